@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class AbortFlowException extends CancellationException {
+   public final transient FlowSink flowCollector;
+
+   public AbortFlowException(FlowSink flowCollector) {
+      super("Flow was aborted, no more elements needed");
+      this.flowCollector = flowCollector;
+   }
+
+   /**
+    * Leaves an empty stack trace, so creating this exception never walks the stack.
+    */
+   @Override
+   public final Throwable fillInStackTrace() {
+      this.setStackTrace(new StackTraceElement[0]);
+      return this;
+   }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+public final class AccountLoginCoroutine extends SuspendLambda implements Function2 {
+    public final SyncPrefs $this_run;
+
+    public AccountLoginCoroutine(SyncPrefs syncPrefs, Continuation continuation) {
+        super(2, continuation);
+        this.$this_run = syncPrefs;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((AccountLoginCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new AccountLoginCoroutine(this.$this_run, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        SyncPrefs syncPrefs = this.$this_run;
+        if (!syncPrefs.isLinked()) {
+            Response response;
+            try {
+                RequestBuilder requestBuilder = new RequestBuilder(8);
+                requestBuilder.url("https://api.sync.example/api/account");
+                Pattern pattern = MediaTypeParser.pattern;
+                requestBuilder.method("POST", SchemaVersion.create("{}", ComposeUtils.mediaType("application/json")));
+                Request request = requestBuilder.build();
+                response = syncPrefs.client.newCall(request).execute();
+            } catch (Exception unused) {
+                return Boolean.FALSE;
+            }
+            try {
+                try {
+                    if (!response.isSuccessful()) {
+                        Boolean bool = Boolean.FALSE;
+                        response.close();
+                        return bool;
+                    }
+                    ResponseBody body = response.body;
+                    Intrinsics.checkNotNull(body);
+                    JSONObject jSONObject = new JSONObject(body.string());
+                    String optString = jSONObject.optString("accountId");
+                    if (Strings.isBlank(optString)) {
+                        Boolean bool2 = Boolean.FALSE;
+                        response.close();
+                        return bool2;
+                    }
+                    String optString2 = jSONObject.optString("token");
+                    if (Strings.isBlank(optString2)) {
+                        Boolean bool3 = Boolean.FALSE;
+                        response.close();
+                        return bool3;
+                    }
+                    SharedPreferences sharedPreferences = syncPrefs.prefs;
+                    sharedPreferences.edit().putString("account_id", optString).putString("token", optString2).putBoolean("sync_disabled", false).apply();
+                } catch (Throwable th) {
+                    ViewModelUtils.closeSuppressed(response, th);
+                    throw th;
+                }
+                response.close();
+            } catch (Exception unused) {
+                return Boolean.FALSE;
+            }
+        }
+        if (syncPrefs.getSecretKey() == null) {
+            SharedPreferences.Editor editEdit = syncPrefs.prefs.edit();
+            byte[] bArr = new byte[32];
+            CryptoUtils.random.nextBytes(bArr);
+            editEdit.putString("ak", Base64.encodeToString(bArr, 11)).apply();
+        }
+        return Boolean.TRUE;
+    }
+}

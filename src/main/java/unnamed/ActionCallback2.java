@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * kind selects the action, and target is cast to a different type for each kind.
+ */
+public final class ActionCallback2 implements JO {
+    public final int kind;
+    public final Object target;
+
+    public ActionCallback2(final Object target ,final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0 -> {
+                final dM0 owner = (dM0)this.target;
+                // L is cleared before the cancel and cleanup calls run.
+                owner.L = null;
+                q20.cancelAll(owner);
+                CV0.Q(owner);
+                X90.H(owner);
+                // Only kind 0 returns Boolean true. The other kinds return HQ0.a.
+                return true;
+            }
+            case 1 -> {
+                final RJ player = (RJ)this.target;
+                zC builder = new zC(player.t0());
+                builder.a(3);
+                builder.f(3, true);
+                player.G0(new AC(builder));
+                return HQ0.a;
+            }
+            default -> {
+                final LM resource = ((LM)this.target);
+                try {
+                    LM.a(resource);
+                }
+                catch (final Throwable t) {
+                    d20.i(t);
+                }
+                return HQ0.a;
+            }
+        }
+    }
+}

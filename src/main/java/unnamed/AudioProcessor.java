@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public interface AudioProcessor {
+
+    ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
+
+    boolean isActive();
+
+    ByteBuffer getOutput();
+
+    AudioFormat configure(AudioFormat audioFormat) throws FormatException;
+
+    void queueEndOfStream();
+
+    void flush();
+
+    void queueInput(ByteBuffer inputBuffer);
+
+    boolean isEnded();
+
+    void reset();
+}

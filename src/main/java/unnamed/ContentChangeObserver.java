@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+public final class ContentChangeObserver extends ContentObserver {
+
+    public final FlowSource changeFlow;
+
+    public ContentChangeObserver(FlowSource changeFlow, Handler handler) {
+        super(handler);
+        this.changeFlow = changeFlow;
+    }
+
+    /**
+     * Every notification, whatever the URI or selfChange, offers one Unit. The result of offer is
+     * ignored.
+     */
+    @Override
+    public void onChange(boolean selfChange, Uri uri) {
+        this.changeFlow.offer(Unit.INSTANCE);
+    }
+}

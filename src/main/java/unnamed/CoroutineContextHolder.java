@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins CoroutineScope and ScopeExtension; declares no members of its own.
+ */
+public interface CoroutineContextHolder extends CoroutineScope, ScopeExtension {
+}

@@ -1,0 +1,168 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.coerceAtLeast
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.util.Date
+
+/**
+ * Draws a time axis over a lazy row, plus a "now" line and label on top of the box when now lies
+ * within the range.
+ */
+@Composable
+fun BoxWithConstraintsScope.CountdownHeader(
+    startMillis: Long,
+    nowMillis: Long,
+    endMillis: Long,
+    listState: LazyListState,
+    selectedIndex: Int,
+    onSelect: (Any?) -> Unit,
+    viewMode: ViewMode,
+    toggleButton: Int,
+    collapseContent: (Any?) -> Unit,
+    expandContent: (Any?) -> Unit,
+    dayMillis: Long,
+    title: String,
+    subtitle: String,
+    actionContent: (Any?) -> Unit,
+    closeContent: (Any?) -> Unit,
+) {
+    val availW = maxWidth
+    // Width in dp of one minute of the range, past the leading date column
+    val perChip = (availW.value - DateFormats.chipSpacing.value) / 150f
+
+    Column(modifier = Modifier.fillMaxSize()) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth(1f)
+                .height(18.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(
+                modifier = Modifier
+                    .width(DateFormats.chipSpacing),
+                contentAlignment = Alignment.CenterStart,
+            ) {
+                val timeText = DateFormats.dateTimeFormat
+                    .format(Date(dayMillis))
+                // Only the first character is uppercased; the rest keeps the formatter's case.
+                val fullText = timeText
+                    .replaceFirstChar { it.uppercase() }
+                Text(
+                    text = fullText,
+                    color = AppColors.textSecondary,
+                    overflow = TextOverflow.Clip,
+                    softWrap = false,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.labelMedium.copy(fontSize = 11.sp),
+                )
+            }
+
+            // Clipped so labels past the remaining width are cut rather than overflowing.
+            Row(modifier = Modifier.clipToBounds()) {
+                // Smallest label step (in minutes) whose label gets at least 44dp
+                val step = listOf(30L, 60L, 90L, 120L).firstOrNull { it * perChip >= 44f } ?: 120L
+                var cursor = startMillis
+                // Draws no labels when endMillis <= startMillis. Each step is at least 30 minutes,
+                // so the loop always terminates.
+                while (cursor < endMillis) {
+                    val t = DateFormats.timeFormat.format(Date(cursor))
+                    Text(
+                        text = t,
+                        modifier = Modifier
+                            .width((step * perChip).dp)
+                            .clipToBounds(),
+                        color = AppColors.textSecondary,
+                        overflow = TextOverflow.Clip,
+                        softWrap = false,
+                        maxLines = 1,
+                        style = MaterialTheme.typography.labelMedium.copy(fontSize = 11.sp),
+                    )
+                    cursor += 60_000L * step
+                }
+            }
+        }
+
+        Spacer(modifier = Modifier.height(4.dp))
+
+        // Keyed on every input, so the list content is rebuilt only when one of them changes.
+        val content = remember(
+            selectedIndex, onSelect, viewMode, toggleButton, collapseContent, expandContent,
+            startMillis, endMillis, nowMillis, perChip, dayMillis, title, subtitle, actionContent, closeContent,
+        ) {
+            TimelineItems(
+                selectedIndex, onSelect, viewMode, toggleButton, collapseContent, expandContent,
+                startMillis, endMillis, nowMillis, perChip, dayMillis, title, subtitle, actionContent, closeContent,
+            )
+        }
+        LazyRow(
+            modifier = Modifier.weight(1f),
+            state = listState,
+            contentPadding = PaddingValues(bottom = 10.dp),
+            horizontalArrangement = Arrangement.spacedBy(DateFormats.rowSpacing),
+            content = content,
+        )
+    }
+
+    // The range is half-open: now equal to endMillis draws no marker.
+    if (startMillis <= nowMillis && nowMillis < endMillis) {
+        // Minutes since start times dp per minute, shifted past the date column. For example, 45
+        // minutes at 2dp per minute with a 100dp column gives 190dp.
+        val lineX = (nowMillis - startMillis) / 60000f * perChip + DateFormats.chipSpacing.value
+        Box(
+            modifier = Modifier
+                .offset(x = lineX.dp)
+                .width(2.dp)
+                .fillMaxHeight()
+                .background(
+                    Brush.verticalGradient(
+                        listOf(AppColors.accent, AppColors.accent.copy(alpha = 0.12f)),
+                    ),
+                ),
+        )
+        val nowLabel = stringResource(2131755912, DateFormats.timeFormat.format(Date(nowMillis)))
+        Text(
+            text = nowLabel,
+            modifier = Modifier
+                .offset(x = (lineX - 44).dp.coerceAtLeast(0.dp), y = 22.dp)
+                .clip(DateFormats.labelShape)
+                .background(AppColors.accent, RectangleShape)
+                .padding(horizontal = 8.dp, vertical = 1.dp),
+            color = AppColors.onAccent,
+            fontWeight = FontWeight.Bold,
+            softWrap = false,
+            maxLines = 1,
+            style = MaterialTheme.typography.labelMedium.copy(fontSize = 10.sp, letterSpacing = 0.8.sp),
+        )
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds several zero-argument actions selected by actionKind. The field types depend on the kind,
+ * and a mismatched construction fails with ClassCastException in invoke.
+ */
+public final class DeferredAction implements ClickHandler2 {
+
+    public final int actionKind;
+
+    public final Object firstTarget;
+
+    public final int actionIndex;
+
+    public final Object secondTarget;
+
+    public DeferredAction(int index, int actionKind, Object firstTarget, Object secondTarget) {
+        super();
+        this.actionKind = actionKind;
+        this.firstTarget = firstTarget;
+        this.actionIndex = index;
+        this.secondTarget = secondTarget;
+    }
+
+    public DeferredAction(ListScrollState state, List channels, int categoryIndex) {
+        super();
+        this.actionKind = 0;
+        this.firstTarget = state;
+        this.secondTarget = channels;
+        this.actionIndex = categoryIndex;
+    }
+
+    public DeferredAction(int index, MutableState layoutState, MutableState snapOffset, int actionKind) {
+        super();
+        this.actionKind = actionKind;
+        this.actionIndex = index;
+        this.firstTarget = layoutState;
+        this.secondTarget = snapOffset;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionKind) {
+            case 0:
+                // Returns true once the last visible index reaches size - actionIndex * 4. For
+                // example, 40 items with actionIndex 2 gives a threshold of 32. An empty visible
+                // list counts as index 0.
+                VisibleItemInfo lastVisibleItem = (VisibleItemInfo) CollectionsKt.lastOrNull((List) ((ListScrollState) this.firstTarget).getLayoutInfo().visibleItems);
+                int visibleIndex = lastVisibleItem != null ? lastVisibleItem.index : 0;
+                int prefetchThreshold = ((List) this.secondTarget).size() - this.actionIndex * 4;
+                return visibleIndex >= prefetchThreshold;
+            case 1:
+                MutableState expandedState = (MutableState) this.firstTarget;
+                boolean isExpanded = (Boolean) expandedState.getValue();
+                int clickedIndex = this.actionIndex;
+                IntState selectedIndex = (IntState) this.secondTarget;
+                // Clicking the selected index while expanded collapses. Any other click selects
+                // that index and expands.
+                if (isExpanded && selectedIndex.getIntValue() == clickedIndex) {
+                    expandedState.setValue(Boolean.FALSE);
+                } else {
+                    selectedIndex.setIntValue(clickedIndex);
+                    expandedState.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ItemList items = (ItemList) this.firstTarget;
+                int index = this.actionIndex;
+                ContentItem selectedItem = (ContentItem) items.get(index);
+                // Nothing is invoked when no item is found at the index.
+                if (selectedItem != null) {
+                    ((Action) this.secondTarget).invoke(selectedItem);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ((MutableState) this.firstTarget).setValue(null);
+                Integer value = this.actionIndex;
+                ((MutableState) this.secondTarget).setValue(value);
+                return Unit.INSTANCE;
+            // Any other kind re-enables the track type, adds an override for the chosen track and
+            // applies the rebuilt parameters to the player.
+            default:
+                PlayerInternalState player = (PlayerInternalState) this.firstTarget;
+                SelectionParameters params = player.getSelectionParameters();
+                params.getClass();
+                SelectionParametersBuilder builder = new SelectionParametersBuilder(params);
+                int trackType = this.actionIndex;
+                builder.setTrackTypeDisabled(trackType, false);
+                TrackOption override = (TrackOption) this.secondTarget;
+                TrackGroupHolder tracks = override.group;
+                int trackIndex = override.trackIndex;
+                VariantGroup mediaTrackGroup = tracks.mediaTrackGroup;
+                SelectionOverride trackSelection = new SelectionOverride(mediaTrackGroup, trackIndex);
+                builder.addOverride(trackSelection);
+                SelectionParameters updatedParams = new SelectionParameters(builder);
+                player.setSelectionParameters(updatedParams);
+                return Unit.INSTANCE;
+        }
+    }
+
+}

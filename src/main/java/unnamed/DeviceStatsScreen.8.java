@@ -1,0 +1,1871 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.exoplayer.ExoPlayer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds the player overlay composable. Its state lives in remembered holders, so the overlay keeps
+ * its panel and stall state across recompositions.
+ */
+public abstract class DeviceStatsScreen {
+    public static final int SHARED_INT_VALUE;
+    public static final long SHARED_LONG_VALUE;
+
+    // Player overlay: channel info, statistics, error prompts, menus and key handling.
+    public static final void showPlaybackOverlay(PlayerViewModel viewModel, Channel channel, UiComposer composer, int changed) {
+        composer.startRestartGroup(-463131266);
+        // Each parameter gets a two-bit field: the view model in bits 0x6 (4 changed, 2 unchanged)
+        // and the channel in bits 0x30 (32 changed, 16 unchanged). The caller's own bits are
+        // merged in, so a caller can mark a parameter as changed or unchanged ahead of time.
+        int dirty = (composer.changed(viewModel) ? 4 : 2) | changed | (composer.changedInstance(channel) ? 32 : 16);
+        // Skips only when both parameters are unchanged and the caller did not force a run: bits
+        // 0x13 must read exactly 18, which is 2 for an unchanged view model plus 16 for an
+        // unchanged channel, with bit 0 clear. If either parameter changed (4 or 32), or bit 0
+        // came in set through the changed argument, the body runs even while the composer is
+        // skipping.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // A pending channel takes priority over the channel argument. Everything below works
+            // from shownChannel, but both restart objects still pass the original argument.
+            Channel shownChannel = viewModel.getPendingChannel();
+            if (shownChannel == null) {
+                shownChannel = channel;
+            }
+            // Lets long-running effects and callbacks read the latest shown channel through this
+            // holder without being relaunched each time it changes.
+            MutableValue currentChannel = StateFactory.rememberUpdatedState(shownChannel, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ExoPlayer player = viewModel.getPlayer();
+            // Without a player, nothing else can be built. The restart group opened at the top is
+            // closed here so that a later recomposition runs the function again with the original
+            // arguments. No node has been opened yet, so there is no endNode to match.
+            if (player == null) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    // Records the original channel argument, not the pending channel, so the rerun
+                    // picks up whatever pending channel exists at that moment.
+                    scope.updateScope(new ChannelOverlayRestart(viewModel, channel, changed, 1));
+                    return;
+                }
+                return;
+            }
+            Program currentProgram = viewModel.getCurrentProgram(shownChannel);
+            Program nextProgram = viewModel.getNextProgram(shownChannel);
+            long now = viewModel.getNowMillis();
+            ThemeSpec theme = (ThemeSpec) composer.consume(Palette.localThemeSpec());
+            viewModel.getPlaybackSettings();
+            // The master switch gates all four telemetry sections. A key missing from preferences
+            // reads as true, so everything shows by default.
+            boolean telemetryEnabled = viewModel.getSettings().preferences.getBoolean("telemetry_enabled", true);
+            boolean showSignal = telemetryEnabled && viewModel.getSettings().preferences.getBoolean("telemetry_signal", true);
+            boolean showCodec = telemetryEnabled && viewModel.getSettings().preferences.getBoolean("telemetry_codec", true);
+            boolean showDevice = telemetryEnabled && viewModel.getSettings().preferences.getBoolean("telemetry_device", true);
+            boolean showCut = telemetryEnabled && viewModel.getSettings().preferences.getBoolean("telemetry_cut", true);
+            // Reads inside a replace group are positional: each rememberedValue call takes the
+            // next slot in a fixed order. Adding, removing or reordering a read, or making one
+            // conditional, shifts every later slot and hands out a value of the wrong type, which
+            // shows up as a ClassCastException on the casts below.
+            composer.startReplaceGroup(553941416);
+            Object loadingSlot = composer.rememberedValue();
+            ComposeBase empty = ComposerSentinels.EMPTY;
+            // A slot equal to the EMPTY sentinel means nothing is stored at this position yet,
+            // either on first composition or after the group was replaced. The holder is created
+            // once and written back, and later compositions reuse the same instance.
+            if (loadingSlot == empty) {
+                loadingSlot = StateFactory.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(loadingSlot);
+            }
+            MutableValue loading = (MutableValue) loadingSlot;
+            Object tagsSlot = ComposeHelpers.nextGroupValue(553943101, composer);
+            List emptyList = EmptyCollections.EMPTY_LIST;
+            if (tagsSlot == empty) {
+                tagsSlot = StateFactory.mutableStateOf(emptyList);
+                composer.updateRememberedValue(tagsSlot);
+            }
+            MutableValue tags = (MutableValue) tagsSlot;
+            Object infoVisibleSlot = ComposeHelpers.nextGroupValue(553949801, composer);
+            if (infoVisibleSlot == empty) {
+                infoVisibleSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(infoVisibleSlot);
+            }
+            MutableValue infoVisible = (MutableValue) infoVisibleSlot;
+            Object trackMenuSlot = ComposeHelpers.nextGroupValue(553951625, composer);
+            if (trackMenuSlot == empty) {
+                trackMenuSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(trackMenuSlot);
+            }
+            MutableValue trackMenuOpen = (MutableValue) trackMenuSlot;
+            composer.endReplaceGroup();
+            boolean promptVisible;
+            if ((PromptInfo) viewModel.activePrompt.getValue() != null) {
+                promptVisible = true;
+            } else {
+                promptVisible = false;
+            }
+            composer.startReplaceGroup(553958313);
+            Object guideOpenSlot = composer.rememberedValue();
+            if (guideOpenSlot == empty) {
+                guideOpenSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(guideOpenSlot);
+            }
+            MutableValue guideOpen = (MutableValue) guideOpenSlot;
+            Object aspectPickerSlot = ComposeHelpers.nextGroupValue(553960105, composer);
+            if (aspectPickerSlot == empty) {
+                aspectPickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(aspectPickerSlot);
+            }
+            MutableValue aspectPickerOpen = (MutableValue) aspectPickerSlot;
+            Object programInfoSlot = ComposeHelpers.nextGroupValue(553961961, composer);
+            if (programInfoSlot == empty) {
+                programInfoSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(programInfoSlot);
+            }
+            MutableValue programInfoVisible = (MutableValue) programInfoSlot;
+            Object statsVisibleSlot = ComposeHelpers.nextGroupValue(553966953, composer);
+            if (statsVisibleSlot == empty) {
+                statsVisibleSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(statsVisibleSlot);
+            }
+            MutableValue statsVisible = (MutableValue) statsVisibleSlot;
+            Object lastKeyTimeSlot = ComposeHelpers.nextGroupValue(553971690, composer);
+            if (lastKeyTimeSlot == empty) {
+                lastKeyTimeSlot = PlayerWidgets.mutableLongStateOf(0L);
+                composer.updateRememberedValue(lastKeyTimeSlot);
+            }
+            MutableLong lastKeyTime = (MutableLong) lastKeyTimeSlot;
+            Object keyHandledSlot = ComposeHelpers.nextGroupValue(553975177, composer);
+            if (keyHandledSlot == empty) {
+                keyHandledSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(keyHandledSlot);
+            }
+            MutableValue keyHandled = (MutableValue) keyHandledSlot;
+            Object keyConsumedSlot = ComposeHelpers.nextGroupValue(553978633, composer);
+            if (keyConsumedSlot == empty) {
+                keyConsumedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(keyConsumedSlot);
+            }
+            MutableValue keyConsumed = (MutableValue) keyConsumedSlot;
+            Object keyPressTimeSlot = ComposeHelpers.nextGroupValue(553981802, composer);
+            if (keyPressTimeSlot == empty) {
+                keyPressTimeSlot = PlayerWidgets.mutableLongStateOf(0L);
+                composer.updateRememberedValue(keyPressTimeSlot);
+            }
+            MutableLong keyPressTime = (MutableLong) keyPressTimeSlot;
+            Object quickMenuSlot = ComposeHelpers.nextGroupValue(553984873, composer);
+            if (quickMenuSlot == empty) {
+                quickMenuSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(quickMenuSlot);
+            }
+            MutableValue quickMenuOpen = (MutableValue) quickMenuSlot;
+            Object seekBarSlot = ComposeHelpers.nextGroupValue(553989673, composer);
+            if (seekBarSlot == empty) {
+                seekBarSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(seekBarSlot);
+            }
+            MutableValue seekBarVisible = (MutableValue) seekBarSlot;
+            Object playbackFailedSlot = ComposeHelpers.nextGroupValue(553991593, composer);
+            if (playbackFailedSlot == empty) {
+                playbackFailedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(playbackFailedSlot);
+            }
+            MutableValue playbackFailed = (MutableValue) playbackFailedSlot;
+            composer.endReplaceGroup();
+            CandidateSwitcher switcher = viewModel.candidateSwitcher;
+            MutableValue switcherStatus = StateFactory.collectAsState(switcher.statusFlow(), composer);
+            composer.startReplaceGroup(553999049);
+            Object longPressSlot = composer.rememberedValue();
+            if (longPressSlot == empty) {
+                longPressSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(longPressSlot);
+            }
+            MutableValue longPressHandled = (MutableValue) longPressSlot;
+            Object interactionSlot = ComposeHelpers.nextGroupValue(554000936, composer);
+            if (interactionSlot == empty) {
+                interactionSlot = StateMath.mutableIntStateOf();
+                composer.updateRememberedValue(interactionSlot);
+            }
+            MutableInt interactionCounter = (MutableInt) interactionSlot;
+            Object numberInputSlot = ComposeHelpers.nextGroupValue(554004838, composer);
+            if (numberInputSlot == empty) {
+                numberInputSlot = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(numberInputSlot);
+            }
+            MutableValue numberInput = (MutableValue) numberInputSlot;
+            composer.endReplaceGroup();
+            Recording recording = (Recording) viewModel.activeRecording.getValue();
+            String numberInputText = (String) numberInput.getValue();
+            composer.startReplaceGroup(554010718);
+            // Holds the view model field plus bit 8 taken from the caller's bits. It equals 4 only
+            // when composer.changed(viewModel) was true and the caller set neither bit 2 nor bit
+            // 8. With changed = 0, a new view model gives 4 and the same one gives 2. Every
+            // "viewModelBits == 4" test below uses this to rebuild callbacks that capture the view
+            // model.
+            int viewModelBits = dirty & 0xe;
+            Object numberInputEffectSlot = composer.rememberedValue();
+            // Rebuilt only for a new view model. The launch is keyed on the typed text, so every
+            // edit to the number input cancels and restarts the block.
+            if (viewModelBits == 4 || numberInputEffectSlot == empty) {
+                numberInputEffectSlot = new NumberInputEffect(viewModel, null, numberInput);
+                composer.updateRememberedValue(numberInputEffectSlot);
+            }
+            SuspendBlock numberInputEffect = (SuspendBlock) numberInputEffectSlot;
+            composer.endReplaceGroup();
+            Effects.launched(composer, numberInputEffect, numberInputText);
+            boolean pollStats;
+            // Polling requires the device setting and at least one of the info or stats panels.
+            // With the info panel closed, stats open and the device setting on, pollStats is true;
+            // turning the device setting off makes it false whatever panels are open.
+            if (!isInfoVisible(infoVisible) && !isStatsVisible(statsVisible) || !showDevice) {
+                pollStats = false;
+            } else {
+                pollStats = true;
+            }
+            Boolean pollStatsKey = pollStats;
+            composer.startReplaceGroup(554026175);
+            boolean pollStatsChanged = composer.changedBoolean(pollStats);
+            // The polling callback captures pollStats as a plain value, so a flip forces a
+            // rebuild. The disposable keyed on the same value then disposes the old registration
+            // and runs the new one.
+            boolean pollingDirty = viewModelBits == 4 | pollStatsChanged;
+            Object pollingSlot = composer.rememberedValue();
+            if (pollingDirty || pollingSlot == empty) {
+                pollingSlot = new StatsPollingEffect(pollStats, viewModel, 1);
+                composer.updateRememberedValue(pollingSlot);
+            }
+            Callback1 polling = (Callback1) pollingSlot;
+            composer.endReplaceGroup();
+            Effects.disposable(pollStatsKey, polling, composer);
+            composer.startReplaceGroup(554030788);
+            Object rowItemFocusSlot = composer.rememberedValue();
+            FocusHandle rowItemFocus = (FocusHandle) (rowItemFocusSlot == empty ? ComposeHelpers.rememberFocusHandle(composer) : rowItemFocusSlot);
+            Object rowFocusSlot = ComposeHelpers.nextGroupValue(554032612, composer);
+            FocusHandle rowFocus = (FocusHandle) (rowFocusSlot == empty ? ComposeHelpers.rememberFocusHandle(composer) : rowFocusSlot);
+            Object rootFocusSlot = ComposeHelpers.nextGroupValue(554034212, composer);
+            FocusHandle rootFocus = (FocusHandle) (rootFocusSlot == empty ? ComposeHelpers.rememberFocusHandle(composer) : rootFocusSlot);
+            composer.endReplaceGroup();
+            RowListState listState = RowListStates.remember(composer);
+            Object scopeSlot = composer.rememberedValue();
+            if (scopeSlot == empty) {
+                scopeSlot = Effects.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            UiScope scope = (UiScope) scopeSlot;
+            composer.startReplaceGroup(554039016);
+            Object stallCounterSlot = composer.rememberedValue();
+            if (stallCounterSlot == empty) {
+                stallCounterSlot = StateMath.mutableIntStateOf();
+                composer.updateRememberedValue(stallCounterSlot);
+            }
+            MutableInt stallCounter = (MutableInt) stallCounterSlot;
+            Object stallSinceSlot = ComposeHelpers.nextGroupValue(554043818, composer);
+            if (stallSinceSlot == empty) {
+                stallSinceSlot = PlayerWidgets.mutableLongStateOf(0L);
+                composer.updateRememberedValue(stallSinceSlot);
+            }
+            MutableLong stallSince = (MutableLong) stallSinceSlot;
+            Object retryCounterSlot = ComposeHelpers.nextGroupValue(554055464, composer);
+            if (retryCounterSlot == empty) {
+                retryCounterSlot = StateMath.mutableIntStateOf();
+                composer.updateRememberedValue(retryCounterSlot);
+            }
+            MutableInt retryCounter = (MutableInt) retryCounterSlot;
+            Object stallDetectedSlot = ComposeHelpers.nextGroupValue(554057289, composer);
+            if (stallDetectedSlot == empty) {
+                stallDetectedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(stallDetectedSlot);
+            }
+            MutableValue stallDetected = (MutableValue) stallDetectedSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(554059218);
+            // The four player-scoped holders below are recreated when a different player instance
+            // appears. This resets the position mark, the last event, the last error and the
+            // playing flag for the new player.
+            boolean playerChanged = composer.changed(player);
+            Object positionMarkSlot = composer.rememberedValue();
+            if (playerChanged || positionMarkSlot == empty) {
+                positionMarkSlot = PlayerWidgets.mutableLongStateOf(0L);
+                composer.updateRememberedValue(positionMarkSlot);
+            }
+            MutableLong positionMark = (MutableLong) positionMarkSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(554061481);
+            boolean playerChanged1 = composer.changed(player);
+            Object lastEventSlot = composer.rememberedValue();
+            if (playerChanged1 || lastEventSlot == empty) {
+                lastEventSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(lastEventSlot);
+            }
+            MutableValue lastEvent = (MutableValue) lastEventSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(554064361);
+            boolean playerChanged2 = composer.changed(player);
+            Object lastErrorSlot = composer.rememberedValue();
+            if (playerChanged2 || lastErrorSlot == empty) {
+                lastErrorSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(lastErrorSlot);
+            }
+            MutableValue lastError = (MutableValue) lastErrorSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(554067424);
+            boolean playerChanged3 = composer.changed(player);
+            Object playingSlot = composer.rememberedValue();
+            if (playerChanged3 || playingSlot == empty) {
+                // Seeded from the player's play-when-ready flag at the time this player is first
+                // seen. Later changes reach it only through the listener registered further down.
+                playingSlot = StateFactory.mutableStateOf(((BasePlayerImpl) player).getPlayWhenReady());
+                composer.updateRememberedValue(playingSlot);
+            }
+            MutableValue playing = (MutableValue) playingSlot;
+            composer.endReplaceGroup();
+            MutableValue switchGenerationState = StateFactory.collectAsState(switcher.generationFlow(), composer);
+            String channelId = shownChannel.getId();
+            long switchGeneration = getSwitchGeneration(switchGenerationState);
+            Long switchGenerationKey = switchGeneration;
+            composer.startReplaceGroup(554073999);
+            Object stallWatchSlot = composer.rememberedValue();
+            if (stallWatchSlot == empty) {
+                // Created once with no keys, because it captures only holders whose identity never
+                // changes here. Its restarts come from the launch keys below.
+                stallWatchSlot = new StallWatchEffect(stallDetected, stallCounter, stallSince, null);
+                composer.updateRememberedValue(stallWatchSlot);
+            }
+            SuspendBlock stallWatch = (SuspendBlock) stallWatchSlot;
+            composer.endReplaceGroup();
+            // Restarts stall watching whenever the shown channel id or the switcher generation
+            // changes. A source switch on the same channel therefore also resets the watch.
+            Effects.launched2(channelId, switchGenerationKey, stallWatch, composer);
+            composer.startReplaceGroup(554083784);
+            // The recovery action captures the player, the scope and several holders as plain
+            // references, so it is rebuilt when any of them is replaced. The holders count as
+            // changed when a new player recreated them above.
+            boolean recoveryDirty = composer.changed(lastError) | composer.changed(currentChannel) | composer.changed(positionMark)
+                    | composer.changedInstance(player) | composer.changedInstance(scope) | viewModelBits == 4;
+            Object recoverySlot = composer.rememberedValue();
+            if (recoveryDirty || recoverySlot == empty) {
+                recoverySlot = new PlayerRecoveryAction(player, scope, lastError, currentChannel, positionMark, viewModel, loading,
+                        retryCounter);
+                composer.updateRememberedValue(recoverySlot);
+            }
+            Callback0 recovery = (Callback0) recoverySlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(554116519);
+            // Keyed in part on the recovery instance, so it must be built after recovery.
+            // Reordering these blocks would leave the retry effect holding an old recovery action.
+            boolean retryDirty = viewModelBits == 4 | composer.changedInstance(player) | composer.changed(currentChannel)
+                    | composer.changed(recovery) | composer.changed(positionMark) | composer.changedInstance(scope);
+            Object retrySlot = composer.rememberedValue();
+            if (retryDirty || retrySlot == empty) {
+                retrySlot = new PlayerRetryEffect(viewModel, player, recovery, scope, loading, retryCounter, currentChannel,
+                        playbackFailed, stallSince, stallCounter, positionMark);
+                composer.updateRememberedValue(retrySlot);
+            }
+            SuspendBlock retry = (SuspendBlock) retrySlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(554206856);
+            boolean listenerDirty = composer.changed(positionMark) | composer.changed(lastEvent) | composer.changed(lastError)
+                    | composer.changed(playing);
+            // Depends on both recovery and retry instances and must come after them. A rebuild
+            // also re-registers the listener, because the disposable below is keyed on the player
+            // and reads the latest remembered block.
+            boolean listenerDirty1 = listenerDirty | viewModelBits == 4 | composer.changedInstance(player)
+                    | composer.changed(currentChannel) | composer.changed(recovery) | composer.changed(retry)
+                    | composer.changedInstance(scope);
+            Object listenerSlot = composer.rememberedValue();
+            if (listenerDirty1 || listenerSlot == empty) {
+                listenerSlot = new PlayerListenerEffect(viewModel, scope, recovery, retry, lastEvent, lastError, playing,
+                        currentChannel, loading, playbackFailed, tags, stallDetected, retryCounter, stallCounter, positionMark,
+                        stallSince, player);
+                composer.updateRememberedValue(listenerSlot);
+            }
+            Callback1 listener = (Callback1) listenerSlot;
+            composer.endReplaceGroup();
+            // Registration is tied to the player instance: a new player disposes the previous
+            // registration before the new one is made, and the registration is also disposed when
+            // this overlay leaves composition.
+            Effects.disposable(player, listener, composer);
+            Boolean loadingKey = isLoading(loading);
+            Integer retryKey = getRetryCount(retryCounter);
+            Boolean playingKey = (Boolean) playing.getValue();
+            composer.startReplaceGroup(554385290);
+            boolean playingChanged = composer.changed(playing);
+            boolean playbackStateDirty = playingChanged | viewModelBits == 4 | composer.changedInstance(player)
+                    | composer.changed(currentChannel) | composer.changed(recovery);
+            Object playbackStateSlot = composer.rememberedValue();
+            if (playbackStateDirty || playbackStateSlot == empty) {
+                playbackStateSlot = new PlaybackStateEffect(viewModel, recovery, loading, playing, player, retryCounter,
+                        currentChannel, playbackFailed, null);
+                composer.updateRememberedValue(playbackStateSlot);
+            }
+            SuspendBlock playbackState = (SuspendBlock) playbackStateSlot;
+            composer.endReplaceGroup();
+            // Relaunched whenever the loading flag, the retry count or the playing flag changes.
+            // Each change cancels the running block and starts it again with the new values.
+            Effects.launched3(loadingKey, retryKey, playingKey, playbackState, composer);
+            composer.startReplaceGroup(554418922);
+            Object ambientColorSlot = composer.rememberedValue();
+            if (ambientColorSlot == empty) {
+                ambientColorSlot = StateFactory.mutableStateOf(ColorValue.box(Palette.accentColor()));
+                composer.updateRememberedValue(ambientColorSlot);
+            }
+            MutableValue ambientColor = (MutableValue) ambientColorSlot;
+            composer.endReplaceGroup();
+            String logoUrl = shownChannel.getLogoUrl();
+            composer.startReplaceGroup(554421287);
+            boolean channelChanged = composer.changedInstance(shownChannel);
+            boolean ambientDirty = channelChanged | composer.changedInstance(context);
+            Object ambientEffectSlot = composer.rememberedValue();
+            if (ambientDirty || ambientEffectSlot == empty) {
+                // Rebuilt when the shown channel or the context changes. The launch below is keyed
+                // on the logo URL, so the color is computed again for each new logo.
+                ambientEffectSlot = new AmbientColorEffect(shownChannel, context, ambientColor, null);
+                composer.updateRememberedValue(ambientEffectSlot);
+            }
+            SuspendBlock ambientEffect = (SuspendBlock) ambientEffectSlot;
+            composer.endReplaceGroup();
+            Effects.launched(composer, ambientEffect, logoUrl);
+            long targetColor;
+            if (viewModel.isAmbilightEnabled()) {
+                targetColor = getAmbientColor(ambientColor);
+            } else {
+                int colorMarker = ColorValue.MARKER;
+                targetColor = BaseColors.black();
+            }
+            // Animates over 1200 ms toward the target, so turning ambilight on or off fades rather
+            // than jumps.
+            AnimatedValue animatedColor = ColorAnimations.animateColor(targetColor, LayoutHelpers.tween(1200, 6, null), "ambilight",
+                    composer, 432, 8);
+            // Any change among these seven values relaunches the auto-hide block. Because the
+            // interaction counter is one of them, every interaction restarts the hide timer.
+            Object[] autoHideKeys = new Object[7];
+            // Converted to milliseconds in long arithmetic: 5 seconds gives 5000. Multiplying by
+            // 1000L keeps large values from overflowing int.
+            long autoHideMillis = viewModel.getAutoHideSeconds() * 1000L;
+            autoHideKeys[0] = isInfoVisible(infoVisible);
+            autoHideKeys[1] = interactionCounter.getIntValue();
+            autoHideKeys[2] = autoHideMillis;
+            autoHideKeys[3] = isTrackMenuOpen(trackMenuOpen);
+            autoHideKeys[4] = promptVisible;
+            autoHideKeys[5] = isGuideOpen(guideOpen);
+            autoHideKeys[6] = isAspectPickerOpen(aspectPickerOpen);
+            composer.startReplaceGroup(554439953);
+            // The block captures promptVisible and autoHideMillis as plain values and reads the
+            // panel flags live through their holders, so only those two values force a rebuild.
+            boolean autoHideDirty = composer.changedBoolean(promptVisible) | composer.changedLong(autoHideMillis);
+            Object autoHideSlot = composer.rememberedValue();
+            if (autoHideDirty || autoHideSlot == empty) {
+                autoHideSlot = new PanelAutoHideEffect(promptVisible, autoHideMillis, infoVisible, trackMenuOpen, guideOpen,
+                        aspectPickerOpen, null);
+                composer.updateRememberedValue(autoHideSlot);
+            }
+            SuspendBlock autoHide = (SuspendBlock) autoHideSlot;
+            composer.endReplaceGroup();
+            Effects.launchedMany(autoHideKeys, autoHide, composer);
+            Boolean infoVisibleKey = isInfoVisible(infoVisible);
+            composer.startReplaceGroup(554451431);
+            Object infoPanelSlot = composer.rememberedValue();
+            if (viewModelBits == 4 || infoPanelSlot == empty) {
+                infoPanelSlot = new InfoPanelEffect(viewModel, null, infoVisible);
+                composer.updateRememberedValue(infoPanelSlot);
+            }
+            SuspendBlock infoPanel = (SuspendBlock) infoPanelSlot;
+            composer.endReplaceGroup();
+            Effects.launched(composer, infoPanel, infoVisibleKey);
+            String programInfoKey = shownChannel.getId();
+            composer.startReplaceGroup(554462548);
+            Object programInfoEffectSlot = composer.rememberedValue();
+            if (programInfoEffectSlot == empty) {
+                // Created once because every argument is a holder. Keyed on the channel id below,
+                // so it runs again on each channel change.
+                programInfoEffectSlot = new ProgramInfoEffect(programInfoVisible, interactionCounter, stallCounter, stallSince, null);
+                composer.updateRememberedValue(programInfoEffectSlot);
+            }
+            SuspendBlock programInfoEffect = (SuspendBlock) programInfoEffectSlot;
+            composer.endReplaceGroup();
+            Effects.launched(composer, programInfoEffect, programInfoKey);
+            Boolean programInfoVisibleKey = isProgramInfoVisible(programInfoVisible);
+            Integer interactionKey = interactionCounter.getIntValue();
+            composer.startReplaceGroup(554473072);
+            boolean autoHideChanged = composer.changedLong(autoHideMillis);
+            Object programInfoTimeoutSlot = composer.rememberedValue();
+            if (autoHideChanged || programInfoTimeoutSlot == empty) {
+                programInfoTimeoutSlot = new ProgramInfoTimeoutEffect(autoHideMillis, programInfoVisible, null);
+                composer.updateRememberedValue(programInfoTimeoutSlot);
+            }
+            SuspendBlock programInfoTimeout = (SuspendBlock) programInfoTimeoutSlot;
+            composer.endReplaceGroup();
+            // Restarted when program info is shown or hidden and on every interaction, so the
+            // timeout counts from the last interaction.
+            Effects.launched2(programInfoVisibleKey, interactionKey, programInfoTimeout, composer);
+            Boolean seekBarVisibleKey = isSeekBarVisible(seekBarVisible);
+            Integer interactionKey1 = interactionCounter.getIntValue();
+            composer.startReplaceGroup(554483470);
+            // Captures the auto-hide duration and the player directly, so a change to either
+            // rebuilds it.
+            boolean seekBarTimeoutDirty = composer.changedLong(autoHideMillis) | composer.changedInstance(player);
+            Object seekBarTimeoutSlot = composer.rememberedValue();
+            if (seekBarTimeoutDirty || seekBarTimeoutSlot == empty) {
+                seekBarTimeoutSlot = new SeekBarTimeoutEffect(autoHideMillis, player, seekBarVisible, null);
+                composer.updateRememberedValue(seekBarTimeoutSlot);
+            }
+            SuspendBlock seekBarTimeout = (SuspendBlock) seekBarTimeoutSlot;
+            composer.endReplaceGroup();
+            // Restarted by visibility changes and interactions, in the same way as the
+            // program-info timeout.
+            Effects.launched2(seekBarVisibleKey, interactionKey1, seekBarTimeout, composer);
+            String seekBarKey = shownChannel.getId();
+            composer.startReplaceGroup(554495042);
+            Object seekBarEffectSlot = composer.rememberedValue();
+            if (viewModelBits == 4 || seekBarEffectSlot == empty) {
+                seekBarEffectSlot = new SeekBarEffect(viewModel, null, seekBarVisible);
+                composer.updateRememberedValue(seekBarEffectSlot);
+            }
+            SuspendBlock seekBarEffect = (SuspendBlock) seekBarEffectSlot;
+            composer.endReplaceGroup();
+            Effects.launched(composer, seekBarEffect, seekBarKey);
+            UnitKey unitKey = UnitKey.INSTANCE;
+            composer.startReplaceGroup(554497817);
+            Object disposeSlot = composer.rememberedValue();
+            if (viewModelBits == 4 || disposeSlot == empty) {
+                disposeSlot = new ViewModelCallback(viewModel, 5);
+                composer.updateRememberedValue(disposeSlot);
+            }
+            Callback1 dispose = (Callback1) disposeSlot;
+            composer.endReplaceGroup();
+            // Keyed on a constant, so it runs once when the overlay enters composition and is
+            // disposed only when the overlay leaves.
+            Effects.disposable(unitKey, dispose, composer);
+            // Focus is restored again whenever one of these six panel states flips.
+            Object[] focusKeys = {isInfoVisible(infoVisible), isTrackMenuOpen(trackMenuOpen), promptVisible, isGuideOpen(guideOpen),
+                    isAspectPickerOpen(aspectPickerOpen), isQuickMenuOpen(quickMenuOpen)};
+            composer.startReplaceGroup(554508289);
+            boolean promptChanged = composer.changedBoolean(promptVisible);
+            // The effect captures promptVisible and listState directly; the panel flags are read
+            // through their holders.
+            boolean focusDirty = promptChanged | composer.changed(listState);
+            Object focusEffectSlot = composer.rememberedValue();
+            if (focusDirty || focusEffectSlot == empty) {
+                focusEffectSlot = new FocusRestoreEffect(promptVisible, trackMenuOpen, guideOpen, aspectPickerOpen, quickMenuOpen,
+                        infoVisible, listState, rowItemFocus, rootFocus, null);
+                composer.updateRememberedValue(focusEffectSlot);
+            }
+            SuspendBlock focusEffect = (SuspendBlock) focusEffectSlot;
+            composer.endReplaceGroup();
+            Effects.launchedMany(focusKeys, focusEffect, composer);
+            boolean seekBarShown = isSeekBarVisible(seekBarVisible);
+            composer.startReplaceGroup(554538152);
+            boolean backDirty = viewModelBits == 4 | composer.changedInstance(player);
+            Object backSlot = composer.rememberedValue();
+            if (backDirty || backSlot == empty) {
+                backSlot = new SeekBarBackAction(viewModel, player, seekBarVisible, 11);
+                composer.updateRememberedValue(backSlot);
+            }
+            Callback0 onBack = (Callback0) backSlot;
+            composer.endReplaceGroup();
+            // The back handler is active only while the seek bar is shown, so otherwise back
+            // presses pass to handlers further out.
+            BackHandlers.backHandler(seekBarShown, onBack, composer, 0, 0);
+            composer.startReplaceGroup(554547825);
+            Object toastSlot = composer.rememberedValue();
+            if (toastSlot == empty) {
+                toastSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(toastSlot);
+            }
+            MutableValue toastMessage = (MutableValue) toastSlot;
+            Object toastCounterSlot = ComposeHelpers.nextGroupValue(554549960, composer);
+            if (toastCounterSlot == empty) {
+                toastCounterSlot = StateMath.mutableIntStateOf();
+                composer.updateRememberedValue(toastCounterSlot);
+            }
+            MutableInt toastCounter = (MutableInt) toastCounterSlot;
+            composer.endReplaceGroup();
+            // Keyed on the counter value, not on the text, so a change to the counter restarts the
+            // timeout even when the message is the same.
+            Integer toastCountKey = getToastCount(toastCounter);
+            composer.startReplaceGroup(554552172);
+            Object toastTimeoutSlot = composer.rememberedValue();
+            if (toastTimeoutSlot == empty) {
+                toastTimeoutSlot = new ToastTimeoutEffect(toastMessage, null);
+                composer.updateRememberedValue(toastTimeoutSlot);
+            }
+            SuspendBlock toastTimeout = (SuspendBlock) toastTimeoutSlot;
+            composer.endReplaceGroup();
+            Effects.launched(composer, toastTimeout, toastCountKey);
+            String toastText = (String) viewModel.toastText.getValue();
+            composer.startReplaceGroup(554562246);
+            Object toastEffectSlot = composer.rememberedValue();
+            if (viewModelBits == 4 || toastEffectSlot == empty) {
+                toastEffectSlot = new ToastEffect(viewModel, toastMessage, toastCounter, null);
+                composer.updateRememberedValue(toastEffectSlot);
+            }
+            SuspendBlock toastEffect = (SuspendBlock) toastEffectSlot;
+            composer.endReplaceGroup();
+            // Relaunched whenever the view model's toast text changes.
+            Effects.launched(composer, toastEffect, toastText);
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            UiModifier rootModifier = SizeModifiers.fillMaxSize(modifierRoot);
+            composer.startReplaceGroup(554692628);
+            Object focusChangeSlot = composer.rememberedValue();
+            if (viewModelBits == 4 || focusChangeSlot == empty) {
+                focusChangeSlot = new ViewModelCallback(viewModel, 6);
+                composer.updateRememberedValue(focusChangeSlot);
+            }
+            Callback1 focusChange = (Callback1) focusChangeSlot;
+            composer.endReplaceGroup();
+            // Builds the root modifier chain. Focus-change reporting and the root focus requester
+            // come first, then key handling, with focusable last. The preview handler receives a
+            // key event before the key handler, and if it returns true the key handler never sees
+            // that event.
+            UiModifier focusedModifier = LayoutHelpers.focusRequester(ComposeHooks.onFocusChanged(rootModifier, focusChange), rootFocus);
+            composer.startReplaceGroup(554710113);
+            // The key handler captures promptVisible, the view model, the channel, the player and
+            // the context as plain values, so a change to any of them rebuilds it. Every other
+            // input is a holder read when the key event arrives.
+            boolean keyHandlerDirty = composer.changedBoolean(promptVisible) | viewModelBits == 4 | composer.changedInstance(shownChannel)
+                    | composer.changedInstance(player) | composer.changedInstance(context);
+            Object keyHandlerSlot = composer.rememberedValue();
+            if (keyHandlerDirty || keyHandlerSlot == empty) {
+                KeyEventHandler handler = new KeyEventHandler(promptVisible, viewModel, keyConsumed, trackMenuOpen, guideOpen,
+                        aspectPickerOpen, quickMenuOpen, seekBarVisible, keyPressTime, lastKeyTime, shownChannel, player, context,
+                        infoVisible, numberInput, programInfoVisible, interactionCounter, toastMessage, toastCounter, statsVisible);
+                composer.updateRememberedValue(handler);
+                keyHandlerSlot = handler;
+            }
+            Callback1 keyHandler = (Callback1) keyHandlerSlot;
+            composer.endReplaceGroup();
+            UiModifier keyModifier = Effects.onKeyEvent(focusedModifier, keyHandler);
+            composer.startReplaceGroup(554755719);
+            // Rebuilt under the same conditions as the key handler, so both handlers always work
+            // from the same channel, player and prompt state.
+            boolean previewDirty = composer.changedBoolean(promptVisible) | composer.changedInstance(shownChannel);
+            boolean previewDirty1 = previewDirty | viewModelBits == 4 | composer.changedInstance(player) | composer.changedInstance(context);
+            Object previewSlot = composer.rememberedValue();
+            if (previewDirty1 || previewSlot == empty) {
+                PreviewKeyEventHandler handler = new PreviewKeyEventHandler(promptVisible, shownChannel, viewModel, player,
+                        trackMenuOpen, guideOpen, aspectPickerOpen, quickMenuOpen, infoVisible, programInfoVisible, seekBarVisible,
+                        interactionCounter, lastKeyTime, keyHandled, keyConsumed, context, numberInput, toastMessage, toastCounter,
+                        statsVisible, keyPressTime, longPressHandled);
+                composer.updateRememberedValue(handler);
+                previewSlot = handler;
+            }
+            Callback1 previewHandler = (Callback1) previewSlot;
+            composer.endReplaceGroup();
+            UiModifier rootBoxModifier = ModifierUtils.focusable(Effects.onPreviewKeyEvent(keyModifier, previewHandler), null, 3);
+            BoxAlignment center = Alignments.CENTER;
+            BoxPolicy rootPolicy = Boxes.boxPolicy(center, false);
+            int rootHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+            LocalsMap rootLocals = composer.getCompositionLocalMap();
+            UiModifier rootMaterialized = ModifierUtils.materialize(composer, rootBoxModifier);
+            NodeFactory rootFactory = NodeSetters.constructor();
+            // Starts the root box node. Every start below is matched by an endNode in the same
+            // order, and this one is closed last, just before the restart group ends. Creating on
+            // insert and reusing otherwise keeps the node's position stable across compositions.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
+            } else {
+                composer.useNode();
+            }
+            // The layout policy and locals must be set before the materialized modifier is applied
+            // to the node.
+            NodeUpdater.set(composer, NodeSetters.setPolicy(), rootPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals(), rootLocals);
+            ComposeHelpers.applyNodeHash(composer, rootHash, composer, composer, rootMaterialized);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            UiModifier touchLayer = SizeModifiers.fillMaxSize(modifierRoot);
+            composer.startReplaceGroup(1370299020);
+            Object touchSlot = composer.rememberedValue();
+            if (touchSlot == empty) {
+                touchSlot = new OverlayPointerHandler(programInfoVisible, quickMenuOpen, infoVisible, interactionCounter, guideOpen,
+                        seekBarVisible);
+                composer.updateRememberedValue(touchSlot);
+            }
+            // Created once with no keys and never rebuilt. It works only through holders.
+            PointerInputEventHandler touchHandler = (PointerInputEventHandler) touchSlot;
+            composer.endReplaceGroup();
+            UiModifier touchModifier = PointerInputs.pointerInput(touchLayer, unitKey, touchHandler);
+            composer.startReplaceGroup(1370329859);
+            Object tapSlot = composer.rememberedValue();
+            // Rebuilt for a new view model, since the view model is captured directly.
+            if (viewModelBits == 4 || tapSlot == empty) {
+                OverlayPointerHandler tapHandlerInstance = new OverlayPointerHandler(viewModel, infoVisible, guideOpen, quickMenuOpen,
+                        programInfoVisible, interactionCounter);
+                composer.updateRememberedValue(tapHandlerInstance);
+                tapSlot = tapHandlerInstance;
+            }
+            PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapSlot;
+            composer.endReplaceGroup();
+            // A full-size, empty box placed under the panels. The touch and tap handlers catch
+            // input on the video area.
+            Boxes.Box(PointerInputs.pointerInput(touchModifier, unitKey, tapHandler), composer, 0);
+            UiModifier glowLayer = SizeModifiers.fillMaxSize(modifierRoot);
+            long edgeColor = ((ColorValue) animatedColor.getValue()).value;
+            // The edges take the animated color, drawn more strongly on a dark theme (0.28 alpha)
+            // than on a light one (0.14), with black in the middle. When ambilight is off the
+            // target color is black, so the whole gradient fades toward black.
+            ColorValue startColor = ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, edgeColor));
+            ColorValue middleColor = ColorValue.box(BaseColors.black());
+            long endColor = ((ColorValue) animatedColor.getValue()).value;
+            Boxes.Box(Backgrounds.brush(glowLayer, ComposeBase.horizontalGradient(ListBuilders.listOf(new ColorValue[]{startColor, middleColor,
+                    ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, endColor))})), 6), composer, 0);
+            composer.startReplaceGroup(1370377026);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            // The recording badge is hidden while the info panel is open.
+            if (recording != null && !isInfoVisible(infoVisible)) {
+                UiModifier recordingModifier = LayoutHelpers.padding(boxScope.align(center), 28);
+                RowPolicy recordingPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                int recordingHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                LocalsMap recordingLocals = composer.getCompositionLocalMap();
+                UiModifier recordingMaterialized = ModifierUtils.materialize(composer, recordingModifier);
+                NodeFactory recordingFactory = NodeSetters.constructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(recordingFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.setPolicy(), recordingPolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals(), recordingLocals);
+                NodeUpdater.setHash(composer, recordingHash, NodeSetters.setHash());
+                NodeUpdater.init(composer, NodeSetters.setInit());
+                NodeUpdater.set(composer, NodeSetters.setModifier(), recordingMaterialized);
+                IconVector recordingIcon = KotlinHelpers.recordingIcon();
+                long iconColor = Palette.iconColor();
+                UiModifier iconModifier = SizeModifiers.size(modifierRoot, 12);
+                Icons.Icon(recordingIcon, null, iconModifier, iconColor, composer, 432);
+                Spacers.Spacer(composer, SizeModifiers.width(modifierRoot, 8));
+                // Elapsed time since the recording started: a start 90000 ms before now gives
+                // 90000 ms to format.
+                String elapsed = formatElapsed(now - recording.startMillis());
+                long white = BaseColors.white();
+                TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).caption;
+                Texts.Text(elapsed, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1370405515);
+            // The channel header is shown only when none of these five panels or prompts is open.
+            if (!isInfoVisible(infoVisible) && !isGuideOpen(guideOpen) && !isTrackMenuOpen(trackMenuOpen) && !promptVisible
+                    && !isAspectPickerOpen(aspectPickerOpen)) {
+                boolean showNumber = viewModel.showsChannelNumber();
+                // A null number or next title here means the related setting is off or no next
+                // program is known.
+                String displayNumber = showNumber ? shownChannel.displayNumber : null;
+                boolean showNext = viewModel.showsNextProgram();
+                String nextTitle;
+                if (showNext && nextProgram != null) {
+                    nextTitle = nextProgram.title;
+                } else {
+                    nextTitle = null;
+                }
+                UiModifier headerModifier = boxScope.align(center);
+                boolean showClock = viewModel.showsClock();
+                boolean use24Hour = viewModel.getSettings().uses24HourClock();
+                String customLabel = viewModel.showsCustomLabel() ? viewModel.getCustomLabel(shownChannel) : null;
+                InfoPanels.ChannelHeader(displayNumber, now, nextTitle, headerModifier, showClock, use24Hour, customLabel, composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1370442299);
+            boolean programInfoShown = isProgramInfoVisible(programInfoVisible);
+            BoxAlignment bottom = Alignments.BOTTOM;
+            SignalMonitor signalMonitor = viewModel.signalMonitor;
+            // Uses the pending channel first and looks up its programs again, so the panel can
+            // differ from the current and next programs read at the top.
+            if (programInfoShown && !isInfoVisible(infoVisible) && !isGuideOpen(guideOpen)) {
+                Channel programChannel = viewModel.getPendingChannel();
+                if (programChannel == null) {
+                    programChannel = shownChannel;
+                }
+                Program programNow = viewModel.getCurrentProgram(programChannel);
+                Program programNext = viewModel.getNextProgram(programChannel);
+                List tagList = (List) tags.getValue();
+                UiModifier programModifier = boxScope.align(bottom);
+                Boolean showDetails = viewModel.getShowProgramDetails();
+                int signalStrength = signalMonitor.currentSignal().strength();
+                InfoPanels.ProgramPanel(programChannel, programNow, programNext, now, tagList, programModifier, showDetails,
+                        signalStrength, composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1370467187);
+            boolean statsShown = isStatsVisible(statsVisible);
+            HorizontalAlignment start = Alignments.START;
+            DeviceMonitor deviceMonitor = viewModel.deviceMonitor;
+            ObservableValue cutActive = viewModel.cutActive;
+            ObservableValue cutVisible = viewModel.cutVisible;
+            ObservableValue cutInfo = viewModel.cutInfo;
+            // The stats panel needs every other overlay closed: the info panel, program info,
+            // guide, track menu, prompt, aspect picker, quick menu and seek bar.
+            if (statsShown && !isInfoVisible(infoVisible) && !isProgramInfoVisible(programInfoVisible) && !isGuideOpen(guideOpen)
+                    && !isTrackMenuOpen(trackMenuOpen) && !promptVisible && !isAspectPickerOpen(aspectPickerOpen)
+                    && !isQuickMenuOpen(quickMenuOpen) && !isSeekBarVisible(seekBarVisible)) {
+                Boolean statsKey = isStatsVisible(statsVisible);
+                composer.startReplaceGroup(1370472240);
+                Object statsEffectSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || statsEffectSlot == empty) {
+                    statsEffectSlot = new StatsPanelEffect(viewModel, null, statsVisible);
+                    composer.updateRememberedValue(statsEffectSlot);
+                }
+                SuspendBlock statsEffect = (SuspendBlock) statsEffectSlot;
+                composer.endReplaceGroup();
+                // Launched only inside this conditional group, so hiding the stats panel removes
+                // the group and cancels the block.
+                Effects.launched(composer, statsEffect, statsKey);
+                UiModifier statsWidth = SizeModifiers.fillMaxWidth(boxScope.align(bottom));
+                UiModifier statsModifier = LayoutHelpers.paddingSymmetric(statsWidth, 16, 14);
+                SpacedArrangement statsSpacing = Arrangements.spacedBy(8);
+                ColumnPolicy statsPolicy = Columns.columnPolicy(statsSpacing, start, composer, 6);
+                int statsHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                LocalsMap statsLocals = composer.getCompositionLocalMap();
+                UiModifier statsMaterialized = ModifierUtils.materialize(composer, statsModifier);
+                NodeFactory statsFactory = NodeSetters.constructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(statsFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.setPolicy(), statsPolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals(), statsLocals);
+                ComposeHelpers.applyNodeHash(composer, statsHash, composer, composer, statsMaterialized);
+                composer.startReplaceGroup(-1425989814);
+                if (showSignal) {
+                    SignalReading signal = signalMonitor.currentSignal();
+                    String signalLabel = viewModel.getSignalLabel();
+                    SignalInfo(signal, showCodec, signalLabel, composer, 8);
+                }
+                composer.endReplaceGroup();
+                CutInfo cut = (CutInfo) cutInfo.getValue();
+                composer.startReplaceGroup(-1425981227);
+                if (showCut && cut != null && (Boolean) cutVisible.getValue()) {
+                    CutIndicator(cut, (Boolean) cutActive.getValue(), composer, 0);
+                }
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1425975111);
+                if (showDevice) {
+                    DeviceStats((DeviceStatsData) deviceMonitor.stats.getValue(), composer, 8);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1370505281);
+            if (isSeekBarVisible(seekBarVisible) && !isInfoVisible(infoVisible) && !isGuideOpen(guideOpen)
+                    && !isTrackMenuOpen(trackMenuOpen) && !promptVisible && !isAspectPickerOpen(aspectPickerOpen)
+                    && !isQuickMenuOpen(quickMenuOpen)) {
+                Channel seekChannel = viewModel.getPendingChannel();
+                if (seekChannel == null) {
+                    seekChannel = shownChannel;
+                }
+                boolean timeshiftEnabled = viewModel.isTimeshiftEnabled();
+                ObservableValue timeshiftState = viewModel.timeshiftState;
+                boolean timeshiftAvailable;
+                // Timeshift counts only when the setting is on and the player reports a buffer.
+                if (timeshiftEnabled && ((TimeshiftState) timeshiftState.getValue()).isAvailable()) {
+                    timeshiftAvailable = true;
+                } else {
+                    timeshiftAvailable = false;
+                }
+                Program seekProgram = viewModel.getCurrentProgram(seekChannel);
+                long windowMillis;
+                if (timeshiftAvailable) {
+                    TimeshiftState state = (TimeshiftState) timeshiftState.getValue();
+                    windowMillis = state.bufferedMillis;
+                    // The window is at least one minute: 45000 ms buffered gives a 60000 ms
+                    // window, while the buffered value passed on stays at 45000.
+                    if (windowMillis < 60000L) {
+                        windowMillis = 60000L;
+                    }
+                } else {
+                    windowMillis = viewModel.getSeekWindowMillis();
+                }
+                // -1 is passed when no timeshift buffer is in use.
+                long bufferedMillis = timeshiftAvailable ? ((TimeshiftState) timeshiftState.getValue()).bufferedMillis : -1L;
+                UiModifier seekModifier = boxScope.align(bottom);
+                PlayerResources.SeekBar(player, seekProgram, windowMillis, seekModifier, bufferedMillis, composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1370552359);
+            boolean infoShown = isInfoVisible(infoVisible);
+            ChannelType liveType = ChannelType.LIVE;
+            if (infoShown) {
+                UiModifier panelWidth = SizeModifiers.fillMaxWidth(boxScope.align(bottom));
+                float outerPadding = 16;
+                float sectionGap = 14;
+                UiModifier panelPadded = LayoutHelpers.paddingSymmetric(panelWidth, outerPadding, sectionGap);
+                float cornerSize = 24;
+                UiModifier panelClipped = ClipHelpers.clip(panelPadded, RoundedShapes.rounded(cornerSize));
+                ColorValue[] panelColors = new ColorValue[2];
+                panelColors[0] = ColorValue.box(ColorValue.withAlpha(0.88F, Palette.panelColor()));
+                long panelColor = Palette.panelColor();
+                panelColors[1] = ColorValue.box(ColorValue.withAlpha(0.97F, panelColor));
+                UiModifier panelBackground = Backgrounds.brush(panelClipped, ComposeBase.verticalGradient(ListBuilders.listOf(panelColors), 0.0F, 14), 6);
+                float borderWidth = 1;
+                UiModifier panelModifier = LayoutHelpers.paddingSymmetric(Borders.brushBorder(panelBackground, borderWidth,
+                        ComposeBase.verticalGradient(ListBuilders.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.2F, BaseColors.white())),
+                                ColorValue.box(ColorValue.withAlpha(0.05F, BaseColors.white()))}), 0.0F, 14), RoundedShapes.rounded(cornerSize)),
+                        cornerSize, outerPadding);
+                VerticalArrangement top = Arrangements.TOP;
+                ColumnPolicy panelPolicy = Columns.columnPolicy(top, start, composer, 0);
+                int panelHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                LocalsMap panelLocals = composer.getCompositionLocalMap();
+                UiModifier panelMaterialized = ModifierUtils.materialize(composer, panelModifier);
+                NodeFactory panelFactory = NodeSetters.constructor();
+                // The info panel tree opened here nests as: panel column, header row, logo box,
+                // title column, program row, side column, number row and optional tag row. Each
+                // endNode below closes the innermost one still open, so moving a call changes the
+                // tree.
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(panelFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.setPolicy(), panelPolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals(), panelLocals);
+                ComposeHelpers.applyNodeHash(composer, panelHash, composer, composer, panelMaterialized);
+                HorizontalArrangement rowStart = Arrangements.START;
+                RowPolicy headerPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
+                int headerHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                LocalsMap headerLocals = composer.getCompositionLocalMap();
+                UiModifier headerMaterialized = ModifierUtils.materialize(composer, modifierRoot);
+                NodeFactory headerFactory = NodeSetters.constructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(headerFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.setPolicy(), headerPolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals(), headerLocals);
+                ComposeHelpers.applyNodeHash(composer, headerHash, composer, composer, headerMaterialized);
+                UiModifier logoSize = SizeModifiers.size(modifierRoot, 64);
+                CornerShape circle = ProgressWidgets.CIRCLE;
+                UiModifier logoClipped = ClipHelpers.clip(logoSize, circle);
+                UiModifier logoModifier = Borders.colorBorder(Backgrounds.color(Palette.SURFACE, logoClipped), borderWidth,
+                        Palette.outlineColor(), circle);
+                BoxPolicy logoPolicy = Boxes.boxPolicy(Alignments.BOX_CENTER, false);
+                int logoHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                LocalsMap logoLocals = composer.getCompositionLocalMap();
+                UiModifier logoMaterialized = ModifierUtils.materialize(composer, logoModifier);
+                NodeFactory logoFactory = NodeSetters.constructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(logoFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.setPolicy(), logoPolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals(), logoLocals);
+                ComposeHelpers.applyNodeHash(composer, logoHash, composer, composer, logoMaterialized);
+                if (shownChannel.getLogoUrl() != null) {
+                    composer.startReplaceGroup(-1121548536);
+                    String logo = shownChannel.getLogoUrl();
+                    UiModifier imageModifier = SizeModifiers.size(modifierRoot, 48);
+                    ComposeBase fit = ContentScales.FIT;
+                    Images.AsyncImage(logo, imageModifier, null, fit, composer, 1573296, 4024);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1121204002);
+                    // Used when there is no logo: the first two characters in upper case, so
+                    // "news24" becomes "NE". Locale.ROOT keeps the result from depending on the
+                    // device language.
+                    String initials = StringUtils.take(2, shownChannel.getName()).toUpperCase(Locale.ROOT);
+                    TextStyleSpec initialsStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).title;
+                    long initialsColor = Palette.accentColor();
+                    Texts.Text(initials, null, initialsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0,
+                            0, 65530);
+                    composer.endReplaceGroup();
+                }
+                composer.endNode();
+                float logoGap = 18;
+                Spacers.Spacer(composer, SizeModifiers.width(modifierRoot, logoGap));
+                // The weight is fixed at 1.0, so this check never throws.
+                if (!(1.0F > 0.0)) {
+                    ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                // A weight of 1 with fill on lets the title column take the width left between the
+                // logo and the side column.
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                ColumnPolicy titlePolicy = Columns.columnPolicy(top, start, composer, 0);
+                int titleHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                LocalsMap titleLocals = composer.getCompositionLocalMap();
+                UiModifier titleMaterialized = ModifierUtils.materialize(composer, weight);
+                NodeFactory titleFactory = NodeSetters.constructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(titleFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.setPolicy(), titlePolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals(), titleLocals);
+                ComposeHelpers.applyNodeHash(composer, titleHash, composer, composer, titleMaterialized);
+                String channelName = shownChannel.getName();
+                CompositionKey typeScaleKey = TypeScales.LOCAL;
+                TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typeScaleKey)).headline;
+                long primaryText = Palette.primaryTextColor();
+                Texts.Text(channelName, null, primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0, 3120,
+                        55290);
+                Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, 6));
+                RowPolicy programRowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
+                int programRowHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                LocalsMap programRowLocals = composer.getCompositionLocalMap();
+                UiModifier programRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
+                NodeFactory programRowFactory = NodeSetters.constructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(programRowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.setPolicy(), programRowPolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals(), programRowLocals);
+                ComposeHelpers.applyNodeHash(composer, programRowHash, composer, composer, programRowMaterialized);
+                composer.startReplaceGroup(-750055978);
+                ChannelType channelType = shownChannel.type;
+                if (channelType == liveType) {
+                    LiveBadge(0, composer);
+                    if (currentProgram != null) {
+                        Spacers.Spacer(composer, SizeModifiers.width(modifierRoot, 10));
+                    }
+                }
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-750048024);
+                if (currentProgram != null) {
+                    TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).body();
+                    long titleColor = Palette.primaryTextColor();
+                    String programTitle = currentProgram.title;
+                    Texts.Text(programTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
+                            55290);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.startReplaceGroup(-1005942505);
+                if (currentProgram != null) {
+                    Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, 3));
+                    long programEnd = currentProgram.endMillis;
+                    // Integer division rounds toward zero: 150000 ms left gives 2 minutes.
+                    long minutesLeft = (programEnd - now) / 60000L;
+                    // Catches programs that have overrun by a minute or more; smaller overruns
+                    // already divide to 0.
+                    if (minutesLeft < 0L) {
+                        minutesLeft = 0L;
+                    }
+                    composer.startReplaceGroup(-1005934200);
+                    String nextPart;
+                    if (nextProgram == null) {
+                        nextPart = null;
+                    } else {
+                        nextPart = "   \u00b7   " + formatClock(nextProgram.startMillis) + "  "
+                                + PlayerResources.formatString(2131756040, new Object[]{nextProgram.title}, composer);
+                    }
+                    composer.endReplaceGroup();
+                    // An empty suffix when no next program is known, so the time line ends at the
+                    // minutes-left part.
+                    String nextSuffix = nextPart == null ? "" : nextPart;
+                    String timeLine = formatClock(currentProgram.startMillis) + " \u2013 " + formatClock(programEnd) + "  \u00b7  "
+                            + PlayerResources.formatString(2131755486, new Object[]{minutesLeft}, composer) + nextSuffix;
+                    TextStyleSpec detailStyle = ((TypeScale) composer.consume(typeScaleKey)).detail();
+                    long secondaryText = Palette.secondaryTextColor();
+                    Texts.Text(timeLine, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0,
+                            3120, 55290);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                Spacers.Spacer(composer, SizeModifiers.width(modifierRoot, cornerSize));
+                ColumnPolicy sideColumnPolicy = Columns.columnPolicy(top, Alignments.END, composer, 48);
+                int sideColumnHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                LocalsMap sideColumnLocals = composer.getCompositionLocalMap();
+                UiModifier sideColumnMaterialized = ModifierUtils.materialize(composer, modifierRoot);
+                NodeFactory sideColumnFactory = NodeSetters.constructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(sideColumnFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.setPolicy(), sideColumnPolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals(), sideColumnLocals);
+                ComposeHelpers.applyNodeHash(composer, sideColumnHash, composer, composer, sideColumnMaterialized);
+                RowPolicy numberRowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
+                int numberRowHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                LocalsMap numberRowLocals = composer.getCompositionLocalMap();
+                UiModifier numberRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
+                NodeFactory numberRowFactory = NodeSetters.constructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(numberRowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.setPolicy(), numberRowPolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals(), numberRowLocals);
+                ComposeHelpers.applyNodeHash(composer, numberRowHash, composer, composer, numberRowMaterialized);
+                composer.startReplaceGroup(-749988644);
+                // The spinner reuses the 18 logo-gap size and is shown only while loading.
+                if (isLoading(loading)) {
+                    long spinnerColor = Palette.accentColor();
+                    Spinners.CircularProgress(SizeModifiers.size(modifierRoot, logoGap), spinnerColor, 2, 0L, 0, composer, 390, 24);
+                    Spacers.Spacer(composer, SizeModifiers.width(modifierRoot, 12));
+                }
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-749975046);
+                Number number = shownChannel.number;
+                if (number != null) {
+                    // intValue drops any fractional part of the channel number.
+                    String numberText = String.valueOf(number.intValue());
+                    TextStyleSpec displayStyle = ((TypeScale) composer.consume(typeScaleKey)).display;
+                    long numberSize = TextUnits.sp(26);
+                    long numberColor = Palette.primaryTextColor();
+                    Texts.Text(numberText, null, numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
+                            3072, 0, 65522);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.startReplaceGroup(-1005870778);
+                // The tag row is left out entirely when there are no tags, together with its
+                // spacer.
+                if (!((List) tags.getValue()).isEmpty()) {
+                    float tagGap = 8;
+                    Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, tagGap));
+                    RowPolicy tagRowPolicy = Rows.rowPolicy(Arrangements.spacedBy(tagGap), Alignments.TOP, composer, 6);
+                    int tagRowHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                    LocalsMap tagRowLocals = composer.getCompositionLocalMap();
+                    UiModifier tagRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
+                    NodeFactory tagRowFactory = NodeSetters.constructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(tagRowFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeSetters.setPolicy(), tagRowPolicy);
+                    NodeUpdater.set(composer, NodeSetters.setLocals(), tagRowLocals);
+                    ComposeHelpers.applyNodeHash(composer, tagRowHash, composer, composer, tagRowMaterialized);
+                    composer.startReplaceGroup(-749953029);
+                    Iterator tagIterator = ((List) tags.getValue()).iterator();
+                    while (tagIterator.hasNext()) {
+                        TagChip((String) tagIterator.next(), composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.startReplaceGroup(-1425722213);
+                if (currentProgram != null) {
+                    Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, outerPadding));
+                    // Clamped to the range 0 to 1, so a program before its start or past its end
+                    // still draws a valid bar.
+                    float progress = StateMath.clamp(currentProgram.progressAt(now), 0.0F, 1.0F);
+                    UiModifier progressModifier = SizeModifiers.fillMaxWidth(modifierRoot);
+                    ProgressWidgets.LinearProgress(progress, progressModifier, 0L, 0L, true, composer, 24624, 12);
+                }
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1425705027);
+                if (showSignal) {
+                    Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, sectionGap));
+                    SignalInfo(signalMonitor.currentSignal(), showCodec, viewModel.getSignalLabel(), composer, 8);
+                }
+                composer.endReplaceGroup();
+                CutInfo cut = (CutInfo) cutInfo.getValue();
+                composer.startReplaceGroup(-1425688507);
+                // The same rule as in the stats panel: the cut setting, cut info present and cut
+                // visible.
+                if (showCut && cut != null && (Boolean) cutVisible.getValue()) {
+                    Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, 8));
+                    CutIndicator(cut, (Boolean) cutActive.getValue(), composer, 0);
+                }
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1425677813);
+                if (showDevice) {
+                    Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, 8));
+                    DeviceStats((DeviceStatsData) deviceMonitor.stats.getValue(), composer, 8);
+                }
+                composer.endReplaceGroup();
+                ChannelCollection channels = viewModel.getChannels();
+                // Collects every channel except the shown one, compared by id and kept in
+                // collection order.
+                ArrayList otherChannels = new ArrayList<>();
+                Iterator channelIterator = channels.iterator();
+                while (true) {
+                    ChannelIterator iterator = (ChannelIterator) channelIterator;
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    Object next;
+                    Object candidate = next = iterator.next();
+                    if (!KotlinHelpers.areEqual(((Channel) next).getId(), shownChannel.getId())) {
+                        otherChannels.add(candidate);
+                    }
+                }
+                // At most five channels; fewer when the collection is smaller.
+                List recentChannels = ListOps.take(otherChannels, 5);
+                Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, sectionGap));
+                SpacedArrangement rowSpacing = Arrangements.spacedBy(10);
+                PaddingSpec rowPadding = LayoutHelpers.paddingValues(cornerSize, 0.0F, 11);
+                UiModifier rowModifier = SizeModifiers.height(modifierRoot, 48);
+                composer.startReplaceGroup(-1425644063);
+                // The row content captures the list, the scope and the list state directly, so a
+                // change to any of them rebuilds it.
+                boolean rowDirty = viewModelBits == 4 | composer.changedInstance(recentChannels);
+                boolean rowDirty1 = rowDirty | composer.changedInstance(scope);
+                boolean rowDirty2 = rowDirty1 | composer.changed(listState);
+                Object rowContentSlot = composer.rememberedValue();
+                if (rowDirty2 || rowContentSlot == empty) {
+                    rowContentSlot = new RecentChannelsContent(recentChannels, viewModel, rowItemFocus, statsVisible, infoVisible, scope,
+                            listState, rowFocus, 2);
+                    composer.updateRememberedValue(rowContentSlot);
+                }
+                Callback1 rowContent = (Callback1) rowContentSlot;
+                composer.endReplaceGroup();
+                LazyWidgets.LazyRow(rowModifier, listState, rowPadding, rowSpacing, centerVertically, null, false, null, rowContent,
+                        composer, 221574, 456);
+                Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, 12));
+                InfoFooter(0, composer);
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            BoxAlignment topCenter = Alignments.TOP_CENTER;
+            UiModifier topModifier = LayoutHelpers.paddingEdges(boxScope.align(topCenter), 0.0F, 26, 0.0F, 0.0F, 13);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy topPolicy = Columns.columnPolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
+            int topHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+            LocalsMap topLocals = composer.getCompositionLocalMap();
+            UiModifier topMaterialized = ModifierUtils.materialize(composer, topModifier);
+            NodeFactory topFactory = NodeSetters.constructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(topFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setPolicy(), topPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals(), topLocals);
+            ComposeHelpers.applyNodeHash(composer, topHash, composer, composer, topMaterialized);
+            composer.startReplaceGroup(-1425508079);
+            // The typed-number bubble is shown only while at least one character has been entered.
+            if (((String) numberInput.getValue()).length() > 0) {
+                UiModifier inputClipped = ClipHelpers.clip(modifierRoot, ProgressWidgets.CIRCLE);
+                UiModifier inputModifier = LayoutHelpers.paddingSymmetric(Backgrounds.color(ColorValue.withAlpha(0.85F, Palette.panelColor()),
+                        inputClipped), 32, 16);
+                BoxPolicy inputPolicy = Boxes.boxPolicy(center, false);
+                int inputHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                LocalsMap inputLocals = composer.getCompositionLocalMap();
+                UiModifier inputMaterialized = ModifierUtils.materialize(composer, inputModifier);
+                NodeFactory inputFactory = NodeSetters.constructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(inputFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.setPolicy(), inputPolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals(), inputLocals);
+                ComposeHelpers.applyNodeHash(composer, inputHash, composer, composer, inputMaterialized);
+                String typedNumber = (String) numberInput.getValue();
+                long inputColor = Palette.accentColor();
+                long inputSize = TextUnits.sp(44);
+                TextStyleSpec heroStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).hero();
+                Texts.Text(typedNumber, null, inputColor, inputSize, null, null, 0L, null, 0L, 0, false, 0, 0, heroStyle, composer, 3072,
+                        0, 65522);
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            String message = getToastMessage(toastMessage);
+            composer.startReplaceGroup(-1425487329);
+            if (message != null) {
+                ToastMessage(message, composer, 0);
+            }
+            composer.endReplaceGroup();
+            ClipHelpers.SwitcherBanner((SwitcherStatus) switcherStatus.getValue(), null, composer, 0);
+            CutInfo floatingCut = (CutInfo) cutInfo.getValue();
+            // 1 while the resume prompt is visible or reconnect info exists; 0 only when the
+            // prompt is hidden and there is no reconnect info.
+            int overlayBusy = !((Boolean) viewModel.resumePromptVisible.getValue()).booleanValue()
+                    && (ReconnectInfo) viewModel.reconnectInfo.getValue() == null ? 0 : 1;
+            composer.startReplaceGroup(-1425471801);
+            // The floating cut indicator needs the info and stats panels closed and nothing busy,
+            // so it never duplicates the copies inside those panels.
+            if (showCut && floatingCut != null && (Boolean) cutVisible.getValue() && !isInfoVisible(infoVisible)
+                    && !isStatsVisible(statsVisible) && overlayBusy == 0) {
+                UiModifier cutModifier = SizeModifiers.fillMaxHeightFraction(modifierRoot, 0.64F);
+                BoxPolicy cutPolicy = Boxes.boxPolicy(center, false);
+                int cutHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                LocalsMap cutLocals = composer.getCompositionLocalMap();
+                UiModifier cutMaterialized = ModifierUtils.materialize(composer, cutModifier);
+                NodeFactory cutFactory = NodeSetters.constructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cutFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.setPolicy(), cutPolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals(), cutLocals);
+                ComposeHelpers.applyNodeHash(composer, cutHash, composer, composer, cutMaterialized);
+                CutIndicator(floatingCut, (Boolean) cutActive.getValue(), composer, 0);
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            // Closes the top-center column that holds the number bubble, the toast, the switcher
+            // banner and the floating cut.
+            composer.endNode();
+            SwitcherStatus statusKey = (SwitcherStatus) switcherStatus.getValue();
+            composer.startReplaceGroup(1371025941);
+            boolean statusChanged = composer.changed(switcherStatus);
+            // The switcher effect captures the player, the recovery action and the status and
+            // error holders, so it is rebuilt whenever any of them changes.
+            boolean switcherDirty = statusChanged | viewModelBits == 4 | composer.changedInstance(player);
+            boolean switcherDirty1 = switcherDirty | composer.changed(lastError);
+            boolean switcherDirty2 = switcherDirty1 | composer.changed(recovery);
+            Object switcherSlot = composer.rememberedValue();
+            if (switcherDirty2 || switcherSlot == empty) {
+                SwitcherEffect effect = new SwitcherEffect(viewModel, player, recovery, switcherStatus, playbackFailed, loading,
+                        lastError, null);
+                composer.updateRememberedValue(effect);
+                switcherSlot = effect;
+            }
+            SuspendBlock switcherEffect = (SuspendBlock) switcherSlot;
+            composer.endReplaceGroup();
+            // Relaunched on every switcher status change.
+            Effects.launched(composer, switcherEffect, statusKey);
+            composer.startReplaceGroup(1371062064);
+            // An error panel is shown only when playback failed or a stall was detected, and never
+            // while the guide is open.
+            if (!(Boolean) playbackFailed.getValue() && !(Boolean) stallDetected.getValue() || isGuideOpen(guideOpen)) {
+                // no error panel
+            } else if (switcher.candidateCount() > 1) {
+                composer.startReplaceGroup(-446672621);
+                composer.startReplaceGroup(1371069245);
+                boolean viewModelChanged = viewModelBits == 4;
+                boolean nextSourceDirty = composer.changedInstance(shownChannel) | viewModelChanged;
+                Object nextSourceSlot = composer.rememberedValue();
+                if (nextSourceDirty || nextSourceSlot == empty) {
+                    RetryNextSourceAction action = new RetryNextSourceAction(viewModel, shownChannel, playbackFailed, stallDetected,
+                            stallCounter, stallSince);
+                    composer.updateRememberedValue(action);
+                    nextSourceSlot = action;
+                }
+                Callback0 onNextSource = (Callback0) nextSourceSlot;
+                Object dismissSlot = ComposeHelpers.nextGroupValue(1371073993, composer);
+                if (dismissSlot == empty) {
+                    dismissSlot = new DismissErrorAction(playbackFailed, infoVisible, guideOpen, 0);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Callback0 onDismiss = (Callback0) dismissSlot;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1371077173);
+                boolean reloadDirty = viewModelBits == 4 | composer.changedInstance(shownChannel);
+                Object reloadSlot = composer.rememberedValue();
+                if (reloadDirty || reloadSlot == empty) {
+                    MultiAction action = new MultiAction(viewModel, shownChannel, playbackFailed, stallDetected, 9);
+                    composer.updateRememberedValue(action);
+                    reloadSlot = action;
+                }
+                Callback0 onReload = (Callback0) reloadSlot;
+                composer.endReplaceGroup();
+                SourceErrorPanel(onNextSource, onDismiss, onReload, composer, 390);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-446105414);
+                composer.startReplaceGroup(1371084707);
+                boolean retrySourceDirty = viewModelBits == 4 | composer.changedInstance(shownChannel) | composer.changedInstance(player);
+                Object retrySourceSlot = composer.rememberedValue();
+                if (retrySourceDirty || retrySourceSlot == empty) {
+                    RetrySourceAction action = new RetrySourceAction(viewModel, shownChannel, player, playbackFailed, stallDetected,
+                            stallCounter, stallSince);
+                    composer.updateRememberedValue(action);
+                    retrySourceSlot = action;
+                }
+                Callback0 onRetry = (Callback0) retrySourceSlot;
+                Object dismissSlot = ComposeHelpers.nextGroupValue(1371106723, composer);
+                if (dismissSlot == empty) {
+                    dismissSlot = new DismissErrorAction(playbackFailed, infoVisible, guideOpen, 1);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Callback0 onDismiss = (Callback0) dismissSlot;
+                composer.endReplaceGroup();
+                SingleSourceErrorPanel(onRetry, onDismiss, composer, 390);
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1371121852);
+            // A non-zero stall start with no failure and no detected stall means a stall is in
+            // progress but not yet flagged. 0 means no stall is being timed.
+            if (getStallSince(stallSince) != 0L && !(Boolean) playbackFailed.getValue() && !(Boolean) stallDetected.getValue()
+                    && !isGuideOpen(guideOpen)) {
+                StallIndicator(6, composer);
+            }
+            composer.endReplaceGroup();
+            // The resume prompt takes priority over the reconnect indicator. The indicator appears
+            // only while loading or after a failure.
+            if ((Boolean) viewModel.resumePromptVisible.getValue() && !isGuideOpen(guideOpen)) {
+                composer.startReplaceGroup(-444522740);
+                composer.startReplaceGroup(1371135525);
+                Object confirmSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || confirmSlot == empty) {
+                    confirmSlot = new ViewModelAction(viewModel, 3);
+                    composer.updateRememberedValue(confirmSlot);
+                }
+                Callback0 onConfirm = (Callback0) confirmSlot;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1371138472);
+                Object cancelSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || cancelSlot == empty) {
+                    cancelSlot = new ViewModelAction(viewModel, 4);
+                    composer.updateRememberedValue(cancelSlot);
+                }
+                Callback0 onCancel = (Callback0) cancelSlot;
+                composer.endReplaceGroup();
+                ResumePrompt(onConfirm, onCancel, composer, 6);
+                composer.endReplaceGroup();
+            } else if ((ReconnectInfo) viewModel.reconnectInfo.getValue() != null
+                    && (isLoading(loading) || (Boolean) playbackFailed.getValue()) && !isGuideOpen(guideOpen)) {
+                composer.startReplaceGroup(-444221823);
+                ReconnectIndicator(6, composer);
+                composer.endReplaceGroup();
+            } else {
+                // Each branch opens its own keyed group, so switching between the prompt, the
+                // indicator and nothing replaces the group's contents instead of reusing slots.
+                composer.startReplaceGroup(-443980612);
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(1371160706);
+            MenuItem restartItem = null;
+            if (isGuideOpen(guideOpen)) {
+                GuideData guideData = viewModel.guide.currentData();
+                // Called on every composition while the guide is open.
+                viewModel.guide.refresh();
+                composer.startReplaceGroup(1371165444);
+                Object guideFocusSlot = composer.rememberedValue();
+                if (guideFocusSlot == empty) {
+                    guideFocusSlot = StateFactory.mutableStateOf(0);
+                    composer.updateRememberedValue(guideFocusSlot);
+                }
+                MutableValue guideFocus = (MutableValue) guideFocusSlot;
+                composer.endReplaceGroup();
+                Channel pendingChannel = viewModel.getPendingChannel();
+                String pendingId = pendingChannel != null ? pendingChannel.getId() : null;
+                composer.startReplaceGroup(1371168839);
+                Object guideEffectSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || guideEffectSlot == empty) {
+                    guideEffectSlot = new GuideEffect(viewModel, null, guideFocus);
+                    composer.updateRememberedValue(guideEffectSlot);
+                }
+                SuspendBlock guideEffect = (SuspendBlock) guideEffectSlot;
+                composer.endReplaceGroup();
+                GuideData emptyGuide = GuideData.EMPTY;
+                // Relaunched when the guide data or the pending channel id changes.
+                Effects.launched2(guideData, pendingId, guideEffect, composer);
+                int selectedGroup = guideData.selectedIndex();
+                Iterable groups = guideData.groups();
+                // Presizes the list from the collection size, or 10 when the size is not known.
+                int groupCapacity = CollectionSizes.sizeOrDefault(groups, 10);
+                ArrayList groupPairs = new ArrayList<>(groupCapacity);
+                for (GuideGroup group : (Iterable<GuideGroup>) groups) {
+                    groupPairs.add(Pairs.of(group.name(), Integer.valueOf(group.count())));
+                }
+                int focusIndex = getGuideFocusIndex(guideFocus);
+                Channel guideChannel = viewModel.getPendingChannel();
+                String guideChannelId;
+                // Falls back to the shown channel when there is no pending channel or its id is
+                // null.
+                if (guideChannel == null || (guideChannelId = guideChannel.getId()) == null) {
+                    guideChannelId = shownChannel.getId();
+                }
+                String selectedGroupName = viewModel.getSelectedGroup();
+                composer.startReplaceGroup(1371188095);
+                Object selectGroupSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || selectGroupSlot == empty) {
+                    selectGroupSlot = new ViewModelFunction(viewModel, 7);
+                    composer.updateRememberedValue(selectGroupSlot);
+                }
+                FunctionRef selectGroup = (FunctionRef) selectGroupSlot;
+                composer.endReplaceGroup();
+                long guideNow = viewModel.getNowMillis();
+                composer.startReplaceGroup(1371191195);
+                Object playChannelSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || playChannelSlot == empty) {
+                    playChannelSlot = new ViewModelFunction(viewModel, 8);
+                    composer.updateRememberedValue(playChannelSlot);
+                }
+                FunctionRef playChannel = (FunctionRef) playChannelSlot;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1371192956);
+                Object toggleFavoriteSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || toggleFavoriteSlot == empty) {
+                    toggleFavoriteSlot = new ViewModelFunction(viewModel, 9);
+                    composer.updateRememberedValue(toggleFavoriteSlot);
+                }
+                FunctionRef toggleFavorite = (FunctionRef) toggleFavoriteSlot;
+                composer.endReplaceGroup();
+                Iterable entries = guideData.entries;
+                int entryCapacity = CollectionSizes.sizeOrDefault(entries, 10);
+                ArrayList guideItems = new ArrayList<>(entryCapacity);
+                for (GuideEntry entry : (Iterable<GuideEntry>) entries) {
+                    String entryId = entry.id;
+                    Integer entryNumber = entry.number;
+                    String entryTitle = entry.title;
+                    guideItems.add(new GuideItem(entryId, entryTitle, entryNumber));
+                }
+                String searchQuery = viewModel.getSearchQuery();
+                composer.startReplaceGroup(1371199163);
+                Object searchSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || searchSlot == empty) {
+                    searchSlot = new ViewModelFunction(viewModel, 10);
+                    composer.updateRememberedValue(searchSlot);
+                }
+                FunctionRef search = (FunctionRef) searchSlot;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1371175404);
+                Object onGroupSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || onGroupSlot == empty) {
+                    onGroupSlot = new ViewModelCallback(viewModel, 7);
+                    composer.updateRememberedValue(onGroupSlot);
+                }
+                Callback1 onGroup = (Callback1) onGroupSlot;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1371177543);
+                Object onFocusSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || onFocusSlot == empty) {
+                    onFocusSlot = new ViewModelCallback(viewModel, 8);
+                    composer.updateRememberedValue(onFocusSlot);
+                }
+                Callback1 onFocus = (Callback1) onFocusSlot;
+                composer.endReplaceGroup();
+                Callback1 onSelectGroup = (Callback1) selectGroup;
+                Callback1 onPlayChannel = (Callback1) playChannel;
+                Callback1 onToggleFavorite = (Callback1) toggleFavorite;
+                composer.startReplaceGroup(1371201059);
+                Object onEntrySlot = composer.rememberedValue();
+                if (viewModelBits == 4 || onEntrySlot == empty) {
+                    onEntrySlot = new ViewModelCallback(viewModel, 4);
+                    composer.updateRememberedValue(onEntrySlot);
+                }
+                Callback1 onEntry = (Callback1) onEntrySlot;
+                Object closeSlot = ComposeHelpers.nextGroupValue(1371205662, composer);
+                if (closeSlot == empty) {
+                    closeSlot = new CloseAction(3, guideOpen);
+                    composer.updateRememberedValue(closeSlot);
+                }
+                Callback0 onClose = (Callback0) closeSlot;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1371203097);
+                Object closeGuideSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || closeGuideSlot == empty) {
+                    closeGuideSlot = new GuideCloseAction(viewModel, guideOpen, 14);
+                    composer.updateRememberedValue(closeGuideSlot);
+                }
+                Callback1 onCloseGuide = (Callback1) closeGuideSlot;
+                composer.endReplaceGroup();
+                Callback1 onSearch = (Callback1) search;
+                GuideScreen.Guide(selectedGroup, onGroup, onFocus, groupPairs, focusIndex, guideChannelId, selectedGroupName,
+                        onSelectGroup, guideNow, onPlayChannel, onToggleFavorite, onEntry, onClose, null, onCloseGuide, guideItems,
+                        searchQuery, onSearch, null, null, null, null, null, null, null, composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1371210634);
+            if (isTrackMenuOpen(trackMenuOpen)) {
+                composer.startReplaceGroup(1371213123);
+                Object closeTracksSlot = composer.rememberedValue();
+                if (closeTracksSlot == empty) {
+                    closeTracksSlot = new StateIntAction(trackMenuOpen, interactionCounter, 0);
+                    composer.updateRememberedValue(closeTracksSlot);
+                }
+                Callback0 onCloseTracks = (Callback0) closeTracksSlot;
+                composer.endReplaceGroup();
+                int audioTrack = viewModel.audioTrackIndex.getIntValue();
+                boolean audioEnabled = (Boolean) viewModel.audioEnabled.getValue();
+                int audioDelay = viewModel.getSettings().getAudioDelay();
+                composer.startReplaceGroup(1371223263);
+                Object selectAudioSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || selectAudioSlot == empty) {
+                    selectAudioSlot = new ViewModelFunction(viewModel, 11);
+                    composer.updateRememberedValue(selectAudioSlot);
+                }
+                FunctionRef selectAudio = (FunctionRef) selectAudioSlot;
+                composer.endReplaceGroup();
+                Callback1 onSelectAudio = (Callback1) selectAudio;
+                composer.startReplaceGroup(1371225280);
+                Object toggleAudioSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || toggleAudioSlot == empty) {
+                    toggleAudioSlot = new ViewModelToggle(viewModel, 10);
+                    composer.updateRememberedValue(toggleAudioSlot);
+                }
+                FunctionRef toggleAudio = (FunctionRef) toggleAudioSlot;
+                composer.endReplaceGroup();
+                Callback0 onToggleAudio = (Callback0) toggleAudio;
+                int subtitleTrack = viewModel.subtitleTrackIndex.getIntValue();
+                boolean subtitlesEnabled = (Boolean) viewModel.subtitlesEnabled.getValue();
+                int subtitleSize = viewModel.getSettings().getSubtitleSize();
+                composer.startReplaceGroup(1371234018);
+                Object selectSubtitleSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || selectSubtitleSlot == empty) {
+                    selectSubtitleSlot = new ViewModelFunction(viewModel, 12);
+                    composer.updateRememberedValue(selectSubtitleSlot);
+                }
+                FunctionRef selectSubtitle = (FunctionRef) selectSubtitleSlot;
+                composer.endReplaceGroup();
+                Callback1 onSelectSubtitle = (Callback1) selectSubtitle;
+                composer.startReplaceGroup(1371236227);
+                Object toggleSubtitlesSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || toggleSubtitlesSlot == empty) {
+                    toggleSubtitlesSlot = new ViewModelToggle(viewModel, 11);
+                    composer.updateRememberedValue(toggleSubtitlesSlot);
+                }
+                FunctionRef toggleSubtitles = (FunctionRef) toggleSubtitlesSlot;
+                composer.endReplaceGroup();
+                Callback0 onToggleSubtitles = (Callback0) toggleSubtitles;
+                composer.startReplaceGroup(1371238509);
+                Callback0 onSearchSubtitles;
+                // Subtitle search is offered only when the view model allows it for this channel;
+                // otherwise null is passed for the search action.
+                if (viewModel.canSearchSubtitles(shownChannel)) {
+                    composer.startReplaceGroup(1371240642);
+                    Object searchSubtitlesSlot = composer.rememberedValue();
+                    if (viewModelBits == 4 || searchSubtitlesSlot == empty) {
+                        searchSubtitlesSlot = new ViewModelStateAction(viewModel, trackMenuOpen, 5);
+                        composer.updateRememberedValue(searchSubtitlesSlot);
+                    }
+                    Callback0 searchSubtitles = (Callback0) searchSubtitlesSlot;
+                    composer.endReplaceGroup();
+                    onSearchSubtitles = searchSubtitles;
+                } else {
+                    onSearchSubtitles = null;
+                }
+                composer.endReplaceGroup();
+                PlayerWidgets.TrackMenu(player, onCloseTracks, audioTrack, audioEnabled, audioDelay, onSelectAudio, onToggleAudio,
+                        subtitleTrack, subtitlesEnabled, subtitleSize, onSelectSubtitle, onToggleSubtitles, onSearchSubtitles, composer,
+                        48);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1371250304);
+            if (promptVisible) {
+                composer.startReplaceGroup(1371253114);
+                Object promptDismissSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || promptDismissSlot == empty) {
+                    promptDismissSlot = new BoundAction(viewModel, 19, interactionCounter);
+                    composer.updateRememberedValue(promptDismissSlot);
+                }
+                Callback0 onPromptDismiss = (Callback0) promptDismissSlot;
+                composer.endReplaceGroup();
+                // Passes the view model's change state on, with bit 8 added, so the dialog can
+                // skip when the view model is unchanged.
+                Prompts.PromptDialog(viewModel, onPromptDismiss, composer, 8 | viewModelBits);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1371256884);
+            if (isAspectPickerOpen(aspectPickerOpen)) {
+                int aspectMode = viewModel.getSettings().getAspectMode();
+                composer.startReplaceGroup(1371260946);
+                Object selectAspectSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || selectAspectSlot == empty) {
+                    selectAspectSlot = new ViewModelSelectAction(viewModel, aspectPickerOpen, interactionCounter, 10);
+                    composer.updateRememberedValue(selectAspectSlot);
+                }
+                Callback1 onSelectAspect = (Callback1) selectAspectSlot;
+                Object closeAspectSlot = ComposeHelpers.nextGroupValue(1371266283, composer);
+                if (closeAspectSlot == empty) {
+                    closeAspectSlot = new StateIntAction(aspectPickerOpen, interactionCounter, 1);
+                    composer.updateRememberedValue(closeAspectSlot);
+                }
+                Callback0 onCloseAspect = (Callback0) closeAspectSlot;
+                composer.endReplaceGroup();
+                AspectPicker(aspectMode, onSelectAspect, onCloseAspect, composer, 384);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1371274631);
+            if (isQuickMenuOpen(quickMenuOpen)) {
+                Channel menuChannel = viewModel.getPendingChannel();
+                if (menuChannel == null) {
+                    menuChannel = shownChannel;
+                }
+                boolean favorite = viewModel.isFavorite(menuChannel);
+                composer.startReplaceGroup(1371283776);
+                // Restart is offered only for live channels that support restart or catchup.
+                if (menuChannel.type == liveType && (viewModel.canRestart() || viewModel.hasCatchup())) {
+                    IconVector restartIcon = MenuIcons.restart();
+                    String restartLabel = PlayerResources.string(2131756019, composer);
+                    composer.startReplaceGroup(1371290974);
+                    // Rebuilt for a new player, since the restart action captures the player
+                    // directly.
+                    boolean playerChangedForRestart = composer.changedInstance(player);
+                    Object restartSlot = composer.rememberedValue();
+                    if (playerChangedForRestart || restartSlot == empty) {
+                        restartSlot = new MultiAction(player, quickMenuOpen, seekBarVisible, interactionCounter, 8);
+                        composer.updateRememberedValue(restartSlot);
+                    }
+                    Callback0 onRestart = (Callback0) restartSlot;
+                    composer.endReplaceGroup();
+                    restartItem = new MenuItem(restartIcon, restartLabel, onRestart);
+                }
+                composer.endReplaceGroup();
+                UiModifier menuModifier = boxScope.align(bottom);
+                // The optional restart item goes first, so the menu has either 10 or 11 entries.
+                List leadingItems = restartItem != null ? Singletons.listOf(restartItem) : emptyList;
+                IconVector guideIcon = MenuIcons.guide();
+                String guideLabel = PlayerResources.string(2131756029, composer);
+                composer.startReplaceGroup(1371308862);
+                Object openGuideSlot = composer.rememberedValue();
+                if (openGuideSlot == empty) {
+                    openGuideSlot = new ToggleAction(quickMenuOpen, guideOpen, 5);
+                    composer.updateRememberedValue(openGuideSlot);
+                }
+                Callback0 onOpenGuide = (Callback0) openGuideSlot;
+                composer.endReplaceGroup();
+                MenuItem guideItem = new MenuItem(guideIcon, guideLabel, onOpenGuide);
+                IconVector zoomIcon = MenuIcons.zoom();
+                String zoomLabel = PlayerResources.string(2131756023, composer);
+                String zoomValue = PlayerResources.string(((ZoomMode) viewModel.zoomMode.getValue()).labelRes(), composer);
+                composer.startReplaceGroup(1371319429);
+                Object cycleZoomSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || cycleZoomSlot == empty) {
+                    cycleZoomSlot = new ViewModelAction(viewModel, 2);
+                    composer.updateRememberedValue(cycleZoomSlot);
+                }
+                Callback0 onCycleZoom = (Callback0) cycleZoomSlot;
+                composer.endReplaceGroup();
+                MenuItem zoomItem = new MenuItem(zoomIcon, zoomLabel, zoomValue, onCycleZoom);
+                IconVector tracksIcon = MenuIcons.tracks();
+                String tracksLabel = PlayerResources.string(2131755749, composer);
+                composer.startReplaceGroup(1371323484);
+                Object openTracksSlot = composer.rememberedValue();
+                if (openTracksSlot == empty) {
+                    openTracksSlot = new ToggleAction(quickMenuOpen, trackMenuOpen, 6);
+                    composer.updateRememberedValue(openTracksSlot);
+                }
+                Callback0 onOpenTracks = (Callback0) openTracksSlot;
+                composer.endReplaceGroup();
+                MenuItem tracksItem = new MenuItem(tracksIcon, tracksLabel, onOpenTracks);
+                IconVector timerIcon = MenuIcons.sleepTimer();
+                String timerLabel = PlayerResources.string(2131756046, composer);
+                String timerValue = formatSleepTimer(viewModel.getSleepTimer(), now, composer);
+                composer.startReplaceGroup(1371333839);
+                Object openAspectSlot = composer.rememberedValue();
+                if (openAspectSlot == empty) {
+                    openAspectSlot = new ToggleAction(quickMenuOpen, aspectPickerOpen, 7);
+                    composer.updateRememberedValue(openAspectSlot);
+                }
+                Callback0 onOpenAspect = (Callback0) openAspectSlot;
+                composer.endReplaceGroup();
+                MenuItem timerItem = new MenuItem(timerIcon, timerLabel, timerValue, onOpenAspect);
+                IconVector favoriteIcon = favorite ? MenuIcons.favorite() : MenuIcons.favoriteBorder();
+                String favoriteLabel = PlayerResources.string(2131756024, composer);
+                composer.startReplaceGroup(1371342186);
+                // The favorite action captures the menu channel, which may be the pending channel,
+                // so a different channel rebuilds it.
+                boolean favoriteDirty = viewModelBits == 4 | composer.changedInstance(menuChannel);
+                Object favoriteSlot = composer.rememberedValue();
+                if (favoriteDirty || favoriteSlot == empty) {
+                    favoriteSlot = new ChannelAction(viewModel, menuChannel, 7);
+                    composer.updateRememberedValue(favoriteSlot);
+                }
+                Callback0 onFavorite = (Callback0) favoriteSlot;
+                composer.endReplaceGroup();
+                MenuItem favoriteItem = new MenuItem(favoriteIcon, favoriteLabel, onFavorite);
+                IconVector recordIcon = MenuIcons.record();
+                String recordLabel = PlayerResources.string(recording != null ? 2131756026 : 2131756044, composer);
+                composer.startReplaceGroup(1371350746);
+                // Rebuilt when the recording changes, since the action captures the recording as a
+                // plain value that may be null.
+                boolean recordDirty = composer.changed(recording) | viewModelBits == 4;
+                Object recordSlot = composer.rememberedValue();
+                if (recordDirty || recordSlot == empty) {
+                    recordSlot = new BoundAction(recording, 20, viewModel);
+                    composer.updateRememberedValue(recordSlot);
+                }
+                Callback0 onRecord = (Callback0) recordSlot;
+                composer.endReplaceGroup();
+                MenuItem recordItem = new MenuItem(recordIcon, recordLabel, onRecord);
+                IconVector infoIcon = MenuIcons.info();
+                String infoLabel = PlayerResources.string(2131756085, composer);
+                composer.startReplaceGroup(1371356612);
+                Object infoSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || infoSlot == empty) {
+                    infoSlot = new ViewModelStateAction(viewModel, quickMenuOpen, 6);
+                    composer.updateRememberedValue(infoSlot);
+                }
+                Callback0 onInfo = (Callback0) infoSlot;
+                composer.endReplaceGroup();
+                MenuItem infoItem = new MenuItem(infoIcon, infoLabel, onInfo);
+                IconVector externalIcon = MenuIcons.openExternal();
+                String externalLabel = PlayerResources.string(2131756025, composer);
+                composer.startReplaceGroup(1371362750);
+                // Captures the context directly, so a new context rebuilds it.
+                boolean contextChanged = composer.changedInstance(context);
+                Object externalSlot = composer.rememberedValue();
+                if (contextChanged || externalSlot == empty) {
+                    externalSlot = new BoundAction(context, 21, quickMenuOpen);
+                    composer.updateRememberedValue(externalSlot);
+                }
+                Callback0 onExternal = (Callback0) externalSlot;
+                composer.endReplaceGroup();
+                MenuItem externalItem = new MenuItem(externalIcon, externalLabel, onExternal);
+                IconVector refreshIcon = MenuIcons.refresh();
+                String refreshLabel = PlayerResources.string(2131756089, composer);
+                composer.startReplaceGroup(1371370529);
+                Object refreshSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || refreshSlot == empty) {
+                    refreshSlot = new ViewModelStateAction(viewModel, quickMenuOpen, 7);
+                    composer.updateRememberedValue(refreshSlot);
+                }
+                Callback0 onRefresh = (Callback0) refreshSlot;
+                composer.endReplaceGroup();
+                MenuItem refreshItem = new MenuItem(refreshIcon, refreshLabel, onRefresh);
+                IconVector settingsIcon = MenuIcons.settings();
+                String settingsLabel = PlayerResources.string(2131756090, composer);
+                composer.startReplaceGroup(1371376515);
+                Object settingsSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || settingsSlot == empty) {
+                    settingsSlot = new ViewModelStateAction(viewModel, quickMenuOpen, 8);
+                    composer.updateRememberedValue(settingsSlot);
+                }
+                // The fixed order after the optional restart item is guide, zoom, tracks, timer,
+                // favorite, record, info, external, refresh and settings.
+                MenuItem[] menuItems = new MenuItem[10];
+                menuItems[0] = guideItem;
+                Callback0 onSettings = (Callback0) settingsSlot;
+                composer.endReplaceGroup();
+                MenuItem settingsItem = new MenuItem(settingsIcon, settingsLabel, onSettings);
+                menuItems[1] = zoomItem;
+                menuItems[2] = tracksItem;
+                menuItems[3] = timerItem;
+                menuItems[4] = favoriteItem;
+                menuItems[5] = recordItem;
+                menuItems[6] = infoItem;
+                menuItems[7] = externalItem;
+                menuItems[8] = refreshItem;
+                menuItems[9] = settingsItem;
+                ArrayList allItems = ListOps.plus(leadingItems, ListBuilders.listOf(menuItems));
+                composer.startReplaceGroup(1371300365);
+                Object closeMenuSlot = composer.rememberedValue();
+                if (closeMenuSlot == empty) {
+                    closeMenuSlot = new StateIntAction(quickMenuOpen, interactionCounter, 2);
+                    composer.updateRememberedValue(closeMenuSlot);
+                }
+                Callback0 onCloseMenu = (Callback0) closeMenuSlot;
+                composer.endReplaceGroup();
+                LazyWidgets.QuickMenu(allItems, onCloseMenu, menuModifier, composer, 48);
+            }
+            composer.endReplaceGroup();
+            // Closes the root box opened near the top. The error panels, prompts, guide and menus
+            // are all children of it.
+            composer.endNode();
+        }
+        // Both exits, this one and the early return for a missing player, register a restart with
+        // the original arguments so that recomposition calls back in.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ChannelOverlayRestart(viewModel, channel, changed, 2));
+        }
+    }
+}

@@ -1,0 +1,735 @@
+package unnamed;
+import java.util.Locale;
+
+public abstract class DeviceStatsScreen {
+
+    public static final int controlsLayoutMode;
+    public static final long accentColor;
+
+    static {
+        controlsLayoutMode = 0;
+        // Computed once when the class loads and shared by every panel that reads it.
+        accentColor = ColorConverter.fromArgb(4294947131L);
+    }
+
+    public static final void setBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final String readStringState(MutableState state) {
+        // Returns null when the state holds null; any non-String value throws ClassCastException.
+        return (String) state.getValue();
+    }
+
+    public static final int readIntState(MutableIntState state) {
+        return state.getIntValue();
+    }
+
+    /**
+     * The result is unboxed, so a null value throws NullPointerException and a non-Boolean throws
+     * ClassCastException. Every Boolean reader in this class follows this rule.
+     */
+    public static final boolean readBooleanState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isStateTrue(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void updateBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final boolean getBooleanState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isBooleanSet(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void writeBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final int readIntFromState(MutableState state) {
+        // Any Number is accepted and narrowed. A Long of 5000000000 reads as 705032704, and a
+        // Double of 2.9 reads as 2.
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final boolean isFlagSet(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isFlagOn(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isEnabledState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void storeBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void assignBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final boolean isActiveState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void putBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * The value comes before the state here, unlike most setters in this class.
+     */
+    public static final void writeIntState(int value, MutableIntState state) {
+        state.setIntValue(value);
+    }
+
+    public static final void setIntState(int value, MutableIntState state) {
+        state.setIntValue(value);
+    }
+
+    public static final long readLongState(MutableLongState state) {
+        return state.getLongValue();
+    }
+
+    public static final void writeLongState(MutableLongState state, long value) {
+        state.setLongValue(value);
+    }
+
+    public static final int getIntState(MutableIntState state) {
+        return state.getIntValue();
+    }
+
+    public static final void clearBooleanState(MutableState state) {
+        // Writes Boolean.FALSE rather than null, so the Boolean readers here can still unbox the
+        // value afterwards.
+        state.setValue(Boolean.FALSE);
+    }
+
+    public static final long readLongFromState(MutableState state) {
+        // Narrowing to long drops fractions, so a Double of 2.9 reads as 2. A null value throws
+        // NullPointerException.
+        return ((Number) state.getValue()).longValue();
+    }
+
+    public static final boolean isCheckedState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final long readColorState(MutableState state) {
+        // Expects a ColorValue and returns its packed long; any other type throws
+        // ClassCastException.
+        return ((ColorValue) state.getValue()).value;
+    }
+
+    /**
+     * Draws the label in upper case inside a small outlined, rounded chip, using 11sp text with a
+     * 1.2em line height.
+     */
+    public static final void renderUpperLabel(String label, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1218730159);
+        // Skip when the label is unchanged and the composer allows skipping
+        if ((($changed | ($composer.changed(label) ? 4 : 2)) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            float radius = 7;
+            // The clip is applied before the background so the chip fill keeps the 7-radius
+            // corners; the border uses the same radius to line up with it.
+            Modifier boxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(
+                    ClipModifiers.clip(modifier, RoundedShapes.rounded(radius)), ColorPalette.chipBackground,
+                    AppUi.rectangleShape), 1, ColorPalette.outline, RoundedShapes.rounded(radius)), 8, 3);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.boxStart, false);
+            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppUi.withCompositionScope($composer, boxModifier);
+            Layout.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            // On first composition a new layout node is created. Later passes reuse the existing
+            // node, and the setters below update it.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, ComposeNodeKeys.layoutKey, measurePolicy);
+            Updater.set($composer, ComposeNodeKeys.localsKey, localMap);
+            Updater.setKeyHash($composer, compoundKeyHash, ComposeNodeKeys.keyHashKey);
+            Updater.applyAction($composer, ComposeNodeKeys.reuseAction);
+            Updater.set($composer, ComposeNodeKeys.modifierKey, materialized);
+            // Locale.ROOT gives the same upper case on every device language.
+            String upperCase = label.toUpperCase(Locale.ROOT);
+            Checks.checkExpressionValue(upperCase, "toUpperCase(...)");
+            TextStyle labelStyle = ((Typography) $composer.consume(LocalTheme.current)).labelStyle;
+            long fontSize = DimensionUtils.sp(11);
+            TextComposable.text(upperCase, null, ColorPalette.textPrimary, fontSize, null, null, DimensionUtils.em(1.2),
+                    null, 0L, 0, false, 1, 0, labelStyle, $composer, 12585984, 3072, 57202);
+            $composer.endNode(true);
+        }
+        // Re-run this composable on recomposition
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // This keeps the label and the caller's original $changed, so a restart calls again
+            // with the same inputs and repeats the same skip test.
+            scope.block = new StringRestartBlock(label, $changed, 8);
+        }
+    }
+
+    /**
+     * The text is written before the counter, so code on the same thread that reads the text after
+     * seeing the count change gets the new value.
+     */
+    public static final void updateTextAndBumpCounter(MutableState text, MutableIntState counter, String value) {
+        text.setValue(value);
+        // The count rises on every call, even when value equals the current text, so identical
+        // submissions can be told apart. Past Integer.MAX_VALUE it wraps to Integer.MIN_VALUE.
+        counter.setIntValue(counter.getIntValue() + 1);
+    }
+
+    /**
+     * Centered panel, at most 600 wide, with an icon, a title, a description and a row of two
+     * focusable cards bound to the two listeners.
+     */
+    public static final void renderTwoToggles(ActionCallback firstListener, ActionCallback secondListener,
+            Composer $composer, int $changed) {
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        $composer.startRestartGroup(1754259169);
+        // Each listener adds its own change flags: the first at bits 4-6 (16 when unchanged, 32
+        // when changed), the second at bits 7-9 (128 or 256).
+        int $dirty = $changed | ($composer.changedInstance(firstListener) ? 32 : 16)
+                | ($composer.changedInstance(secondListener) ? 256 : 128);
+        // Mask 0x93 checks bits 0, 1, 4 and 7, and skipping needs 146 (bits 1, 4 and 7 set, force
+        // bit 0 clear). For example, $changed = 2 with both listeners unchanged gives 2 | 16 | 128
+        // = 146, so the body is skipped. A changed first listener puts 32 in place of 16, and the
+        // body runs.
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceableGroup(-1647180632);
+            // EMPTY comes back only while this slot has no stored value yet.
+            Object remembered = $composer.rememberedValue();
+            ComposeValue empty = ComposeConstants.EMPTY;
+            FocusRequester focusRequester = (FocusRequester) (remembered == empty
+                    ? KeyUtils.rememberDefault($composer) : remembered);
+            $composer.endNode(false);
+            Unit unit = Unit.INSTANCE;
+            $composer.startReplaceableGroup(-1647178847);
+            Object effect = $composer.rememberedValue();
+            // The effect is created once and stored, so later passes reuse the same block, which
+            // keeps the focus requester captured on first composition.
+            if (effect == empty) {
+                effect = new TwoToggleFocusEffect(focusRequester, null);
+                $composer.updateRememberedValue(effect);
+            }
+            EffectBlock effectBlock = (EffectBlock) effect;
+            $composer.endNode(false);
+            // The key is the constant Unit, so recomposition never gives the effect a different
+            // key.
+            Effects.launchedEffect($composer, effectBlock, unit);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // The panel width is capped at 600, with no lower bound beyond 0.
+            Modifier widthLimited = SizeModifiers.widthIn(boxScope.align(Alignments.center), 0.0F, 600, 1);
+            float radius = 16;
+            Modifier clipped = ClipModifiers.clip(widthLimited, RoundedShapes.rounded(radius));
+            // The clip comes first, so both fills follow the rounded corners of radius 16. A 94%
+            // opaque surface lies beneath a 10% accent tint, and the border uses accent at 40%.
+            long backgroundColor = ColorValue.withAlpha(0.94F, ColorPalette.surface);
+            Shape rectangle = AppUi.rectangleShape;
+            Modifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
+            long accent = DeviceStatsScreen.accentColor;
+            Modifier panelModifier = PaddingModifiers.padding(BorderModifiers.border(
+                    BackgroundModifiers.background(withBackground, ColorValue.withAlpha(0.1F, accent), rectangle), 1,
+                    ColorValue.withAlpha(0.4F, accent), RoundedShapes.rounded(radius)), 28, 24);
+            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.top, horizontalAlignment, $composer, 48);
+            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppUi.withCompositionScope($composer, panelModifier);
+            Layout.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter layoutKey = ComposeNodeKeys.layoutKey;
+            Updater.set($composer, layoutKey, columnPolicy);
+            NodeSetter localsKey = ComposeNodeKeys.localsKey;
+            Updater.set($composer, localsKey, localMap);
+            Integer keyHash = compoundKeyHash;
+            NodeSetter keyHashKey = ComposeNodeKeys.keyHashKey;
+            Updater.setKeyHash($composer, keyHash, keyHashKey);
+            NodeAction reuseAction = ComposeNodeKeys.reuseAction;
+            Updater.applyAction($composer, reuseAction);
+            NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+            Updater.set($composer, modifierKey, materialized);
+            IconPainter.drawIcon(ComposerUtils.protectIcon(), null, SizeModifiers.size(modifier, 40), accent, $composer,
+                    3504);
+            float spacing = 12;
+            String title = ComposeShortcuts.spacedStringResource(modifier, spacing, $composer, R.string.stats_pin_title,
+                    $composer);
+            CompositionLocal theme = LocalTheme.current;
+            TextStyle headingStyle = ((Typography) $composer.consume(theme)).headingStyle;
+            TextComposable.text(title, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    headingStyle, $composer, 0, 0, 65530);
+            String description = ComposeShortcuts.spacedStringResource(modifier, 8, $composer,
+                    R.string.stats_pin_desc, $composer);
+            TextStyle captionStyle = ((Typography) $composer.consume(theme)).captionStyle;
+            TextComposable.text(description, null, ColorPalette.textPrimary, 0L, null, null, 0L, new TextAlign(3), 0L,
+                    0, false, 0, 0, captionStyle, $composer, 0, 0, 65018);
+            SpacerComposable.spacer($composer, SizeModifiers.height(modifier, 20));
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(spacing), Alignments.rowTop, $composer,
+                    6);
+            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocals rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = AppUi.withCompositionScope($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, layoutKey, rowPolicy);
+            Updater.set($composer, localsKey, rowLocalMap);
+            KeyUtils.applyKeyHash(rowKeyHash, $composer, keyHashKey, $composer, reuseAction);
+            Updater.set($composer, modifierKey, rowModifier);
+            $composer.startReplaceableGroup(-728205077);
+            // The two focus flags start false and live in remembered slots read in a fixed order:
+            // first this one, then the second through nextRememberedValue. Reordering these reads
+            // would hand each card the other's state on recomposition.
+            Object firstState = $composer.rememberedValue();
+            if (firstState == empty) {
+                firstState = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(firstState);
+            }
+            MutableState firstFocused = (MutableState) firstState;
+            Object secondState = ComposeShortcuts.nextRememberedValue(-728203157, $composer, false);
+            if (secondState == empty) {
+                secondState = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(secondState);
+            }
+            MutableState secondFocused = (MutableState) secondState;
+            $composer.endNode(false);
+            boolean firstFocusedValue = (Boolean) firstFocused.getValue();
+            // Only the first card gets the focus requester, so it is the one the remembered
+            // requester can target.
+            Modifier firstModifier = PaddingModifiers.focusRequester(modifier, focusRequester);
+            $composer.startReplaceableGroup(-728195872);
+            Object firstAction = $composer.rememberedValue();
+            if (firstAction == empty) {
+                firstAction = new StateAction(16, firstFocused);
+                $composer.updateRememberedValue(firstAction);
+            }
+            Function1 firstFocusChange = (Function1) firstAction;
+            $composer.endNode(false);
+            // $dirty >> 3 & 0xe moves the first listener's flags from bits 4-6 down to bits 1-3,
+            // the slot of the callee's first argument. For example, an unchanged 16 becomes 2, and
+            // with 0x6000 the value passed is 0x6002.
+            TvComponents.TvCardContainer(firstListener, BackgroundModifiers.onFocusChanged(firstModifier,
+                    firstFocusChange), firstFocusedValue, null, Overlays.firstContent, $composer,
+                    $dirty >> 3 & 0xe | 0x6000, 8);
+            boolean secondFocusedValue = (Boolean) secondFocused.getValue();
+            $composer.startReplaceableGroup(-728186847);
+            Object secondAction = $composer.rememberedValue();
+            if (secondAction == empty) {
+                secondAction = new StateAction(17, secondFocused);
+                $composer.updateRememberedValue(secondAction);
+            }
+            Function1 secondFocusChange = (Function1) secondAction;
+            $composer.endNode(false);
+            // A shift of 6 does the same for the second listener, moving bits 7-9 down to 1-3, so
+            // an unchanged 128 becomes 2.
+            TvComponents.TvCardContainer(secondListener, BackgroundModifiers.onFocusChanged(modifier,
+                    secondFocusChange), secondFocusedValue, null, Overlays.secondContent, $composer,
+                    $dirty >> 6 & 0xe | 0x6000, 8);
+            // This closes the row first, then the column it sits in, mirroring the order of the
+            // two startReusableNode calls above.
+            $composer.endNode(true);
+            $composer.endNode(true);
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The restart gets the original $changed, not $dirty, so the listener comparison is
+            // done again on restart.
+            scope.block = new CallbackPairRestartBlock(firstListener, secondListener, $changed, 0);
+        }
+    }
+
+    /**
+     * One row of a recent list: a 26-size circle holding the logo or the initials, then the
+     * relative time or the name. The row is 44 high and at most 220 wide, and its click action
+     * wraps onPlay.
+     */
+    public static final void renderRecentItem(Channel item, String relativeTime, ActionCallback onPlay,
+            FocusRequester focusRequester, Composer $composer, int $changed) {
+        String timeText = relativeTime;
+        $composer.startRestartGroup(-2013226685);
+        // The four parameters add 2, 16, 128 and 1024 when unchanged and the next bit up when
+        // changed. Mask 0x493 also checks force bit 0, so skipping needs exactly 2 + 16 + 128 +
+        // 1024 = 1170. Any changed argument or a set bit 0 runs the body.
+        if ((($changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changed(relativeTime) ? 32 : 16)
+                | ($composer.changedInstance(onPlay) ? 256 : 128) | ($composer.changed(focusRequester) ? 2048 : 1024))
+                & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceableGroup(1526272096);
+            Object next = $composer.rememberedValue();
+            ComposeValue empty = ComposeConstants.EMPTY;
+            if (next == empty) {
+                next = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(next);
+            }
+            MutableState isFocused = (MutableState) next;
+            $composer.endNode(false);
+            // Focused rows animate toward 1.03 and unfocused rows back to 1.0. The State is handed
+            // to the graphics layer rather than read here, so the layer follows the running
+            // animation.
+            State scale = Animations.animateFloat(((Boolean) isFocused.getValue()).booleanValue() ? 1.03F : 1.0F, null,
+                    "recentScale", $composer, 3072, 22);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier sized = SizeModifiers.widthIn(SizeModifiers.height(modifier, 44), 0.0F, 220, 1);
+            $composer.startReplaceableGroup(1526282887);
+            boolean scaleChanged = $composer.changed(scale);
+            Object scaleAction = $composer.rememberedValue();
+            // This action is rebuilt whenever the scale State changes, because the block holds
+            // that State. The focus actions are built only once, since they hold just the
+            // remembered focus flag, whose object stays the same across recompositions.
+            if (scaleChanged || scaleAction == empty) {
+                scaleAction = new ScaleAction(scale, 9);
+                $composer.updateRememberedValue(scaleAction);
+            }
+            ActionCallback scaleBlock = (ActionCallback) scaleAction;
+            $composer.endNode(false);
+            Modifier scaled = ColorConverter.graphicsLayer(sized, scaleBlock);
+            boolean focusedValue = (Boolean) isFocused.getValue();
+            // With a null focusRequester the plain modifier is chained. The row still reports
+            // focus changes, but nothing is attached that could move focus to it.
+            Modifier withFocus = AppUi.withInputHandler(scaled, new PressHandler(focusedValue))
+                    .then(focusRequester != null ? PaddingModifiers.focusRequester(modifier, focusRequester) : modifier);
+            $composer.startReplaceableGroup(1526288376);
+            Object focusAction = $composer.rememberedValue();
+            if (focusAction == empty) {
+                focusAction = new StateAction(21, isFocused);
+                $composer.updateRememberedValue(focusAction);
+            }
+            Function1 focusChange = (Function1) focusAction;
+            $composer.endNode(false);
+            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(AppUi.withInputHandler(
+                    BackgroundModifiers.onFocusChanged(withFocus, focusChange), new ClickAction(onPlay, 8)), 10, 0.0F,
+                    2);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8), centerVertically, $composer, 54);
+            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppUi.withCompositionScope($composer, rowModifier);
+            Layout.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter layoutKey = ComposeNodeKeys.layoutKey;
+            Updater.set($composer, layoutKey, rowPolicy);
+            NodeSetter localsKey = ComposeNodeKeys.localsKey;
+            Updater.set($composer, localsKey, localMap);
+            Integer keyHash = compoundKeyHash;
+            NodeSetter keyHashKey = ComposeNodeKeys.keyHashKey;
+            Updater.setKeyHash($composer, keyHash, keyHashKey);
+            NodeAction reuseAction = ComposeNodeKeys.reuseAction;
+            Updater.applyAction($composer, reuseAction);
+            NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+            Updater.set($composer, modifierKey, materialized);
+            Modifier logoModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 26),
+                    TvComponents.circleShape), ColorValue.withAlpha(0.55F, ColorPalette.surface), AppUi.rectangleShape);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocals boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = AppUi.withCompositionScope($composer, logoModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, layoutKey, boxPolicy);
+            Updater.set($composer, localsKey, boxLocalMap);
+            KeyUtils.applyKeyHash(boxKeyHash, $composer, keyHashKey, $composer, reuseAction);
+            Updater.set($composer, modifierKey, boxModifier);
+            String logoUrl = item.logoUrl;
+            String name = item.name;
+            if (logoUrl != null) {
+                // Each branch opens its own group key, so switching between logo and initials
+                // replaces the content instead of reusing the other branch's slots.
+                $composer.startReplaceableGroup(1813711171);
+                Modifier imageModifier = SizeModifiers.size(modifier, 22);
+                ComposeValue imageScale = ContentScales.imageScale;
+                AsyncImages.asyncImage(item.logoUrl, imageModifier, null, imageScale, $composer, 1573296, 4024);
+                $composer.endNode(false);
+            } else {
+                // Without a logo, show the first two letters of the name
+                $composer.startReplaceableGroup(1813970114);
+                // Locale.ROOT keeps the case mapping independent of the device language, so a
+                // lowercase i never turns into a dotted capital under a Turkish locale.
+                String initials = StringUtil.take(2, name).toUpperCase(Locale.ROOT);
+                Checks.checkExpressionValue(initials, "toUpperCase(...)");
+                TextStyle labelStyle = ((Typography) $composer.consume(LocalTheme.current)).labelStyle;
+                TextComposable.text(initials, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, labelStyle, $composer, 0, 0, 65530);
+                $composer.endNode(false);
+            }
+            // This closes the logo box so the text below becomes the next child of the row, not of
+            // the box.
+            $composer.endNode(true);
+            // With no relative time the name is shown instead, in the primary text color. A given
+            // time uses the secondary color.
+            String text = relativeTime == null ? name : timeText;
+            TextStyle valueStyle = ((Typography) $composer.consume(LocalTheme.current)).valueStyle;
+            TextComposable.text(text, null, relativeTime != null ? ColorPalette.textSecondary : ColorPalette.textPrimary,
+                    0L, null, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, $composer, 0, 3120, 55290);
+            $composer.endNode(true);
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecentItemRestartBlock(item, relativeTime, onPlay, focusRequester, $changed);
+        }
+    }
+
+    /**
+     * Card panel with an icon, a title, a description and a row of three focusable cards, each
+     * bound to one listener and given content that holds its own focus flag.
+     */
+    public static final void renderThreeToggles(ActionCallback firstListener, ActionCallback secondListener,
+            ActionCallback thirdListener, Composer $composer, int $changed) {
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        $composer.startRestartGroup(-329572641);
+        int $dirty = $changed | ($composer.changedInstance(firstListener) ? 32 : 16)
+                | ($composer.changedInstance(thirdListener) ? 2048 : 1024);
+        // This is the same 1170 test over bits 0, 1, 4, 7 and 10. Here $dirty adds flags only for
+        // the first listener (bits 4-6) and the third (bits 10-12), so the remaining bits come
+        // from $changed as passed.
+        if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceableGroup(240426746);
+            Object remembered = $composer.rememberedValue();
+            ComposeValue empty = ComposeConstants.EMPTY;
+            FocusRequester focusRequester = (FocusRequester) (remembered == empty
+                    ? KeyUtils.rememberDefault($composer) : remembered);
+            $composer.endNode(false);
+            Unit unit = Unit.INSTANCE;
+            $composer.startReplaceableGroup(240428533);
+            Object effect = $composer.rememberedValue();
+            if (effect == empty) {
+                effect = new ThreeToggleFocusEffect(focusRequester, null);
+                $composer.updateRememberedValue(effect);
+            }
+            EffectBlock effectBlock = (EffectBlock) effect;
+            $composer.endNode(false);
+            Effects.launchedEffect($composer, effectBlock, unit);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier centered = boxScope.align(Alignments.center);
+            RoundedShape cardShape = TvComponents.cardShape;
+            Modifier bordered = BorderModifiers.border(BackgroundModifiers.background(
+                    ClipModifiers.clip(centered, cardShape), ColorPalette.panelBackground, AppUi.rectangleShape), 1,
+                    ColorPalette.outline, cardShape);
+            float iconSize = 40;
+            Modifier panelModifier = PaddingModifiers.padding(bordered, iconSize, 32);
+            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.top, horizontalAlignment, $composer, 48);
+            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppUi.withCompositionScope($composer, panelModifier);
+            Layout.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter layoutKey = ComposeNodeKeys.layoutKey;
+            Updater.set($composer, layoutKey, columnPolicy);
+            NodeSetter localsKey = ComposeNodeKeys.localsKey;
+            Updater.set($composer, localsKey, localMap);
+            Integer keyHash = compoundKeyHash;
+            NodeSetter keyHashKey = ComposeNodeKeys.keyHashKey;
+            Updater.setKeyHash($composer, keyHash, keyHashKey);
+            NodeAction reuseAction = ComposeNodeKeys.reuseAction;
+            Updater.applyAction($composer, reuseAction);
+            NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+            Updater.set($composer, modifierKey, materialized);
+            IconVector icon = Updater.headerIcon();
+            long iconTint = ColorPalette.iconTint;
+            IconPainter.drawIcon(icon, null, SizeModifiers.size(modifier, iconSize), iconTint, $composer, 432);
+            float spacing = 12;
+            String title = ComposeShortcuts.spacedStringResource(modifier, spacing, $composer,
+                    R.string.playback_resume_title, $composer);
+            CompositionLocal theme = LocalTheme.current;
+            TextStyle titleStyle = ((Typography) $composer.consume(theme)).titleStyle;
+            TextComposable.text(title, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, $composer, 0, 0, 65530);
+            String description = ComposeShortcuts.spacedStringResource(modifier, 4, $composer,
+                    R.string.playback_resume_desc, $composer);
+            TextStyle captionStyle = ((Typography) $composer.consume(theme)).captionStyle;
+            TextComposable.text(description, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    0, captionStyle, $composer, 0, 0, 65530);
+            SpacerComposable.spacer($composer, SizeModifiers.height(modifier, 20));
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(spacing), Alignments.rowTop, $composer,
+                    6);
+            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocals rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = AppUi.withCompositionScope($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, layoutKey, rowPolicy);
+            Updater.set($composer, localsKey, rowLocalMap);
+            KeyUtils.applyKeyHash(rowKeyHash, $composer, keyHashKey, $composer, reuseAction);
+            Updater.set($composer, modifierKey, rowModifier);
+            $composer.startReplaceableGroup(-434417923);
+            // The three focus flags are read in a fixed slot order, first to third. Swapping the
+            // reads would mix up which card each flag belongs to.
+            Object firstState = $composer.rememberedValue();
+            if (firstState == empty) {
+                firstState = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(firstState);
+            }
+            MutableState firstFocused = (MutableState) firstState;
+            Object secondState = ComposeShortcuts.nextRememberedValue(-434416099, $composer, false);
+            if (secondState == empty) {
+                secondState = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(secondState);
+            }
+            MutableState secondFocused = (MutableState) secondState;
+            Object thirdState = ComposeShortcuts.nextRememberedValue(-434414275, $composer, false);
+            if (thirdState == empty) {
+                thirdState = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(thirdState);
+            }
+            MutableState thirdFocused = (MutableState) thirdState;
+            $composer.endNode(false);
+            boolean firstFocusedValue = (Boolean) firstFocused.getValue();
+            long focusedBorderColor = ColorPalette.textMuted;
+            // Only the first card gets the focus requester; the second and third use the plain
+            // modifier.
+            Modifier firstModifier = PaddingModifiers.focusRequester(modifier, focusRequester);
+            $composer.startReplaceableGroup(-434406480);
+            Object firstAction = $composer.rememberedValue();
+            if (firstAction == empty) {
+                firstAction = new StateAction(13, firstFocused);
+                $composer.updateRememberedValue(firstAction);
+            }
+            Function1 firstFocusChange = (Function1) firstAction;
+            $composer.endNode(false);
+            // As in the two-card panel, a shift of 3 brings the first listener's bits 4-6 into the
+            // callee's bits 1-3.
+            TvComponents.TvCardContainer(firstListener, BackgroundModifiers.onFocusChanged(firstModifier,
+                    firstFocusChange), firstFocusedValue, new ColorValue(focusedBorderColor),
+                    ComposableLambdas.composableLambda(-1798795304, new ComposableBlock(9, firstFocused), $composer),
+                    $composer, $dirty >> 3 & 0xe | 0x6000, 0);
+            boolean secondFocusedValue = (Boolean) secondFocused.getValue();
+            $composer.startReplaceableGroup(-434397584);
+            Object secondAction = $composer.rememberedValue();
+            if (secondAction == empty) {
+                secondAction = new StateAction(14, secondFocused);
+                $composer.updateRememberedValue(secondAction);
+            }
+            Function1 secondFocusChange = (Function1) secondAction;
+            $composer.endNode(false);
+            TvComponents.TvCardContainer(secondListener, BackgroundModifiers.onFocusChanged(modifier,
+                    secondFocusChange), secondFocusedValue, new ColorValue(focusedBorderColor),
+                    ComposableLambdas.composableLambda(200736769, new ComposableBlock(10, secondFocused), $composer),
+                    $composer, 24582, 0);
+            boolean thirdFocusedValue = (Boolean) thirdFocused.getValue();
+            $composer.startReplaceableGroup(-434388720);
+            Object thirdAction = $composer.rememberedValue();
+            if (thirdAction == empty) {
+                thirdAction = new StateAction(15, thirdFocused);
+                $composer.updateRememberedValue(thirdAction);
+            }
+            Function1 thirdFocusChange = (Function1) thirdAction;
+            $composer.endNode(false);
+            // A shift of 9 brings the third listener's bits 10-12 down to 1-3, so an unchanged
+            // 1024 becomes 2.
+            TvComponents.TvCardContainer(thirdListener, BackgroundModifiers.onFocusChanged(modifier, thirdFocusChange),
+                    thirdFocusedValue, new ColorValue(focusedBorderColor),
+                    ComposableLambdas.composableLambda(-284208480, new ComposableBlock(11, thirdFocused), $composer),
+                    $composer, $dirty >> 9 & 0xe | 0x6000, 0);
+            // This closes the card row first, then the outer column.
+            $composer.endNode(true);
+            $composer.endNode(true);
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CallbackTripleRestartBlock(firstListener, secondListener, thirdListener, $changed);
+        }
+    }
+
+    /**
+     * Centered column with a circular progress indicator above a title and a subtitle.
+     */
+    public static final void renderHeaderSection(int $changed, Composer $composer) {
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        $composer.startRestartGroup(61127760);
+        // With no parameters of its own, this skips only when bits 0-1 of $changed read 2, meaning
+        // the force bit is clear.
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier centered = boxScope.align(Alignments.center);
+            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.top, horizontalAlignment, $composer, 48);
+            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppUi.withCompositionScope($composer, centered);
+            Layout.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, ComposeNodeKeys.layoutKey, columnPolicy);
+            Updater.set($composer, ComposeNodeKeys.localsKey, localMap);
+            Updater.setKeyHash($composer, compoundKeyHash, ComposeNodeKeys.keyHashKey);
+            Updater.applyAction($composer, ComposeNodeKeys.reuseAction);
+            Updater.set($composer, ComposeNodeKeys.modifierKey, materialized);
+            long indicatorColor = ColorPalette.textMuted;
+            ProgressIndicators.circular(SizeModifiers.size(modifier, 44), indicatorColor, 3, 0L, 0, $composer, 390,
+                    24);
+            String title = ComposeShortcuts.spacedStringResource(modifier, 16, $composer, 2131756042, $composer);
+            CompositionLocal theme = LocalTheme.current;
+            TextStyle headingStyle = ((Typography) $composer.consume(theme)).headingStyle;
+            TextComposable.text(title, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    headingStyle, $composer, 0, 0, 65530);
+            String subtitle = ComposeShortcuts.spacedStringResource(modifier, 6, $composer, 2131756043, $composer);
+            TextStyle bodyStyle = ((Typography) $composer.consume(theme)).bodyStyle;
+            TextComposable.text(subtitle, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    bodyStyle, $composer, 0, 0, 65530);
+            $composer.endNode(true);
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChangedRestartBlock($changed, 23);
+        }
+    }
+}

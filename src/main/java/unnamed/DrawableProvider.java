@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Implementations pair a drawable with the source it comes from.
+ */
+public abstract class DrawableProvider {
+    public abstract Drawable getDrawable();
+
+    public abstract LazyDelegate getSource();
+}

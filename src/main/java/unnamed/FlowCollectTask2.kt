@@ -1,0 +1,11 @@
+package unnamed
+
+class FlowCollectTask2(val source: ClientSession, val index: Int, val collector: Function1<*, *>) {
+  suspend fun run() {
+    val parsedHosts = ComposerUtils.snapshotFlow(SessionReader(source, 0))
+    val request = IndexedCollector(index, collector)
+
+    // Suspends until the snapshot flow ends; every value goes to the indexed collector.
+    parsedHosts.collect(request)
+  }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Variant 0 searches with FocusSearch.search, treating the extra object as a FocusNode; other
+ * variants use searchChildrenForFocus and treat it as Content.
+ */
+public final class FocusChangeHandler extends IntKeyedEnum implements Function1 {
+  public final int variant;
+  public final FocusNode $focusCandidate;
+  public final FocusNode $root;
+  public final Object $searchBeyondBoundsLayout;
+  public final int $direction;
+  public final FocusOptions $focusOptions;
+
+  public FocusChangeHandler(FocusNode focusNode, FocusNode focusNode2, Object obj, int i, FocusOptions focusOptions, int i2) {
+    super(1);
+    this.variant = i2;
+    this.$focusCandidate = focusNode;
+    this.$root = focusNode2;
+    this.$searchBeyondBoundsLayout = obj;
+    this.$direction = i;
+    this.$focusOptions = focusOptions;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    switch (this.variant) {
+      case 0:
+        BoundsSearchScope scope = (BoundsSearchScope) obj;
+        HostView host = (HostView) ContextSwitchKt.requireHost(this.$root);
+        // If focus has moved off the candidate, this returns true at once and skips the search.
+        if (this.$focusCandidate != ((FocusController) host.getFocusOwner()).getActiveNode()) {
+          return Boolean.TRUE;
+        }
+        boolean found = FocusSearch.search(this.$root, (FocusNode) this.$searchBeyondBoundsLayout, this.$direction, this.$focusOptions);
+        // Returns the result once focus is found or no content is left; null means neither has
+        // happened yet.
+        if (found || !scope.hasMoreContent()) {
+          return Boolean.valueOf(found);
+        }
+        return null;
+      default:
+        BoundsSearchScope scope2 = (BoundsSearchScope) obj;
+        HostView host2 = (HostView) ContextSwitchKt.requireHost(this.$root);
+        if (this.$focusCandidate != ((FocusController) host2.getFocusOwner()).getActiveNode()) {
+          return Boolean.TRUE;
+        }
+        boolean searchChildrenForFocus = ComposeHelpers.searchChildrenForFocus(this.$direction, this.$focusOptions, this.$root, (Content) this.$searchBeyondBoundsLayout);
+        if (searchChildrenForFocus || !scope2.hasMoreContent()) {
+          return Boolean.valueOf(searchChildrenForFocus);
+        }
+        return null;
+    }
+  }
+}

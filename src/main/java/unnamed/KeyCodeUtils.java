@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class KeyCodeUtils {
+    public static final Set<Integer> KEY_CODES = Arrays2.setOf(new Integer[]{});
+
+    public static Integer parseKeyCode(String id) {
+        Checks.checkNotNullParameter(id, "");
+        if (!StringParsing.startsWith(id, "", false)) {
+            id = null;
+        }
+
+        Integer keyCode;
+        if (id != null) {
+            keyCode = StringParsing.toIntOrNull(StringSlicing.drop(1, id));
+        } else {
+            keyCode = null;
+        }
+
+        return keyCode;
+    }
+
+    public static String keyCodeToName(int keyCode) {
+        String name = KeyEvent.keyCodeToString(keyCode);
+        Checks.checkNotNullExpressionValue(name, "keyCodeToString(...)");
+        String stripped = StringSlicing.removePrefix(name, "KEYCODE_");
+        if (stripped.length() != 0) {
+            for (int i = 0; i < stripped.length(); i++) {
+                if (!Character.isDigit(stripped.charAt(i))) {
+                    Locale locale = Locale.ROOT;
+                    Checks.checkNotNullExpressionValue(locale, "ROOT");
+                    String nameLow = stripped.toLowerCase(locale);
+                    Checks.checkNotNullExpressionValue(nameLow, "toLowerCase(...)");
+                    String spaced = nameLow.replace('_', ' ');
+                    Checks.checkNotNullExpressionValue(spaced, "replace(...)");
+                    if (spaced.length() > 0) {
+                        String first = String.valueOf(CharCasing.uppercaseChar(spaced.charAt(0), locale));
+                        String rest = spaced.substring(1);
+                        Checks.checkNotNullExpressionValue(rest, "substring(...)");
+                        return first + rest;
+                    }
+                    return spaced;
+                }
+            }
+        }
+        // Purely numeric (or empty) names fall back to the raw key code.
+        return String.valueOf(keyCode);
+    }
+}

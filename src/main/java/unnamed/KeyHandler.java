@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Handles only confirm keys. TRUE means the event was consumed, and FALSE lets it propagate.
+ */
+public final class KeyHandler implements Lambda1 {
+    public final boolean locked;
+    public final AppViewModel viewModel;
+    public final StateValue overlayShown;
+    public final StateValue sheetOpen;
+    public final StateValue menuOpen;
+    public final StateValue pickerOpen;
+    public final StateValue searchOpen;
+    public final StateValue infoOpen;
+    public final LongValueHolder lastKeyTime;
+    public final LongValueHolder lastSeekTime;
+    public final Channel channel;
+    public final ExoPlayer player;
+    public final Context context;
+    public final StateValue hudVisible;
+    public final StateValue seekOverlay;
+    public final StateValue infoVisible;
+    public final IntValueHolder selectionIndex;
+    public final StateValue pendingFlag;
+    public final IntValueHolder selectionCount;
+    public final StateValue lastSeekFlag;
+
+    public KeyHandler(boolean z, AppViewModel viewModel, StateValue mutableState, StateValue mutableState2, StateValue mutableState3, StateValue mutableState4, StateValue mutableState5, StateValue mutableState6, LongValueHolder mutableLongState, LongValueHolder mutableLongState2, Channel channel, ExoPlayer exoPlayer, Context context, StateValue mutableState7, StateValue mutableState8, StateValue mutableState9, IntValueHolder mutableIntState, StateValue mutableState10, IntValueHolder mutableIntState2, StateValue mutableState11) {
+        this.locked = z;
+        this.viewModel = viewModel;
+        this.overlayShown = mutableState;
+        this.sheetOpen = mutableState2;
+        this.menuOpen = mutableState3;
+        this.pickerOpen = mutableState4;
+        this.searchOpen = mutableState5;
+        this.infoOpen = mutableState6;
+        this.lastKeyTime = mutableLongState;
+        this.lastSeekTime = mutableLongState2;
+        this.channel = channel;
+        this.player = exoPlayer;
+        this.context = context;
+        this.hudVisible = mutableState7;
+        this.seekOverlay = mutableState8;
+        this.infoVisible = mutableState9;
+        this.selectionIndex = mutableIntState;
+        this.pendingFlag = mutableState10;
+        this.selectionCount = mutableIntState2;
+        this.lastSeekFlag = mutableState11;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+        Checks.checkNotNullParameter(keyEvent, "event");
+        long jKeyId = BackgroundModifiers.toKeyId(keyEvent.getKeyCode());
+        // Keys other than DPAD_CENTER, ENTER and NUMPAD_ENTER are never consumed here.
+        if (!KeyIds.matches(jKeyId, KeyIds.DPAD_CENTER) && !KeyIds.matches(jKeyId, KeyIds.ENTER) && !KeyIds.matches(jKeyId, KeyIds.NUMPAD_ENTER)) {
+            return Boolean.FALSE;
+        }
+        StateValue mutableState = this.overlayShown;
+        // While the overlay is shown, every confirm event is swallowed. Only an event whose
+        // actionType is 1 hides the overlay.
+        if (((Boolean) mutableState.getValue()).booleanValue()) {
+            if (CoroutineBuilders.actionType(keyEvent) == 1) {
+                mutableState.setValue(Boolean.FALSE);
+            }
+            return Boolean.TRUE;
+        }
+        // A double press is recognised only when the handler is not locked and no sheet, menu,
+        // picker, search or info panel is open.
+        if (!((Boolean) this.sheetOpen.getValue()).booleanValue() && !this.locked && !((Boolean) this.menuOpen.getValue()).booleanValue() && !((Boolean) this.pickerOpen.getValue()).booleanValue() && !((Boolean) this.searchOpen.getValue()).booleanValue() && !((Boolean) this.infoOpen.getValue()).booleanValue()) {
+            AppViewModel viewModel = this.viewModel;
+            ControlMode controlModeResolveMode = viewModel.resolveMode(PlaybackModes.DEFAULT);
+            // a second key-down within 350 ms counts as a double press
+            if (CoroutineBuilders.actionType(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
+                LongValueHolder mutableLongState = this.lastKeyTime;
+                // A zero lastKeyTime never pairs with a press. Mode NONE disables the action
+                // entirely.
+                if (mutableLongState.getLongValue() != 0 && keyEvent.getEventTime() - mutableLongState.getLongValue() <= 350 && controlModeResolveMode != ControlMode.NONE) {
+                    // Both timestamps are cleared before acting, so a third press cannot pair with
+                    // the second.
+                    mutableLongState.setLongValue(0L);
+                    this.lastSeekTime.setLongValue(0L);
+                    DeviceStatsScreen.handlePlayerAction(viewModel, this.channel, this.player, this.context, this.hudVisible, this.seekOverlay, this.infoVisible, this.selectionIndex, this.menuOpen, this.searchOpen, this.sheetOpen, this.pendingFlag, this.selectionCount, this.pickerOpen, this.infoOpen, this.lastSeekFlag, controlModeResolveMode);
+                    // Showing the overlay means following confirm events are consumed by the
+                    // branch above.
+                    mutableState.setValue(Boolean.TRUE);
+                    return Boolean.TRUE;
+                }
+            }
+            return Boolean.FALSE;
+        }
+        return Boolean.FALSE;
+    }
+}

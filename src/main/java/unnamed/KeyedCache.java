@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class KeyedCache extends IterationSafeMap {
+
+    public final HashMap entries = new HashMap<>();
+
+    @Override
+    public final MapEntry get(Object k) {
+        return (MapEntry) entries.get(k);
+    }
+
+    /**
+     * Removes the key from both the parent map and entries, so get() stops returning it.
+     */
+    @Override
+    public final Object remove(Object k) {
+        Object result = super.remove(k);
+        entries.remove(k);
+        return result;
+    }
+}

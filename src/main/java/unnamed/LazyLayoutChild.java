@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class LazyLayoutChild extends ChannelFlowBase {
+    @Override
+    public final ChannelFlow createChild(CoroutineContext context, int capacity, BufferOverflow overflow) {
+        return new LazyLayoutChild(this.flow, context, capacity, overflow);
+    }
+
+    @Override
+    public final FlowSource getSource() {
+        return this.flow;
+    }
+
+    @Override
+    public final Object runSuspend(FlowCollector flowCollector, Continuation continuation) {
+        Object objA = this.flow.collect(flowCollector, continuation);
+        // Passes the suspension marker through so the caller suspends; any other result collapses
+        // to Unit.
+        return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : Unit.INSTANCE;
+    }
+
+    public LazyLayoutChild(FlowSource flowSource, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+        super(flowSource, coroutineContext, i, bufferOverflow);
+    }
+}

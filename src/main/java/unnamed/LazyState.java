@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyState implements LazyValue, Serializable {
+    public ActionCallback initializer;
+    public Object value;
+
+    /**
+     * The initializer runs on the first read only. It is then dropped, and later reads return the
+     * stored value.
+     */
+    @Override
+    public final Object getValue() {
+        if (this.value == ConstantStrategy.UNINITIALIZED) {
+            ActionCallback actionCallback = this.initializer;
+            Checks.checkNotNull(actionCallback);
+            this.value = actionCallback.invoke();
+            this.initializer = null;
+        }
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        // This never triggers initialization. An uninitialized value is reported with a fixed
+        // text.
+        return this.value == ConstantStrategy.UNINITIALIZED ? "Lazy value not initialized yet." : String.valueOf(getValue());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations give a name and accept one writer as their listener.
+ */
+public interface Listenable {
+    String getName();
+
+    void setListener(TypedValueWriter writer);
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import kotlinx.coroutines.yield
+
+/**
+ * Loads channels for one listing tab, applying category/parental/favorite filters and
+ * dedup, plus the user's per-tab sort.
+ */
+suspend fun ChannelRepository.getListing(
+    category: String?, allowedKeys: Set<String>, limit: Int
+): List<ChannelRow> {
+    val cache = settings.cache()
+    // Only cache entries with a value get a manual position. Channels without one sort last.
+    val pin = settings.cache().mapNotNull { (k, v) -> v.value?.let { k to it.toInt() } }.toMap()
+
+    val sortType = if (category == null) "manual"
+        else settings.categoryNames()[category] ?: "default"
+    val filterFavorites = category != null && category in settings.selectedCategories()
+    val hideAdultTabs = timeSource.prefs.getBoolean("parental_hide_adult", false)
+
+    val items = ArrayList<RankedItem>(256)
+    val seen = HashSet<Long>(1024)
+    var idx = 0
+    val cursor = openCursor()
+    // Read batches until the cursor is exhausted or the limit is reached
+    load@ while (true) {
+        val batch = cursor.nextBatch()
+        if (batch.isEmpty()) break
+        for (chan in batch) {
+            val k = chan.key ?: GroupNames.keyFor(chan.origin, chan.name)
+            if (cache[k]?.hidden == true) continue
+            val resolvedCat = cache[k]?.category?.takeIf { s -> !s.isNullOrBlank() }
+                ?: chan.group?.takeIf { s -> !s.isNullOrBlank() } ?: "General"
+            if (category != null && resolvedCat != category) continue
+
+            if (filterFavorites && k !in allowedKeys) continue
+            // Parental filter: skip channels whose name or group contains an adult keyword
+            if (hideAdultTabs) {
+                val txt = "${chan.name} ${chan.group ?: ""}".lowercase()
+                if (AdultKeywords.keywords.any { s -> txt.contains(s) }) continue
+            }
+            // Skip channels already seen with the same title and stream URL
+            val dedupKey = chan.rawTitle.hashCode() * 31L + chan.streamUrl.hashCode()
+            // Only the first channel for each title/URL hash pair is kept. Skipped duplicates
+            // don't count toward the limit.
+            if (!seen.add(dedupKey)) continue
+            items.add(
+                RankedItem(pin[k] ?: Int.MAX_VALUE, chan.number ?: Int.MAX_VALUE,
+                    idx++, chan.id, chan.name.lowercase())
+            )
+            // The limit is checked before sorting, so only the first `limit` channels in cursor
+            // order get sorted. A limit of zero or less still yields one item.
+            if (items.size >= limit) break@load
+        }
+        yield()
+    }
+
+    // Any other sort type, including "default", keeps cursor order.
+    when (sortType) {
+        "manual" -> items.sortWith(compareBy<RankedItem>({ it.manualKey }, { it.order }))
+        "az" -> items.sortWith(compareBy<RankedItem>({ it.nameLc }, { it.order }))
+        "num" -> items.sortWith(compareBy<RankedItem>({ it.chanNum }, { it.order }))
+    }
+
+    val out = ArrayList<ChannelRow>(items.size)
+    val gs = rowState
+    items.chunked(400).forEach { chunk ->
+        val byId = channelDao.getRowsByIds(chunk.map { it.id }).associateBy { it.id }
+        // Rows the DAO doesn't return are dropped, so the result can be shorter than `items`.
+        chunk.forEach { r -> byId[r.id]?.let { out.add(it.applyOverrides(0, gs)) } }
+        yield()
+    }
+    return out
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class LoadContinuation extends Continuation2 {
+    public LoadSource source;
+    public ContentLoader loader;
+    public Object result;
+    public LinkedHashMap entries;
+    public String key;
+    public int label;
+    public final ContentLoader owner;
+
+    public LoadContinuation(ContentLoader contentLoader, CallerContinuation callerContinuation) {
+        super(callerContinuation);
+        this.owner = contentLoader;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Keeps the resumed value, sets the sign bit of label, then re-enters ContentLoader.load
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return ContentLoader.load(this.owner, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class LoadListSuspendLambda(
+    val viewModel: ViewModel,
+    val key: String?,
+    val query: String?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val catalogRepository: CatalogRepository = viewModel.catalog
+        val trimmed = query?.trim()
+        // Blank queries become null. For example, "  " gives null and " ab " gives "ab".
+        val q = if (trimmed == null || trimmed.isBlank()) null else trimmed
+        val playlistDao = catalogRepository.playlistDao
+        RoomCalls.perform(playlistDao.database, PlaylistDaoCall(playlistDao, q, key, 4))
+        // Channels are read only after the playlist call has finished.
+        val listChannels = catalogRepository.listChannels()
+        viewModel.update(listChannels)
+    }
+}

@@ -1,0 +1,262 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class M3uParser {
+    /**
+     * Keys are word characters or hyphens; a value runs to the next double quote, so it cannot
+     * contain a quote.
+     */
+    public static final Vt0 attributePattern = new Vt0("([\\w-]+)=\"([^\"]*)\"");
+
+    public static final Set videoExtensions = Arrays2.toSet(new String[]{"mp4", "mkv", "avi", "mov", "m4v", "flv", "wmv", "mpg", "mpeg", "webm"});
+
+    public static final List movieKeywords = jt.h0(new String[]{"vod", "movie", "pelicula", "película", "pelis", "peliculas", "películas", "cine", "film"});
+
+    public static final List seriesKeywords = jt.h0(new String[]{"serie", "series", "temporada", "season", "novela", "novelas", "anime", "dorama"});
+
+    public static final Vt0 seasonEpisodePattern = new Vt0("[sS](\\d{1,2})[ ._-]*[eE](\\d{1,3})");
+
+    /**
+     * The lookarounds reject digits inside longer tokens, so "1x02" matches but "1920x1080" does
+     * not.
+     */
+    public static final Vt0 seasonXEpisodePattern = new Vt0("(?<![\\w])(\\d{1,2})[xX](\\d{1,3})(?![\\w])");
+
+    /**
+     * The trailing ".*" removes everything from the first marker to the end of the title, not just
+     * the marker.
+     */
+    public static final Vt0 episodeMarkerPattern = new Vt0("(?i)([sS]\\d{1,2}[ ._-]*[eExX]\\d{1,3}|(?<![\\w])\\d{1,2}[xX]\\d{1,3}|temporada|season|cap[ií]tulo|episodio).*");
+
+    // extracts key="value" pairs from a line
+    public static LinkedHashMap parseAttributes(String str) {
+        Vt0 attributePattern = M3uParser.attributePattern;
+        if (str.length() < 0) {
+            throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
+        }
+        SelectorLambda firstMatch = new SelectorLambda(attributePattern, 24, str);
+        NextMatchFunction nextMatch = NextMatchFunction.INSTANCE;
+        GeneratedSequence matches = new GeneratedSequence(firstMatch, nextMatch, 1);
+        LinkedHashMap map = new LinkedHashMap<>();
+        GeneratedSequenceIterator iterator = new GeneratedSequenceIterator(matches);
+        while (iterator.hasNext()) {
+            RegexMatch match = (RegexMatch) iterator.next();
+            // With a duplicate key the later value wins, and the key keeps its first position in
+            // the map.
+            map.put(match.groupValues().get(1), match.groupValues().get(2));
+        }
+        return map;
+    }
+
+    // Parses an M3U/M3U8 playlist line by line, extracting metadata and passing each track to the "consumer";
+    // returns the x-tvg-url of the header, if any
+    public static String parsePlaylist(NodeSequence lines, SwitchTask consumer /*callback*/) {
+        // The title, group and attributes are pending state. They are set by directive lines and
+        // used by the next entry line.
+        int index = 0;
+        String str5 = null;
+        String str6 = null;
+        String str7 = null;
+        Map map = null;
+
+        Iterator iterator2 = lines.iterator();
+        while (iterator2.hasNext()) {
+            String it = (String) iterator2.next();
+            String trim = Strings.trim(it).toString();
+            if (trim.length() != 0) {
+                if (dH0.V(trim, "#EXTM3U", true)) {
+                    // #EXTM3U header line
+                    String chno = (String) parseAttributes(trim).get("x-tvg-url");
+                    // A blank x-tvg-url counts as absent. A later header line replaces the earlier
+                    // result, even with null.
+                    str5 = chno != null && !Strings.isBlank(chno) ? chno : null;
+                } else if (dH0.V(trim, "#EXTINF:", true)) {
+                    String metaLine = Strings.substringAfter(':', trim, trim);
+                    Map map2 = parseAttributes(metaLine);
+                    String trimmed = Strings.trim(Strings.substringAfterLast(',', metaLine, "")).toString();
+                    if (Strings.isBlank(trimmed)) {
+                        trimmed = null;
+                    }
+                    // A second #EXTINF before an entry line replaces the first, including a blank
+                    // title reset to null.
+                    map = map2;
+                    str7 = trimmed;
+                } else if (dH0.V(trim, "#EXTGRP:", true)) {
+                    // #EXTGRP: group for the next entry, unless it has its own group-title
+                    String trimmed2 = Strings.trim(Strings.substringAfter(':', trim, trim)).toString();
+                    if (Strings.isBlank(trimmed2)) {
+                        trimmed2 = null;
+                    }
+
+                    str6 = trimmed2;
+                } else if (!dH0.V(trim, "#", false)) {
+                    // An entry without a preceding #EXTINF gets empty attributes. Its title then
+                    // falls back to tvg-name and finally to the entry line itself.
+                    Map<String, String> attrs = map != null ? map : EmptyMaps.INSTANCE;
+                    Integer channelNumber = attrs.get("tvg-chno") != null ? dH0.X(attrs.get("tvg-chno")) : null;
+                    if (str7 == null) {
+                        str7 = attrs.get("tvg-name");
+                        if (str7 != null && Strings.isBlank(str7)) {
+                            str7 = null;
+                        }
+                        if (str7 == null) {
+                            str7 = trim;
+                        }
+                    }
+                    String string = str7;
+                    String str9 = attrs.get("group-title");
+                    if (str9 != null) {
+                        str9 = Strings.isBlank(str9) ? null : str9;
+                        if (str9 != null) {
+                            // A non-blank group-title overrides #EXTGRP; a blank one leaves the
+                            // #EXTGRP group in place.
+                            str6 = str9;
+                        }
+                    }
+                    String logo = attrs.get("tvg-logo") != null && !Strings.isBlank(attrs.get("tvg-logo")) ? attrs.get("tvg-logo") : null;
+                    String tvgType = attrs.get("tvg-type");
+                    // Locale.ROOT keeps lowercasing independent of the device locale.
+                    String lowercase = trim.toLowerCase(Locale.ROOT);
+
+                    String groupLower = str6 != null ? str6.toLowerCase(Locale.ROOT) : null;
+                    if (groupLower == null) groupLower = "";
+                    String tvgTypeLower = tvgType != null ? tvgType.toLowerCase(Locale.ROOT) : null;
+                    if (tvgTypeLower == null) tvgTypeLower = "";
+
+                    //get file extension, strip query str and fragment then strip path
+                    String urlWithoutQuery = Strings.substringBefore(lowercase, '?');
+                    String urlWithoutFragment = Strings.substringBefore(urlWithoutQuery, '#');
+                    String path = Strings.substringAfterLast('/', urlWithoutFragment, "");
+                    String ext = Strings.substringAfterLast('.', path, "");
+
+                    //check if the ext matches a known video format
+                    boolean isVideoByExt = videoExtensions.contains(ext);
+
+                    boolean isMoviePath = Strings.contains(lowercase, "/movie/", false) || Strings.contains(lowercase, "/movies/", false) || Strings.contains(lowercase, "/vod/", false);
+
+                    // checks to determine if the channel is a tv series or movie
+                    boolean isSeriesPath = Strings.contains(lowercase, "/series/", false);
+                    List iterable = movieKeywords;
+                    boolean isMovieByGroup = false;
+                    Iterator it3 = iterable.iterator();
+                    while (it3.hasNext()) {
+                        String str11 = (String) it3.next();
+                        // This is a substring match, so "Peliculas HD" and "Cinema" both count as
+                        // movie groups.
+                        if (Strings.contains(groupLower, str11, false)) {
+                            isMovieByGroup = true;
+                            break;
+                        }
+                    }
+                    boolean isSeriesByGroup2 = false;
+                    for (String s : (List<String>) seriesKeywords) if (Strings.contains(groupLower, s, false)) { isSeriesByGroup2 = true; break; }
+
+                    boolean isTypeMovie = tvgTypeLower.equals("movie") || tvgTypeLower.equals("vod");
+                    boolean isTypeSeries = tvgTypeLower.equals("series") || tvgTypeLower.equals("episode");
+
+                    ContentInfo detected;
+                    // Without any of these signals the entry is LIVE, even if its title contains
+                    // "S01E02".
+                    if (isVideoByExt || isMoviePath || isSeriesPath || isMovieByGroup || isSeriesByGroup2 || isTypeMovie || isTypeSeries) {
+                        // Attempt SxE regex match against name
+                        RegexMatch sxEp = seasonEpisodePattern.b(string);
+                        if (sxEp == null) {
+                            sxEp = seasonXEpisodePattern.b(string);
+                        }
+
+                        // Any series signal, or a season/episode pattern in the title, makes the
+                        // entry an episode, even when its extension or path points to a movie.
+                        boolean looksSeritial = isSeriesPath || isSeriesByGroup2 || isTypeSeries || sxEp != null;
+                        if (!looksSeritial) {
+                            // movie
+                            detected = new ContentInfo(ContentKind.MOVIE, null, null, null);
+                        } else {
+                            Integer seasonNumber = null;
+                            Integer episodeNumber = null;
+                            if (sxEp != null) {
+                                String seasonStr = (String) ht.A0(1, sxEp.groupValues());
+                                seasonNumber = seasonStr != null ? dH0.X(seasonStr) : null;
+                                String episodeStr = (String) ht.A0(2, sxEp.groupValues());
+                                episodeNumber = episodeStr != null ? dH0.X(episodeStr) : null;
+                            }
+                            // strip episode marker, clean separators
+                            String cleanStr = Strings.trim(episodeMarkerPattern.d(string, "")).toString();
+                            cleanStr = Strings.trim(Strings.trimChars(cleanStr, new char[]{'-', '·', '|', ':', '.', ' '})).toString();
+                            if (Strings.isBlank(cleanStr)) cleanStr = string;
+
+                            String normalizedName = cleanStr.toLowerCase(Locale.ROOT);
+                            String prefix = (str6 != null)
+                                    ? (str6.toLowerCase(Locale.ROOT) + "|")
+                                    : "";
+                            // Episodes of one show in one group share this key, e.g. "series
+                            // hd|show". Without a group the key is the name alone.
+                            String logicalKey = prefix + normalizedName;
+                            detected = new ContentInfo(ContentKind.EPISODE, logicalKey, seasonNumber, episodeNumber);
+                        }
+                    } else {
+                        detected = new ContentInfo(ContentKind.LIVE, null, null, null);
+                    }
+
+                    int idx = index + 1;
+                    String id;
+                    // A missing or blank tvg-id falls back to "ch-" plus the zero-based entry
+                    // index padded to 6.
+                    if (attrs.get("tvg-id") != null) {
+                        String tvgId = (attrs.get("tvg-id").isEmpty() || Strings.isBlank(attrs.get("tvg-id")))
+                                ? "ch-" + Strings.padStart(6, String.valueOf(index))
+                                : attrs.get("tvg-id");
+                        id = tvgId;
+                    } else {
+                        id = "ch-" + Strings.padStart(6, String.valueOf(index));
+                    }
+
+                    // Unlike the id, this stays null when tvg-id is blank.
+                    String tvgId2 = attrs.get("tvg-id") != null && !Strings.isBlank(attrs.get("tvg-id")) ? attrs.get("tvg-id") : null;
+                    String tvgName = attrs.get("tvg-name") != null && !Strings.isBlank(attrs.get("tvg-name")) ? attrs.get("tvg-name") : null;
+                    Integer catchupDays = null;
+                    if (attrs.get("catchup-days") != null) {
+                        catchupDays = dH0.X(attrs.get("catchup-days"));
+                    }
+                    // timeshift is read only when catchup-days is absent or gives null.
+                    if (catchupDays == null && attrs.get("timeshift") != null) {
+                        String tsVal = attrs.get("timeshift");
+                        catchupDays = dH0.X(tsVal);
+                    }
+                    String catchup = attrs.get("catchup");
+                    // A present but blank catchup hides catchup-type, so the type ends up null.
+                    // The same holds for catchup-source over catchup-template.
+                    if (catchup == null) catchup = attrs.get("catchup-type");
+                    String catchupType = catchup != null && !Strings.isBlank(catchup) ? catchup : null;
+
+                    String squery = attrs.get("catchup-source");
+                    if (squery == null) squery = attrs.get("catchup-template");
+                    String catchupSource = squery != null && !Strings.isBlank(squery) ? squery : null;
+
+                    // Only movies and episodes reuse the logo as poster; the logo is passed on as
+                    // well.
+                    String poster = detected.kind != ContentKind.LIVE ? logo : null;
+
+                    // the last argument marks the parameters left at their defaults
+                    consumer.accept(new Channel(id, string, trim, logo, str6, tvgId2, tvgName,
+                            channelNumber, catchupDays, catchupType, catchupSource,
+                            detected.kind, poster, null, null, null, null, null,
+                            detected.seriesKey, detected.season, detected.episode, 33546240));
+
+                    index = idx;
+                    // Clearing the pending state stops the next entry from inheriting this entry's
+                    // title, group or attributes. The header URL is kept.
+                    str7 = null;
+                    str6 = null;
+                    map = null;
+                }
+            }
+        }
+        return str5;
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public final class Mp4WebvttDecoder implements CueParser {
+    public final ByteBuffer2 buffer;
+
+    /**
+     * Kind 1 starts with an empty buffer that decode re-targets. Other kinds allocate 10 bytes,
+     * one ID3 header's worth for readMetadata.
+     */
+    public Mp4WebvttDecoder(int kind) {
+        switch (kind) {
+            case 1 : {
+                this.buffer = new ByteBuffer2();
+                break;
+            }
+            default: {
+                this.buffer = new ByteBuffer2(10);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Reads consecutive ID3 tags at the start of input. Only the first is parsed and later ones
+     * are skipped. It stops at end of input or at a non-ID3 header. Input then ends up past all
+     * tags. Returns null when there were none.
+     */
+    public Metadata readMetadata(InputReader input, MetadataSource source) {
+        ByteBuffer2 buffer = this.buffer;
+        Metadata metadata = null;
+        int totalSize = 0;
+        while (true) {
+            try {
+                // readFully may throw EOFException without declaring it
+                if (false) {
+                    throw (EOFException) null;
+                }
+                input.readFully(buffer.data, 0, 10, false);
+            } catch (EOFException e) {
+                break;
+            }
+
+            buffer.setPosition(0);
+            // "ID3" tag header
+            if (buffer.readUnsignedInt24() != 4801587) {
+                break;
+            }
+
+            // Skips the 2 version bytes and 1 flags byte to reach the 4-byte synchsafe size. That
+            // size excludes the 10-byte header, e.g. length 100 gives 110.
+            buffer.skipBytes(3);
+            int length = buffer.readSynchSafeInt();
+            int size = 10 + length;
+            if (metadata == null) {
+                byte[] data = new byte[size];
+                System.arraycopy(buffer.data, 0, data, 0, 10);
+                input.readFully(data, 10, length, false);
+                Id3Reader reader = new Id3Reader(source);
+                metadata = reader.parseFrames(size, data);
+            } else {
+                input.skipFully(length, false);
+            }
+
+            totalSize += size;
+        }
+
+        input.peekPosition = 0;
+        input.skipFully(totalSize, false);
+        return metadata;
+    }
+
+    @Override
+    public void decode(byte[] bytes, int offset, int length, ParseOptions options,
+                       ResultConsumer consumer) {
+        // Walks top-level boxes, each with an 8-byte size-and-type header whose size includes
+        // those 8 bytes. Boxes other than vttc are skipped by size. Cues carry no timing here.
+        ByteBuffer2 buffer = this.buffer;
+        buffer.reset(offset + length, bytes);
+        buffer.setPosition(offset);
+        List<Cue> cues = new ArrayList<>();
+        while (buffer.bytesLeft() > 0) {
+            AppUi.requireArgumentWithMessage("Incomplete Mp4Webvtt Top Level box header found.",
+                    buffer.bytesLeft() >= 8);
+            int boxSize = buffer.readInt();
+            // "vttc" cue box
+            if (buffer.readInt() == 1987343459) {
+                int remainingBoxSize = boxSize - 8;
+                CharSequence text = null;
+                CueBuilder builder = null;
+                while (remainingBoxSize > 0) {
+                    AppUi.requireArgumentWithMessage("Incomplete vtt cue box header found.",
+                            remainingBoxSize >= 8);
+                    int cueBoxSize = buffer.readInt();
+                    int cueBoxType = buffer.readInt();
+                    remainingBoxSize -= 8;
+                    int payloadLength = cueBoxSize - 8;
+                    // Every child payload is decoded as UTF-8 text before its type is checked, and
+                    // unknown types are dropped.
+                    String payload = new String(buffer.data, buffer.position, payloadLength,
+                            StandardCharsets.UTF_8);
+                    buffer.skipBytes(payloadLength);
+                    remainingBoxSize -= payloadLength;
+                    // "sttg" settings box, "payl" payload box
+                    if (cueBoxType == 1937011815) {
+                        CueInfoBuilder settings = new CueInfoBuilder();
+                        WebvttParser.parseSettings(payload, settings);
+                        builder = settings.build();
+                    } else if (cueBoxType == 1885436268) {
+                        text = WebvttParser.parseText(null, payload.trim(), Collections.emptyList());
+                    }
+                }
+                // A vttc box without payl gives an empty cue text. Without sttg, default cue
+                // settings are used.
+                Cue cue;
+                if (text == null) {
+                    text = "";
+                }
+                if (builder != null) {
+                    builder.text = text;
+                    cue = builder.build();
+                } else {
+                    Pattern cuePattern = WebvttParser.cuePattern;
+                    CueInfoBuilder newBuilder = new CueInfoBuilder();
+                    newBuilder.text = text;
+                    cue = newBuilder.build().build();
+                }
+                cues.add(cue);
+            } else {
+                buffer.skipBytes(boxSize - 8);
+            }
+        }
+        consumer.accept(new SubtitleOutput(cues, -9223372036854775807L, -9223372036854775807L));
+    }
+
+    @Override
+    public int getCueReplacementBehavior() {
+        return 2;
+    }
+}

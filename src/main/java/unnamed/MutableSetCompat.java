@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Marker interface that combines Set and Collection with KMappedMarker; it declares no members.
+ */
+public interface MutableSetCompat extends Set, Collection, KMappedMarker {
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.concurrent.Callable;
+
+public final class NextJobIdCallable implements Callable {
+   public final int maxJobId;
+   public final JobSchedulerEngine owner;
+
+   public NextJobIdCallable(JobSchedulerEngine owner, int maxJobId) {
+      this.owner = owner;
+      this.maxJobId = maxJobId;
+   }
+
+   @Override
+   public final Object call() {
+      JobSchedulerEngine owner = this.owner;
+      int maxJobId = this.maxJobId;
+      Checks.checkNotNullParameter(owner, "this$0");
+      WorkDatabase database = owner.database;
+      Long storedId = database.r().i("next_job_scheduler_id");
+      int currentId;
+      if (storedId != null) {
+         currentId = (int)storedId.longValue();
+      } else {
+         currentId = 0;
+      }
+
+      int nextId;
+      // Wraps to 0 instead of overflowing to a negative value.
+      if (currentId == Integer.MAX_VALUE) {
+         nextId = 0;
+      } else {
+         nextId = currentId + 1;
+      }
+
+      // The next id is saved before the range check and is overwritten if a reset follows.
+      database.r().l(new PreferenceEntry("next_job_scheduler_id", (long)nextId));
+      // For example, with maxJobId 100 and a stored 101, this returns 0 and stores 1.
+      if (currentId >= 0) {
+         if (currentId <= maxJobId) {
+            return currentId;
+         }
+      }
+
+      // Out of range: restart the sequence and hand out 0.
+      database.r().l(new PreferenceEntry("next_job_scheduler_id", 1L));
+      return 0;
+   }
+}

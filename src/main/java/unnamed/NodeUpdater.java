@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Recomposition callback that reruns DatePanels.TimelineContent with the captured arguments. The
+ * constructor's last int is not stored.
+ */
+public final class NodeUpdater implements Function2 {
+    public final Channel node;
+    public final int type;
+    public final boolean isVisible;
+    public final boolean isEnabled;
+    public final Function1 modifier;
+    public final ActionCallback onClick;
+
+    public NodeUpdater(Channel channel, int i, boolean z, boolean z2, Function1 function1, ActionCallback actionCallback, int i2) {
+        this.node = channel;
+        this.type = i;
+        this.isVisible = z;
+        this.isEnabled = z2;
+        this.modifier = function1;
+        this.onClick = actionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags always come from the fixed constant 196609, not from a stored value.
+        DatePanels.TimelineContent(this.node, this.type, this.isVisible, this.isEnabled, this.modifier, this.onClick, composer, ComposerUtils.updateChangedFlags(196609));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NonNullMapper extends ResumableStep {
+
+    public NonNullMapper(Continuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Rethrows when the result holds a failure; otherwise returns it unchanged.
+     */
+    @Override
+    public final Object resume(Object result) {
+        ResultUtils.throwOnFailure(result);
+        return result;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one of two rows; kind picks the row, and the shared Object fields change
+ * type with it.
+ */
+public final class OptionSheetContent implements OO {
+    public final int kind;
+    public final String title;
+    public final String subtitle;
+    // A String for kind 0, a callback for kind 1.
+    public final Object valueOrCallback;
+    public final JO onClick;
+    // A String for kind 0, a modifier for kind 1.
+    public final Object textOrModifier;
+    public final String label;
+    // A modifier for kind 0, a QV for kind 1.
+    public final Object modifierOrState;
+
+    /**
+     * Kind 1 takes the counter-row arguments; callback, modifier and state go into the shared
+     * Object fields.
+     */
+    public OptionSheetContent(String title, String subtitle, KO callback, JO onClick, wb0 modifier, String label, QV state, int i) {
+        this.kind = 1;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.valueOrCallback = callback;
+        this.onClick = onClick;
+        this.textOrModifier = modifier;
+        this.label = label;
+        this.modifierOrState = state;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Each cast must match the constructor that set kind. Any kind other than 0 takes the
+        // counter-row path, and a mismatched cast throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                fw composer = (fw) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags = x20.E(1);
+                JO onClick = this.onClick;
+                zb0 modifier = (zb0) this.modifierOrState;
+                PaywallComponents.priceOption(this.title, this.subtitle, this.label, (String) this.valueOrCallback, (String) this.textOrModifier, onClick, modifier, composer, changedFlags);
+                return HQ0.a;
+            default:
+                fw composer2 = (fw) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags2 = x20.E(1);
+                String str = this.subtitle;
+                String str2 = this.title;
+                KO callback = (KO) this.valueOrCallback;
+                JO onClick2 = this.onClick;
+                wb0 modifier2 = (wb0) this.textOrModifier;
+                String label = this.label;
+                QV state = (QV) this.modifierOrState;
+                UiComponents.counterRow(str2, str, callback, onClick2, modifier2, label, state, composer2, changedFlags2);
+                return HQ0.a;
+        }
+    }
+
+    /**
+     * Kind 0 takes the price-option arguments; value, text and modifier go into the shared Object
+     * fields.
+     */
+    public OptionSheetContent(String title, String subtitle, String label, String value, String text, JO onClick, zb0 modifier, int i) {
+        this.kind = 0;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.valueOrCallback = value;
+        this.textOrModifier = text;
+        this.onClick = onClick;
+        this.modifierOrState = modifier;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class PendingQueryFlush extends SuspendLambda implements Function2 {
+    public final ViewModel owner;
+    public final QueryState query;
+    public final MutableState repository;
+
+    public PendingQueryFlush(ViewModel owner, MutableState repository, QueryState query,
+            Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.repository = repository;
+        this.query = query;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((PendingQueryFlush) create((Continuation) obj2, (Provider) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        MutableState repository = this.repository;
+        QueryState queryState = this.query;
+        return new PendingQueryFlush(this.owner, repository, queryState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The pending query is applied at most once. It is handed on first and then cleared to
+        // null, so a later run finds nothing to apply.
+        MutableState2 mutableState2 = this.owner.pendingQuery;
+        String str = (String) mutableState2.getValue();
+        if (str != null) {
+            DeviceStatsScreen.setTextAndIncrement(this.repository, this.query, str);
+            mutableState2.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

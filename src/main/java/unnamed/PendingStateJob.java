@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Coroutine that starts a session fetch when the settings hold a URL.
+ */
+public final class PendingStateJob extends SuspendLambda implements Function2 {
+    public final ViewModel $vm;
+
+    public PendingStateJob(ViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$vm = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Provider provider = (Provider) obj;
+        // Each invoke builds a fresh instance and runs it at once with Unit.
+        PendingStateJob pendingStateJob = (PendingStateJob) create((Continuation) obj2, provider);
+        Unit unit = Unit.INSTANCE;
+        pendingStateJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new PendingStateJob(this.$vm, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ViewModel viewModel = this.$vm;
+        // Only an empty state is accepted; any stored value fails the cast
+        if (((ValueFlow) viewModel.stateHolder.delegate).getValue() != null) {
+            throw new ClassCastException();
+        }
+        // A null or blank URL skips the fetch; the job still completes normally.
+        if (!StringUtil.isNullOrBlank(viewModel.settings.getUrl())) {
+            CoroutineBuilders.launch(BundleUtils.viewModelScope(viewModel), null, new SessionFetchContinuation(viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

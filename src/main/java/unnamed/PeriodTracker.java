@@ -1,0 +1,228 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Random;
+
+/**
+ * Keeps one entry per period of the current timeline and reports the selected one to a listener.
+ */
+public final class PeriodTracker {
+
+  /**
+   * Static, so every tracker takes its keys from this one generator.
+   */
+  public static final KeyGenerator keyGenerator = new KeyGenerator(0);
+  public static final Random random = new Random();
+
+  public final AccessTracker lastAccess;
+  public final PendingTracker pending;
+  public final HashMap entries;
+  public Timeline state;
+  public long lastSequence;
+  public String currentKey;
+  public TrackerListener listener;
+
+  public PeriodTracker() {
+    this.lastAccess = new AccessTracker();
+    this.pending = new PendingTracker();
+    this.entries = new HashMap<>();
+    this.state = Timeline.EMPTY;
+    // Throughout this class, -1 means a sequence that has not been set.
+    this.lastSequence = -1L;
+  }
+
+  /**
+   * Keeps lastSequence when the entry has no sequence, and always clears the current key.
+   */
+  public final void onCompleted(final PeriodEntry entry) {
+    final long sequence = entry.sequence;
+    if (sequence != -1L) {
+      this.lastSequence = sequence;
+    }
+    this.currentKey = null;
+  }
+
+  /**
+   * Returns the best matching entry. When nothing matches, a new one is created and registered.
+   */
+  public final PeriodEntry findOrCreateEntry(final int windowIndex, final PeriodId period) {
+    final HashMap idMap = this.entries;
+    PeriodEntry bestEntry = null;
+    long bestSequence = Long.MAX_VALUE;
+    for (final PeriodEntry entry : (Collection<PeriodEntry>) idMap.values()) {
+      // An entry without a sequence adopts the period's timestamp once it reaches the next
+      // expected sequence. That is the current entry's sequence, or lastSequence + 1. For example,
+      // with lastSequence 4 and no current entry, timestamp 5 is adopted and timestamp 3 is not.
+      if (entry.sequence == -1L && windowIndex == entry.windowIndex && period != null) {
+        final PeriodTracker tracker = entry.tracker;
+        final PeriodEntry currentEntry = (PeriodEntry) tracker.entries.get(tracker.currentKey);
+        long nextSequence;
+        if (currentEntry == null || (nextSequence = currentEntry.sequence) == -1L) {
+          nextSequence = 1L + tracker.lastSequence;
+        }
+        final long timestamp = period.timestamp;
+        if (timestamp >= nextSequence) {
+          entry.sequence = timestamp;
+        }
+      }
+      final PeriodId itemPeriod = entry.periodId;
+      // Without a period, only the window index must match. With a period, an entry that has no
+      // periodId matches a non-ad period with the same timestamp. Otherwise timestamp, window and
+      // ad index must all match.
+      if (period == null) {
+        if (windowIndex != entry.windowIndex) {
+          continue;
+        }
+      } else {
+        final long timestamp = period.timestamp;
+        if (itemPeriod == null
+            ? period.isAd() || timestamp != entry.sequence
+            : timestamp != itemPeriod.timestamp || period.windowIndex != itemPeriod.windowIndex
+                || period.adIndex != itemPeriod.adIndex) {
+          continue;
+        }
+      }
+      final long sequence = entry.sequence;
+      // An entry with sequence -1 always becomes best and then blocks every entry with a set
+      // sequence. Among set sequences, the lowest wins. On a tie, the later entry wins only when
+      // both have a period id.
+      if (sequence != -1L && sequence >= bestSequence) {
+        if (sequence == bestSequence) {
+          final int version = LogUtils.version;
+          if (bestEntry.periodId != null && itemPeriod != null) {
+            bestEntry = entry;
+          }
+        }
+        continue;
+      }
+      bestEntry = entry;
+      bestSequence = sequence;
+    }
+    if (bestEntry == null) {
+      final String periodKey = (String) PeriodTracker.keyGenerator.get();
+      bestEntry = new PeriodEntry(this, periodKey, windowIndex, period);
+      idMap.put(periodKey, bestEntry);
+    }
+    return bestEntry;
+  }
+
+  /**
+   * Returns the key of the entry for a period in the given timeline.
+   *
+   * @param timeline The timeline containing the period.
+   * @param period The period id.
+   */
+  public synchronized String getTrackingId(final Timeline timeline, final PeriodId period) {
+    // The window index comes from looking up the period uid in the timeline, using pending as
+    // scratch.
+    return this.findOrCreateEntry(timeline.getPeriod(period.uid, this.pending).windowIndex, period).key;
+  }
+
+  /**
+   * Updates the inner state for a new player state.
+   *
+   * @param holder The holder with the current player state.
+   */
+  public final void onTimelineChanged(final ResponseHolder holder) {
+    final boolean empty = holder.timeline.isEmpty();
+    final HashMap idMap = this.entries;
+    // An empty timeline completes the current entry and returns. Without a current key, it does
+    // nothing.
+    if (empty) {
+      final String entryKey = this.currentKey;
+      if (entryKey != null) {
+        this.onCompleted((PeriodEntry) idMap.get(entryKey));
+        return;
+      }
+    }
+    else {
+      final PeriodEntry oldEntry = (PeriodEntry) idMap.get(this.currentKey);
+      final int windowIndex = holder.windowIndex;
+      final PeriodId id = holder.id;
+      this.currentKey = this.findOrCreateEntry(windowIndex, id).key;
+      this.updateSelection(holder);
+      // When the new ad is the same one the old entry already tracks, no further entry is made.
+      if (id != null && id.isAd()) {
+        final long timestamp = id.timestamp;
+        if (oldEntry != null && oldEntry.sequence == timestamp) {
+          final PeriodId entryId = oldEntry.periodId;
+          if (entryId != null && entryId.windowIndex == id.windowIndex && entryId.adIndex == id.adIndex) {
+            return;
+          }
+        }
+        this.findOrCreateEntry(windowIndex, new PeriodId(timestamp, id.uid));
+        this.listener.getClass();
+      }
+    }
+  }
+
+  /**
+   * Updates the selected entry for the current player state.
+   *
+   * @param holder The holder with the current player state.
+   */
+  public final synchronized void updateSelection(final ResponseHolder holder) {
+    // listener must be set before this runs, because getClass() throws NullPointerException on
+    // null.
+    this.listener.getClass();
+    if (holder.timeline.isEmpty()) {
+      return;
+    }
+    final PeriodId id = holder.id;
+    if (id != null) {
+      final long startTime = id.timestamp;
+      final PeriodEntry currentEntry = (PeriodEntry) this.entries.get(this.currentKey);
+      long nextSequence;
+      if (currentEntry == null || (nextSequence = currentEntry.sequence) == -1L) {
+        nextSequence = this.lastSequence + 1L;
+      }
+      // Periods that start before the next expected sequence leave the selection unchanged.
+      if (startTime < nextSequence) {
+        return;
+      }
+      final PeriodEntry entry = (PeriodEntry) this.entries.get(this.currentKey);
+      // A current entry with no sequence in another window keeps the selection.
+      if (entry != null && entry.sequence == -1L && entry.windowIndex != holder.windowIndex) {
+        return;
+      }
+    }
+    final PeriodEntry period = this.findOrCreateEntry(holder.windowIndex, holder.id);
+    // The found entry becomes current only when no key is set yet.
+    if (this.currentKey == null) {
+      this.currentKey = period.key;
+    }
+    final PeriodId currentId = holder.id;
+    if (currentId != null && currentId.isAd()) {
+      final PeriodId sourceId = holder.id;
+      final PeriodId contentId = new PeriodId(sourceId.uid, sourceId.timestamp, sourceId.windowIndex);
+      final PeriodEntry nextPeriodEntry = this.findOrCreateEntry(holder.windowIndex, contentId);
+      // The prepared flag makes this step run once per entry.
+      if (!nextPeriodEntry.prepared) {
+        nextPeriodEntry.prepared = true;
+        holder.timeline.getPeriod(holder.id.uid, this.pending);
+        this.pending.setWindowIndex(holder.id.windowIndex);
+        Math.max(0L, LogUtils.usToMs(0L) + LogUtils.usToMs(this.pending.positionOffset));
+        this.listener.getClass();
+      }
+    }
+    if (!period.prepared) {
+      period.prepared = true;
+      this.listener.getClass();
+    }
+    // The completed flag limits this to once per entry. An ad period never reaches onSelected.
+    if (period.key.equals(this.currentKey) && !period.completed) {
+      period.completed = true;
+      final TrackerListener processor = this.listener;
+      final String key = period.key;
+      processor.getClass();
+      final PeriodId selectedId = holder.id;
+      if (selectedId == null || !selectedId.isAd()) {
+        processor.reset();
+        processor.selectedKey = key;
+        processor.startTime = TimeUtils.toUnits(TimeUtils.toMillis(Clock.now()));
+        processor.onSelected(holder.timeline, holder.id);
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PlaybackContinuation extends gy {
+    public PlayerViewModel savedViewModel;
+    public String savedText;
+    public List savedList;
+    public Object result;
+    public int label;
+    public final PlayerViewModel owner;
+
+    public PlaybackContinuation(PlayerViewModel owner, gy continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the top bit of label. It then re-enters fetchList
+        // with this object, which holds the saved view model, text and list.
+        this.label |= 0x80000000;
+        return this.owner.fetchList(this);
+    }
+}

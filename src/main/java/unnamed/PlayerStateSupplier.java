@@ -1,0 +1,182 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Dispatches on selector to either a value or Unit, so callers must cast for their selector.
+ * Selectors 0 and 14 return the same settings.
+ */
+public final class PlayerStateSupplier implements ClickHandler2 {
+
+    public final int selector;
+
+    public final MainViewModel host;
+
+    public PlayerStateSupplier(MainViewModel host, int selector) {
+        super();
+        this.selector = selector;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return this.host.userPreferences.getSettings();
+            case 1:
+                return this.host.getApp().getSharedPreferences("dalrimex_actualizacion", 0);
+            case 2: {
+                // True only when resilience is supported, "resilient_network" is on (default
+                // false), and the tunnel is not both enabled and active.
+                boolean needsResilientNetwork;
+                if (!this.host.isResilienceSupported()) {
+                    needsResilientNetwork = false;
+                } else {
+                    UserPreferences preferences = this.host.userPreferences;
+                    if (!preferences.sharedPreferences.getBoolean("resilient_network", false)) {
+                        needsResilientNetwork = false;
+                    }
+                    else {
+                        TunnelManager tunnelManager = this.host.tunnelManager;
+                        if (!tunnelManager.useTunnelService || !tunnelManager.isActive()) {
+                            needsResilientNetwork = true;
+                        }
+                        else {
+                            needsResilientNetwork = false;
+                        }
+                    }
+                }
+                return needsResilientNetwork;
+            }
+            case 3: {
+                TunnelManager tunnelManager = this.host.tunnelManager;
+                boolean active = true;
+                // Counts as active only when the tunnel service is enabled and isActive() returns
+                // true.
+                if (!tunnelManager.useTunnelService || !tunnelManager.isActive()) {
+                    active = false;
+                }
+                return active;
+            }
+            case 4: {
+                MainViewModel mainViewModel = this.host;
+                // The selection is reset before the content reloads.
+                mainViewModel.resetSelection();
+                mainViewModel.reloadContent();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                MainViewModel mainViewModel2 = this.host;
+                int idx = mainViewModel2.getCurrentIndex();
+                mainViewModel2.setCurrentIndex(idx + 1);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ConfirmDialog dialog = ConfirmDialog.INSTANCE;
+                this.host.showDialog(dialog);
+                return Unit.INSTANCE;
+            }
+            case 7:
+                ContextSwitchKt.launch(BundleUtils.scopeOf(this.host), null, new RefreshJob(this.host, null), 3);
+                return Unit.INSTANCE;
+            case 8:
+                return new TmdbMediaSource(this.host.getApp(), this.host);
+            case 9: {
+                MainViewModel vmState = this.host;
+                ContentItem item = vmState.getSelectedItem();
+                String urlString = null;
+                if (item != null) {
+                    String url = item.url;
+                    if (url != null) {
+                        ExoPlayer player = vmState.getPlayer();
+                        // The URL is passed on only while the player is playing; stats are always
+                        // included.
+                        if (player != null && ((PlayerBase) player).isPlaying()) {
+                            urlString = url;
+                        }
+                    }
+                }
+                StatData statData = vmState.statsState.current();
+                return new OpenItemAction(urlString, statData);
+            }
+            case 10:
+                return new MediaHistory(this.host.getApp());
+            case 11: {
+                StreamTmdbPicker picker = this.host.tmdbPicker;
+                return new SportsMatchResolver(picker);
+            }
+            case 12:
+                return new CountHolder(new LoadJob(this.host, null), new ActionRef(this.host, 3));
+            case 13:
+                return new HomeController(this.host.getApp());
+            case 14:
+                return this.host.userPreferences.getSettings();
+            case 15: {
+                MainViewModel mainViewModel = this.host;
+                boolean allow = false;
+                boolean query;
+                ExoPlayer player = mainViewModel.getPlayer();
+                // Without a player this is false. It is true only with play-when-ready set and an
+                // item selected.
+                if (player != null) {
+                    query = ((PlayerInternalState) player).getPlayWhenReady();
+                }
+                else {
+                    query = false;
+                }
+                if (query && mainViewModel.getSelectedItem() != null) {
+                    allow = true;
+                }
+                return allow;
+            }
+            case 16:
+                return this.host.getSelectedItem();
+            case 17:
+                return this.host.getPlayer();
+            case 18:
+                return new Triple(
+                        this.host.getSelectedCategory(),
+                        this.host.getSelectedGroup(),
+                        this.host.getSelectedChannel()
+                );
+            case 19:
+                return this.host.getCurrentIndex();
+            case 20:
+                this.host.updateState(new SettingsFunction(16));
+                return Unit.INSTANCE;
+            case 21: {
+                MainViewModel mainViewModel = this.host;
+                mainViewModel.updateState(new SettingsFunction(17));
+                return Unit.INSTANCE;
+            }
+            case 22:
+                this.host.updateState(new SettingsFunction(18));
+                return Unit.INSTANCE;
+            case 23:
+                this.host.updateState(new SettingsFunction(19));
+                return Unit.INSTANCE;
+            case 24:
+                this.host.updateState(new SettingsFunction(20));
+                return Unit.INSTANCE;
+            case 25:
+                this.host.updateState(new SettingsFunction(21));
+                return Unit.INSTANCE;
+            case 26:
+                this.host.updateState(new SettingsFunction(22));
+                return Unit.INSTANCE;
+            case 27:
+                ContextSwitchKt.launch(BundleUtils.scopeOf(this.host), null, new SyncJob(this.host, null), 3);
+                return Unit.INSTANCE;
+            case 28: {
+                InfoDialog dialog = InfoDialog.INSTANCE;
+                this.host.showDialog(dialog);
+                return Unit.INSTANCE;
+            }
+            // Any other selector, including negative values, applies Mapper(6).
+            default:
+                this.host.updateState(new Mapper(6));
+                return Unit.INSTANCE;
+        }
+    }
+
+}

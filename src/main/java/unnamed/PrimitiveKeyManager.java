@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public interface PrimitiveKeyManager {
+  Class getPrimitiveClass();
+
+  Class getKeyClass();
+
+  /**
+   * May throw GeneralSecurityException when the given key cannot yield a primitive.
+   */
+  Object getPrimitive(ni0 key) throws GeneralSecurityException;
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+suspend fun MainViewModel.priorityBoost(timeoutMs: Long) {
+    delay(timeoutMs)
+    val prevPriority = Thread.currentThread().priority
+    // Priority is lowered only for this preparation; finally restores the previous value even if
+    // prepare throws.
+    Thread.currentThread().priority = Thread.MIN_PRIORITY
+    try {
+        val prepared = ParamHolder(
+            url = settings.revision(),
+            videoOn = notifier.state().generation,
+            controller = System.identityHashCode(controller),
+            offset = settings.prefs.getLong("fetched_at", 0L),
+        )
+        val resolver = refreshPlanner.value
+        resolver.prepare(System.currentTimeMillis(), prepared, refreshPolicy.value)
+    } finally {
+        Thread.currentThread().priority = prevPriority
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RemoteDefaults {
+    /**
+     * The shared KeyDefaults instance, visible to every implementing type.
+     */
+    KeyDefaults defaultKeys = KeyDefaults.INSTANCE;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SizeRangeMapper owner;
+
+    public ResultContinuation(SizeRangeMapper sizeRangeMapper, Continuation continuation) {
+        super(continuation);
+        this.owner = sizeRangeMapper;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Keeps the resumed value, sets the sign bit of label, then re-enters resolve with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolve(null, this);
+    }
+}

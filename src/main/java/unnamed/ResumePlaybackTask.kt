@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.media3.common.C
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.delay
+
+/** After a delay, acts on the expected player if it, the current item and the position are unchanged. */
+class ResumePlaybackTask(
+    private val delayMs: Long,
+    private val viewModel: MainViewModel,
+    private val expectedPlayer: ExoPlayer,
+    private val mediaId: String?,
+    private val positionMs: Long,
+    private val playWhenReady: Boolean,
+    private val positionSource: LongState,
+    private val durationSource: LongState,
+) {
+    suspend fun run() {
+        delay(delayMs)
+        // After the delay, gives up if the position is back to zero, the player or item changed,
+        // or the duration no longer equals positionMs.
+        if (positionSource.value == 0L) return
+        if (viewModel.currentPlayer !== expectedPlayer) return
+        if (viewModel.currentItem?.mediaId != mediaId) return
+        if (durationSource.value != positionMs) return
+        val player = expectedPlayer as RJ
+        if (!player.p0() || viewModel.isBusy()) return
+        // Only this branch passes C.TIME_UNSET to T before calling y0.
+        if (playWhenReady) {
+            player.I0()
+            player.T(player.i0(), C.TIME_UNSET, false)
+            player.y0()
+            player.E0(true)
+        } else {
+            player.y0()
+        }
+    }
+}

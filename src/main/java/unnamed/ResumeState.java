@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumeState extends Continuation2 {
+    public final ApiService owner;
+    public Object result;
+    public int label;
+    public String key;
+    public ApiService savedState;
+
+
+    public ResumeState(ApiService owner, Continuation2 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // By Kotlin coroutine convention, setting the top bit of label marks that forgetPlaylist
+        // is resuming with this continuation.
+        label |= 0x80000000;
+        return owner.forgetPlaylist(null, this);
+    }
+}

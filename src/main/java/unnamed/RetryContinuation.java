@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RetryContinuation extends Continuation2 {
+    public final CatalogRefresher2 owner;
+    public Object result;
+    public int label;
+
+    public RetryContinuation(CatalogRefresher2 catalogRefresher, Continuation2 continuation) {
+        super(continuation);
+        this.owner = catalogRefresher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells refresh that it is being resumed through this continuation
+        // rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(null, this);
+    }
+}

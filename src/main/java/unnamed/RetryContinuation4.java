@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Continuation state for fetchRemoteSource. It holds the saved locals and the resume label while
+ * the call is suspended.
+ */
+public final class RetryContinuation4 extends Continuation2 {
+    public final CatalogRefresher2 owner;
+
+    public Object L$0;
+
+    public Object L$1;
+
+    public Object L$2;
+
+    public Object result;
+
+    public int label;
+
+    public RetryContinuation4(CatalogRefresher2 owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspend function
+        this.label |= 0x80000000;
+        return this.owner.fetchRemoteSource(null, null, this);
+    }
+}

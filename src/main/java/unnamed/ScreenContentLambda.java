@@ -1,0 +1,134 @@
+package unnamed;
+
+/**
+ * Serves two composable bodies from one class, chosen by mode. Each constructor fixes mode and
+ * stores differently typed values in the same Object fields, so each constructor must agree with
+ * its branch in invoke on what each field holds.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int mode;
+    public final Object primary;
+    public final Object secondary;
+    public final Callback callbacks;
+    public final Object state;
+    public final Object theme;
+    public final Object binding;
+    public final boolean enabled;
+    public final int changedFlags;
+
+    /**
+     * The mode 0 body lays out a column and shows its content with an optional cursor overlay.
+     */
+    public ScreenContentLambda(ResultCallback2 parameter0, Provider2 parameter1, boolean parameter2, Function1 parameter3, Dispatcher3 parameter4, Navigator parameter5, LayoutScope2 parameter6, int parameter7) {
+        this.mode = 0;
+        this.primary = parameter0;
+        this.secondary = parameter1;
+        this.enabled = parameter2;
+        this.callbacks = parameter3;
+        this.state = parameter4;
+        this.theme = parameter5;
+        this.binding = parameter6;
+        this.changedFlags = parameter7;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.mode) {
+            case 0: {
+                Composer composer = (Composer)object;
+                int n = (Integer)object2;
+                // Only the low two bits of the incoming flags are passed to S. When it returns
+                // false, the whole body is replaced by the V call below.
+                if (composer.S(n & 1, (n & 3) != 2)) {
+                    final Provider2 provider = (Provider2)this.secondary;
+                    final ContentMeasurePolicy measurePolicy = new ContentMeasurePolicy(provider, (Function1)this.callbacks, (Dispatcher3)this.state, (Navigator)this.theme, (LayoutScope2)this.binding, this.changedFlags);
+                    final Fill defaultWidthDp = Fill.INSTANCE;
+                    final int keyHash = Long.hashCode(composer.T);
+                    final CompositionLocals locals = composer.l();
+                    final Modifier composed = ComposedModifierKt.Z(composer, defaultWidthDp);
+                    UiNodeCompanion.instance.getClass();
+                    final ComposeCallback factory = ColumnLayout.factory;
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    }
+                    else {
+                        composer.o0();
+                    }
+                    NodeUpdater.set(composer, ColumnLayout.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ColumnLayout.setLocals, locals);
+                    NodeUpdater.setKeyHash(composer, keyHash, ColumnLayout.setKeyHash);
+                    NodeUpdater.reconcile(composer, ColumnLayout.reconcileKey);
+                    NodeUpdater.set(composer, ColumnLayout.setModifier, composed);
+                    composer.p(true);
+                    final int n2 = 1;
+                    int i = 0;
+                    boolean active;
+                    // Active is true only when the pointer mode is not None, a target exists, that
+                    // target reports active, and this instance is enabled. Any missing condition
+                    // yields false.
+                    if (provider.getPointerMode() != PointerMode.None && provider.getTarget() != null) {
+                        final FocusTarget value = provider.getTarget();
+                        Intrinsics.m(value);
+                        if (value.isActive() && this.enabled) {
+                            active = true;
+                        }
+                        else {
+                            active = false;
+                        }
+                    }
+                    else {
+                        active = false;
+                    }
+                    final ResultCallback2 resultCallback2 = (ResultCallback2)this.primary;
+                    // Content is called on every pass, with or without the overlay. Only the
+                    // active flag differs between passes.
+                    BoundCalls.Content(resultCallback2, active, composer, 0);
+                    // The overlay needs Cursor mode and enabled together. Enabled alone, or
+                    // another pointer mode, takes the empty branch.
+                    if (provider.getPointerMode() == PointerMode.Cursor && this.enabled) {
+                        i = n2;
+                    }
+                    if (i != 0) {
+                        // The two branches pass different keys to a0, and both are closed by the
+                        // same p(false) after the if. Keep the keys distinct if either branch
+                        // changes.
+                        composer.a0(-714666198);
+                        BoundCalls.CursorOverlay(resultCallback2, composer, 0);
+                    }
+                    else {
+                        composer.a0(-747377894);
+                    }
+                    composer.p(false);
+                }
+                else {
+                    composer.V();
+                }
+                return Unit.a;
+            }
+            default: {
+                final Composer composer2 = (Composer)object;
+                ((Integer)object2).getClass();
+                // The stored changedFlags goes as the last argument, while the flags argument is
+                // always updateChangedFlags(1).
+                SettingsComponents.ValueRow((String)this.primary, (String)this.secondary, (ClickHandler2)this.callbacks, (Fill)this.state, (String)this.theme, (ImageVector)this.binding, this.enabled, composer2, ComposeUtils.updateChangedFlags(1), this.changedFlags);
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * Mode 1 forwards its values to ValueRow. Only parameter8 is kept as changedFlags.
+     */
+    public ScreenContentLambda(String parameter0, String parameter1, ClickHandler2 parameter2, Fill parameter3, String parameter4, ImageVector parameter5, boolean parameter6, int parameter7, int parameter8) {
+        this.mode = 1;
+        this.primary = parameter0;
+        this.secondary = parameter1;
+        this.callbacks = parameter2;
+        this.state = parameter3;
+        this.theme = parameter4;
+        this.binding = parameter5;
+        this.enabled = parameter6;
+        this.changedFlags = parameter8;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import java.util.Locale
+
+import org.json.JSONObject
+
+/**
+ * Clears any earlier error before the request starts.
+ */
+suspend fun AppViewModel.sendEmailCoroutine(email: String) {
+    setLoading(true)
+    setError(null)
+
+    // Send the device language along with the address
+    val lang = Locale.getDefault().language
+    val payload = JSONObject()
+        .put("email", email)
+        .put("lang", lang)
+
+    when (val result = apiClient.post(path = "email/send", body = payload) { }) {
+        is ApiSuccess -> {
+            pendingEmail = email
+            setAuthStep(step = AuthStep.CODIGO)
+        }
+        is ApiError -> {
+            setError(error = result)
+        }
+    }
+    // Reached after both branches, so loading is cleared on success and on error.
+    setLoading(false)
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Coroutine body that refreshes the session only if the flag reads true when it runs.
+ */
+public final class SessionRefreshJob extends SuspendLambda implements Function2 {
+    public final ViewModel $vm;
+    public final MutableState $refreshFlag;
+
+    public SessionRefreshJob(ViewModel viewModel, Continuation continuation, MutableState mutableState) {
+        super(2, continuation);
+        this.$vm = viewModel;
+        this.$refreshFlag = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Provider provider = (Provider) obj;
+        // Each invoke builds a fresh instance sharing the captured view model and flag.
+        SessionRefreshJob sessionRefreshJob = (SessionRefreshJob) create((Continuation) obj2, provider);
+        Unit unit = Unit.INSTANCE;
+        sessionRefreshJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new SessionRefreshJob(this.$vm, continuation, this.$refreshFlag);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        if (StateValues.readBoolean(this.$refreshFlag)) {
+            ViewModel viewModel = this.$vm;
+            viewModel.refreshSession();
+        }
+        return Unit.INSTANCE;
+    }
+}

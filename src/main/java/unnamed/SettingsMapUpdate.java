@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class SettingsMapUpdate extends SuspendLambda implements Function2 {
+    public final ViewModel settings;
+    public final Map dyn;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        final ChannelRepository repo = settings.channelRepository;
+        final Map dyn = this.dyn;
+        // Throws NullPointerException if channelRepository is null.
+        repo.getClass();
+        Checks.checkNotNullParameter(dyn, "m");
+        repo.overrides = dyn;
+        synchronized (repo.programCache) { repo.programCache.clear(); }
+        repo.sizeTracker.update(repo.sizeTracker.current() + 1);
+        return Unit.INSTANCE;
+    }
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        // The value is ignored, and each call builds a fresh instance.
+        return new SettingsMapUpdate(settings, dyn, continuation);
+    }
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Provider provider = (Provider) p1;
+        SettingsMapUpdate update = (SettingsMapUpdate) create((Continuation) p2, provider);
+        Unit unit = Unit.INSTANCE;
+        update.invokeSuspend(unit);
+        return unit;
+    }
+    public SettingsMapUpdate(ViewModel settings, Map dyn, Continuation completion) {
+        super(2, completion);
+        this.settings = settings;
+        this.dyn = dyn;
+    }
+}

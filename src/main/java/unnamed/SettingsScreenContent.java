@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.List;
+
+public final class SettingsScreenContent implements Action {
+    public final int variant;
+    public final Object $colors;
+    public final Object $onEditEpg;
+    public final Object $onManageCache;
+    public final Object $onUseDefaultEpg;
+    public final Object $showAccentPicker$delegate;
+    public final Object $showOsdAccentPicker$delegate;
+    public final Object $vm;
+
+    public SettingsScreenContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int i) {
+        this.variant = i;
+        this.$vm = obj;
+        this.$onUseDefaultEpg = obj2;
+        this.$colors = obj3;
+        this.$onEditEpg = obj4;
+        this.$showOsdAccentPicker$delegate = obj5;
+        this.$onManageCache = obj6;
+        this.$showAccentPicker$delegate = obj7;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Integer integer = (Integer) obj;
+                int intValue = integer;
+                return (String) (intValue != -1728053248 ? intValue != -16777216 ? intValue != -16718337 ? intValue != -16718218 ? intValue != -5317 ? intValue != -1 ? intValue != 0 ? String.format("#%08X", Arrays.copyOf(new Object[]{integer}, 1)) : this.$onManageCache : this.$vm : this.$onUseDefaultEpg : this.$onEditEpg : this.$colors : this.$showOsdAccentPicker$delegate : this.$showAccentPicker$delegate);
+            case 1:
+                ListScope listScope = (ListScope) obj;
+                Intrinsics.checkNotNullParameter(listScope, "$this$SettingsSubScreen");
+                ListScope.item$default(listScope, null, Dividers.FIRST, 3);
+                MainViewModel vm = (MainViewModel) this.$vm;
+                Action onUseDefaultEpg = (Action) this.$onUseDefaultEpg;
+                Settings3 colors = (Settings3) this.$colors;
+                ListItemContent2 listItemContent2 = new ListItemContent2(vm, onUseDefaultEpg, colors, 1);
+                ListScope.item$default(listScope, null, new ComposableLambda(292085611, listItemContent2, true), 3);
+                SettingsItems settingsItems = new SettingsItems(vm, colors, 5);
+                ComposableLambda composableLambda = new ComposableLambda(1299008300, settingsItems, true);
+                ListScope.item$default(listScope, null, composableLambda, 3);
+                ListScope.item$default(listScope, null, Dividers.SECOND, 3);
+                ListItemContent2 epgListItemContent = new ListItemContent2(vm, onUseDefaultEpg, colors, 2);
+                ListScope.item$default(listScope, null, new ComposableLambda(-982113618, epgListItemContent, true), 3);
+                SettingsItems settingsItems2 = new SettingsItems(vm, colors, 6);
+                ListScope.item$default(listScope, null, new ComposableLambda(24809071, settingsItems2, true), 3);
+                SettingsItems settingsItems3 = new SettingsItems(vm, colors, 7);
+                ListScope.item$default(listScope, null, new ComposableLambda(1031731760, settingsItems3, true), 3);
+                MutableState showOsdAccentPicker = (MutableState) this.$showOsdAccentPicker$delegate;
+                Action onEditEpg = (Action) this.$onEditEpg;
+                SubtitleSettingsItem subtitleSettingsItem = new SubtitleSettingsItem(vm, onEditEpg, colors, showOsdAccentPicker, 3);
+                ComposableLambda composableLambda2 = new ComposableLambda(2038654449, subtitleSettingsItem, true);
+                ListScope.item$default(listScope, null, composableLambda2, 3);
+                SettingsItems settingsItems4 = new SettingsItems(vm, colors, 8);
+                ComposableLambda composableLambda3 = new ComposableLambda(-1249390158, settingsItems4, true);
+                ListScope.item$default(listScope, null, composableLambda3, 3);
+                ListScope.item$default(listScope, null, Dividers.THIRD, 3);
+                Action onManageCache = (Action) this.$onManageCache;
+                SubtitleSettingsItem subtitleSettingsItem2 = new SubtitleSettingsItem(vm, onManageCache, colors, showOsdAccentPicker, 4);
+                ComposableLambda composableLambda4 = new ComposableLambda(-942498771, subtitleSettingsItem2, true);
+                ListScope.item$default(listScope, null, composableLambda4, 3);
+                SettingsItems settingsItems5 = new SettingsItems(vm, colors, 9);
+                ComposableLambda composableLambda5 = new ComposableLambda(64423918, settingsItems5, true);
+                ListScope.item$default(listScope, null, composableLambda5, 3);
+                SettingsItemContent settingsItemContent = new SettingsItemContent(vm, colors, showOsdAccentPicker, 10);
+                ComposableLambda composableLambda6 = new ComposableLambda(1071346607, settingsItemContent, true);
+                ListScope.item$default(listScope, null, composableLambda6, 3);
+                if (vm.getCurrent().isConnected) {
+                    SettingsItemContent2 settingsItemContent2 = new SettingsItemContent2(vm, showOsdAccentPicker, 2);
+                    ComposableLambda composableLambda7 = new ComposableLambda(1487843471, settingsItemContent2, true);
+                    ListScope.item$default(listScope, null, composableLambda7, 3);
+                }
+                ListScope.item$default(listScope, null, Dividers.FOURTH, 3);
+                SettingsItems2 settingsItems27 = new SettingsItems2(vm, colors, 27);
+                ComposableLambda composableLambda8 = new ComposableLambda(-1209775311, settingsItems27, true);
+                ListScope.item$default(listScope, null, composableLambda8, 3);
+                Action showAccentPicker = (Action) this.$showAccentPicker$delegate;
+                ListItemContent2 accentListItemContent = new ListItemContent2(vm, showAccentPicker, colors, 0);
+                ComposableLambda composableLambda9 = new ComposableLambda(-202852622, accentListItemContent, true);
+                ListScope.item$default(listScope, null, composableLambda9, 3);
+                SettingsItems2 settingsItems28 = new SettingsItems2(vm, colors, 28);
+                ComposableLambda composableLambda10 = new ComposableLambda(804070067, settingsItems28, true);
+                ListScope.item$default(listScope, null, composableLambda10, 3);
+                SettingsItems2 settingsItems29 = new SettingsItems2(vm, colors, 29);
+                ComposableLambda composableLambda11 = new ComposableLambda(1810992756, settingsItems29, true);
+                ListScope.item$default(listScope, null, composableLambda11, 3);
+                SettingsItems settingsItems6 = new SettingsItems(vm, colors, 0);
+                ComposableLambda composableLambda12 = new ComposableLambda(-1477051851, settingsItems6, true);
+                ListScope.item$default(listScope, null, composableLambda12, 3);
+                SettingsItems settingsItems7 = new SettingsItems(vm, colors, 1);
+                ComposableLambda composableLambda13 = new ComposableLambda(-470129162, settingsItems7, true);
+                ListScope.item$default(listScope, null, composableLambda13, 3);
+                SettingsItems settingsItems8 = new SettingsItems(vm, colors, 2);
+                ComposableLambda composableLambda14 = new ComposableLambda(207333516, settingsItems8, true);
+                ListScope.item$default(listScope, null, composableLambda14, 3);
+                SettingsItems settingsItems9 = new SettingsItems(vm, colors, 3);
+                ComposableLambda composableLambda15 = new ComposableLambda(1214256205, settingsItems9, true);
+                ListScope.item$default(listScope, null, composableLambda15, 3);
+                ListScope.item$default(listScope, null, Dividers.FIFTH, 3);
+                SettingsItems settingsItems10 = new SettingsItems(vm, colors, 4);
+                ComposableLambda composableLambda16 = new ComposableLambda(-1066865713, settingsItems10, true);
+                ListScope.item$default(listScope, null, composableLambda16, 3);
+                return Unit.INSTANCE;
+            default:
+                ListScope listScope2 = (ListScope) obj;
+                Intrinsics.checkNotNullParameter(listScope2, "$this$SettingsSubScreen");
+                ListScope.item$default(listScope2, null, PreviewLambdas.headerLambda, 3);
+                MutableState mutableState = (MutableState) this.$vm;
+                if (((List) mutableState.getValue()).isEmpty()) {
+                    ListScope.item$default(listScope2, null, PreviewLambdas.bodyLambda, 3);
+                } else {
+                    List list = (List) mutableState.getValue();
+                    PreferenceActionLambda preferenceActionLambda = new PreferenceActionLambda(26);
+                    final int size = list.size();
+                    SwitchingCallback switchingCallback = new SwitchingCallback(preferenceActionLambda, 19, list);
+                    ListValueLambda listValueLambda = new ListValueLambda(22, list);
+                    LabelProvider labelProvider = (LabelProvider) this.$colors;
+                    Callbacks callbacks = (Callbacks) this.$onEditEpg;
+                    SimpleDateFormat simpleDateFormat = (SimpleDateFormat) this.$onUseDefaultEpg;
+                    ChannelListLambda channelListLambda = new ChannelListLambda(list, simpleDateFormat, labelProvider, callbacks, mutableState, 3);
+                    listScope2.items(size, switchingCallback, listValueLambda, new ComposableLambda(802480018, channelListLambda, true));
+                }
+                ListScope.item$default(listScope2, null, PreviewLambdas.footerLambda, 3);
+                MainViewModel viewModel = (MainViewModel) this.$showOsdAccentPicker$delegate;
+                List entries = (List) this.$showAccentPicker$delegate;
+                Settings3 settings = (Settings3) this.$onManageCache;
+                SettingsListLambda settingsListLambda = new SettingsListLambda(1, viewModel, settings, entries);
+                ListScope.item$default(listScope2, null, new ComposableLambda(1642258107, settingsListLambda, true), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

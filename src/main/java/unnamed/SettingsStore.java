@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Enum settings are saved as ordinal ints. A stored index outside the entries range falls back to
+ * that setting's default constant instead of throwing.
+ */
+public final class SettingsStore {
+
+    public final HashMap pendingCache;
+    public final SharedPreferences preferences;
+
+    public SettingsStore(Application application) {
+        Checks.requireParam(application, "context");
+        // Mode 0 opens the file as private to this app.
+        SharedPreferences sharedPreferences = application.getSharedPreferences("dalrimex_settings", 0);
+        Checks.requireValue(sharedPreferences, "getSharedPreferences(...)");
+        this.preferences = sharedPreferences;
+        // This runs once. The flag is written in the same edit that turns the clock and group off,
+        // so later launches keep whatever the user chose.
+        if (!sharedPreferences.getBoolean("topbar_defaults_v2", false)) {
+            sharedPreferences.edit().putBoolean("show_clock", false).putBoolean("show_group", false).putBoolean("topbar_defaults_v2", true).apply();
+        }
+        // The default is written only when the key is absent. It is on for fresh installs and off
+        // when an earlier channel or catalog is already stored. After that, isEpgGenius never
+        // falls back to its own default.
+        if (!sharedPreferences.contains("epg_genius")) {
+            boolean hasExistingData = sharedPreferences.contains("last_channel_url") || sharedPreferences.contains("catalog_rev");
+            sharedPreferences.edit().putBoolean("epg_genius", !hasExistingData).apply();
+        }
+        this.pendingCache = new HashMap();
+    }
+
+    public final int getSubtitleDelayMs() {
+        return this.preferences.getInt("subtitle_delay_ms", 0);
+    }
+
+    public final String getSubtitleLanguage() {
+        String string = this.preferences.getString("subtitle_language", "");
+        return string == null ? "" : string;
+    }
+
+    public final int getSubtitleSize() {
+        return this.preferences.getInt("subtitle_size", 2);
+    }
+
+    public final boolean isTime24h() {
+        return this.preferences.getBoolean("time_24h", true);
+    }
+
+    public final TimeshiftBuffer getTimeshiftBuffer() {
+        int i = this.preferences.getInt("timeshift_buffer", 0);
+        XH entries = TimeshiftBuffer.entries;
+        return (i < 0 || i >= entries.b()) ? TimeshiftBuffer.OFF : (TimeshiftBuffer) entries.get(i);
+    }
+
+    public final String getTraktClientId() {
+        String string = this.preferences.getString("trakt_client_id", "");
+        return string == null ? "" : string;
+    }
+
+    public final String getTraktClientSecret() {
+        String string = this.preferences.getString("trakt_client_secret", "");
+        return string == null ? "" : string;
+    }
+
+    /**
+     * The fallback agent is used only when the key is unset. A stored empty string is returned as
+     * it is.
+     */
+    public final String getUserAgent() {
+        String string = this.preferences.getString("user_agent", null);
+        return string == null ? "Dalrimex/1.0" : string;
+    }
+
+    public final DecoderMode getVideoDecoder() {
+        int i = this.preferences.getInt("video_decoder", 0);
+        XH entries = DecoderMode.entries;
+        return (i < 0 || i >= entries.b()) ? DecoderMode.AUTO : (DecoderMode) entries.get(i);
+    }
+
+    // Entries are stored as "host=timestampMs"; a host counts as fresh for seven days.
+    public final boolean isXtreamHostFresh(String host) {
+        // An empty host never counts as fresh.
+        if (host.length() == 0) {
+            return false;
+        }
+        Set<String> stringSet = this.preferences.getStringSet("xtream_hls_hosts", oH.m);
+        if (stringSet == null) {
+            stringSet = oH.m;
+        }
+        Iterator it = stringSet.iterator();
+        Object found;
+        while (true) {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            Object next = it.next();
+            String entry = (String) next;
+            Checks.requireNotNull(entry);
+            // The first entry whose host matches decides the result, and later duplicates are
+            // ignored. Entries without '=' never match.
+            if (StringUtil.beforeChar(entry, '=').equals(host) && StringUtil.containsChar(entry, '=')) {
+                found = next;
+                break;
+            }
+        }
+        String match = (String) found;
+        if (match == null) {
+            return false;
+        }
+        // A timestamp that cannot be parsed leaves the host stale.
+        Long timestamp = Strings.toLongOrNull(StringUtil.afterChar('=', match, match));
+        // 7 × 86,400,000 ms = 604,800,000 ms. A timestamp in the future gives a negative age,
+        // which still counts as fresh.
+        return timestamp != null && System.currentTimeMillis() - timestamp.longValue() < 604800000L;
+    }
+
+    public final void setAspectMode(AspectMode mode) {
+        Checks.requireParam(mode, "v");
+        // The ordinal is saved, so reordering the AspectMode constants would remap values that
+        // were already stored.
+        this.preferences.edit().putInt("aspect_mode", mode.ordinal()).apply();
+    }
+
+    public final void setLastChannelIdentity(String identity) {
+        PreferenceWriter.putString(this.preferences, "last_channel_identity", identity);
+    }
+
+    public final void setLicenseEntitlement(String value) {
+        Checks.requireParam(value, "v");
+        PreferenceWriter.putString(this.preferences, "license_entitlement", value);
+    }
+
+    public final void setTraktAccess(String token) {
+        PreferenceWriter.putString(this.preferences, "trakt_access", token);
+    }
+
+    public final void setTraktRefresh(String token) {
+        PreferenceWriter.putString(this.preferences, "trakt_refresh", token);
+    }
+
+    public final ItemState getAccentChoice() {
+        int i = this.preferences.getInt("accent_choice", 0);
+        XH entries = ItemState.entries;
+        return (i < 0 || i >= entries.b()) ? ItemState.CYAN : (ItemState) entries.get(i);
+    }
+
+    public final AfrMode getAfrMode() {
+        int i = this.preferences.getInt("afr_mode", 0);
+        XH entries = AfrMode.entries;
+        return (i < 0 || i >= entries.b()) ? AfrMode.OFF : (AfrMode) entries.get(i);
+    }
+
+    public final AspectMode getAspectMode() {
+        int i = this.preferences.getInt("aspect_mode", 0);
+        XH entries = AspectMode.entries;
+        return (i < 0 || i >= entries.b()) ? AspectMode.FIT : (AspectMode) entries.get(i);
+    }
+
+    public final DecoderMode getAudioDecoder() {
+        int i = this.preferences.getInt("audio_decoder", 0);
+        XH entries = DecoderMode.entries;
+        return (i < 0 || i >= entries.b()) ? DecoderMode.AUTO : (DecoderMode) entries.get(i);
+    }
+
+    public final int getAudioDelayMs() {
+        return this.preferences.getInt("audio_delay_ms", 0);
+    }
+
+    public final String getAudioLanguage() {
+        String string = this.preferences.getString("audio_language", "");
+        return string == null ? "" : string;
+    }
+
+    public final boolean isAudioTunneling() {
+        return this.preferences.getBoolean("audio_tunneling", false);
+    }
+
+    public final String getBlockIsp() {
+        String string = this.preferences.getString("block_isp", "");
+        return string == null ? "" : string;
+    }
+
+    public final BufferSize getBufferSize() {
+        int i = this.preferences.getInt("buffer_size", 1);
+        XH entries = BufferSize.entries;
+        return (i < 0 || i >= entries.b()) ? BufferSize.MEDIUM : (BufferSize) entries.get(i);
+    }
+
+    public final ChannelLayout getChannelLayout() {
+        int i = this.preferences.getInt("channel_layout", 0);
+        XH entries = ChannelLayout.entries;
+        return (i < 0 || i >= entries.b()) ? ChannelLayout.LIST : (ChannelLayout) entries.get(i);
+    }
+
+    public final SettingsSnapshot getChNumbering() {
+        int i = this.preferences.getInt("ch_numbering", 0);
+        XH entries = SettingsSnapshot.entries;
+        return (i < 0 || i >= entries.b()) ? SettingsSnapshot.FROM_PLAYLIST : (SettingsSnapshot) entries.get(i);
+    }
+
+    public final boolean isCrashReportsEnabled() {
+        return this.preferences.getBoolean("crash_reports_enabled", true);
+    }
+
+    /**
+     * Creates and saves a random UUID the first time, or whenever the stored id is blank. After
+     * that, the same id is returned.
+     */
+    public final String getDeviceId() {
+        SharedPreferences sharedPreferences = this.preferences;
+        String string = sharedPreferences.getString("device_id", null);
+        if (string != null && !StringUtil.isBlank(string)) {
+            return string;
+        }
+        String newId = UUID.randomUUID().toString();
+        PreferenceWriter.putString(sharedPreferences, "device_id", newId);
+        return newId;
+    }
+
+    public final int getDvrWindowMin() {
+        return d20.g(this.preferences.getInt("dvr_window_min", 60), 10, 360);
+    }
+
+    public final boolean isEpgGenius() {
+        return this.preferences.getBoolean("epg_genius", true);
+    }
+
+    public final int getEpgPastDays() {
+        return this.preferences.getInt("epg_past_days", 1);
+    }
+
+    public final int getEpgUpdateHours() {
+        return this.preferences.getInt("epg_update_hours", 12);
+    }
+
+    public final FontScale getFontScale() {
+        int i = this.preferences.getInt("font_scale", 1);
+        XH entries = FontScale.entries;
+        return (i < 0 || i >= entries.b()) ? FontScale.NORMAL : (FontScale) entries.get(i);
+    }
+
+    public final String getLastChannelUrl() {
+        String string = this.preferences.getString("last_channel_url", "");
+        return string == null ? "" : string;
+    }
+
+    /**
+     * Always returns exactly four slots. An unset value gives four nulls, empty lines become null,
+     * and lines after the fourth are ignored.
+     */
+    public final ArrayList getMultiviewPanes() {
+        String string = this.preferences.getString("multiview_panes", null);
+        if (string == null) {
+            ArrayList arrayList = new ArrayList(4);
+            for (int i = 0; i < 4; i++) {
+                arrayList.add(null);
+            }
+            return arrayList;
+        }
+        List lines = StringUtil.split(string, new String[]{"\n"});
+        ArrayList panes = new ArrayList(4);
+        for (int i = 0; i < 4; i++) {
+            String pane = (String) ht.A0(i, lines);
+            if (pane == null || pane.length() <= 0) {
+                pane = null;
+            }
+            panes.add(pane);
+        }
+        return panes;
+    }
+
+    public final String getParentalPinHash() {
+        String string = this.preferences.getString("parental_pin_hash", "");
+        return string == null ? "" : string;
+    }
+
+    public final String getPremiumSession() {
+        String string = this.preferences.getString("premium_session", "");
+        return string == null ? "" : string;
+    }
+
+    public final String getProxyHost() {
+        String string = this.preferences.getString("proxy_host", "");
+        return string == null ? "" : string;
+    }
+
+    public final int getProxyPort() {
+        return this.preferences.getInt("proxy_port", 0);
+    }
+
+    public final ProxyType getProxyType() {
+        int i = this.preferences.getInt("proxy_type", 0);
+        XH entries = ProxyType.entries;
+        return (i < 0 || i >= entries.b()) ? ProxyType.HTTP : (ProxyType) entries.get(i);
+    }
+
+    public final int getSleepTimerMin() {
+        return this.preferences.getInt("sleep_timer_min", 0);
+    }
+
+}

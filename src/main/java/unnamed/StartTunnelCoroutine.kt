@@ -1,0 +1,41 @@
+package unnamed
+
+import tv.dalrimex.app.data.net.warp.TunnelVpnService
+
+class StartTunnelCoroutine(
+    val service: MainViewModel,
+    completion: Continuation<Any?>
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    var label: Int = 0
+
+    // сбор потока никогда не завершается, поэтому результат всегда «приостановлено»
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val coroutineScope = p1 as CoroutineScope
+        (createInstance(p2 as Continuation<Any?>, coroutineScope) as StartTunnelCoroutine).invokeSuspend(Unit)
+        return CoroutineSingletons.COROUTINE_SUSPENDED
+    }
+
+    override fun createInstance(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        return StartTunnelCoroutine(service, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ResultKt.throwOnFailure(result)
+            // A resumption would mean collect returned, which it is never expected to do.
+            throw KotlinNothingValueException()
+        }
+        ResultKt.throwOnFailure(result)
+        val warp = TunnelVpnService.statusFlow
+        val id = SwitchedCollector(service, 2)
+        this.label = 1
+        // The return value is discarded; the coroutine reports itself suspended regardless.
+        warp.collect(id, this)
+        return suspended
+    }
+}

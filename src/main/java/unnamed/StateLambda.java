@@ -1,0 +1,177 @@
+package unnamed;
+
+/**
+ * kind selects the behavior: 0 prunes a tracked key table, 1 places a scrolled child, and anything
+ * else runs the vertical cursor scroll placement.
+ */
+public final class StateLambda implements UnaryCallback {
+
+    public final int kind;
+
+    public final Object owner;
+
+    public final int index;
+
+    public final Object payload;
+
+    /**
+     * The argument order is index, kind, owner, payload, unlike the field order.
+     */
+    public StateLambda(int index, int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.index = index;
+        this.payload = payload;
+    }
+
+    /**
+     * This constructor fixes kind to 2, which runs the default branch.
+     */
+    public StateLambda(
+            VerticalScrollLayoutModifier modifier,
+            LayoutPlaceable placeable,
+            int index) {
+        kind = 2;
+        owner = modifier;
+        payload = placeable;
+        this.index = index;
+    }
+
+    @Override
+    public final Object process(Object appEvent) {
+        switch (kind) {
+            case 0:
+                AppEvent event = (AppEvent) appEvent;
+                TrackedScope scope = (TrackedScope) this.owner;
+                // Nothing happens unless the scope is still on the generation this lambda was
+                // created for.
+                if (scope.generation == index) {
+                    KeyTable table = scope.table;
+                    KeyTable removed = (KeyTable) payload;
+                    // Nothing happens either unless the captured table is still the scope's
+                    // current table and the event is an ItemEvent.
+                    if (Checks.areEqual(removed, table) && (event instanceof ItemEvent)) {
+                        long[] bits = removed.control;
+                        // Scanning stops at the second-to-last control word. With fewer than two
+                        // words, nothing is scanned.
+                        int last = bits.length - 2;
+                        if (last >= 0) {
+                            int idx = 0;
+                            // each control word covers eight slots; a byte below 0x80 marks a used slot
+                            while (true) {
+                                long word = bits[idx];
+                                // A word whose eight bytes all have the high bit set and the low
+                                // bit clear holds no used slot, and is skipped whole.
+                                if ((((word ^ -1) << 7) & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // limit is 8 for every word before last and 7 for the last
+                                    // one. At idx == last, ~0 >>> 31 is 1.
+                                    int limit = 8 - (~(idx - last) >>> 31);
+                                    for (int bit = 0; bit < limit; bit++) {
+                                        if ((255 & word) < 128) {
+                                            int slot = (idx << 3) + bit;
+                                            Object removeKey = removed.keys[slot];
+                                            // Entries whose stored value differs from index are
+                                            // removed.
+                                            boolean isActiveActive = removed.values[slot] != index;
+                                            if (isActiveActive) {
+                                                ItemEvent removeItemEvent = (ItemEvent) event;
+                                                Builder.removeEntry(
+                                                        removeItemEvent.items,
+                                                        removeKey,
+                                                        scope);
+                                                if (removeKey instanceof DerivedValue) {
+                                                    // A derived key stays in pending while the event's
+                                                    // items still contain it.
+                                                    if (!removeItemEvent.items.contains(
+                                                            (DerivedValue) removeKey)) {
+                                                        Builder.removeKey(
+                                                                removeItemEvent.pending,
+                                                                (DerivedValue) removeKey);
+                                                    }
+                                                    HashTable observer = scope.observer;
+                                                    if (observer != null) {
+                                                        observer.remove(removeKey);
+                                                    }
+                                                }
+                                            }
+                                            if (isActiveActive) {
+                                                // The slot is removed from the table only after the
+                                                // event and observer entries for its key are
+                                                // cleared.
+                                                removed.removeAt(slot);
+                                            }
+                                        }
+                                        word >>= 8;
+                                    }
+                                    // A word scanned with a limit below 8 is the final one, so
+                                    // scanning ends there.
+                                    if (limit != 8) {
+                                        break;
+                                    }
+                                }
+                                if (idx == last) {
+                                    break;
+                                }
+                                idx++;
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                PlaceableBase placeable = (PlaceableBase) appEvent;
+                ScrollingNode state = (ScrollingNode) this.owner;
+                int materialized = state.holder.scroller.intValue();
+                // A negative scroll value counts as 0, and the offset is capped at index. With
+                // scroll 250 and index 100, the shift is -100.
+                int lowerBound = materialized >= 0 ? materialized : 0;
+                int slotHitBoxSize = -(lowerBound > index ? index : lowerBound);
+                boolean reverse = state.reverseLayout;
+                int dx = reverse ? 0 : slotHitBoxSize;
+                int dy = !reverse ? 0 : slotHitBoxSize;
+                LayoutPlaceable layoutInfoParent = (LayoutPlaceable) payload;
+                // The reversed flag is set only for this one placement call and is cleared right
+                // after.
+                placeable.reversed = true;
+                PlaceableBase.placeDirectionalWithLayer(placeable, layoutInfoParent, dx, dy);
+                placeable.reversed = false;
+                return Unit.INSTANCE;
+            default:
+                PlaceableBase placementScope = (PlaceableBase) appEvent;
+                VerticalScrollLayoutModifier layoutModifier =
+                        (VerticalScrollLayoutModifier) this.owner;
+                ItemPlacement placement = null;
+                Object itemPlacement = layoutModifier.textLayoutResultProvider.invoke();
+                if (itemPlacement != null) {
+                    // When the provider returns null, the cursor rectangle is computed with a null
+                    // placement.
+                    placement = ((PendingAction) itemPlacement).placement;
+                }
+                LayoutPlaceable layoutCoordinatesValue = (LayoutPlaceable) payload;
+                int width = layoutCoordinatesValue.width;
+                ScrollSpec transformedText = layoutModifier.transformedText;
+                Content bounds =
+                        PackedFloats.cursorRect(
+                                placementScope,
+                                layoutModifier.cursorOffset,
+                                transformedText,
+                                placement,
+                                false,
+                                width);
+                // The scroller is updated before placing, so the offset read below already
+                // reflects the new cursor bounds.
+                layoutModifier.scrollerPosition.update(
+                        Orientation.Vertical,
+                        bounds,
+                        index,
+                        layoutCoordinatesValue.height);
+                // The child moves up by the scroll offset, rounded to the nearest whole pixel.
+                PlaceableBase.placeDirectional(
+                        placementScope,
+                        layoutCoordinatesValue,
+                        0,
+                        Math.round(-layoutModifier.scrollerPosition.scroller.floatValue()));
+                return Unit.INSTANCE;
+        }
+    }
+}

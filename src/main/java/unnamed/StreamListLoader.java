@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Loads the live, VOD and series lists in that order and feeds the items to the sink in batches of
+ * batchSize. Returns how many items were handed over in total.
+ */
+public final class StreamListLoader extends GI0 implements OO {
+    public Object result;
+    public final int batchSize;
+    public final StreamApiClient client;
+    public final KO fetcher;
+    public final UrlBuilder urlBuilder;
+    public final BatchSink batchConsumer;
+
+    public StreamListLoader(int batchSize, StreamApiClient client, KO fetcher, UrlBuilder urlBuilder, BatchSink batchConsumer, fy continuation) {
+        this.batchSize = batchSize;
+        this.client = client;
+        this.fetcher = fetcher;
+        this.urlBuilder = urlBuilder;
+        this.batchConsumer = batchConsumer;
+        super(2, continuation);
+    }
+
+    // Adds an item and hands the buffer to the sink once it is full
+    public static final void addToBatch(ArrayList buffer, int batchSize, Lt0 counter, BatchSink batchSink, Channel item) {
+        buffer.add(item);
+        if (buffer.size() >= batchSize) {
+            counter.m += buffer.size();
+            batchSink.onBatch(buffer);
+            buffer.clear();
+        }
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        Qy coroutineScope = (Qy) scope;
+        return ((StreamListLoader) o((fy) continuation, coroutineScope)).s(HQ0.a);
+    }
+
+    @Override
+    public final fy o(fy continuation, Object value) {
+        StreamListLoader loader = new StreamListLoader(this.batchSize, this.client, this.fetcher, this.urlBuilder, this.batchConsumer, continuation);
+        loader.result = value;
+        return loader;
+    }
+
+    @Override
+    public final Object s(Object outcome) {
+        BatchSink batchConsumer = this.batchConsumer;
+        int batchSize = this.batchSize;
+        UrlBuilder urlBuilder = this.urlBuilder;
+        KO fetcher = this.fetcher;
+        StreamApiClient client = this.client;
+        d20.E(outcome);
+        // The lists are loaded at the lowest thread priority; the old one is restored afterwards
+        int priority = Thread.currentThread().getPriority();
+        Thread.currentThread().setPriority(1);
+        int total;
+        try {
+            Lt0 count = new Lt0();
+            // One buffer serves all three lists, so a single batch can mix live, VOD and series
+            // items.
+            ArrayList buf = new ArrayList<>(batchSize);
+            ArrayList liveList = XtreamParser.parseCategories(StreamApiClient.readStreamToString(client, (InputStream) fetcher.a(urlBuilder.buildUrl("get_live_categories", ""))));
+            int liveSize = E80.Y(kt.m0(liveList, 10));
+            // The map starts with at least 16 slots. For example, 5 categories still get capacity
+            // 16, and 40 get E80.Y's result for 40.
+            int liveCapacity = liveSize < 16 ? 16 : liveSize;
+            LinkedHashMap catMapLive = new LinkedHashMap<>(liveCapacity);
+            for (Category category : (ArrayList<Category>) liveList) {
+                catMapLive.put(category.id, category.name);
+            }
+            // Category requests have no guard of their own. If one throws, the whole load fails,
+            // and the finally block still restores the priority.
+            ArrayList vodList = XtreamParser.parseCategories(StreamApiClient.readStreamToString(client, (InputStream) fetcher.a(urlBuilder.buildUrl("get_vod_categories", ""))));
+            int vodSize = E80.Y(kt.m0(vodList, 10));
+            int vodCapacity = vodSize < 16 ? 16 : vodSize;
+            LinkedHashMap catMapVod = new LinkedHashMap<>(vodCapacity);
+            for (Category category : (ArrayList<Category>) vodList) {
+                catMapVod.put(category.id, category.name);
+            }
+            // Each stream list is parsed inside its own try. A failure in one list does not stop
+            // the next, and batches already flushed stay delivered.
+            try {
+                StreamApiClient.parseJsonStream(client, (InputStream) fetcher.a(urlBuilder.buildUrl("get_live_streams", "")), new StreamItemMapper(client, urlBuilder, catMapLive, 0),
+                        new BatchCollector(buf, batchSize, count, batchConsumer, 0));
+            } catch (Throwable e) {
+                d20.i(e);
+            }
+            try {
+                StreamApiClient.parseJsonStream(client, (InputStream) fetcher.a(urlBuilder.buildUrl("get_vod_streams", "")), new StreamItemMapper(client, urlBuilder, catMapVod, 1),
+                        new BatchCollector(buf, batchSize, count, batchConsumer, 1));
+            } catch (Throwable e) {
+                d20.i(e);
+            }
+            ArrayList seriesList = XtreamParser.parseCategories(StreamApiClient.readStreamToString(client, (InputStream) fetcher.a(urlBuilder.buildUrl("get_series_categories", ""))));
+            int seriesSize = E80.Y(kt.m0(seriesList, 10));
+            int seriesCapacity = seriesSize < 16 ? 16 : seriesSize;
+            Map seriesCatMap = new LinkedHashMap<>(seriesCapacity);
+            for (Category category : (ArrayList<Category>) seriesList) {
+                seriesCatMap.put(category.id, category.name);
+            }
+            try {
+                StreamApiClient.parseJsonStream(client, (InputStream) fetcher.a(urlBuilder.buildUrl("get_series", "")), new MultiFunction(client, 13, seriesCatMap),
+                        new BatchCollector(buf, batchSize, count, batchConsumer, 2));
+            } catch (Throwable e) {
+                d20.i(e);
+            }
+            // Flushes the last partial batch, so items after the final full batch are still
+            // delivered and counted.
+            if (!buf.isEmpty()) {
+                count.m += buf.size();
+                batchConsumer.onBatch(buf);
+                buf.clear();
+            }
+            total = count.m;
+        } finally {
+            Thread.currentThread().setPriority(priority);
+        }
+        // The total counts only items that reached the sink.
+        return new Integer(total);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StringActionTask implements ClickHandler2 {
+    public final int variant;
+    public final Action callback;
+    public final String value;
+
+    public StringActionTask(Action action, String str, int i) {
+        this.variant = i;
+        this.callback = action;
+        this.value = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.callback.invoke(this.value);
+                return Unit.INSTANCE;
+            case 1:
+                this.callback.invoke(this.value);
+                return Unit.INSTANCE;
+            case 2:
+                this.callback.invoke(this.value);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(this.value);
+                return Unit.INSTANCE;
+        }
+    }
+}

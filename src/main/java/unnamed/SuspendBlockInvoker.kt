@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Accepts an untyped result and runs the parameterless handle.
+ */
+class SuspendBlockInvoker : SuspendBlock {
+    override suspend fun invoke(result: Any?) {
+        // The value type is Nothing?, so only null can arrive here.
+        if (result != null) throw ClassCastException()
+        handle()
+    }
+
+    suspend fun handle() {
+    }
+}

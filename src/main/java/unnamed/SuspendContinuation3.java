@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.BufferedOutputStream;
+import java.io.IOException;
+import java.util.Set;
+
+// Holds the suspended state of StateMachine.downloadPlaylist between resumptions
+public final class SuspendContinuation3 extends ContinuationBase {
+    public StateMachine savedMachine;
+    public BufferedOutputStream savedOutput;
+    public String savedText;
+    public Set savedSet;
+    public long savedLong;
+    public boolean savedFlag;
+    public Object result;
+    public int label;
+    public final StateMachine machine;
+
+    public SuspendContinuation3(StateMachine stateMachine, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.machine = stateMachine;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // Setting the sign bit tells downloadPlaylist this is a resumption. The null and zero
+        // arguments are placeholders, because the real state comes from the saved fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.downloadPlaylist(null, null, 0L, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+
+public final class SuspendingContinuation2 extends Continuation2 {
+    public MessageDigest digest;
+    public StreamApiClient items;
+    public Object label;
+    public int pending;
+    public ArrayList value;
+    public final StreamApiClient this$0;
+
+    public SuspendingContinuation2(StreamApiClient streamApiClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = streamApiClient;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.label = obj;
+        // Keeps the resumed value, sets the sign bit of pending, then re-enters fetchStreamCount
+        // with this continuation.
+        this.pending |= Integer.MIN_VALUE;
+        return this.this$0.fetchStreamCount(null, null, 0, null, null, this);
+    }
+}

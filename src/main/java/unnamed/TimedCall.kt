@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the host scheduler's waitFor(delayMs) returns.
+ */
+internal suspend fun TimedCall.invoke() {
+    host.scheduler.waitFor(delayMs)
+}

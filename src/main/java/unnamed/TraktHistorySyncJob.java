@@ -1,0 +1,58 @@
+package unnamed;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that posts one movie, by TMDB id, to the Trakt sync history endpoint. Its result
+ * is true when ApiClient.post returns non-null.
+ */
+public final class TraktHistorySyncJob extends SuspendLambda implements Function2 {
+    public final int $tmdbId;
+    public final ApiClient $api;
+    public final String $accessToken;
+    public final String $clientId;
+
+    public TraktHistorySyncJob(int $tmdbId, ApiClient $api, String $accessToken, String $clientId, Continuation $completion) {
+        super(2, $completion);
+        this.$tmdbId = $tmdbId;
+        this.$api = $api;
+        this.$accessToken = $accessToken;
+        this.$clientId = $clientId;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        try {
+            ResultKt.throwOnFailure($result);
+            // Builds {"movies":[{"ids":{"tmdb":<id>}}]}. The list is named shows but is sent under
+            // "movies".
+            JSONArray shows = new JSONArray().put(new JSONObject().put("ids", new JSONObject().put("tmdb", this.$tmdbId)));
+            String payload = new JSONObject().put("movies", shows).toString();
+            String url = "https://api.trakt.tv/sync/history";
+            RequestBody body = RequestBodyFactory.create(payload, ApiClient.JSON);
+            return ApiClient.post(this.$api, url, body, this.$accessToken, this.$clientId) != null;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation $completion, Object value) {
+        Continuation completion = new TraktHistorySyncJob($tmdbId, $api, $accessToken, $clientId, $completion);
+        return completion;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        return ((TraktHistorySyncJob) this.create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * The unchecked cast lets checked throwables propagate unwrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class WeightModifierFactory implements ModifierFactory {
+   public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
+
+   @Override
+   public final Modifier2 withWeight(Modifier2 modifier, float weight, boolean fill) {
+      boolean clamp = true;
+      boolean valid;
+      if (weight > 0.0) {
+         valid = true;
+      } else {
+         valid = false;
+      }
+
+      // NaN lands here too, because any comparison with NaN is false.
+      if (!valid) {
+         String message = "invalid weight; must be greater than zero";
+         Preconditions.require(message);
+      }
+
+      if (weight <= Float.MAX_VALUE) {
+         clamp = false;
+      }
+
+      if (clamp) {
+         weight = Float.MAX_VALUE;
+      }
+
+      return modifier.then(new WeightModifier(weight, fill));
+   }
+}

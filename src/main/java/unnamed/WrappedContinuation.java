@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class WrappedContinuation extends gy {
+    public SuspendWorker savedWorker;
+    public boolean savedFlag;
+    public Object result;
+    public int label;
+    public final SuspendWorker owner;
+
+    public WrappedContinuation(SuspendWorker owner, fy continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the top bit of label. It then re-enters
+        // execute(false, this) with this object carrying the saved state.
+        this.label |= 0x80000000;
+        return this.owner.execute(false, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class WrappedKey implements Key2 {
+   public final Function1 tag;
+   public final Key2 unwrapped;
+
+   public WrappedKey(Key2 baseKey, Function1 tag) {
+      Checks.checkNotNullParameter(baseKey, "baseKey");
+      this.tag = tag;
+      Key2 base;
+      if (baseKey instanceof WrappedKey) {
+         base = ((WrappedKey)baseKey).unwrapped;
+      } else {
+         base = baseKey;
+      }
+
+      this.unwrapped = base;
+   }
+}
