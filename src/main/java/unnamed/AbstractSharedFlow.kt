@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Base class for shared flows that hand out slots to their collectors.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public abstract class AbstractStateIterator implements Iterator, KMappedMarker {
     public Object nextValue;

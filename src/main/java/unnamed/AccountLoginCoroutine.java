@@ -6,6 +6,11 @@ import android.util.Base64;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.ResponseBody;
 
 public final class AccountLoginCoroutine extends SuspendLambda implements Function2 {
     public final SyncPrefs $this_run;

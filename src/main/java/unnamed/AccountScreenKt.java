@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 /**
  * Account, premium and session sections. Every function opens a restart group and closes it on

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared two-argument composable callback; variant picks the target, and variant 1 and every other
  * value both render showPlaybackOverlay with the stored view model and item.

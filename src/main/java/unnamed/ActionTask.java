@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
 public final class ActionTask implements ActionCallback {
    public final int kind;
    public final ViewModel viewModel;

@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
 
 /**
  * kind picks the preferences file: 1 failover, 2 favorites, 3 local lists, 4 logos, any other

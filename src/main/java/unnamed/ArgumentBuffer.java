@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ArgumentBuffer {
     public int filled;
     public final CoroutineContext owner;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class AutofillEnteredCallback extends IntKeyedEnum implements Function4 {
     public final AutofillOwner owner;

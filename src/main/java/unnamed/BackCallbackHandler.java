@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 picks the current callback. Any other kind looks up the last enabled one only when no

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class BarDefaults {
     public static final float ContentWidth;
     public static final EasingCurve DefaultOffset;

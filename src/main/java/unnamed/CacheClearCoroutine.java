@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The coroutine body only calls markStopped. It has no suspension point, so invoke runs it to
  * completion and returns Unit.

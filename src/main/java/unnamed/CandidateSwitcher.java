@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Walks a candidate list in rounds, with a backoff delay per round. Progress is exposed through

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 // Composable bodies for cards and list items; kind selects which body runs.
 public final class CardContentLambda implements ComposeLambda {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.text.Regex;
 
 public final class CatalogChannelIdentity {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class CharRangeIterator implements Iterator, KMappedMarker {
     public boolean hasMore;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls callback with item when invoked. Only indexes 0 and 1 skip the call when item is null.
  * Every other index, including negative ones, passes item even when it is null.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Function4 serving three composable bodies, picked by caseIndex. In case 0, data and extra

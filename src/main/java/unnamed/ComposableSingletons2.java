@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each instance runs one fixed composable body, chosen by index. The constants cover indices 0 to

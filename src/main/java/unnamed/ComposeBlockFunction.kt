@@ -4,6 +4,8 @@ import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /** Three-argument lambda shared by several call sites; [kind] selects the body. */
 class ComposeBlockFunction(

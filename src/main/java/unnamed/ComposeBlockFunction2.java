@@ -5,6 +5,8 @@ import android.graphics.Paint;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of nine behaviours chosen by caseIndex. The five Object slots are cast differently in

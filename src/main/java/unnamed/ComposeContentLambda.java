@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One class carries several composable bodies, picked by variant. The type of captured depends on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier factory. When disabled, it returns the incoming modifier untouched; otherwise it adds
  * focus-change and key handling.

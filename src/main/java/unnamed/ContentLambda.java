@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.SortedMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves five composable lambdas: caseIndex picks the body, and first, second and third

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Joins CoroutineScope and ScopeExtension; declares no members of its own.
  */

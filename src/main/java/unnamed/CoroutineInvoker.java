@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls update on the tracker with its index, 0 and true, and never suspends, so invoke runs it to
  * completion. The value passed to create is ignored.

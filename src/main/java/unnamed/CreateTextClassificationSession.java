@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.textclassifier.TextClassificationManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class CreateTextClassificationSession extends SuspendLambda implements Function2 {
     public final Scheduler params;

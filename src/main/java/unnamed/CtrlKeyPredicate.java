@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CtrlKeyPredicate extends ReferenceBase implements Function1 {
     @Override
     public final Object invoke(Object event) {

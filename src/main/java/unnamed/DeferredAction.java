@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds several zero-argument actions selected by actionKind. The field types depend on the kind,

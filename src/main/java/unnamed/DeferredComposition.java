@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The meaning of target, second, third and fourth depends on mode. Each branch casts them to
  * different types, so the constructor must be given values in the order its mode expects.

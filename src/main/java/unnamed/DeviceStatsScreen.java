@@ -1,5 +1,7 @@
 package unnamed;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DeviceStatsScreen {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 forwards to the ComposableLambda receiver. Any other variant starts a load on the
  * player view model's scope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 flushes the owner's drawer path with its style, and the drawer must be set. Any other
  * kind dismisses the parent if there is one.

@@ -9,6 +9,7 @@ import android.graphics.drawable.VectorDrawable;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind 0 wraps a Bitmap, kind 1 reads a ByteBuffer, and any other kind takes a Drawable. The data

@@ -32,6 +32,9 @@ import java.util.concurrent.TimeUnit;
 
 import tv.dalrimex.app.data.net.warp.TunnelVpnService;
 import tv.dalrimex.tunnel.mobile.Mobile;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated tasks chosen by taskId. The payload is cast to the type the matching

@@ -6,6 +6,8 @@ import android.provider.Settings;
 import java.security.MessageDigest;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 public final class ErrorReporter {
     public static SettingsStore settings;

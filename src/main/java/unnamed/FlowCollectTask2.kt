@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+
 class FlowCollectTask2(val source: ClientSession, val index: Int, val collector: Function1<*, *>) {
   suspend fun run() {
     val parsedHosts = ComposerUtils.snapshotFlow(SessionReader(source, 0))

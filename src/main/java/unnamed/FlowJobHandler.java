@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class FlowJobHandler extends JobNode implements ChildHandle {
    public final Job scope;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 searches with FocusSearch.search, treating the extra object as a FocusNode; other
  * variants use searchChildrenForFocus and treat it as Content.

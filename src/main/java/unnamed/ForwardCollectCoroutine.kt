@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Calls source once with the collector and the current value of sharedFlow.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ForwardEventAction extends ValueKey implements Action {
 
     public ForwardEventAction(int i, int i2, Class cls, Object obj, String str, String str2) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single Function2 class serves sixteen composable entry points. The variant selects which one
  * is called with the target view model and the composer.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles key events whose code is in PRESS_KEY_CODES and returns TRUE to consume them. Every

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final /* synthetic */ class LabelContent implements Function2 {
     public final /* synthetic */ boolean fromLabel;
     public final /* synthetic */ PlaylistProgress labelInfo;

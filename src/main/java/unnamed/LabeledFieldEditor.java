@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 // Editor column: label, status, actions and an indicator row
 public final class LabeledFieldEditor implements ComposeLambda {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class LazyLayoutChild extends ChannelFlowBase {
     @Override
     public final ChannelFlow createChild(CoroutineContext context, int capacity, BufferOverflow overflow) {

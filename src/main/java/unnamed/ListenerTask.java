@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListenerTask extends TaskBase implements ClickHandler2 {
     public final int variant;

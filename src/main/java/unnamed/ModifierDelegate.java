@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Objects;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 /**
  * Forwards media events from a child source to the owner's dispatchers. It maps the window index,

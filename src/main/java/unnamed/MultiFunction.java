@@ -5,6 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action shared by many callbacks; variant decides how first, second and the argument are cast

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that reruns DatePanels.TimelineContent with the captured arguments. The
  * constructor's last int is not stored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NonNullMapper extends ResumableStep {
 
     public NonNullMapper(Continuation continuation) {

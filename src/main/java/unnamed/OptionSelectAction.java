@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each caseIndex fixes the argument passed to callback, so the same callback can back many menu
  * entries.

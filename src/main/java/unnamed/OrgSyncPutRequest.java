@@ -6,6 +6,10 @@ import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import okhttp3.RequestBody;
 
 /**
  * Sends a single key/value pair as a JSON PUT to the given endpoint and returns Boolean true only

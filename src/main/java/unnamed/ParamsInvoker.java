@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that calls UiHelpers.ChannelSlotItem again with the captured arguments.
  * Constructor position, not field name, decides which ChannelSlotItem argument each value fills.

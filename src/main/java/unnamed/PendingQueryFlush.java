@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class PendingQueryFlush extends SuspendLambda implements Function2 {
     public final ViewModel owner;
     public final QueryState query;

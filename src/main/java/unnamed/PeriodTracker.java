@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Random;
+import androidx.media3.common.Timeline;
 
 /**
  * Keeps one entry per period of the current timeline and reports the selected one to a listener.

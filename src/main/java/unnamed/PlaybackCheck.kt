@@ -5,6 +5,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
 import kotlinx.coroutines.delay
+import kotlin.jvm.functions.Function2
 
 internal suspend fun AppViewModel.playbackCheck(
     player: ExoPlayer,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Kind 0 adds a recording as a playable channel; any other kind deletes it.

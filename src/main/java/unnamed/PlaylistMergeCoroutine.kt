@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Загружает плейлисты канала, объединяет их с выбранным и запасным плейлистом и передаёт список в выбор плейлиста.
  */

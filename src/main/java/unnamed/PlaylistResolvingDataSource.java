@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 /** HLS / playlist şeffaf proxy (resolve URIs + pass-through). */
 public final class PlaylistResolvingDataSource implements DataSource {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import okhttp3.ResponseBody;
 
 public final class PremiumPurchaseRequest extends SuspendLambda implements Function2 {
     public Object scope;

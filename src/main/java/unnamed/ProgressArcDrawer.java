@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Draws a full background arc, then the animated progress arc on top of it
 public final class ProgressArcDrawer extends IntKeyedEnum implements Function1 {
 

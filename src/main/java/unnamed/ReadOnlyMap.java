@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public abstract class ReadOnlyMap implements Map, KMappedMarker {
     @Override // java.util.Map

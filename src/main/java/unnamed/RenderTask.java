@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class RenderTask implements Function2 {
     public final Fetcher fetcher;
     public final Modifier2 scope;

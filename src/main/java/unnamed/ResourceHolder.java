@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds one Disposable made by the provider. Release disposes it and clears the field, so a second
  * release does nothing.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface ResultVisitor extends Modifier2 {
     @Override
     default Object accept(Function2 function2, Object obj) {

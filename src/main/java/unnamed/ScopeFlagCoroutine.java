@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+
 /**
  * Calls handleFlag on the view model when the flag reads true at the moment the body runs. It
  * never suspends.

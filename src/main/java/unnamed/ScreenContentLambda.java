@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Serves two composable bodies from one class, chosen by mode. Each constructor fixes mode and
  * stores differently typed values in the same Object fields, so each constructor must agree with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollMetricsImpl implements ScrollMetrics {
   public final ClientSession layout;
   public final boolean reverse;

@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
 
 public abstract class SearchUiKt {
     // Rows of the on-screen keyboard; rows shorter than six keys are padded with spacers.

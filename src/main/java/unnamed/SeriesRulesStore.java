@@ -10,6 +10,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
 
 public final class SeriesRulesStore {
     public final SharedPreferences prefs;

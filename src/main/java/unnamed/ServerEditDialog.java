@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Server edit dialog content: one settings row per option, with icons built once and cached.
 public final class ServerEditDialog implements ComposeLambda {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.security.SecureRandom;
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour depends on kind. The meanings of first, second and negate change

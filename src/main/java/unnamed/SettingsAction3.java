@@ -4,6 +4,8 @@ import java.security.SecureRandom;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for many settings actions; type picks the branch, and the two constructors

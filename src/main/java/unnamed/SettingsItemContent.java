@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves several settings rows; kind picks the row, and any kind above 6 renders
  * the auth status row.

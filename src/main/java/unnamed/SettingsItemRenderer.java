@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Renders one row of a settings list, and index picks the row. Indices 0 to 11 each have their own

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /* Composable settings list items; the id picks which item is drawn. */
 public final class SettingsItems implements ComposeLambda {

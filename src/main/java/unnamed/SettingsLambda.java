@@ -11,6 +11,8 @@ import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 class whose behaviour is picked by variant. Variants 0 to 2, 14 and 15 only

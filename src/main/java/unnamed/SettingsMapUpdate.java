@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsMapUpdate extends SuspendLambda implements Function2 {
     public final ViewModel settings;

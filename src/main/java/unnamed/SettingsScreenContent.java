@@ -3,6 +3,7 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SettingsScreenContent implements Action {
     public final int variant;

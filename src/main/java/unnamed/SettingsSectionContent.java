@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the action buttons of one settings section, with an optional middle button.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks which setting or entry field gets value. Settings cases write to preferences. Cases 3
  * to 6 return a modified copy of a CacheEntry.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback for two actions chosen by kind. Each constructor fixes kind and the types held in

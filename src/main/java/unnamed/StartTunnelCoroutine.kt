@@ -1,6 +1,10 @@
 package unnamed
 
 import tv.dalrimex.app.data.net.warp.TunnelVpnService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class StartTunnelCoroutine(
     val service: MainViewModel,

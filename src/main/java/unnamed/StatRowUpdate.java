@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class StatRowUpdate implements Function2 {
     public final StatsState $state;
     public final long $label;

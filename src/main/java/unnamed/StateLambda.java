@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the behavior: 0 prunes a tracked key table, 1 places a scrolled child, and anything
  * else runs the vertical cursor scroll placement.

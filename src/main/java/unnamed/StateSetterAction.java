@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The variant fixed at construction picks which constant invoke writes into the state; every case

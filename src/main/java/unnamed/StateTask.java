@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateTask implements ActionCallback {
     public final int mode;
     public final Animatable holder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two actions chosen by constructor parameter order: kind 0 toggles update-on-start, kind 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringActionTask implements ClickHandler2 {
     public final int variant;
     public final Action callback;

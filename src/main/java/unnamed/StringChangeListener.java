@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds clear state and then report the edit. Kind 0 passes a SwitchTask callback bound to

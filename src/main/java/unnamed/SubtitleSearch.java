@@ -12,6 +12,11 @@ import java.util.TreeMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that queries the provider's /subtitles endpoint. Request, HTTP and parse failures

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders one of five settings rows, chosen by index: foreground color, background color, edge,
  * size, and, for any other index, language. Each row shows a label, the current value through

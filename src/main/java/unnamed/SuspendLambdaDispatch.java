@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose body is picked by funcFlag. What _funcArg1 and _ctor_funcArg2 are depends on

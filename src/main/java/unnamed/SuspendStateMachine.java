@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends Continuation2 {
     public CatalogRefresher2 savedTarget;
     public Object result;

@@ -12,6 +12,7 @@ import java.net.URL
 import java.util.ArrayList
 import java.util.Collections
 import javax.net.ssl.SSLPeerUnverifiedException
+import kotlin.jvm.functions.Function0
 
 /**
  * Dispatches on discriminator to one of many small zero-argument actions; target must have the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls DatePanels.TextItem again with the captured arguments. The Integer second argument is only
  * null-checked through getClass.

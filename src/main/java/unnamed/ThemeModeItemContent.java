@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda for the theme-mode row. It shows the label captured for the current accent
  * choice, and its toggle callback writes into the captured MutableState.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * Regex replacement for time placeholders; group 1 holds the name, and unknown names leave the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleObserver implements Function1 {
     public final boolean enabled;
     public final ScreenContext scope;

@@ -2,6 +2,11 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.RequestBody;
 
 /**
  * Coroutine body that posts one movie, by TMDB id, to the Trakt sync history endpoint. Its result

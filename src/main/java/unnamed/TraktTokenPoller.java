@@ -2,6 +2,10 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import okhttp3.ResponseBody;
 
 /**
  * Makes one device-token request and maps the response to a success, a pending or an error result.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * kind 0 runs firstStatement and any other kind runs secondStatement; both get the same two

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves three composable bodies, chosen by kind. Kinds 0 and 1 expect a
  * TvCardScope receiver. Any other kind expects an ItemScope, so callers must pass the receiver

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TvCardContent3 implements ComposeLambda {
     public final int count;
     public final String label;

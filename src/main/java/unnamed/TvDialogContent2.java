@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One lambda class serves three composable bodies, chosen by kind. What each field holds depends
  * on the constructor that set it. Kind 0 is a settings row, kind 1 a dialog of action buttons, and

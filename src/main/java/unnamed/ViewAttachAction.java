@@ -3,6 +3,8 @@ package unnamed;
 import android.view.WindowInsets;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewAttachAction extends IntKeyedEnum implements Function1 {
     public final int kind;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.UUID;
+import androidx.work.impl.model.WorkSpec;
 
 public final class WorkerRunnable implements Runnable {
 

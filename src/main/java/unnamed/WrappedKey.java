@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class WrappedKey implements Key2 {
    public final Function1 tag;
    public final Key2 unwrapped;
