@@ -11,8 +11,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
-public final class AccountLoginCoroutine extends SuspendLambda implements Function2 {
+public final class AccountLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncPrefs $this_run;
 
     public AccountLoginCoroutine(SyncPrefs syncPrefs, Continuation continuation) {
@@ -23,17 +27,17 @@ public final class AccountLoginCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((AccountLoginCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountLoginCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AccountLoginCoroutine(this.$this_run, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SyncPrefs syncPrefs = this.$this_run;
         if (!syncPrefs.isLinked()) {
             Response response;
@@ -58,13 +62,13 @@ public final class AccountLoginCoroutine extends SuspendLambda implements Functi
                     Intrinsics.checkNotNull(body);
                     JSONObject jSONObject = new JSONObject(body.string());
                     String optString = jSONObject.optString("accountId");
-                    if (Strings.isBlank(optString)) {
+                    if (StringUtil.isBlank(optString)) {
                         Boolean bool2 = Boolean.FALSE;
                         response.close();
                         return bool2;
                     }
                     String optString2 = jSONObject.optString("token");
-                    if (Strings.isBlank(optString2)) {
+                    if (StringUtil.isBlank(optString2)) {
                         Boolean bool3 = Boolean.FALSE;
                         response.close();
                         return bool3;
@@ -72,7 +76,7 @@ public final class AccountLoginCoroutine extends SuspendLambda implements Functi
                     SharedPreferences sharedPreferences = syncPrefs.prefs;
                     sharedPreferences.edit().putString("account_id", optString).putString("token", optString2).putBoolean("sync_disabled", false).apply();
                 } catch (Throwable th) {
-                    ViewModelUtils.closeSuppressed(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
                 response.close();

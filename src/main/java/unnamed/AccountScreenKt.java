@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Account, premium and session sections. Every function opens a restart group and closes it on
@@ -14,18 +16,18 @@ public abstract class AccountScreenKt {
     public static final Object platformLabels;
 
     static {
-        NamedValue[] pairs = {new NamedValue("android", "Android"),
-                new NamedValue("androidtv", "Android TV"),
-                new NamedValue("firetv", "Fire TV"),
-                new NamedValue("ios", "iPhone"),
-                new NamedValue("ipados", "iPad"),
-                new NamedValue("tvos", "Apple TV"),
-                new NamedValue("tizen", "Samsung"),
-                new NamedValue("webos", "LG"),
-                new NamedValue("web", "Web")};
+        Pair[] pairs = {new Pair("android", "Android"),
+                new Pair("androidtv", "Android TV"),
+                new Pair("firetv", "Fire TV"),
+                new Pair("ios", "iPhone"),
+                new Pair("ipados", "iPad"),
+                new Pair("tvos", "Apple TV"),
+                new Pair("tizen", "Samsung"),
+                new Pair("webos", "LG"),
+                new Pair("web", "Web")};
         // The session list looks platforms up by exact string match. A platform key not listed
         // here gives no label.
-        platformLabels = CollectionsUtil.mapOf(pairs);
+        platformLabels = Lists.mapOf(pairs);
     }
 
     public static final void PremiumStatus(ViewModel viewModel, Composer composer, int i) {
@@ -366,7 +368,7 @@ public abstract class AccountScreenKt {
                 CollectionUtils.set(composer, ComposeNodeKeys.setModifier, materializeModifier);
                 float f = 1.0f;
                 if (!(1.0f > 0.0d)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weightModifier = new WeightModifier(f, true);
                 RowMeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangements.top, Alignments.topBias, composer, 0);
@@ -400,7 +402,7 @@ public abstract class AccountScreenKt {
                 composer.startReplaceableGroup(-2038632190);
                 String stringResource = sessionItem.current ? StringResources.stringResource(2131755253, composer) : null;
                 composer.endReplaceableGroup(false);
-                String joinToString = ListUtils.joinToString(ArrayUtils.asList(new String[]{str4, stringResource}), " \u00b7 ", null, null, null, 62);
+                String joinToString = Lists.joinToString(Lists.asList(new String[]{str4, stringResource}), " \u00b7 ", null, null, null, 62);
                 composer.startReplaceableGroup(-2038628279);
                 // The caption line is drawn only when the joined text is non-empty.
                 if (joinToString.length() > 0) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the action, and target is cast to a different type for each kind.
  */
-public final class ActionCallback2 implements JO {
+public final class ActionCallback2 implements ActionCallback {
     public final int kind;
     public final Object target;
 
@@ -13,7 +15,7 @@ public final class ActionCallback2 implements JO {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0 -> {
                 final dM0 owner = (dM0)this.target;
@@ -22,7 +24,7 @@ public final class ActionCallback2 implements JO {
                 q20.cancelAll(owner);
                 CV0.Q(owner);
                 X90.H(owner);
-                // Only kind 0 returns Boolean true. The other kinds return HQ0.a.
+                // Only kind 0 returns Boolean true. The other kinds return Unit.INSTANCE.
                 return true;
             }
             case 1 -> {
@@ -31,7 +33,7 @@ public final class ActionCallback2 implements JO {
                 builder.a(3);
                 builder.f(3, true);
                 player.G0(new AC(builder));
-                return HQ0.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 final LM resource = ((LM)this.target);
@@ -41,7 +43,7 @@ public final class ActionCallback2 implements JO {
                 catch (final Throwable t) {
                     d20.i(t);
                 }
-                return HQ0.a;
+                return Unit.INSTANCE;
             }
         }
     }

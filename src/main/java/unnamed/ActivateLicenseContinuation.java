@@ -3,17 +3,23 @@ package unnamed;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
 
 /**
  * Suspend block that activates a code for a device. It yields the entitlement string, or null.
  */
-public final class ActivateLicenseContinuation extends SuspendBlock implements TwoArgFunction {
+public final class ActivateLicenseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String code;
    public final String deviceId;
    public final LicenseApi api;
 
-   public ActivateLicenseContinuation(String code, String deviceId, LicenseApi api, SuspendContinuation completion) {
+   public ActivateLicenseContinuation(String code, String deviceId, LicenseApi api, Continuation completion) {
       super(2, completion);
       this.code = code;
       this.deviceId = deviceId;
@@ -24,11 +30,11 @@ public final class ActivateLicenseContinuation extends SuspendBlock implements T
    public final Object invoke(Object first, Object second) {
       TaskScope scope = (TaskScope) first;
       // Each call runs on a fresh copy bound to the given scope, so invocations share no state.
-      return ((ActivateLicenseContinuation) this.create((SuspendContinuation) second, scope)).invokeSuspend(UnitResult.INSTANCE);
+      return ((ActivateLicenseContinuation) this.create(scope, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final SuspendContinuation create(SuspendContinuation completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       String deviceId = this.deviceId;
       LicenseApi api = this.api;
       ActivateLicenseContinuation continuation = new ActivateLicenseContinuation(this.code, deviceId, api, completion);
@@ -39,7 +45,7 @@ public final class ActivateLicenseContinuation extends SuspendBlock implements T
    @Override
    public final Object invokeSuspend(Object result) {
       // If resumed with a failure, this throws before any request is sent.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       TaskScope scope = (TaskScope) this.scope;
       String code = this.code;
       String deviceId = this.deviceId;
@@ -71,7 +77,7 @@ public final class ActivateLicenseContinuation extends SuspendBlock implements T
       } catch (Throwable e) {
          // Any throwable becomes a failure value, and the return below maps failures to null.
          // Callers see null for errors and refusals alike.
-         value = ResultUtils.createFailure(e);
+         value = ResultKt.createFailure(e);
       }
 
       return !(value instanceof Failure) ? value : failureValue;

@@ -23,8 +23,8 @@ public final class Aj0 implements Iterable, CZ {
         }
         if (other instanceof Aj0) {
             Map otherEntries = ((Aj0) other).m;
-            // Instances are equal when hY.i holds for their two maps. hashCode is the map's hash.
-            if (hY.i(this.m, otherEntries)) {
+            // Instances are equal when Checks.i holds for their two maps. hashCode is the map's hash.
+            if (Checks.i(this.m, otherEntries)) {
                 return true;
             }
         }

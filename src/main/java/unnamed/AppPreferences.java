@@ -13,6 +13,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntProgression;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptySet;
 
 /**
  * kind picks the preferences file: 1 failover, 2 favorites, 3 local lists, 4 logos, any other
@@ -65,7 +69,7 @@ public final class AppPreferences {
     public List loadFavorites() {
         String saved = this.prefs.getString("favorites_ordered", null);
         if (saved != null) {
-            Iterable split = Strings.split(saved, new String[]{"\n"});
+            Iterable split = StringUtil.split(saved, new String[]{"\n"});
             ArrayList result = new ArrayList();
             for (Object elem : split) {
                 if (((String) elem).length() > 0) {
@@ -97,7 +101,7 @@ public final class AppPreferences {
                 try {
                     String rawJson = this.prefs.getString("epg_sources", "[]");
                     JSONArray array = new JSONArray(rawJson != null ? rawJson : "[]");
-                    IntProgression range = Stdlib.until(0, array.length());
+                    IntProgression range = RangesKt.until(0, array.length());
                     ArrayList sources = new ArrayList(IterableUtils.sizeOrDefault(range, 10));
                     Iterator iter = range.iterator();
                     while (((IntProgressionIterator) iter).hasMore) {
@@ -126,7 +130,7 @@ public final class AppPreferences {
                     List sorted = Lists.sortedWith(sources, new SortKeySelector(10));
                     loaded = sorted;
                 } catch (Throwable t) {
-                    loaded = Stdlib.createFailure(t);
+                    loaded = ResultKt.createFailure(t);
                 }
                 EmptyList empty = EmptyList.INSTANCE;
                 return loaded instanceof Failure ? empty : (List) loaded;
@@ -136,7 +140,7 @@ public final class AppPreferences {
                 try {
                     String rawJson = this.prefs.getString("lists", "[]");
                     JSONArray array = new JSONArray(rawJson != null ? rawJson : "[]");
-                    IntProgression range = Stdlib.until(0, array.length());
+                    IntProgression range = RangesKt.until(0, array.length());
                     ArrayList entries = new ArrayList(IterableUtils.sizeOrDefault(range, 10));
                     loaded = entries;
                     Iterator iter = range.iterator();
@@ -153,7 +157,7 @@ public final class AppPreferences {
                         entries.add(new LocalListEntry(type, url, username, password));
                     }
                 } catch (Throwable t) {
-                    loaded = Stdlib.createFailure(t);
+                    loaded = ResultKt.createFailure(t);
                 }
                 EmptyList empty = EmptyList.INSTANCE;
                 return loaded instanceof Failure ? empty : (List) loaded;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Arrangements {
-    public static final ConstantStrategy Center;
+    public static final HorizontalArrangement Center;
     public static final HorizontalArrangement Start;
     public static final HorizontalArrangement End;
     public static final VerticalArrangement Top;
@@ -9,14 +9,14 @@ public abstract class Arrangements {
     public static final VerticalArrangement CenterVertically;
 
     static {
-        ConstantStrategy constantStrategy = new ConstantStrategy(28);
+        HorizontalArrangement constantStrategy = new EdgeArrangement(EdgeArrangement.START);
         Center = constantStrategy;
-        Start = new HorizontalArrangement(1);
-        End = new HorizontalArrangement(0);
-        Top = new VerticalArrangement(0);
-        Bottom = new VerticalArrangement(3);
-        CenterVertically = new VerticalArrangement(2);
-        new VerticalArrangement(1);
+        Start = new EdgeArrangement(EdgeArrangement.START);
+        End = new EdgeArrangement(EdgeArrangement.END);
+        Top = new EdgeArrangement(EdgeArrangement.START);
+        Bottom = new EdgeArrangement(EdgeArrangement.END);
+        CenterVertically = new EdgeArrangement(EdgeArrangement.CENTER);
+        new EdgeArrangement(EdgeArrangement.START);
     }
 
     /**

@@ -4,8 +4,9 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class AutofillEnteredCallback extends IntKeyedEnum implements Function4 {
+public final class AutofillEnteredCallback extends Lambda implements Function4 {
     public final AutofillOwner owner;
     public final int viewId;
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 picks the current callback. Any other kind looks up the last enabled one only when no
  * callback is current.
  */
-public final class BackCallbackHandler extends IntKeyedEnum implements Function1 {
+public final class BackCallbackHandler extends Lambda implements Function1 {
     public final BackPressedDispatcher owner;
     public final int kind;
 

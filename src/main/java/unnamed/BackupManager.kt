@@ -392,7 +392,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
             }
         }
         val sessionUri = client.sessionUri
-        StateChecks.checkNonNegative(4, "initialCapacity")
+        require(4 >= 0) { "initialCapacity" }
         var items = arrayOfNulls<Any>(4)
         var count = 0
         var i = 0
@@ -473,7 +473,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
     fun onPauseCompleted() {
         val client = delegate as StreamingClient
         // Pause completion is valid only in state 2, and it moves the client to state 1.
-        StateChecks.checkState(client.state == 2)
+        check(client.state == 2)
         client.state = 1
         client.pausePending = false
         val pendingSeekUs = client.pendingSeekUs

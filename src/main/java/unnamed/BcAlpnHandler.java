@@ -6,6 +6,7 @@ import javax.net.ssl.SSLSocket;
 
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ALPN handler for BouncyCastle's alternative JSSE implementation.

@@ -14,7 +14,7 @@ public abstract class BottomNavUi {
      * DayPicker bounds its starting index by this list's last index, so the order here decides
      * which entry a given index picks.
      */
-    public static final List navItems = ListHelpers.listOf(new NavEntry[]{new NavEntry(ButtonBox.getLiveIcon(), 2131755584), new NavEntry(ButtonBox.getGuideIcon(), 2131755581), new NavEntry(RangeHelpers.getRecordIcon(), 2131755582), new NavEntry(TextComposable.getHomeIcon(), 2131755579), new NavEntry(SocksIcon.getTvIcon(), 2131755580), new NavEntry(Builder.getFavoritesIcon(), 2131755583), new NavEntry(PackedFloats.getSearchIcon(), 2131756089), new NavEntry(CoroutineBuilders.getSettingsIcon(), 2131756085), new NavEntry(Checks.getMailIcon(), 2131756088), new NavEntry(TextComposable.getProfileIcon(), 2131756090)});
+    public static final List navItems = Lists.listOf(new NavEntry[]{new NavEntry(ButtonBox.getLiveIcon(), 2131755584), new NavEntry(ButtonBox.getGuideIcon(), 2131755581), new NavEntry(RangeHelpers.getRecordIcon(), 2131755582), new NavEntry(TextComposable.getHomeIcon(), 2131755579), new NavEntry(SocksIcon.getTvIcon(), 2131755580), new NavEntry(Builder.getFavoritesIcon(), 2131755583), new NavEntry(PackedFloats.getSearchIcon(), 2131756089), new NavEntry(CoroutineBuilders.getSettingsIcon(), 2131756085), new NavEntry(Checks.getMailIcon(), 2131756088), new NavEntry(TextComposable.getProfileIcon(), 2131756090)});
     public static final Shape2 pillShape = Shapes.pill();
     /**
      * Locale.getDefault() is read once, when the class loads; a later change of default locale
@@ -236,7 +236,7 @@ public abstract class BottomNavUi {
                     composer, 48, 3072, 57340);
             // The weight is the constant 1.0f, so this check always passes.
             if (!(1.0f > 0.0f)) {
-                Preconditions.requireMessage("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             composer.startReplaceableGroup(693520187);
@@ -280,7 +280,7 @@ public abstract class BottomNavUi {
             Checks.checkExpressionValue(str, "format(...)");
             // Locale.ROOT keeps the upper-casing free of locale-specific rules, such as the
             // Turkish dotted i.
-            String strUpperCase = Strings.replace(str, ".", "").toUpperCase(Locale.ROOT);
+            String strUpperCase = StringUtil.replace(str, ".", "").toUpperCase(Locale.ROOT);
             Checks.checkExpressionValue(strUpperCase, "toUpperCase(...)");
             TextStyle textStyleCopy2 = TextStyle.copy(((ThemeColors) composer.consume(themeKey)).timeStyle, 0L, DimensionUtils.sp(10), null, null, DimensionUtils.em(1.5d), 0L, null, null, 16777085);
             TextComposable.Text(strUpperCase, null, ColorPalette.iconUnselected, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyleCopy2,
@@ -313,7 +313,7 @@ public abstract class BottomNavUi {
             // The starting selection is created only on first composition. Later changes to i do
             // not replace it.
             if (objRememberedValue == emptyKey) {
-                QueryState queryState = new QueryState(RangeHelpers.clampIndex(i, 0, ListHelpers.getLastIndex(list)));
+                QueryState queryState = new QueryState(RangeHelpers.clampIndex(i, 0, Lists.getLastIndex(list)));
                 composer.updateRememberedValue(queryState);
                 objRememberedValue = queryState;
             }

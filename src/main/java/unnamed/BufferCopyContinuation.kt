@@ -30,7 +30,7 @@ class BufferCopyContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val yielder = p1 as YieldScope?
-        return (create(p2 as ContinuationHandle?, yielder) as BufferCopyContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationHandle?, yielder) as BufferCopyContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -87,7 +87,7 @@ class BufferCopyContinuation(
             // Every emit suspends the generator. It resumes at label 1 with the saved index.
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

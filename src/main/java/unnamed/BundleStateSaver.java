@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * One saver serves three targets, chosen by classId: 0 expects a ListMapSource, 1 a
@@ -136,27 +137,27 @@ public final class BundleStateSaver implements BundleSaveable {
                 StateStore requestBuilder = (StateStore) this.target;
                 // Flow values are written first and provider output second. When the two share a
                 // key, the provider's entry is the later write.
-                for (Map.Entry entry : (Set<Map.Entry>) CollectionsUtil.toMap((LinkedHashMap) requestBuilder.flows).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) Lists.toMap((LinkedHashMap) requestBuilder.flows).entrySet()) {
                     String str3 = (String) entry.getKey();
                     requestBuilder.set(((ValueFlow) entry.getValue()).getValue(), str3);
                 }
-                for (Map.Entry entry : (Set<Map.Entry>) CollectionsUtil.toMap((LinkedHashMap) requestBuilder.providers).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) Lists.toMap((LinkedHashMap) requestBuilder.providers).entrySet()) {
                     String str4 = (String) entry.getKey();
                     requestBuilder.set(((BundleSaveable) entry.getValue()).saveState(), str4);
                 }
                 LinkedHashMap values = (LinkedHashMap) requestBuilder.values;
-                NamedValue[] namedValueArr;
+                Pair[] namedValueArr;
                 // No stored values gives a zero-length array, so bundleOf receives no pairs.
                 if (values.isEmpty()) {
-                    namedValueArr = new NamedValue[0];
+                    namedValueArr = new Pair[0];
                 } else {
                     ArrayList arrayList6 = new ArrayList(values.size());
                     for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                         String str5 = (String) entry.getKey();
                         Object value = entry.getValue();
-                        arrayList6.add(new NamedValue(str5, value));
+                        arrayList6.add(new Pair(str5, value));
                     }
-                    namedValueArr = (NamedValue[]) arrayList6.toArray(new NamedValue[0]);
+                    namedValueArr = (Pair[]) arrayList6.toArray(new Pair[0]);
                 }
                 return BundleUtils.bundleOf(Arrays.copyOf(namedValueArr, namedValueArr.length));
             }

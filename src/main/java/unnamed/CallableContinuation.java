@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs the callable once and completes the continuation with either its result
  * or the thrown error.
  */
-public final class CallableContinuation extends GI0 implements OO {
+public final class CallableContinuation extends GI0 implements Function2 {
     public final Callable $callable;
     public final un $this_asListenableFuture;
 
@@ -17,10 +19,10 @@ public final class CallableContinuation extends GI0 implements OO {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy through o and runs it to the end with unit.
         CallableContinuation callableContinuation = (CallableContinuation) o((fy) obj2, (Qy) obj);
-        HQ0 unit = HQ0.a;
+        Unit unit = Unit.INSTANCE;
         callableContinuation.s(unit);
         return unit;
     }
@@ -41,6 +43,6 @@ public final class CallableContinuation extends GI0 implements OO {
         } catch (Throwable th) {
             continuation.f(d20.i(th));
         }
-        return HQ0.a;
+        return Unit.INSTANCE;
     }
 }

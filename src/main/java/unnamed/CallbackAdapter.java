@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackAdapter extends BoundMethodReference implements UnaryCallback {
+public final class CallbackAdapter extends BoundMethodReference implements Function1 {
     public final int caseId;
 
     public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
@@ -59,7 +61,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Unary
                     node.currentPress = null;
                     node.onDeactivated();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ViewModelEvent event = (ViewModelEvent) obj;
@@ -67,32 +69,32 @@ public final class CallbackAdapter extends BoundMethodReference implements Unary
                 TvViewModel viewModel = (TvViewModel) this.receiver;
                 viewModel.getClass();
                 CoroutineBuilders.launch(BundleUtils.viewModelScope(viewModel), null, new HandleEventTask(viewModel, null, event), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) obj;
                 Checks.checkNotNullParameter(str, "");
                 ((TvViewModel) this.receiver).submitQuery(str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
                 Checks.checkNotNullParameter(str, "");
                 ((TvViewModel) this.receiver).submitQuery(str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((TvViewModel) this.receiver).selectGroup((String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 Channel channel = (Channel) obj;
                 Checks.checkNotNullParameter(channel, "");
                 ((TvViewModel) this.receiver).playChannel(channel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 ((FailureListener) this.receiver).onFailure((Throwable) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 Channel channel = (Channel) obj;
                 Checks.checkNotNullParameter(channel, "");
@@ -105,17 +107,17 @@ public final class CallbackAdapter extends BoundMethodReference implements Unary
             }
             case 9:
                 ((TvViewModel) this.receiver).selectGroup((String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((TvViewModel) this.receiver).selectList((String) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11: {
                 int steps = ((Number) obj).intValue();
                 TvViewModel viewModel = (TvViewModel) this.receiver;
                 viewModel.setAudioDelay(CommonUtils.clamp(steps * 50 + viewModel.audioDelay.getIntValue(), -5000, 5000));
                 viewModel.showAudioDelay.setValue(Boolean.TRUE);
                 viewModel.restartOverlayTimer();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int steps = ((Number) obj).intValue();
@@ -123,7 +125,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Unary
                 viewModel.setSubtitleDelay(CommonUtils.clamp(steps * 100 + viewModel.subtitleDelay.getIntValue(), -60000, 60000));
                 viewModel.showSubtitleDelay.setValue(Boolean.TRUE);
                 viewModel.restartOverlayTimer();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 long position = ((AngleMath) obj).packedValue;
@@ -134,11 +136,11 @@ public final class CallbackAdapter extends BoundMethodReference implements Unary
                     TapCallback callback = new TapCallback(node, position);
                     CoroutineBuilders.launch(node.coroutineScope(), null, new TapTask(node, position, handler, callback, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
-                ((InputSessionOwner) this.receiver).session.dispatch((UnaryCallback) obj);
-                return UnitValue.INSTANCE;
+                ((InputSessionOwner) this.receiver).session.dispatch((Function1) obj);
+                return Unit.INSTANCE;
             case 15: {
                 KeyEvent keyEvent = ((KeyInput) obj).nativeEvent;
                 TextKeyInputHandler handler = (TextKeyInputHandler) this.receiver;
@@ -220,7 +222,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Unary
                 Channel channel = (Channel) obj;
                 Checks.checkNotNullParameter(channel, "");
                 ((TvViewModel) this.receiver).toggleFavorite(channel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Channel channel = (Channel) obj;

@@ -81,13 +81,13 @@ public final class CandidateSwitcher {
      * scheduleAttempt.
      */
     public final boolean switchToNext(boolean z) {
-        Candidate candidate = (Candidate) ListUtils.getOrNull(this.index, (List) this.candidates);
+        Candidate candidate = (Candidate) Lists.getOrNull(this.index, (List) this.candidates);
         String str = candidate != null ? candidate.group : null;
         int i = this.backoffAttempt;
         int i2 = this.index;
         int i3 = 0;
         while (true) {
-            if (i2 >= ListIndex.lastIndex((List) this.candidates)) {
+            if (i2 >= Lists.lastIndex((List) this.candidates)) {
                 int i4 = i + 1;
                 if (i4 >= 3) {
                     this.exhausted = true;
@@ -123,7 +123,7 @@ public final class CandidateSwitcher {
     }
 
     public final Candidate currentCandidate() {
-        return (Candidate) ListUtils.getOrNull(this.index, (List) this.candidates);
+        return (Candidate) Lists.getOrNull(this.index, (List) this.candidates);
     }
 
     public final ValueFlow getStatusState() {

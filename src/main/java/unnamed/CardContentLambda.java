@@ -203,7 +203,7 @@ public final class CardContentLambda implements ComposeLambda {
                 }
                 composer5.endGroup(false);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.require("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 // Weight 1 with fill lets the title column take all width the icon and subtitle
                 // leave.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public abstract class CarrierSettingsUi {
 
@@ -54,7 +56,7 @@ public abstract class CarrierSettingsUi {
             // The effect is keyed on a constant, so it starts when the page first enters
             // composition and is not restarted by later recompositions. Its job is to move focus
             // to the check button.
-            UnitValue effectKey = UnitValue.INSTANCE;
+            Unit effectKey = Unit.INSTANCE;
             composer.startReplaceGroup(-180867520);
             Object cachedEffect = composer.rememberedValue();
             // Built only once, so the effect keeps the target that existed when the page first
@@ -157,7 +159,7 @@ public abstract class CarrierSettingsUi {
             composer.startReplaceGroup(88225525);
             int rowIndex = 0;
             // Carriers are shown three per row
-            for (Object chunk : ListOps.chunked(CarrierSettingsUi.carriers, 3)) {
+            for (Object chunk : Lists.chunked(CarrierSettingsUi.carriers, 3)) {
                 int nextIndex = rowIndex + 1;
                 // Guards the row index against wrapping past Integer.MAX_VALUE. With two rows it
                 // cannot fire.
@@ -358,13 +360,13 @@ public abstract class CarrierSettingsUi {
             // The badge color and text are picked by the ordinal of item.state, so the enum's
             // declaration order decides the mapping. States 3 and 4 share a color and differ only
             // in text.
-            NamedValue badge = switch (item.state.ordinal()) {
+            Pair badge = switch (item.state.ordinal()) {
                 case 0 -> {
                     composer.startReplaceGroup(-461948203);
                     long success = ColorPalette.success;
                     ColorValue color = new ColorValue(success);
                     String text = MiscHelpers.stringResource(2131755127, composer);
-                    NamedValue value = new NamedValue(color, text);
+                    Pair value = new Pair(color, text);
                     composer.end(false);
                     yield value;
                 }
@@ -372,7 +374,7 @@ public abstract class CarrierSettingsUi {
                     composer.startReplaceGroup(-461944911);
                     ColorValue color = new ColorValue(CarrierSettingsUi.BackgroundColor);
                     String text = MiscHelpers.stringResource(2131755124, composer);
-                    NamedValue value = new NamedValue(color, text);
+                    Pair value = new Pair(color, text);
                     composer.end(false);
                     yield value;
                 }
@@ -381,7 +383,7 @@ public abstract class CarrierSettingsUi {
                     long error = ColorPalette.error;
                     ColorValue color = new ColorValue(error);
                     String text = MiscHelpers.stringResource(2131755125, composer);
-                    NamedValue value = new NamedValue(color, text);
+                    Pair value = new Pair(color, text);
                     composer.end(false);
                     yield value;
                 }
@@ -390,7 +392,7 @@ public abstract class CarrierSettingsUi {
                     long secondary = ColorPalette.onSurfaceVariant;
                     ColorValue color = new ColorValue(secondary);
                     String text = MiscHelpers.stringResource(2131755129, composer);
-                    NamedValue value = new NamedValue(color, text);
+                    Pair value = new Pair(color, text);
                     composer.end(false);
                     yield value;
                 }
@@ -399,7 +401,7 @@ public abstract class CarrierSettingsUi {
                     long secondary = ColorPalette.onSurfaceVariant;
                     ColorValue color = new ColorValue(secondary);
                     String text = MiscHelpers.stringResource(2131755126, composer);
-                    NamedValue value = new NamedValue(color, text);
+                    Pair value = new Pair(color, text);
                     composer.end(false);
                     yield value;
                 }
@@ -410,8 +412,8 @@ public abstract class CarrierSettingsUi {
                     throw new UnmatchedBranchException();
                 }
             };
-            long badgeColor = ((ColorValue) badge.first).value;
-            String badgeText = (String) badge.second;
+            long badgeColor = ((ColorValue) badge.getFirst()).value;
+            String badgeText = (String) badge.getSecond();
             VerticalAlignment centerVertically = PosterRenderer.centerVertically;
             ComposeTheme modifier = ComposeTheme.INSTANCE;
             RowPolicy rowPolicy = RememberLocal.rowPolicy(Arrangements.start, centerVertically, composer, 48);
@@ -783,7 +785,7 @@ public abstract class CarrierSettingsUi {
                         String title = MiscHelpers.stringResource(2131755152, composer);
                         String detail = status.detail;
                         // A blank detail falls back to a fixed string resource.
-                        String message = TextChecks.isBlank(detail) ? MiscHelpers.stringResource(2131755151, composer) : detail;
+                        String message = StringUtil.isBlank(detail) ? MiscHelpers.stringResource(2131755151, composer) : detail;
                         KeySeekVol value = new KeySeekVol(icon, success, title, message);
                         composer.end(false);
                         yield value;
@@ -1011,7 +1013,7 @@ public abstract class CarrierSettingsUi {
                 SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 12));
                 composer.startReplaceGroup(-357200386);
                 // At most four items are listed
-                Iterator iterator = ListOps.take(shownItems, 4).iterator();
+                Iterator iterator = Lists.take(shownItems, 4).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

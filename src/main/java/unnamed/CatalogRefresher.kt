@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.Log
-import androidx.room.withTransaction
+import unnamed.withTransaction
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest

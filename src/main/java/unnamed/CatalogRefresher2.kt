@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import androidx.sqlite.db.SupportSQLiteDatabase
+import kotlin.Triple
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -19,12 +19,12 @@ import java.util.concurrent.atomic.AtomicLong
  */
 class CatalogRefresher2(context: Application) {
 
-    private val database = DalrimexDatabase.getInstance(context)
+    val database = DalrimexDatabase.getInstance(context)
 
     private val refreshDir = File(context.cacheDir, "refresh")
 
-    private val api = database.playlistDao()
-    private val channelDao = database.channelDao()
+    val api = database.playlistDao()
+    val channelDao = database.channelDao()
     private val historyDao = database.historyDao()
     private val resumeDao = database.resumeDao()
 
@@ -74,13 +74,14 @@ class CatalogRefresher2(context: Application) {
             legacySource.loadEntries().forEachIndexed { index, entry ->
                 api.importPlaylist(
                     PlaylistEntity(
-                        id = "legacy-$index-${entry.url.hashCode()}",
-                        name = if (entry.type == "xtream") "Xtream" else "M3U",
-                        type = entry.type,
-                        url = entry.url,
-                        username = entry.username,
-                        password = entry.password,
-                        order = index
+                        "legacy-$index-${entry.url.hashCode()}",
+                        if (entry.type == "xtream") "Xtream" else "M3U",
+                        entry.type,
+                        entry.url,
+                        entry.username,
+                        entry.password,
+                        // the mask gives epgUrl, userAgent, updateHours, updateOnStart, enabled and lastSyncMs their defaults
+                        null, null, 0, false, index, false, 0L, 0x1BC0
                     )
                 )
             }
@@ -438,7 +439,7 @@ class CatalogRefresher2(context: Application) {
     suspend fun recentHistory(l: Int): List<Channel> =
         historyDao.listRecent(l).map { row ->
             channelDao.findOne(row.id)?.toChannel()
-                ?: Channel(id = row.id, name = row.name, streamUrl = row.id)
+                ?: Channel(row.id, row.name, row.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435416)
         }
 
     /** Playlist that holds the given channel. */
@@ -506,7 +507,7 @@ class CatalogRefresher2(context: Application) {
     }
 
     companion object {
-        fun readPragma(db: SupportSQLiteDatabase, pragma: String): Long =
+        fun readPragma(db: SqliteDatabase, pragma: String): Long =
             db.query("PRAGMA $pragma").use { c -> if (c.moveToFirst()) c.getLong(0) else -1L }
 
         /** A playlist is stale when never synced or older than its update interval (at least one hour). */

@@ -15,7 +15,7 @@ suspend fun CatalogRefresher2.catalogStagingRefresh(playlist: PlaylistEntity, pr
         return false
     }
     val dao = channelDao
-    val stagedCount = (querySuspending(dao.db, CancellationSignal(), QueryCallable(dao, SqlQuery.acquire(0, "SELECT COUNT(*) FROM channels_staging"), 13)) as Number).toInt()
+    val stagedCount = (querySuspending(dao.db, CancellationSignal(), QueryCallable(dao, RoomQuery.acquire(0, "SELECT COUNT(*) FROM channels_staging"), 13)) as Number).toInt()
     if (processedCount != stagedCount) {
         Log.e("CatalogRefresh", "staging incompleto: procesadas=" + processedCount + " guardadas=" + stagedCount)
     }
@@ -24,12 +24,12 @@ suspend fun CatalogRefresher2.catalogStagingRefresh(playlist: PlaylistEntity, pr
         throw IllegalStateException("catalog-staging-count")
     }
     val writable = database.openHelper().writableDatabase()
-    val indexes = ArrayList<NamedValue>()
+    val indexes = ArrayList<Pair<String, String>>()
     // Indexes are only rebuilt when there is no id list or the update is large compared to the table.
     val needIndexes = if (ids == null) {
         true
     } else {
-        val totalChannels = (querySuspending(dao.db, CancellationSignal(), QueryCallable(dao, SqlQuery.acquire(0, "SELECT COUNT(*) FROM channels"), 10)) as Number).toInt()
+        val totalChannels = (querySuspending(dao.db, CancellationSignal(), QueryCallable(dao, RoomQuery.acquire(0, "SELECT COUNT(*) FROM channels"), 10)) as Number).toInt()
         // Example: 100 processed of 500 channels gives 400 < 500, so indexes stay; 200 processed
         // gives 800, so they are rebuilt.
         !((4L * processedCount) < totalChannels)
@@ -40,7 +40,7 @@ suspend fun CatalogRefresher2.catalogStagingRefresh(playlist: PlaylistEntity, pr
         val indexQuery = writable.query("SELECT name, sql FROM sqlite_master WHERE type = 'index' AND tbl_name = 'channels' AND sql IS NOT NULL")
         try {
             while (indexQuery.moveToNext()) {
-                indexes.add(NamedValue(indexQuery.getString(0), indexQuery.getString(1)))
+                indexes.add(Pair(indexQuery.getString(0), indexQuery.getString(1)))
             }
         } finally {
             indexQuery.close()
@@ -67,7 +67,7 @@ suspend fun CatalogRefresher2.catalogStagingRefresh(playlist: PlaylistEntity, pr
     while (indexIterator.hasNext()) {
         // Indexes are dropped before the delete and bulk insert, then recreated from their saved
         // sql.
-        writable.execute("DROP INDEX IF EXISTS `" + indexIterator.next().name + '`')
+        writable.execute("DROP INDEX IF EXISTS `" + indexIterator.next().first + '`')
     }
     if (ids == null) {
         executeSuspending(dao.db, PlaylistStatement(dao, playlistId, 0))
@@ -77,7 +77,7 @@ suspend fun CatalogRefresher2.catalogStagingRefresh(playlist: PlaylistEntity, pr
     // Rows are copied in sid order.
     writable.execute("INSERT INTO channels (" + columnList + ") SELECT " + columnList + " FROM channels_staging ORDER BY sid")
     for (indexStatement in indexes) {
-        writable.execute(indexStatement.sql)
+        writable.execute(indexStatement.second)
     }
     // Staging is emptied only after the insert and index rebuild succeed.
     writable.execute("DELETE FROM channels_staging")

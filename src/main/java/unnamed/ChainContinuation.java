@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the saved locals, result and resume label for a suspended countContent call.
  */
-public final class ChainContinuation extends Continuation2 {
+public final class ChainContinuation extends ContinuationImpl {
     public Object firstLocal;
     public Object secondLocal;
     public Object thirdLocal;
@@ -13,7 +16,7 @@ public final class ChainContinuation extends Continuation2 {
     public int label;
     public final CatalogRefresher2 owner;
 
-    public ChainContinuation(CatalogRefresher2 owner, Continuation2 continuation) {
+    public ChainContinuation(CatalogRefresher2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChannelFlow implements FusibleFlow {
     public final int capacity;
@@ -85,6 +86,6 @@ public abstract class ChannelFlow implements FusibleFlow {
         if (this.onBufferOverflow != BufferOverflow.SUSPEND) {
             arrayList.add("onBufferOverflow=" + this.onBufferOverflow);
         }
-        return PreferenceWriter.wrap(new StringBuilder().append(getClass().getSimpleName()).append('['), CollectionsKt.joinToString(arrayList, ", ", null, null, null, 62), ']');
+        return PreferenceWriter.wrap(new StringBuilder().append(getClass().getSimpleName()).append('['), Lists.joinToString(arrayList, ", ", null, null, null, 62), ']');
     }
 }

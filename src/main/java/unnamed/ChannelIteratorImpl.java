@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Channel iterator. state is EMPTY before hasNext2, CLOSED after the channel closes, or else the
@@ -28,7 +30,7 @@ public final class ChannelIteratorImpl implements Waiter {
      * Suspending hasNext. If an element is already held in state, it returns true without touching
      * the channel.
      */
-    public final Object hasNext2(Continuation2 continuation) {
+    public final Object hasNext2(Continuation continuation) {
         try {
             Object state = this.state;
             KeyVariant empty = ChannelSentinels.EMPTY;

@@ -336,7 +336,7 @@ public final class ChannelListLambda implements Function4 {
                             if (playlist.accTrial) parts.add(StringRecord.stringResource(2131755785, composer3));
                             // Entries are joined with " · ". For example, expiry, connections and
                             // trial give three segments.
-                            accountSummary = ListUtils.joinToString(parts, " \u00b7 ", null, null, null, 62);
+                            accountSummary = Lists.joinToString(parts, " \u00b7 ", null, null, null, 62);
                             composer3.endGroup(false);
                         } else {
                             composer3.endGroup(false);
@@ -365,10 +365,10 @@ public final class ChannelListLambda implements Function4 {
                         // Order matters: sync status, then account, then genius, each on its own
                         // line.
                         String[] lines = new String[]{syncStatus, accountSummary, geniusSummary};
-                        String details = ListUtils.joinToString(Arrays2.asList(lines), "\n", null, null, null, 62);
+                        String details = Lists.joinToString(Lists.asList(lines), "\n", null, null, null, 62);
                         // Details are appended after a newline only when the joined text is not
                         // null or blank. Otherwise the subtitle is statusText alone.
-                        String subtitle = !StringUtil.isNullOrBlank(details) ? CollectionUtils.concat(statusText, "\n", details) : statusText;
+                        String subtitle = !StringUtil.isNullOrBlank(details) ? KeyUtils.concat(statusText, "\n", details) : statusText;
                         ComposeTheme base2 = ComposeTheme.companion;
                         float opaque = 1.0F;
                         Modifier2 rowModifier = SizeModifiers.fillMaxWidth(base2, 1.0F);
@@ -398,7 +398,7 @@ public final class ChannelListLambda implements Function4 {
                         Builder.set(composer3, set5, row2);
                         // The weight passed below must stay greater than zero.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Checks.illegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier weightedInfo = new WeightModifier(1.0F, true);
                         // A disabled playlist is drawn at 45% opacity. An enabled one is drawn at
@@ -552,7 +552,7 @@ public final class ChannelListLambda implements Function4 {
                         composer7.startReplaceableGroup(1323274649);
                         // Selected means the channel equals the first entry of the context's
                         // channel list.
-                        boolean isSelected = Checks.areEqual(ch3, ListUtils.firstOrNull(((ItemHolder) context).channels));
+                        boolean isSelected = Checks.areEqual(ch3, Lists.firstOrNull(((ItemHolder) context).channels));
                         composer7.startReplaceableGroup(-927144325);
                         Object key13 = composer7.rememberedValue();
                         // The focus flag is remembered once with no keys, like the expanded flag

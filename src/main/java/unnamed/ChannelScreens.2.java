@@ -34,7 +34,7 @@ public abstract class ChannelScreens {
         colorKeys[2] = new TvColor(yellow);
         long blue = TvColor.BLUE;
         colorKeys[3] = new TvColor(blue);
-        colorSet = Arrays2.setOf(colorKeys);
+        colorSet = Lists.setOf(colorKeys);
         panelWidth = 268;
         panelHeight = 380;
         expandedHeight = 560;
@@ -527,7 +527,7 @@ public abstract class ChannelScreens {
             long secondaryText = Palette.TEXT_SECONDARY;
             // LayoutWeight requires a weight above zero. The literal 1.0 always passes.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             TextViews.text(title, new LayoutWeight(1.0F, true), secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     dirty3 >> 9 & 0xe | 0x180, 3120, 55288);
@@ -752,7 +752,7 @@ public abstract class ChannelScreens {
                 composer.startReplaceGroup(-664502873);
                 // Locale.ROOT keeps the upper-casing independent of the device locale. Names
                 // shorter than two characters give shorter initials.
-                String initials = Texts.take(2, channel.name).toUpperCase(Locale.ROOT);
+                String initials = StringUtil.take(2, channel.name).toUpperCase(Locale.ROOT);
                 Checks.checkNotNullValue(initials, "toUpperCase(...)");
                 TextStyle initialsStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
                 TextViews.text(initials, null, Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 384, 0, 65530);
@@ -760,7 +760,7 @@ public abstract class ChannelScreens {
             }
             composer.end(true);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);

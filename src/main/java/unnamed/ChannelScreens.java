@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of a BoxWithConstraints: a gradient sized to overlay, panel and edge widths, then a row
@@ -27,7 +28,7 @@ public final class ChannelScreens implements PO {
     public final KO onChange;
     public final KO onOverlayOpen;
     public final KO onOverlayClose;
-    public final JO onBack;
+    public final ActionCallback onBack;
     public final String selectedGroupId;
     public final String defaultTitle;
     public final ArrayList items;
@@ -43,7 +44,7 @@ public final class ChannelScreens implements PO {
                           String name, String label, String description, String detail, String note,
                           int index, Border border, ClientSession session, KO onItemAction,
                           long timestamp, KO onChange, KO onOverlayOpen, KO onOverlayClose,
-                          JO onBack, String selectedGroupId, String defaultTitle, ArrayList items,
+                          ActionCallback onBack, String selectedGroupId, String defaultTitle, ArrayList items,
                           String groupTitle, Border groupBorder, KO onGroupSelected, List groups,
                           String groupLabel, String groupHint, KO onGroupAction) {
         this.overlayVisible = overlayVisible;
@@ -82,7 +83,7 @@ public final class ChannelScreens implements PO {
         El constraintsScope = (El) obj;
         fw composer = (fw) obj2;
         int flags = ((Number) obj3).intValue();
-        hY.p(constraintsScope, "$this$BoxWithConstraints");
+        Checks.p(constraintsScope, "$this$BoxWithConstraints");
         if ((flags & 6) == 0) {
             flags |= composer.f(constraintsScope) ? 4 : 2;
         }
@@ -184,7 +185,7 @@ public final class ChannelScreens implements PO {
                             selectedGroup = null;
                             break;
                         }
-                        if (hY.i(((hP0) it.next()).m, selectedId)) {
+                        if (Checks.i(((hP0) it.next()).m, selectedId)) {
                             selectedGroup = selectedId;
                             break;
                         }
@@ -210,7 +211,7 @@ public final class ChannelScreens implements PO {
                     actionLambda = new ActionLambda(0, overlayState);
                     composer.l0(actionLambda);
                 }
-                JO closeOverlay = (JO) actionLambda;
+                ActionCallback closeOverlay = (ActionCallback) actionLambda;
                 composer.p(false);
                 composer.a0(-1563487647);
                 KO onGroupAction = this.onGroupAction;
@@ -247,7 +248,7 @@ public final class ChannelScreens implements PO {
                 Iterator it2 = ((Iterable) groupList).iterator();
                 while (it2.hasNext()) {
                     hP0 group = (hP0) it2.next();
-                    if (hY.i(group.m, selectedId)) {
+                    if (Checks.i(group.m, selectedId)) {
                         groupName = (String) group.n;
                         break;
                     }
@@ -265,16 +266,16 @@ public final class ChannelScreens implements PO {
                 objRememberedValue4 = new ActionLambda(1, overlayState);
                 composer.l0(objRememberedValue4);
             }
-            JO toggleOverlay = (JO) objRememberedValue4;
+            ActionCallback toggleOverlay = (ActionCallback) objRememberedValue4;
             composer.p(false);
             // The panel always gets the clamped width, independent of the overlay animation.
             zb0 panelModifier = uD0.k(modifier, panelWidth).e(uD0.b);
-            JO onBack = this.onBack;
+            ActionCallback onBack = this.onBack;
             ChannelLayouts.ChannelPanel(count, this.onPrimaryAction, this.onSecondaryAction, title, name, this.label, this.description, this.detail, this.note, this.index, this.border, this.session, this.onItemAction, this.timestamp, this.onChange, expanded, toggleOverlay, this.onOverlayOpen, this.onOverlayClose, onBack, panelModifier, composer, 0);
             composer.p(true);
         } else {
             composer.V();
         }
-        return HQ0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 // ─── Отображает содержимое канала для редактирования ─────────────────────────
 public abstract class ChatItemContent {
@@ -427,15 +430,15 @@ public abstract class ChatItemContent {
             composer.endReplaceableGroup(true);
 
             // --- Подсказки по управлению ---
-            NamedValue[] hints = new NamedValue[3];
+            Pair[] hints = new Pair[3];
             String arrowsHint = MiscHelpers.stringResource(2131755317, composer);
-            hints[0] = new NamedValue("\u25c0\u25b6", arrowsHint);
+            hints[0] = new Pair("\u25c0\u25b6", arrowsHint);
             String okHint = MiscHelpers.stringResource(2131755316, composer);
-            hints[1] = new NamedValue("OK", okHint);
+            hints[1] = new Pair("OK", okHint);
             String backKey = MiscHelpers.stringResource(2131755319, composer);
             String backHint = MiscHelpers.stringResource(2131755318, composer);
-            hints[2] = new NamedValue(backKey, backHint);
-            UiComponents.hintBar(ListUtils.listOf(hints), MiscHelpers.stringResource(2131755315, composer), composer, 0);
+            hints[2] = new Pair(backKey, backHint);
+            UiComponents.hintBar(Lists.listOf(hints), MiscHelpers.stringResource(2131755315, composer), composer, 0);
             // Closes the screen column.
             composer.endReplaceableGroup(true);
 
@@ -600,7 +603,7 @@ public abstract class ChatItemContent {
             long bottomColor = ColorConverter.color(3859352851L);
             gradient[1] = new ColorValue(bottomColor);
             UiModifier panel = LayoutModifiers.paddingHV(BorderModifiers.border(BackgroundModifiers.backgroundBrush(clipped,
-                    EmptyKey.verticalGradient(ListUtils.listOf(gradient), 0.0F, 14), 6), 1, ColorPalette.panelBorder, shape), 16, 14);
+                    EmptyKey.verticalGradient(Lists.listOf(gradient), 0.0F, 14), 6), 1, ColorPalette.panelBorder, shape), 16, 14);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(8), Alignments.start, composer, 6);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalScope();
@@ -725,7 +728,7 @@ public abstract class ChatItemContent {
             long bottomColor = ColorConverter.color(4211740438L);
             gradient[1] = new ColorValue(bottomColor);
             UiModifier bordered = BorderModifiers.border(BackgroundModifiers.backgroundBrush(clipped,
-                    EmptyKey.verticalGradient(ListUtils.listOf(gradient), 0.0F, 14), 6), 1, ColorPalette.panelBorder, shape);
+                    EmptyKey.verticalGradient(Lists.listOf(gradient), 0.0F, 14), 6), 1, ColorPalette.panelBorder, shape);
             composer.startGroup(579449862);
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == ComposeConstants.EMPTY) {
@@ -1076,7 +1079,7 @@ public abstract class ChatItemContent {
             Object rememberedListFocus = ExceptionUtils.rememberCached(-1009027245, composer, false);
             FocusHandle listFocus = (FocusHandle) (rememberedListFocus == empty ? KeyUtils.rememberFocusHandle(composer) : rememberedListFocus);
             composer.endReplaceableGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startGroup(-1009022015);
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
@@ -1113,7 +1116,7 @@ public abstract class ChatItemContent {
                     ListSequence sequence = new ListSequence(groups, 0);
                     StateLambda matcher = new StateLambda(10, query);
                     FilteringSequence matches = new FilteringSequence(sequence, true, matcher);
-                    filtered = SequenceOps.toList((Object) matches instanceof SequenceSource ? ((SequenceSource) (Object) matches).source() : new SequenceWrapper(matches));
+                    filtered = Lists.toList((Object) matches instanceof SequenceSource ? ((SequenceSource) (Object) matches).source() : new SequenceWrapper(matches));
                 }
                 composer.updateRememberedValue(filtered);
                 rememberedList = filtered;
@@ -1217,7 +1220,7 @@ public abstract class ChatItemContent {
                 TextComposable.text(line, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 384, 3120, 55290);
                 SpacerComposable.spacer(composer, SizeModifiers.height(base, 8));
                 // полоса прогресса текущей передачи
-                float progress = RangeOps.coerceIn(current.progressAt(nowMs), 0.0F, 1.0F);
+                float progress = RangesKt.coerceIn(current.progressAt(nowMs), 0.0F, 1.0F);
                 UiModifier trackSize = SizeModifiers.height(SizeModifiers.fillFraction(base, 1.0F), 5);
                 RoundedShape pill = RoundedShapes.pill;
                 UiModifier track = BackgroundModifiers.background(ClipModifiers.clip(trackSize, pill), ColorConverter.colorOf(452984831), rect);
@@ -1273,7 +1276,7 @@ public abstract class ChatItemContent {
             Object rememberedListFocus = ExceptionUtils.rememberCached(-1471725169, composer, false);
             FocusHandle listFocus = (FocusHandle) (rememberedListFocus == empty ? KeyUtils.rememberFocusHandle(composer) : rememberedListFocus);
             composer.endReplaceableGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startGroup(-1471712035);
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
@@ -1307,7 +1310,7 @@ public abstract class ChatItemContent {
                 } else {
                     items = null;
                 }
-                rememberedSelection = ComposerUtils.mutableStateOf(ListOps.toMutableList(items == null ? noItems : items));
+                rememberedSelection = ComposerUtils.mutableStateOf(Lists.toMutableList(items == null ? noItems : items));
                 composer.updateRememberedValue(rememberedSelection);
             }
             StateValue selection = (StateValue) rememberedSelection;

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
 
 /**
  * Cloudflare address ranges and addresses, plus a per-country host list fetched over HTTP and used
@@ -25,7 +27,7 @@ public final class CloudflareIps {
     public static final CoroutineOwner blockedHostsLazy;
 
     static {
-        Iterable cidrs = ListFactory.listOf(new String[]{"173.245.48.0/20", "103.21.244.0/22", "103.22.200.0/22",
+        Iterable cidrs = Lists.listOf(new String[]{"173.245.48.0/20", "103.21.244.0/22", "103.22.200.0/22",
                 "103.31.4.0/22", "141.101.64.0/18", "108.162.192.0/18", "190.93.240.0/20", "188.114.96.0/20",
                 "197.234.240.0/22", "198.41.128.0/17", "162.158.0.0/15", "104.16.0.0/13", "104.24.0.0/14",
                 "172.64.0.0/13", "131.0.72.0/22"});
@@ -51,11 +53,11 @@ public final class CloudflareIps {
                     | Integer.parseInt((String) octets.get(1)) << 16 | Integer.parseInt((String) octets.get(2)) << 8
                     | Integer.parseInt((String) octets.get(3))) & mask;
             Integer maskValue = mask;
-            ranges.add(new NamedValue(network, maskValue));
+            ranges.add(new Pair(network, maskValue));
         }
         cloudflareRanges = ranges;
         // These are literal addresses, so InetAddress.getByName parses them without a DNS lookup.
-        cloudflareDnsAddresses = ListFactory.listOf(new String[]{"104.16.132.229", "104.16.0.1", "104.16.1.1",
+        cloudflareDnsAddresses = Lists.listOf(new String[]{"104.16.132.229", "104.16.0.1", "104.16.1.1",
                 "104.17.0.1", "104.17.1.1", "104.18.0.1", "104.18.1.1", "104.19.0.1", "104.20.0.1", "172.64.32.1",
                 "172.66.0.1", "162.159.0.1", "162.159.140.1", "162.159.192.1", "108.162.192.1", "188.114.96.1",
                 "188.114.97.1", "2606:4700::6810:1", "2606:4700::6810:8501", "2a06:98c0:3600::1"});
@@ -119,7 +121,7 @@ public final class CloudflareIps {
                 throw th;
             } catch (Throwable th2) {
                 try {
-                    ViewModelUtils.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th2;
                 } catch (Exception e) {
                     return (Set) blockedHosts;
@@ -156,7 +158,7 @@ public final class CloudflareIps {
         }
         // The lazily built list is appended, and only the first address for each textual form is
         // kept.
-        ArrayList combined = ListOps.plus(resolved, (List) blockedHostsLazy.getValue());
+        ArrayList combined = Lists.plus(resolved, (List) blockedHostsLazy.getValue());
         HashSet seenHosts = new HashSet();
         ArrayList distinct = new ArrayList();
         for (Object obj2 : combined) {
@@ -195,9 +197,9 @@ public final class CloudflareIps {
             if (arrayList == null || !arrayList.isEmpty()) {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    NamedValue namedValue = (NamedValue) it.next();
-                    int network = ((Number) namedValue.first).intValue();
-                    if ((((Number) namedValue.second).intValue() & ip) == network) {
+                    Pair namedValue = (Pair) it.next();
+                    int network = ((Number) namedValue.getFirst()).intValue();
+                    if ((((Number) namedValue.getSecond()).intValue() & ip) == network) {
                         return true;
                     }
                 }
@@ -209,6 +211,6 @@ public final class CloudflareIps {
         if (hostAddress == null) {
             return false;
         }
-        return StringMatch.startsWith(hostAddress, "2606:4700", false) || StringMatch.startsWith(hostAddress, "2400:cb00", false) || StringMatch.startsWith(hostAddress, "2803:f800", false) || StringMatch.startsWith(hostAddress, "2a06:98c0", false) || StringMatch.startsWith(hostAddress, "2405:b500", false) || StringMatch.startsWith(hostAddress, "2405:8100", false) || StringMatch.startsWith(hostAddress, "2c0f:f248", false);
+        return StringUtil.startsWith(hostAddress, "2606:4700", false) || StringUtil.startsWith(hostAddress, "2400:cb00", false) || StringUtil.startsWith(hostAddress, "2803:f800", false) || StringUtil.startsWith(hostAddress, "2a06:98c0", false) || StringUtil.startsWith(hostAddress, "2405:b500", false) || StringUtil.startsWith(hostAddress, "2405:8100", false) || StringUtil.startsWith(hostAddress, "2c0f:f248", false);
     }
 }

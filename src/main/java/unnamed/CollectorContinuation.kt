@@ -18,7 +18,7 @@ class CollectorContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val holder = p1 as CoroutineContextHolder?
-        return (create(p2 as ContinuationHandle?, holder) as CollectorContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationHandle?, holder) as CollectorContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -45,6 +45,6 @@ class CollectorContinuation(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -9,7 +9,7 @@ public final class ComposableGroup {
      * Bit 8 of i means no lambda was supplied, so it is forced to null. Each entry is wrapped
      * under the same fixed group key.
      */
-    public static void addItem(ComposableGroup composableGroup, Function2 function2, ComposableLambda composableLambda, ClickHandler2 clickHandler2, int i) {
+    public static void addItem(ComposableGroup composableGroup, Function2 function2, ComposableLambda composableLambda, ActionCallback clickHandler2, int i) {
         if ((i & 8) != 0) {
             composableLambda = null;
         }

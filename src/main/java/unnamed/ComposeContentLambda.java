@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * One class carries several composable bodies, picked by variant. The type of captured depends on
  * the variant: 0 is a ComposeLambda, 1 SplashState, 2 ChannelEvent, 3 SelectionItem, 4 Context, 5
- * ContentHolder, 6 EpgSource, 7 StatusInfo, 8 ClickHandler2, 9 ActiveRecording, 10 Drawable, 11
+ * ContentHolder, 6 EpgSource, 7 StatusInfo, 8 ActionCallback, 9 ActiveRecording, 10 Drawable, 11
  * RemoteAction, and any other value DeviceCode. If the pairing is wrong, the cast inside the
  * branch throws ClassCastException.
  */
@@ -33,7 +33,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 CardScope $this$TvCard = (CardScope) obj;
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                RuntimeHelpers.checkNotNullParameter($this$TvCard, "$this$TvCard");
+                Checks.checkNotNullParameter($this$TvCard, "$this$TvCard");
                 // The body is skipped only when bit 0 of $changed is clear, bit 4 is set and the
                 // composer allows skipping. Any other combination recomposes.
                 if ((($changed & 17) == 16) && $composer.getSkipping()) {
@@ -74,7 +74,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 AnimatedScope $this$AnimatedVisibility = (AnimatedScope) obj;
                 Composer $composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                RuntimeHelpers.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                Checks.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 Fill fill2 = Fill.INSTANCE;
                 InsetElement padding = Padding.insets;
                 Modifier3 modifier2 = Background.background(padding, ColorPalette2.transparent, AppUi.defaultStroke);
@@ -138,7 +138,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     rememberedValue2 = new ScaleBinding(calc, 14);
                     $composer2.updateRememberedValue(rememberedValue2);
                 }
-                ClickHandler2 scaleBlock = (ClickHandler2) rememberedValue2;
+                ActionCallback scaleBlock = (ActionCallback) rememberedValue2;
                 $composer2.endGroup(false);
                 Modifier3 scaled = GraphicsLayers.withLayer(sz, scaleBlock);
                 BoxPolicy innerPolicy = Divider.box(center, false);
@@ -176,7 +176,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 CardScope $this$TvCard2 = (CardScope) obj;
                 Composer $composer3 = (Composer) p1;
                 int $changed3 = ((Number) p2).intValue();
-                RuntimeHelpers.checkNotNullParameter($this$TvCard2, "$this$TvCard");
+                Checks.checkNotNullParameter($this$TvCard2, "$this$TvCard");
                 if ((($changed3 & 17) == 16) && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
@@ -230,7 +230,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     IconPainter.paint(categoryIcon, null, Padding.size(fill4, 18), accent, $composer3, 3504);
                     // Locale.ROOT keeps the uppercasing the same on every device locale.
                     String upperCase = MiscHelpers.string(2131756332, $composer3).toUpperCase(Locale.ROOT);
-                    RuntimeHelpers.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                    Checks.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     CompositionKey themeKey = ThemeLocal.key;
                     TypeStyle labelStyle = ((ThemeHolder) $composer3.consume(themeKey)).labelSmall;
                     HttpIcon.Text(upperCase, null, accent, 0L, null, null, DimensionUtils.em(1.1), null, 0L, 0, false, 1, 0, labelStyle, $composer3, 12583296, 3072, 57210);
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 CardScope $this$TvCard3 = (CardScope) obj;
                 Composer $composer4 = (Composer) p1;
                 int $changed4 = ((Number) p2).intValue();
-                RuntimeHelpers.checkNotNullParameter($this$TvCard3, "$this$TvCard");
+                Checks.checkNotNullParameter($this$TvCard3, "$this$TvCard");
                 if ((($changed4 & 17) == 16) && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
@@ -297,7 +297,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     }
                     $composer4.endGroup(false);
                     if (!(1.0f > 0.0)) {
-                        Preconditions.require("invalid weight; must be greater than zero");
+                        Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     // A weight of 1.0 makes the text column take the width left by the indicator
                     // and the check icon.
@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 ListItemScope $this$item = (ListItemScope) obj;
                 Composer $composer5 = (Composer) p1;
                 int $changed5 = ((Number) p2).intValue();
-                RuntimeHelpers.checkNotNullParameter($this$item, "$this$item");
+                Checks.checkNotNullParameter($this$item, "$this$item");
                 if ((($changed5 & 17) == 16) && $composer5.getSkipping()) {
                     $composer5.skipToGroupEnd();
                 } else {
@@ -371,7 +371,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         rememberedAction = new ContextAction(context, 0);
                         $composer5.updateRememberedValue(rememberedAction);
                     }
-                    ClickHandler2 onClick = (ClickHandler2) rememberedAction;
+                    ActionCallback onClick = (ActionCallback) rememberedAction;
                     $composer5.endGroup(false);
                     SettingsOption2.item(0, 36, $composer5, onClick, icon, null, title, summary, false);
                 }
@@ -406,7 +406,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 ListItemScope $this$item2 = (ListItemScope) obj;
                 Composer $composer7 = (Composer) p1;
                 int $changed7 = ((Number) p2).intValue();
-                RuntimeHelpers.checkNotNullParameter($this$item2, "$this$item");
+                Checks.checkNotNullParameter($this$item2, "$this$item");
                 if ((($changed7 & 17) == 16) && $composer7.getSkipping()) {
                     $composer7.skipToGroupEnd();
                 } else {
@@ -419,7 +419,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 AnimatedScope $this$AnimatedVisibility2 = (AnimatedScope) obj;
                 Composer $composer8 = (Composer) p1;
                 ((Number) p2).intValue();
-                RuntimeHelpers.checkNotNullParameter($this$AnimatedVisibility2, "$this$AnimatedVisibility");
+                Checks.checkNotNullParameter($this$AnimatedVisibility2, "$this$AnimatedVisibility");
                 Fill fill6 = Fill.INSTANCE;
                 // One shape is used both for clipping and for the border, so the border follows
                 // the clipped corners.
@@ -512,7 +512,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     // 5 gives "3/5". A tot of 1 or less leaves it null, and listOfNotNull then
                     // drops it.
                     String position = tot > 1 ? idx + 1 + "/" + tot : fallback;
-                    String joined = Lists.joinToString(Arrays2.listOfNotNull(new String[]{idxStatus.extra, position}), " \u00b7 ", null, null, null, 62);
+                    String joined = Lists.joinToString(Lists.listOfNotNull(new String[]{idxStatus.extra, position}), " \u00b7 ", null, null, null, 62);
                     // When extra is null and position is null, joined is empty and no separator or
                     // trailing text is drawn.
                     if (joined.length() > 0) {
@@ -534,7 +534,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 Modifier3 $this$composed = (Modifier3) obj;
                 Composer $composer9 = (Composer) p1;
                 ((Number) p2).intValue();
-                RuntimeHelpers.checkNotNullParameter($this$composed, "$this$composed");
+                Checks.checkNotNullParameter($this$composed, "$this$composed");
                 // The outer group wraps the whole composed-modifier body. The inner group keeps
                 // the remembered ModifierState.
                 $composer9.startReplaceableGroup(-1421118925);
@@ -548,7 +548,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 }
                 ModifierState state = (ModifierState) rememberedValue4;
                 $composer9.endGroup(false);
-                Modifier3 mod2 = BundleUtils.composed($this$composed, state, (ClickHandler2) this.captured);
+                Modifier3 mod2 = BundleUtils.composed($this$composed, state, (ActionCallback) this.captured);
                 $composer9.endGroup(false);
                 return mod2;
             }
@@ -557,7 +557,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 ListItemScope $this$item3 = (ListItemScope) obj;
                 Composer $composer10 = (Composer) p1;
                 int $changed8 = ((Number) p2).intValue();
-                RuntimeHelpers.checkNotNullParameter($this$item3, "$this$item");
+                Checks.checkNotNullParameter($this$item3, "$this$item");
                 if ((($changed8 & 17) == 16) && $composer10.getSkipping()) {
                     $composer10.skipToGroupEnd();
                 } else {
@@ -575,7 +575,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                         rememberedValue5 = new Callback(17);
                         $composer10.updateRememberedValue(rememberedValue5);
                     }
-                    ClickHandler2 onClick = (ClickHandler2) rememberedValue5;
+                    ActionCallback onClick = (ActionCallback) rememberedValue5;
                     $composer10.endGroup(false);
                     ContextSwitchKt.ActionCard(recordingState, title, subtitle, detail, onClick, null, null, $composer10, 24582, 96);
                 }
@@ -610,7 +610,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 ListItemScope $this$item4 = (ListItemScope) obj;
                 Composer $composer13 = (Composer) p1;
                 int $changed11 = ((Number) p2).intValue();
-                RuntimeHelpers.checkNotNullParameter($this$item4, "$this$item");
+                Checks.checkNotNullParameter($this$item4, "$this$item");
                 if ((($changed11 & 17) == 16) && $composer13.getSkipping()) {
                     $composer13.skipToGroupEnd();
                 } else {

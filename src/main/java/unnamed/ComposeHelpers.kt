@@ -354,7 +354,7 @@ fun isHandleInsideBounds(state: TextFieldSelectionState, isStartHandle: Boolean)
  */
 fun newArrayList(vararg elements: Any?): ArrayList<Any?> {
     val length = elements.size
-    PreconditionChecks.checkNonNegative(length, "arraySize")
+    require(length >= 0) { "arraySize" }
     val capacity = SaturatedMath.saturatedCast(length + 5L + length / 10)
     val list = ArrayList<Any?>(capacity)
     Collections.addAll(list, *elements)
@@ -620,7 +620,7 @@ fun searchChildrenForFocus(
     // collected here. Detached targets are left out.
     val focusableNodes = NodeVector<FocusTargetNode>(arrayOfNulls(16))
     if (!localFocusSearchResult.node.isAttached) {
-        Errors.illegalState("visitChildren called on an unattached node")
+        error("visitChildren called on an unattached node")
     }
     val stack = NodeVector<ModifierNode>(arrayOfNulls(16))
     val root = localFocusSearchResult.node
@@ -898,7 +898,7 @@ fun MovieDetailContent(
         val focusRequester =
             (if (focusSlot === empty) SharedHelpers.rememberFocusRequester(composer) else focusSlot) as FocusRequester
         composer.endReplaceGroup(false)
-        val effectKey = UnitValue.instance
+        val effectKey = Unit
         composer.startReplaceGroup(-902064447)
         var effectSlot = composer.rememberedValue()
         if (effectSlot === empty) {
@@ -1659,7 +1659,7 @@ fun collectFocusableNodes(
     focusableNodes: NodeVector<FocusTargetNode>,
 ) {
     if (!localFocusSearchResult.node.isAttached) {
-        Errors.illegalState("visitChildren called on an unattached node")
+        error("visitChildren called on an unattached node")
     }
     val stack = NodeVector<ModifierNode>(arrayOfNulls(16))
     val root = localFocusSearchResult.node

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeLambda2 implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda2 implements Function2 {
     public final int kind;
     public final Modifier2 state;
 
@@ -21,12 +24,12 @@ public final class ComposeLambda2 implements Lambda2 {
                 // The second argument must be an Integer or the cast throws. Its value is ignored,
                 // and the flags are always updateChangedFlags(1).
                 CarrierSettingsUi.ResultCard(this.state, composer, ComposerUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.SectionTitle(this.state, composer2, ComposerUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable bodies, chosen by id: 0 draws a license list item, and any other
  * id draws the editor focus row.
@@ -28,7 +30,7 @@ public final class ComposeLambda3 implements QO {
                 // bit clear) and the composer also allows skipping.
                 if ((changed & 145) == 144 && composer.E()) {
                     composer.V();
-                    return HQ0.a;
+                    return Unit.INSTANCE;
                 }
                 String str = ((LicenseEntry) Licenses.ENTRIES.get(intValue)).name;
                 composer.a0(845880495);
@@ -41,7 +43,7 @@ public final class ComposeLambda3 implements QO {
                 }
                 composer.p(false);
                 UiComponents.ToggleOption(str, (ActionCallback) remembered, null, "Apache-2.0", null, null, false, false, false, 0, composer, 48, 1012);
-                return HQ0.a;
+                return Unit.INSTANCE;
             default:
                 EditorRowScope editorRowScope = (EditorRowScope) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
@@ -55,7 +57,7 @@ public final class ComposeLambda3 implements QO {
                 // scope and flag state count.
                 if ((changed2 & 147) == 146 && composer2.E()) {
                     composer2.V();
-                    return HQ0.a;
+                    return Unit.INSTANCE;
                 }
                 TextComposable.b("＋", null, booleanValue ? ColorPalette.g : ColorPalette.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.j(LocalTheme.a)).h, composer2, 6, 0, 65530);
                 String stringResource = MiscHelpers.Q(2131755337, composer2);
@@ -65,7 +67,7 @@ public final class ComposeLambda3 implements QO {
                 // Moves the boolean's flags down to the callee's slots: 32 >> 3 is 4 and 16 >> 3
                 // is 2, then masking with 14 keeps them.
                 ChatItemContent.ConfirmLabel((changed2 >> 3) & 14, composer2, booleanValue);
-                return HQ0.a;
+                return Unit.INSTANCE;
         }
     }
 }

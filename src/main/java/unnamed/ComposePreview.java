@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposePreview implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposePreview implements Function2 {
     public final int kind;
     public final boolean enabled;
 
@@ -22,17 +25,17 @@ public final class ComposePreview implements Lambda2 {
                 // Argument order here is flags, composer, enabled. The flags are always
                 // updateChangedFlags(1), and the Integer argument only has to be an Integer.
                 ChatItemContent.ToggleSubtitle(ComposerUtils.updateChangedFlags(1), composer, this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ChatItemContent.StatusIcon(ComposerUtils.updateChangedFlags(1), composer2, this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 UiComponents.StatusIndicator(ComposerUtils.updateChangedFlags(1), composer3, this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

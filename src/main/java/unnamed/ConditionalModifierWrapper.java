@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modifier factory. When disabled, it returns the incoming modifier untouched; otherwise it adds
  * focus-change and key handling.
  */
-public final class ConditionalModifierWrapper extends IntKeyedEnum implements ComposeLambda {
+public final class ConditionalModifierWrapper extends Lambda implements ComposeLambda {
     public final boolean enabled;
     public final ActionCallback leading;
     public final FocusSource source;

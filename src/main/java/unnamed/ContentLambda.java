@@ -38,7 +38,7 @@ public final class ContentLambda implements ComposeLambda {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ColumnScope $this$item = (ColumnScope) p1;
@@ -94,7 +94,7 @@ public final class ContentLambda implements ComposeLambda {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ColumnScope $this$item = (ColumnScope) p1;
@@ -127,7 +127,7 @@ public final class ContentLambda implements ComposeLambda {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DialogScope $this$TvDialog = (DialogScope) p1;
@@ -204,7 +204,7 @@ public final class ContentLambda implements ComposeLambda {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnScope $this$item = (ColumnScope) p1;
@@ -239,7 +239,7 @@ public final class ContentLambda implements ComposeLambda {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that re-invokes Indicator with the arguments captured at construction.
  */
-public final class ContentLambda2 extends IntKeyedEnum implements Function2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
    public final Modifier modifier;
    public final long timeoutMillis;
    public final float alpha;
@@ -16,6 +17,7 @@ public final class ContentLambda2 extends IntKeyedEnum implements Function2 {
    public final int flags;
 
    public ContentLambda2(Modifier modifier, long timeoutMillis, float alpha, long durationMillis, int width, int height, int flags) {
+      super(2);
       this.modifier = modifier;
       this.timeoutMillis = timeoutMillis;
       this.alpha = alpha;
@@ -23,7 +25,6 @@ public final class ContentLambda2 extends IntKeyedEnum implements Function2 {
       this.width = width;
       this.height = height;
       this.flags = flags;
-      super(2);
    }
 
    @Override

@@ -9,6 +9,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Screens for the channel and library lists. Every function here follows one contract. Parameter n
@@ -26,7 +29,7 @@ public abstract class ContentListScreens {
      * availableLetters only decides which entries are clickable and how they are tinted, so a
      * letter such as 'É' in the set never gets a button.
      */
-    public static final void LetterIndex(Set availableLetters, Callback1 onLetterClick, ComposerHandle composer, int changed) {
+    public static final void LetterIndex(Set availableLetters, Function1 onLetterClick, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1488693157);
         // Both parameters are always compared here, whatever the caller passed. availableLetters
         // fills slot 0 (4 changed, 2 same) and onLetterClick fills slot 1 (32 changed, 16 same).
@@ -46,7 +49,7 @@ public abstract class ContentListScreens {
                 // Built once per composition: '#' followed by 'A' through 'Z', 27 entries in that
                 // order. '#' collects names that start with a digit, as toIndexCharacter maps
                 // them.
-                lettersValue = CollectionHelpers.plus(ComposeHelpers.listOf('#'), CollectionHelpers.toList(new CharRangeValue('A', 'Z')));
+                lettersValue = Lists.plus(ComposeHelpers.listOf('#'), Lists.toList(new CharRangeValue('A', 'Z')));
                 composer.updateRememberedValue(lettersValue);
             }
             Iterable letters = (List) lettersValue;
@@ -97,7 +100,7 @@ public abstract class ContentListScreens {
                     focusCallbackValue = new FocusStateLambda(27, focused);
                     composer.updateRememberedValue(focusCallbackValue);
                 }
-                Callback1 onFocusChanged = (Callback1) focusCallbackValue;
+                Function1 onFocusChanged = (Function1) focusCallbackValue;
                 composer.endGroup(false);
                 UiModifier focusModifier = ModifierExtensions.onFocusChanged(background, onFocusChanged);
                 composer.startReplaceGroup(-266038220);
@@ -123,7 +126,7 @@ public abstract class ContentListScreens {
                     clickValue = new LetterClickLambda(onLetterClick, letterValue, 0);
                     composer.updateRememberedValue(clickValue);
                 }
-                Callback0 onClick = (Callback0) clickValue;
+                ActionCallback onClick = (ActionCallback) clickValue;
                 composer.endGroup(false);
                 // The entry is disabled when no item starts with its letter, so unavailable
                 // letters cannot be clicked.
@@ -168,7 +171,7 @@ public abstract class ContentListScreens {
      * actionLabel and bit 8 defaults onAction. A defaulted argument becomes null, and the button
      * appears only when both end up non-null.
      */
-    public static final void MessageScreen(String title, String message, String actionLabel, Callback0 onAction, ComposerHandle composer, int changed, int defaults) {
+    public static final void MessageScreen(String title, String message, String actionLabel, ActionCallback onAction, ComposerHandle composer, int changed, int defaults) {
         composer.startRestartGroup(1248486587);
         int dirty;
         // A slot the caller already filled in changed (non-zero bits 1–3) is trusted as is. Only
@@ -195,7 +198,7 @@ public abstract class ContentListScreens {
             label = actionLabel;
         }
         int onActionDefault = defaults & 8;
-        Callback0 action;
+        ActionCallback action;
         if (onActionDefault != 0) {
             dirty |= 0xc00;
             action = onAction;
@@ -286,7 +289,7 @@ public abstract class ContentListScreens {
                     focusCallbackValue = new FocusStateLambda(25, focused);
                     composer.updateRememberedValue(focusCallbackValue);
                 }
-                Callback1 onFocusChanged = (Callback1) focusCallbackValue;
+                Function1 onFocusChanged = (Function1) focusCallbackValue;
                 composer.endGroup(false);
                 // The button padding reuses the two gaps: 22 horizontal and 12 vertical.
                 UiModifier clickableModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(ModifierExtensions.onFocusChanged(buttonModifier, onFocusChanged), false, null, action, 15), buttonGap, messageGap);
@@ -314,7 +317,7 @@ public abstract class ContentListScreens {
                 TextViews.Text(label, null, onAccent, 0L, FontWeights.ACTION, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 6 & 0xe | 0x30180, 0,
                         65498);
                 composer.endGroup(true);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composer.startReplaceGroup(-239537631);
                 Object effectValue = composer.rememberedValue();
                 if (effectValue == empty) {
@@ -343,7 +346,7 @@ public abstract class ContentListScreens {
      * Only viewModel, onSelectGroup and onOpen are compared, so a new state object alone never
      * forces this body to run.
      */
-    public static final void LoadedContent(LoadedState state, ChannelsViewModel viewModel, Callback1 onSelectGroup, Callback1 onOpen, ComposerHandle composer, int changed) {
+    public static final void LoadedContent(LoadedState state, ChannelsViewModel viewModel, Function1 onSelectGroup, Function1 onOpen, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1149815030);
         int partialDirty;
         if ((changed & 0x30) == 0) {
@@ -374,7 +377,7 @@ public abstract class ContentListScreens {
             // Continue mode likewise applies only when no search is active.
             boolean continueMode = viewModel.section() == Section.CONTINUE && viewModel.searchQuery() == null;
             String query = viewModel.searchQuery();
-            List groups = EmptyLists.EMPTY;
+            List groups = EmptyList.INSTANCE;
             StateHolder channelsState = viewModel.channels;
             List items;
             if (query != null) {
@@ -383,11 +386,11 @@ public abstract class ContentListScreens {
                 String lowerQuery = query.toLowerCase(Locale.ROOT);
                 // VOD items come first in the candidate list. So when the same url appears in both
                 // lists, the VOD entry is the one the de-duplication below keeps.
-                ArrayList candidates = CollectionHelpers.plus((List) viewModel.vodItems.getValue(), (List) channelsState.getValue());
+                ArrayList candidates = Lists.plus((List) viewModel.vodItems.getValue(), (List) channelsState.getValue());
                 ArrayList matches = new ArrayList<>();
                 for (Object candidate : candidates) {
                     String lowerName = ((Channel) candidate).name.toLowerCase(Locale.ROOT);
-                    if (StringHelpers.contains(lowerName, lowerQuery, false)) {
+                    if (StringUtil.contains(lowerName, lowerQuery, false)) {
                         matches.add(candidate);
                     }
                 }
@@ -464,7 +467,7 @@ public abstract class ContentListScreens {
                         String group = ((Channel) item).group;
                         if (group != null) {
                             // Null and blank group names both fall into "General".
-                            if (StringHelpers.isBlank(group)) {
+                            if (StringUtil.isBlank(group)) {
                                 group = null;
                             }
                             if (group == null) {
@@ -575,13 +578,13 @@ public abstract class ContentListScreens {
                     openValue = new ForwardCallback(0, onOpen);
                     composer.updateRememberedValue(openValue);
                 }
-                Callback1 openCallback = (Callback1) openValue;
+                Function1 openCallback = (Function1) openValue;
                 Object actionsValue = GroupHelpers.nextRememberedValue(-1613515401, composer, false);
                 if (actionsValue == empty) {
                     actionsValue = new StateSetter(0, actionsChannel);
                     composer.updateRememberedValue(actionsValue);
                 }
-                Callback1 showActions = (Callback1) actionsValue;
+                Function1 showActions = (Function1) actionsValue;
                 boolean viewModelChanged = GroupHelpers.nextChanged(-1613513662, viewModel, composer, false);
                 Object loaderValue = composer.rememberedValue();
                 if (viewModelChanged || loaderValue == empty) {
@@ -630,7 +633,7 @@ public abstract class ContentListScreens {
                         railContentValue = new GroupRailContent(libraryMode, viewModel, groupList, items, selectedGroup, onSelectGroup, defaultGroupLabel, groupForActions);
                         composer.updateRememberedValue(railContentValue);
                     }
-                    Callback1 railContent = (Callback1) railContentValue;
+                    Function1 railContent = (Function1) railContentValue;
                     composer.endGroup(false);
                     LazyLists.LazyColumn(railModifier, null, railPadding, railSpacing, null, null, false, null, railContent, composer, 24966, 490);
                     Spacers.Spacer(composer, SizeModifiers.width(modifier, UiTokens.RAIL_GAP));
@@ -712,7 +715,7 @@ public abstract class ContentListScreens {
                             composer.updateRememberedValue(listContent);
                             listContentValue = listContent;
                         }
-                        Callback1 listContentCallback = (Callback1) listContentValue;
+                        Function1 listContentCallback = (Function1) listContentValue;
                         composer.endGroup(false);
                         LazyLists.LazyColumn(fillSize, listState, listPadding, listSpacing, null, null, false, null, listContentCallback, composer, 24966, 488);
                         composer.endGroup(false);
@@ -767,7 +770,7 @@ public abstract class ContentListScreens {
                             composer.updateRememberedValue(gridContent);
                             gridContentValue = gridContent;
                         }
-                        Callback1 gridContentCallback = (Callback1) gridContentValue;
+                        Function1 gridContentCallback = (Function1) gridContentValue;
                         composer.endGroup(false);
                         Widgets.VerticalGrid(cells, fillSize, gridState, gridPadding, horizontalSpacing, verticalSpacing, null, false, null, gridContentCallback, composer, 1772592);
                         composer.endGroup(false);
@@ -786,7 +789,7 @@ public abstract class ContentListScreens {
                         openValue = new ContinueCallbacks(1, viewModel, onOpen, continueMode);
                         composer.updateRememberedValue(openValue);
                     }
-                    Callback1 openCallback = (Callback1) openValue;
+                    Function1 openCallback = (Function1) openValue;
                     composer.endGroup(false);
                     composer.startReplaceGroup(-764867712);
                     boolean modeChanged = composer.changedBoolean(continueMode);
@@ -799,7 +802,7 @@ public abstract class ContentListScreens {
                         actionsValue = new ContinueCallbacks(2, removeTarget, actionsTarget, continueMode);
                         composer.updateRememberedValue(actionsValue);
                     }
-                    Callback1 actionsCallback = (Callback1) actionsValue;
+                    Function1 actionsCallback = (Function1) actionsValue;
                     composer.endGroup(false);
                     composer.startReplaceGroup(-764864659);
                     boolean loadMoreInvalid = composer.changedBoolean(libraryMode) | composer.changedInstance(viewModel);
@@ -808,7 +811,7 @@ public abstract class ContentListScreens {
                         loadMoreValue = new ContinueLoadMore(libraryMode, viewModel, 0);
                         composer.updateRememberedValue(loadMoreValue);
                     }
-                    Callback0 loadMore = (Callback0) loadMoreValue;
+                    ActionCallback loadMore = (ActionCallback) loadMoreValue;
                     boolean viewModelChanged = GroupHelpers.nextChanged(-764862079, viewModel, composer, false);
                     Object loaderValue = composer.rememberedValue();
                     if (viewModelChanged || loaderValue == empty) {
@@ -834,7 +837,7 @@ public abstract class ContentListScreens {
                     dismissValue = new StateClearer(15, actionsTarget);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Callback0 dismiss = (Callback0) dismissValue;
+                ActionCallback dismiss = (ActionCallback) dismissValue;
                 composer.endGroup(false);
                 // dirty & 0x70 passes viewModel's slot straight through, since it is slot 1 in
                 // both functions. 0x180 marks the remembered dismiss callback as settled.
@@ -850,7 +853,7 @@ public abstract class ContentListScreens {
                     dismissValue = new StateClearer(17, groupForActions);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Callback0 dismiss = (Callback0) dismissValue;
+                ActionCallback dismiss = (ActionCallback) dismissValue;
                 composer.endGroup(false);
                 // Same hand-off as above: viewModel's slot passes through and 0x180 settles
                 // onDismiss.
@@ -871,13 +874,13 @@ public abstract class ContentListScreens {
                     confirmValue = new RemoveChannelCallback(viewModel, toRemove, removeTarget, 6);
                     composer.updateRememberedValue(confirmValue);
                 }
-                Callback0 confirm = (Callback0) confirmValue;
+                ActionCallback confirm = (ActionCallback) confirmValue;
                 Object cancelValue = GroupHelpers.nextRememberedValue(-764700999, composer, false);
                 if (cancelValue == empty) {
                     cancelValue = new StateClearer(18, removeTarget);
                     composer.updateRememberedValue(cancelValue);
                 }
-                Callback0 cancel = (Callback0) cancelValue;
+                ActionCallback cancel = (ActionCallback) cancelValue;
                 composer.endGroup(false);
                 Dialogs.ConfirmDialog(toRemove.name, confirmTitle, confirmLabel, confirm, cancel, composer, 24576);
             }
@@ -895,7 +898,7 @@ public abstract class ContentListScreens {
      * which shows the menu. A known mode string replaces the menu with that editor for as long as
      * the mode stays set.
      */
-    public static final void ChannelEditDialog(Channel channel, ChannelsViewModel viewModel, Callback0 onDismiss, ComposerHandle composer, int changed) {
+    public static final void ChannelEditDialog(Channel channel, ChannelsViewModel viewModel, ActionCallback onDismiss, ComposerHandle composer, int changed) {
         composer.startRestartGroup(83226425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -954,13 +957,13 @@ public abstract class ContentListScreens {
                                     saveValue = new ChannelEditCallback(viewModel, channel, onDismiss, 1);
                                     composer.updateRememberedValue(saveValue);
                                 }
-                                Callback1 onSave = (Callback1) saveValue;
+                                Function1 onSave = (Function1) saveValue;
                                 Object cancelValue = GroupHelpers.nextRememberedValue(-712350562, composer, false);
                                 if (cancelValue == empty) {
                                     cancelValue = new StateClearer(10, editMode);
                                     composer.updateRememberedValue(cancelValue);
                                 }
-                                Callback0 onCancel = (Callback0) cancelValue;
+                                ActionCallback onCancel = (ActionCallback) cancelValue;
                                 composer.endGroup(false);
                                 Dialogs.TextInputDialog(dialogTitle, initialText, onSave, onCancel, null, false, true, false, composer, 1575936, 176);
                                 composer.endGroup(false);
@@ -977,13 +980,13 @@ public abstract class ContentListScreens {
                                     saveValue = new ChannelEditCallback(viewModel, channel, onDismiss, 0);
                                     composer.updateRememberedValue(saveValue);
                                 }
-                                Callback1 onSave = (Callback1) saveValue;
+                                Function1 onSave = (Function1) saveValue;
                                 Object cancelValue = GroupHelpers.nextRememberedValue(-712361570, composer, false);
                                 if (cancelValue == empty) {
                                     cancelValue = new StateClearer(9, editMode);
                                     composer.updateRememberedValue(cancelValue);
                                 }
-                                Callback0 onCancel = (Callback0) cancelValue;
+                                ActionCallback onCancel = (ActionCallback) cancelValue;
                                 composer.endGroup(false);
                                 // Rename starts from the current name, used directly with no
                                 // empty-string fallback, unlike the other fields.
@@ -1006,13 +1009,13 @@ public abstract class ContentListScreens {
                                     saveValue = new ChannelEditCallback(viewModel, channel, onDismiss, 4);
                                     composer.updateRememberedValue(saveValue);
                                 }
-                                Callback1 onSave = (Callback1) saveValue;
+                                Function1 onSave = (Function1) saveValue;
                                 Object cancelValue = GroupHelpers.nextRememberedValue(-712324002, composer, false);
                                 if (cancelValue == empty) {
                                     cancelValue = new StateClearer(13, editMode);
                                     composer.updateRememberedValue(cancelValue);
                                 }
-                                Callback0 onCancel = (Callback0) cancelValue;
+                                ActionCallback onCancel = (ActionCallback) cancelValue;
                                 composer.endGroup(false);
                                 Dialogs.TextInputDialog(dialogTitle, initialText, onSave, onCancel, null, false, false, false, composer, 3072, 240);
                                 composer.endGroup(false);
@@ -1033,13 +1036,13 @@ public abstract class ContentListScreens {
                                     saveValue = new ChannelEditCallback(viewModel, channel, onDismiss, 3);
                                     composer.updateRememberedValue(saveValue);
                                 }
-                                Callback1 onSave = (Callback1) saveValue;
+                                Function1 onSave = (Function1) saveValue;
                                 Object cancelValue = GroupHelpers.nextRememberedValue(-712333506, composer, false);
                                 if (cancelValue == empty) {
                                     cancelValue = new StateClearer(12, editMode);
                                     composer.updateRememberedValue(cancelValue);
                                 }
-                                Callback0 onCancel = (Callback0) cancelValue;
+                                ActionCallback onCancel = (ActionCallback) cancelValue;
                                 composer.endGroup(false);
                                 Dialogs.TextInputDialog(dialogTitle, initialText, onSave, onCancel, null, false, false, false, composer, 3072, 240);
                                 composer.endGroup(false);
@@ -1066,7 +1069,7 @@ public abstract class ContentListScreens {
                                     groupSet.add(groupIterator.next());
                                 }
                                 groupSet.addAll(viewModel.customGroups.names());
-                                List groupOptions = CollectionHelpers.toListCopy(groupSet);
+                                List groupOptions = Lists.toListCopy(groupSet);
                                 composer.startReplaceGroup(-712345046);
                                 boolean saveInvalid = composer.changedInstance(viewModel) | composer.changedInstance(channel) | ((dirty & 0x380) != 256 ? false : constantTrue);
                                 Object saveValue = composer.rememberedValue();
@@ -1074,13 +1077,13 @@ public abstract class ContentListScreens {
                                     saveValue = new ChannelEditCallback(viewModel, channel, onDismiss, 2);
                                     composer.updateRememberedValue(saveValue);
                                 }
-                                Callback1 onSave = (Callback1) saveValue;
+                                Function1 onSave = (Function1) saveValue;
                                 Object cancelValue = GroupHelpers.nextRememberedValue(-712342402, composer, false);
                                 if (cancelValue == empty) {
                                     cancelValue = new StateClearer(11, editMode);
                                     composer.updateRememberedValue(cancelValue);
                                 }
-                                Callback0 onCancel = (Callback0) cancelValue;
+                                ActionCallback onCancel = (ActionCallback) cancelValue;
                                 composer.endGroup(false);
                                 GroupPickerDialog(channel.group, groupOptions, onSave, onCancel, composer, 3072);
                                 composer.endGroup(false);
@@ -1093,7 +1096,7 @@ public abstract class ContentListScreens {
                                 // Null or blank falls back to "General", the same fallback the
                                 // list uses when grouping channels.
                                 if (group != null) {
-                                    if (!StringHelpers.isBlank(group)) {
+                                    if (!StringUtil.isBlank(group)) {
                                         text = group;
                                     }
                                     if (text == null) {
@@ -1109,7 +1112,7 @@ public abstract class ContentListScreens {
                                     dismissValue = new DismissCallback(onDismiss, editMode, 0);
                                     composer.updateRememberedValue(dismissValue);
                                 }
-                                Callback0 onClose = (Callback0) dismissValue;
+                                ActionCallback onClose = (ActionCallback) dismissValue;
                                 composer.endGroup(false);
                                 // dirty >> 3 & 0xe moves viewModel's slot into the reorder
                                 // dialog's first slot.
@@ -1130,7 +1133,7 @@ public abstract class ContentListScreens {
                     selectValue = new FocusStateLambda(24, editMode);
                     composer.updateRememberedValue(selectValue);
                 }
-                Callback1 onSelectAction = (Callback1) selectValue;
+                Function1 onSelectAction = (Function1) selectValue;
                 composer.endGroup(false);
                 // This is the slot hand-off into ChannelActionsDialog. channel (0xe) and viewModel
                 // (0x70) pass through unchanged, and 0x180 marks the remembered onSelectAction as
@@ -1151,7 +1154,7 @@ public abstract class ContentListScreens {
      * created once. They are shared by the content and by an effect keyed on Unit, which runs
      * once.
      */
-    public static final void ChannelActionsDialog(Channel channel, ChannelsViewModel viewModel, Callback1 onSelectAction, Callback0 onDismiss, ComposerHandle composer, int changed) {
+    public static final void ChannelActionsDialog(Channel channel, ChannelsViewModel viewModel, Function1 onSelectAction, ActionCallback onDismiss, ComposerHandle composer, int changed) {
         composer.startRestartGroup(324846927);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -1184,7 +1187,7 @@ public abstract class ContentListScreens {
             }
             MutableValue ready = (MutableValue) readyValue;
             composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-420471616);
             Object effectValue = composer.rememberedValue();
             if (effectValue == empty) {
@@ -1207,7 +1210,7 @@ public abstract class ContentListScreens {
     /**
      * Error message with a retry action, built on MessageScreen with both defaults off.
      */
-    public static final void ErrorScreen(Callback0 onRetry, ComposerHandle composer, int changed) {
+    public static final void ErrorScreen(ActionCallback onRetry, ComposerHandle composer, int changed) {
         composer.startRestartGroup(372358749);
         int dirty = (composer.changedInstance(onRetry) ? 4 : 2) | changed;
         // (dirty & 3) == 2 means onRetry is unchanged and bit 0 is clear.
@@ -1231,7 +1234,7 @@ public abstract class ContentListScreens {
      * 0, count 1, selected 2 and onClick 3. All four are compared on every call, whatever slot
      * hints changed carries.
      */
-    public static final void FilterChip(int count, int changed, ComposerHandle composer, Callback0 onClick, String label, boolean selected) {
+    public static final void FilterChip(int count, int changed, ComposerHandle composer, ActionCallback onClick, String label, boolean selected) {
         composer.startRestartGroup(-803776670);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -1260,7 +1263,7 @@ public abstract class ContentListScreens {
                 layerValue = new ScaleLayerCallback(scale, 6);
                 composer.updateRememberedValue(layerValue);
             }
-            Callback0 layerBlock = (Callback0) layerValue;
+            ActionCallback layerBlock = (ActionCallback) layerValue;
             composer.endGroup(false);
             UiModifier scaled = LayerModifiers.graphicsLayer(modifier, layerBlock);
             RoundedShape pill = Shapes.PILL;
@@ -1280,7 +1283,7 @@ public abstract class ContentListScreens {
                 focusCallbackValue = new FocusStateLambda(26, focused);
                 composer.updateRememberedValue(focusCallbackValue);
             }
-            Callback1 onFocusChanged = (Callback1) focusCallbackValue;
+            Function1 onFocusChanged = (Function1) focusCallbackValue;
             composer.endGroup(false);
             UiModifier chipModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(ModifierExtensions.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 16, 9);
             VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
@@ -1326,7 +1329,7 @@ public abstract class ContentListScreens {
      * opens the group reorder dialog. Slots are group 0, viewModel 1 and onDismiss 2, regardless
      * of parameter order.
      */
-    public static final void GroupActionsDialog(int changed, ChannelsViewModel viewModel, ComposerHandle composer, Callback0 onDismiss, String group) {
+    public static final void GroupActionsDialog(int changed, ChannelsViewModel viewModel, ComposerHandle composer, ActionCallback onDismiss, String group) {
         composer.startRestartGroup(-1828177501);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -1366,13 +1369,13 @@ public abstract class ContentListScreens {
                     saveValue = new TripleCallback(viewModel, group, onDismiss, 7);
                     composer.updateRememberedValue(saveValue);
                 }
-                Callback1 onSave = (Callback1) saveValue;
+                Function1 onSave = (Function1) saveValue;
                 Object cancelValue = GroupHelpers.nextRememberedValue(987056962, composer, false);
                 if (cancelValue == empty) {
                     cancelValue = new StateClearer(14, editMode);
                     composer.updateRememberedValue(cancelValue);
                 }
-                Callback0 onCancel = (Callback0) cancelValue;
+                ActionCallback onCancel = (ActionCallback) cancelValue;
                 composer.endGroup(false);
                 Dialogs.TextInputDialog(dialogTitle, displayName, onSave, onCancel, null, false, false, false, composer, 3072, 240);
                 composer.endGroup(false);
@@ -1385,7 +1388,7 @@ public abstract class ContentListScreens {
                     dismissValue = new DismissCallback(onDismiss, editMode, 1);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Callback0 onClose = (Callback0) dismissValue;
+                ActionCallback onClose = (ActionCallback) dismissValue;
                 composer.endGroup(false);
                 // dirty >> 3 & 0xe passes viewModel's slot as the dialog's first slot.
                 LayoutHelpers.GroupReorderDialog(viewModel, onClose, composer, dirty >> 3 & 0xe);
@@ -1409,7 +1412,7 @@ public abstract class ContentListScreens {
      * Full-width focusable row. Bit 8 of defaults makes onLongClick default to null. Its slot is
      * then filled with 0xc00 so it never blocks skipping.
      */
-    public static final void ActionRow(String label, boolean checked, Callback0 onClick, Callback0 onLongClick, ComposerHandle composer, int changed, int defaults) {
+    public static final void ActionRow(String label, boolean checked, ActionCallback onClick, ActionCallback onLongClick, ComposerHandle composer, int changed, int defaults) {
         composer.startRestartGroup(-725376412);
         int partialDirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         int longClickDefault = defaults & 8;
@@ -1419,7 +1422,7 @@ public abstract class ContentListScreens {
         } else {
             dirty = partialDirty | (composer.changedInstance(onLongClick) ? 2048 : 1024);
         }
-        Callback0 longClick;
+        ActionCallback longClick;
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             // When the row is skipped, the argument as passed is kept for the restarter. A
@@ -1445,7 +1448,7 @@ public abstract class ContentListScreens {
                 focusCallbackValue = new FocusStateLambda(29, focused);
                 composer.updateRememberedValue(focusCallbackValue);
             }
-            Callback1 onFocusChanged = (Callback1) focusCallbackValue;
+            Function1 onFocusChanged = (Function1) focusCallbackValue;
             composer.endGroup(false);
             UiTokens.FocusSurface(onClick, ModifierExtensions.onFocusChanged(fullWidth, onFocusChanged), isFocused, UiTokens.CARD_SHAPE, longClick, 1.0F, null, ComposeHelpers.composableLambda(-723415833, new ActionRowContent(0, label, checked), composer), composer,
                     dirty >> 6 & 0xe | 0xc30c00 | dirty << 3 & 0xe000, 64);
@@ -1461,7 +1464,7 @@ public abstract class ContentListScreens {
      * never compared here; its slot comes only from changed. For example, the 3072 passed by
      * ChannelEditDialog marks it settled.
      */
-    public static final void GroupPickerDialog(String currentGroup, List groups, Callback1 onSelect, Callback0 onDismiss, ComposerHandle composer, int changed) {
+    public static final void GroupPickerDialog(String currentGroup, List groups, Function1 onSelect, ActionCallback onDismiss, ComposerHandle composer, int changed) {
         composer.startRestartGroup(1299726348);
         int dirty = changed | (composer.changed(currentGroup) ? 4 : 2) | (composer.changedInstance(groups) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -1491,13 +1494,13 @@ public abstract class ContentListScreens {
                     saveValue = new ForwardCallback(1, onSelect);
                     composer.updateRememberedValue(saveValue);
                 }
-                Callback1 onSave = (Callback1) saveValue;
+                Function1 onSave = (Function1) saveValue;
                 Object cancelValue = GroupHelpers.nextRememberedValue(-1815463795, composer, false);
                 if (cancelValue == empty) {
                     cancelValue = new StateClearer(16, creatingGroup);
                     composer.updateRememberedValue(cancelValue);
                 }
-                Callback0 onCancel = (Callback0) cancelValue;
+                ActionCallback onCancel = (ActionCallback) cancelValue;
                 composer.endGroup(false);
                 Dialogs.TextInputDialog(dialogTitle, "", onSave, onCancel, null, false, false, false, composer, 3120, 240);
                 composer.endGroup(false);
@@ -1511,7 +1514,7 @@ public abstract class ContentListScreens {
             Object focusValue = GroupHelpers.nextRememberedValue(-1815461418, composer, false);
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeShortcuts.rememberFocusRequester(composer) : focusValue);
             composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1815459631);
             Object effectValue = composer.rememberedValue();
             if (effectValue == empty) {
@@ -1646,7 +1649,7 @@ public abstract class ContentListScreens {
                 tabValue = new ViewModelCallback(viewModel, 22);
                 composer.updateRememberedValue(tabValue);
             }
-            Callback1 onTabSelected = (Callback1) tabValue;
+            Function1 onTabSelected = (Function1) tabValue;
             composer.endGroup(false);
             long timestamp = viewModel.headerTimestamp();
             float navPadding = 28;
@@ -1678,7 +1681,7 @@ public abstract class ContentListScreens {
                     retryValue = new RetryCallback(viewModel, 10);
                     composer.updateRememberedValue(retryValue);
                 }
-                Callback0 onRetry = (Callback0) retryValue;
+                ActionCallback onRetry = (ActionCallback) retryValue;
                 composer.endGroup(false);
                 ErrorScreen(onRetry, composer, 0);
                 composer.endGroup(false);
@@ -1715,7 +1718,7 @@ public abstract class ContentListScreens {
                     }
                     FunctionRef selectRef = (FunctionRef) selectValue;
                     composer.endGroup(false);
-                    Callback1 selectGroup = (Callback1) selectRef;
+                    Function1 selectGroup = (Function1) selectRef;
                     composer.startReplaceGroup(534837850);
                     boolean openChanged = composer.changedInstance(viewModel);
                     Object openValue = composer.rememberedValue();
@@ -1730,7 +1733,7 @@ public abstract class ContentListScreens {
                     // dirty << 3 & 0x70 moves viewModel's slot from bit 1 here to bit 4,
                     // LoadedContent's viewModel slot. The callback slots stay 0, so LoadedContent
                     // compares them itself.
-                    LoadedContent(loadedState, viewModel, selectGroup, (Callback1) openRef, composer, dirty << 3 & 0x70);
+                    LoadedContent(loadedState, viewModel, selectGroup, (Function1) openRef, composer, dirty << 3 & 0x70);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -1782,7 +1785,7 @@ public abstract class ContentListScreens {
      * title, year, rating and UHD flag are cached until the channel no longer equals the previous
      * one.
      */
-    public static final void PosterCard(Channel channel, Callback0 onClick, Callback0 onLongClick, SuspendCallback2 loadDetails, UiModifier modifier, ComposerHandle composer, int changed) {
+    public static final void PosterCard(Channel channel, ActionCallback onClick, ActionCallback onLongClick, SuspendCallback2 loadDetails, UiModifier modifier, ComposerHandle composer, int changed) {
         composer.startRestartGroup(1319839424);
         // 0x6000 fills the modifier slot without a comparison, so the modifier alone never
         // prevents skipping.
@@ -1837,7 +1840,7 @@ public abstract class ContentListScreens {
                     // A non-blank year field wins. Otherwise the first parenthesised year in the
                     // name is used, so "Up (2009) 3D" gives "2009".
                     if (year != null) {
-                        if (StringHelpers.isBlank(year)) {
+                        if (StringUtil.isBlank(year)) {
                             year = null;
                         }
                         if (year != null) {
@@ -1846,7 +1849,7 @@ public abstract class ContentListScreens {
                     }
                     RegexMatch match = ContentListScreens.YEAR_PATTERN.find(name);
                     if (match != null) {
-                        year = StringHelpers.trimChars(match.value(), '(', ')');
+                        year = StringUtil.trimChars(match.value(), '(', ')');
                     } else {
                         year = null;
                     }
@@ -1855,11 +1858,11 @@ public abstract class ContentListScreens {
                 String blank = "";
                 // Only a trailing year is removed, then whitespace is trimmed; a year in mid-name
                 // stays in the title.
-                String title = StringHelpers.trim(trailingYear.replace(name, "")).toString();
+                String title = StringUtil.trim(trailingYear.replace(name, "")).toString();
                 String rating = channel.rating;
                 if (rating != null) {
                     // "0" counts as no rating, the same as null or blank.
-                    if (StringHelpers.isBlank(rating) || rating.equals("0")) {
+                    if (StringUtil.isBlank(rating) || rating.equals("0")) {
                         rating = null;
                     }
                     if (rating != null) {
@@ -1880,9 +1883,9 @@ public abstract class ContentListScreens {
                 String group = channel.group;
                 // The UHD check looks at name plus group, upper-cased with Locale.ROOT. It matches
                 // any of the five markers as a plain substring, so "2160" anywhere sets it.
-                String upperText = ComposeShortcuts.concat(name, " ", group != null ? group : blank).toUpperCase(Locale.ROOT);
-                boolean uhd = StringHelpers.contains(upperText, "4K", false) || StringHelpers.contains(upperText, "UHD", false) || StringHelpers.contains(upperText, "2160", false)
-                        || StringHelpers.contains(upperText, "ULTRA HD", false) || StringHelpers.contains(upperText, "ULTRAHD", false);
+                String upperText = KeyUtils.concat(name, " ", group != null ? group : blank).toUpperCase(Locale.ROOT);
+                boolean uhd = StringUtil.contains(upperText, "4K", false) || StringUtil.contains(upperText, "UHD", false) || StringUtil.contains(upperText, "2160", false)
+                        || StringUtil.contains(upperText, "ULTRA HD", false) || StringUtil.contains(upperText, "ULTRAHD", false);
                 PosterInfo computed = new PosterInfo(year, title, rating, uhd);
                 composer.updateRememberedValue(computed);
                 infoValue = computed;
@@ -1915,7 +1918,7 @@ public abstract class ContentListScreens {
                 focusCallbackValue = new FocusStateLambda(28, focused);
                 composer.updateRememberedValue(focusCallbackValue);
             }
-            Callback1 onFocusChanged = (Callback1) focusCallbackValue;
+            Function1 onFocusChanged = (Function1) focusCallbackValue;
             composer.endGroup(false);
             UiTokens.FocusSurface(onClick, ModifierExtensions.onFocusChanged(fullWidth, onFocusChanged), isFocused, cardShape, onLongClick, 0.0F, null,
                     ComposeHelpers.composableLambda(636936275, new PosterCardContent(channel, info.isUhd, info.rating, details, 0), composer), composer,
@@ -1948,7 +1951,7 @@ public abstract class ContentListScreens {
      * Poster grid for the continue section, with adaptive columns at least 96 wide. Reaching the
      * end triggers a remembered effect that captures onLoadMore.
      */
-    public static final void ContinueGrid(List items, Callback1 onOpen, Callback1 onShowActions, Callback0 onLoadMore, SuspendCallback2 loadDetails, ComposerHandle composer, int changed) {
+    public static final void ContinueGrid(List items, Function1 onOpen, Function1 onShowActions, ActionCallback onLoadMore, SuspendCallback2 loadDetails, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1188280672);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16) | (composer.changedInstance(onShowActions) ? 256 : 128)
                 | (composer.changedInstance(onLoadMore) ? 2048 : 1024) | (composer.changedInstance(loadDetails) ? 16384 : 8192);
@@ -2002,7 +2005,7 @@ public abstract class ContentListScreens {
                 composer.updateRememberedValue(gridContent);
                 contentValue = gridContent;
             }
-            Callback1 gridContentCallback = (Callback1) contentValue;
+            Function1 gridContentCallback = (Function1) contentValue;
             composer.endGroup(false);
             Widgets.VerticalGrid(cells, fillSize, gridState, contentPadding, columnSpacing, rowSpacing, null, false, null, gridContentCallback, composer, 1772592);
         }
@@ -2017,7 +2020,7 @@ public abstract class ContentListScreens {
      * letter index on the right. There are seven slots, one per parameter in order. A caller hint
      * is trusted whenever its slot is non-zero.
      */
-    public static final void PosterLibrary(ChannelsViewModel viewModel, String title, List items, String selectedGroup, Callback1 onOpen, Callback1 onShowActions, SuspendCallback2 loadDetails, ComposerHandle composer, int changed) {
+    public static final void PosterLibrary(ChannelsViewModel viewModel, String title, List items, String selectedGroup, Function1 onOpen, Function1 onShowActions, SuspendCallback2 loadDetails, ComposerHandle composer, int changed) {
         composer.startRestartGroup(1573599213);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2100,7 +2103,7 @@ public abstract class ContentListScreens {
                         letterList.add(letter);
                     }
                 }
-                lettersValue = CollectionHelpers.toSet(letterList);
+                lettersValue = Lists.toSet(letterList);
                 composer.updateRememberedValue(lettersValue);
             }
             Set letters = (Set) lettersValue;
@@ -2183,7 +2186,7 @@ public abstract class ContentListScreens {
                 chipsValue = new GroupChipsContent(viewModel, totalCount, selectedGroup, defaultGroupLabel);
                 composer.updateRememberedValue(chipsValue);
             }
-            Callback1 chipsContent = (Callback1) chipsValue;
+            Function1 chipsContent = (Function1) chipsValue;
             composer.endGroup(false);
             LazyLists.LazyRow(null, null, chipPadding, chipSpacing, null, null, false, null, chipsContent, composer, 24576, 491);
             Spacers.Spacer(composer, SizeModifiers.height(modifier, 16));
@@ -2204,7 +2207,7 @@ public abstract class ContentListScreens {
             NodeUpdates.set(composer, setModifier, gridRowMaterialized);
             AdaptiveCells cells = new AdaptiveCells(118);
             if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             UiModifier gridModifier = new WeightModifier(1.0F, true).then(SizeModifiers.FILL_HEIGHT);
             InsetValues gridPadding = new InsetValues(countBottomPadding, countBottomPadding, 12, 28);
@@ -2220,7 +2223,7 @@ public abstract class ContentListScreens {
                 composer.updateRememberedValue(gridContent);
                 gridContentValue = gridContent;
             }
-            Callback1 gridContentCallback = (Callback1) gridContentValue;
+            Function1 gridContentCallback = (Function1) gridContentValue;
             composer.endGroup(false);
             Widgets.VerticalGrid(cells, gridModifier, gridState, gridPadding, columnSpacing, rowSpacing, null, false, null, gridContentCallback, composer, 1772544);
             composer.startReplaceGroup(1613152039);
@@ -2232,7 +2235,7 @@ public abstract class ContentListScreens {
                 letterClickValue = new TripleCallback(items, taskScope, gridState, 6);
                 composer.updateRememberedValue(letterClickValue);
             }
-            Callback1 onLetterClick = (Callback1) letterClickValue;
+            Function1 onLetterClick = (Function1) letterClickValue;
             composer.endGroup(false);
             // changed is 0, so LetterIndex compares both arguments itself.
             LetterIndex(letters, onLetterClick, composer, 0);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationForwarder extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationForwarder extends ContinuationImpl {
    public Object result;
    public int flags;
    public RowSource state;
    public final ChannelRepository owner;
 
-   public ContinuationForwarder(ChannelRepository owner, Continuation2 completion) {
+   public ContinuationForwarder(ChannelRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

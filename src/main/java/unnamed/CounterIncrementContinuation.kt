@@ -14,7 +14,7 @@ class CounterIncrementContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
-        return (create(p2 as ContinuationHandle?, scope) as CounterIncrementContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationHandle?, scope) as CounterIncrementContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -24,7 +24,7 @@ class CounterIncrementContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val currentLabel = label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val model = repo
         if (currentLabel != 0) {
             if (currentLabel != 1) {

@@ -5,8 +5,10 @@ import android.view.textclassifier.TextClassificationManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class CreateTextClassificationSession extends SuspendLambda implements Function2 {
+public final class CreateTextClassificationSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Scheduler params;
 
     public CreateTextClassificationSession(Scheduler scheduler, Continuation continuation) {
@@ -19,11 +21,11 @@ public final class CreateTextClassificationSession extends SuspendLambda impleme
         Provider provider = (Provider) obj;
         // The provider argument is not kept; each call runs a fresh instance that shares this
         // scheduler.
-        return ((CreateTextClassificationSession) create((Continuation) obj2, provider)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateTextClassificationSession) create(provider, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CreateTextClassificationSession(this.params, continuation);
     }
 

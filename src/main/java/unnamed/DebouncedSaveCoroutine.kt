@@ -16,7 +16,7 @@ class DebouncedSaveCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeHandle?
-        return (create(p2 as CoroutineContinuation?, scope) as DebouncedSaveCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, scope) as DebouncedSaveCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -43,7 +43,7 @@ class DebouncedSaveCoroutine(
                 // An unchanged value returns at once. There is no reload and no delay, and
                 // unsubscribe is not released.
                 if (newValue == current) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // The state is updated before the reload, so readers see the new value while the
                 // reload runs.
@@ -87,6 +87,6 @@ class DebouncedSaveCoroutine(
         } catch (e: Throwable) {
             ResultSupport.createFailure(e)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import tv.dalrimex.app.DalrimexApplication;
+import kotlin.Unit;
 
 /**
  * Supplies one default value per id; any id outside 0 to 20, negative ones included, falls through
@@ -47,7 +48,7 @@ public final class DefaultProvider implements ActionCallback {
                 return new ListState(0);
             case 6:
                 List list = SearchUiKt.keypadRows;
-                return HQ0.a;
+                return Unit.INSTANCE;
             case 7:
                 Dw key = KeyHolder.a;
                 return null;
@@ -66,7 +67,7 @@ public final class DefaultProvider implements ActionCallback {
                 return PanelMode.Full;
             case 12:
                 // The eleven sections are returned in this fixed order.
-                return Arrays2.x0(new SettingsSection[]{SettingsSection.PLAYBACK, SettingsSection.CHANNELS, SettingsSection.PARENTAL, SettingsSection.NETWORK, SettingsSection.RECORDINGS, SettingsSection.REMINDERS, SettingsSection.APPEARANCE, SettingsSection.SYSTEM, SettingsSection.BACKUP, SettingsSection.VOICE, SettingsSection.REMOTE});
+                return Lists.x0(new SettingsSection[]{SettingsSection.PLAYBACK, SettingsSection.CHANNELS, SettingsSection.PARENTAL, SettingsSection.NETWORK, SettingsSection.RECORDINGS, SettingsSection.REMINDERS, SettingsSection.APPEARANCE, SettingsSection.SYSTEM, SettingsSection.BACKUP, SettingsSection.VOICE, SettingsSection.REMOTE});
             case 13:
                 Dw key2 = SessionLocal.a;
                 return null;
@@ -78,9 +79,9 @@ public final class DefaultProvider implements ActionCallback {
             case 16:
                 return new PairState(true, true);
             case 17:
-                return HQ0.a;
+                return Unit.INSTANCE;
             case 18:
-                int i = DalrimexApplication.initMarker;
+                int i = DalrimexApplication.DEFAULT_INDEX;
                 ActionCallback actionCallback2 = HttpSupport.a;
                 return HttpSupport.c(new ClientBuilder());
             case 19:
@@ -101,7 +102,7 @@ public final class DefaultProvider implements ActionCallback {
                 // Two-letter ISO 3166 country codes as supplied by the platform locale data.
                 String[] isoCountries = Locale.getISOCountries();
                 Checks.o(isoCountries, "getISOCountries(...)");
-                return Arrays2.x0(isoCountries);
+                return Lists.x0(isoCountries);
         }
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds several zero-argument actions selected by actionKind. The field types depend on the kind,
  * and a mismatched construction fails with ClassCastException in invoke.
  */
-public final class DeferredAction implements ClickHandler2 {
+public final class DeferredAction implements ActionCallback {
 
     public final int actionKind;
 

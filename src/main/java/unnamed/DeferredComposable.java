@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor fixes kind. Kind 1 is the Fp overload and kind 0 is the wb0 overload. The fields
- * first to fourth hold different types per kind and are cast back in i().
+ * first to fourth hold different types per kind and are cast back in invoke().
  */
-public final class DeferredComposable implements OO {
+public final class DeferredComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +42,7 @@ public final class DeferredComposable implements OO {
     }
 
     @Override
-    public final Object i(final Object o, Object o2) {
+    public final Object invoke(final Object o, Object o2) {
         switch (this.kind) {
             case 0 -> {
                 fw composer = (fw)o;
@@ -68,6 +71,6 @@ public final class DeferredComposable implements OO {
                 Rg0.j((Fp)o2, (String)this.second, (Float)this.third, (KO)this.fourth, modifier, composer, changed, extraFlags2);
             }
         }
-        return HQ0.a;
+        return Unit.INSTANCE;
     }
 }

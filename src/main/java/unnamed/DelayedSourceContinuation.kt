@@ -15,7 +15,7 @@ class DelayedSourceContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
-        return (create(p2 as ContinuationHandle?, scope) as DelayedSourceContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationHandle?, scope) as DelayedSourceContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -40,7 +40,7 @@ class DelayedSourceContinuation(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Everything is forwarded to the delegate except a() and c(). Those read states derived from the
  * state passed to the constructor.
@@ -32,7 +34,7 @@ public final class DelegatingFlingBehavior implements fz0 {
     }
 
     @Override
-    public final Object d(final Nd0 priority, final OO block, final gy continuation) {
+    public final Object d(final Nd0 priority, final Function2 block, final gy continuation) {
         return this.delegate.d(priority, block, continuation);
     }
 

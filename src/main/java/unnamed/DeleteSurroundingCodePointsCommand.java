@@ -12,7 +12,7 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
         this.lengthAfterCursor = lengthAfterCursor;
         // Negative lengths are rejected. Zero is allowed and deletes nothing on that side.
         if ((lengthBeforeCursor >= 0 && lengthAfterCursor >= 0 ? 1 : 0) == 0) {
-            ArgumentChecks.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
+            Checks.illegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
                     + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }
@@ -90,7 +90,7 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendWithSuffix(new StringBuilder("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=")
+        return StringUtil.appendWithSuffix(new StringBuilder("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=")
                 .append(lengthBeforeCursor).append(", lengthAfterCursor="), lengthAfterCursor, ')');
     }
 }

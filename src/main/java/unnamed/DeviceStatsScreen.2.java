@@ -2,6 +2,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Holds the composable render functions of the stats screen. Each one opens a restart group, may
@@ -96,7 +97,7 @@ public abstract class DeviceStatsScreen {
                 // Weights must be greater than zero. The check and the clamp to Float.MAX_VALUE
                 // follow that rule before the weight reaches the modifier.
                 if (!(1.15F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weightModifier = new WeightModifier(1.15F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, alignStart, composer, 0);
@@ -247,7 +248,7 @@ public abstract class DeviceStatsScreen {
             composer.startReplaceGroup(-548439437);
             if (subtitle.length() > 0) {
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, alignStart, composer, 0);
@@ -597,7 +598,7 @@ public abstract class DeviceStatsScreen {
             EmptyKey emptyKey = ComposeConstants.emptyKey;
             ListState listState = (ListState) (objRememberedValue == emptyKey ? KeyUtils.newListState(composer) : objRememberedValue);
             composer.end(false);
-            UnitValue effectKey = UnitValue.instance;
+            Unit effectKey = Unit.INSTANCE;
             composer.startReplaceGroup(89953992);
             Object objRememberedValue2 = composer.rememberedValue();
             // The effect is created once for this slot and keyed on a constant rather than on

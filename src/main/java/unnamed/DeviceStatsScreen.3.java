@@ -2,6 +2,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.ranges.RangesKt;
 
 /**
  * Stateless composable helpers for the device stats card. Each public function keeps the Compose
@@ -62,7 +63,7 @@ public abstract class DeviceStatsScreen {
                 } else {
                     // elapsed is a long but is divided by a float, so this is float division, not
                     // integer truncation.
-                    normalized = Merger.coerceIn(elapsed / minSecondsForFull, 0.06F, 1.0F);
+                    normalized = RangesKt.coerceIn(elapsed / minSecondsForFull, 0.06F, 1.0F);
                 }
             }
             // Changes in the target fraction are tweened over 600 ms rather than jumping.
@@ -123,7 +124,7 @@ public abstract class DeviceStatsScreen {
             // The weight spacer pushes the value text to the far end of the header row.
             TextComposable.text(label, null, ColorPalette.muted, fontSize, null, null, letterSpacing, null, 0L, 0, false, 1, 0, textStyle, composer, 12585984, 3072, 57202);
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
 
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
@@ -681,7 +682,7 @@ public abstract class DeviceStatsScreen {
             CollectionUtils.set(composer, slotSet2, diskHeaderMaterialized);
             SectionTitle(StringResources.string(2131755879, composer), composer, 0);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             // Same rule as RAM: a total of 0 or less shows a dash and passes no percent.

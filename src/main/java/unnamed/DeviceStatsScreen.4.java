@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import tv.dalrimex.app.MainActivity;
+import kotlin.ranges.RangesKt;
 
 /* ═══════════════════════════════════════════════════════════
  *  PLAYER SCREEN
@@ -246,7 +247,7 @@ public abstract class DeviceStatsScreen {
             // The percentage is scaled to a fraction and clamped: 150 becomes 1.0 and -5 becomes
             // 0.0 before animating.
             final AnimatedState b = AnimationHelper.animateFloat(
-                    MathUtils.clamp(
+                    RangesKt.coerceIn(
                             usagePercent / 100.0F, 0.0F, 1.0F
                     ),
                     Layouts.tween(600, 6, null),
@@ -568,7 +569,7 @@ public abstract class DeviceStatsScreen {
 
         }
         // Duplicates are removed, so two video groups both at 1080 yield a single "FHD".
-        return CollectionUtils.distinct(result);
+        return Lists.distinct(result);
     }
 
     /* ═══════════════════════════════════════════════════════════
@@ -634,7 +635,7 @@ public abstract class DeviceStatsScreen {
 
                 // Index 1 is the second recent entry; with fewer than two entries nothing is
                 // played.
-                Channel nextChannel = (Channel) CollectionUtils.getOrNull(1, playbackViewModel.recentChannels);
+                Channel nextChannel = (Channel) Lists.getOrNull(1, playbackViewModel.recentChannels);
 
                 if (nextChannel != null) {
                     playbackViewModel.playChannel(nextChannel);
@@ -721,7 +722,7 @@ public abstract class DeviceStatsScreen {
 
                         String language = candidate.format().language;
                         // Matching ignores case, so "EN" and "en" both match.
-                        if (language != null && Strings.sameText(language, preferredLang, true)) {
+                        if (language != null && StringUtil.sameText(language, preferredLang, true)) {
                             targetTrack = candidate;
                             break;
                         }
@@ -741,7 +742,7 @@ public abstract class DeviceStatsScreen {
                         if (targetTrack == null) {
                             // The pool is never empty here because textTracks was checked
                             // non-empty, so a track is always found.
-                            targetTrack = (TrackEntry) CollectionUtils.first(languageSearchPool);
+                            targetTrack = (TrackEntry) Lists.first(languageSearchPool);
                         }
                     }
 
@@ -974,7 +975,7 @@ public abstract class DeviceStatsScreen {
 
             // Any of these response codes at any inspected level blames the provider rather than
             // the stream source.
-            if (tr != null && Arrays2.contains(
+            if (tr != null && Lists.contains(
                     new int[]{403, 429, 458, 509, 511},
                     tr.responseCode
             )) {
@@ -985,7 +986,7 @@ public abstract class DeviceStatsScreen {
                 // The error code is read from the outer wrapper, not from the cause, so a
                 // ServerException anywhere in the chain pairs with the wrapper's code.
                 int i4 = bm.errorCode;
-                if (Arrays2.contains(new int[]{3003, 3002}, i4)) {
+                if (Lists.contains(new int[]{3003, 3002}, i4)) {
                     return SourceKind.PROVIDER;
                 }
             }

@@ -9,6 +9,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public abstract class DeviceStatsScreen {
     public static final int controlsLayoutMode;
@@ -76,7 +78,7 @@ public abstract class DeviceStatsScreen {
                 drawDot = new LivePulseLambda(pulseAlpha, 0);
                 composer.updateRememberedValue(drawDot);
             }
-            UnaryFunction onDraw = (UnaryFunction) drawDot;
+            Function1 onDraw = (Function1) drawDot;
             composer.end(false);
             BoxLayout.Box(DrawModifiers.drawBehind(dotModifier, onDraw), composer, 0);
             // A 5-unit spacer separates the dot from the label.
@@ -231,7 +233,7 @@ public abstract class DeviceStatsScreen {
                 drawChart = new ChartDrawLambda(buckets, absoluteBuckets, totalGB);
                 composer.updateRememberedValue(drawChart);
             }
-            UnaryFunction onDraw = (UnaryFunction) drawChart;
+            Function1 onDraw = (Function1) drawChart;
             composer.end(false);
             GraphicsModifiers.Canvas(modifier, onDraw, composer, 6);
         }
@@ -262,7 +264,7 @@ public abstract class DeviceStatsScreen {
         if (values.isEmpty()) {
             return 0.0F;
         }
-        List sorted = CollectionUtils.sorted(values);
+        List sorted = Lists.sorted(values);
         // This uses the truncated nearest-rank index with no interpolation. For 5 values, 4 * 0.9
         // = 3.6 becomes index 3, the fourth smallest.
         return ((Number) sorted.get((int) ((sorted.size() - 1) * 0.9F))).floatValue();
@@ -277,7 +279,7 @@ public abstract class DeviceStatsScreen {
         if (values.size() < 2) {
             return null;
         }
-        ArrayList points = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(values, 10));
+        ArrayList points = new ArrayList<>(Lists.collectionSizeOrDefault(values, 10));
         Iterator iterator = values.iterator();
         int index = 0;
         int pointIndex;
@@ -294,7 +296,7 @@ public abstract class DeviceStatsScreen {
             // This guards against int wrap-around if the list holds more than Integer.MAX_VALUE
             // items.
             if (index < 0) {
-                CollectionErrors.throwIndexOverflow();
+                Lists.throwIndexOverflow();
                 throw null;
             }
             float value = ((Number) item).floatValue();
@@ -304,7 +306,7 @@ public abstract class DeviceStatsScreen {
             // The value is scaled against maxValue and clamped to 0..1, then inverted because
             // canvas y grows downward. With height 100 and padding 10, a value equal to maxValue
             // lands at y=10 and a value of 0 lands at y=90.
-            float y = (height - 2 * verticalPadding) * (1.0F - RangeUtils.coerceIn(value / maxValue, 0.0F, 1.0F))
+            float y = (height - 2 * verticalPadding) * (1.0F - RangesKt.coerceIn(value / maxValue, 0.0F, 1.0F))
                     + verticalPadding;
             long xBits = Float.floatToRawIntBits(x);
             // x in the high 32 bits, y in the low 32 bits
@@ -313,10 +315,10 @@ public abstract class DeviceStatsScreen {
             index = nextIndex;
         }
         AndroidPathWrapper path = PathFactory.create();
-        // CollectionUtils.first cannot fail here because at least two points were added.
-        float startX = Float.intBitsToFloat((int) (((PackedOffset) CollectionUtils.first(points)).packedValue >> 32));
+        // Lists.first cannot fail here because at least two points were added.
+        float startX = Float.intBitsToFloat((int) (((PackedOffset) Lists.first(points)).packedValue >> 32));
         float startY = Float.intBitsToFloat(
-                (int) (((PackedOffset) CollectionUtils.first(points)).packedValue & 0xffffffffL));
+                (int) (((PackedOffset) Lists.first(points)).packedValue & 0xffffffffL));
         Path androidPath = path.internalPath;
         androidPath.moveTo(startX, startY);
         int size = points.size();

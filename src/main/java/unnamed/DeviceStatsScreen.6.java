@@ -253,7 +253,7 @@ public abstract class DeviceStatsScreen {
             LargeSpacer(0, composer);
             // Data rate column takes the remaining width
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier rateWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             RowScope rateColumnPolicy = Layouts.measureRow(top, start, composer, 0);
@@ -286,7 +286,7 @@ public abstract class DeviceStatsScreen {
             CollectionUtils.set(composer, setModifier, rateTitleRowMaterialized);
             SectionTitle(StringResources.stringResource(2131755959, composer), composer, 0);
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             SpacerComposable.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             composer.startReplaceGroup(1881160459);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds only static rendering functions and is never instantiated.
  */
@@ -15,7 +18,7 @@ public abstract class DeviceStatsScreen {
      */
     public static final void renderScaledItem(QV icon,
                                                String label,
-                                               JO onClick,
+                                               ActionCallback onClick,
                                                zb0 modifier,
                                                LM border,
                                                long color,
@@ -95,7 +98,7 @@ public abstract class DeviceStatsScreen {
                 scaleSlot = new ScaleChangeAction(animatedScale, 8);
                 composer.l0(scaleSlot);
             }
-            JO scaleAction = (JO) scaleSlot;
+            ActionCallback scaleAction = (ActionCallback) scaleSlot;
             composer.p(false);
             zb0 modifierScaled = yV0.Y(modifierSized, scaleAction);
             boolean booleanValue = (Boolean) focused.getValue();
@@ -199,8 +202,8 @@ public abstract class DeviceStatsScreen {
      * Renders a header with an icon, title and subtitle above two cards side by side. Only the
      * first card gets the remembered border and the onFirstClick change bits.
      */
-    public static final void renderTwoToggles(JO onFirstClick,
-                                               JO onSecondClick,
+    public static final void renderTwoToggles(ActionCallback onFirstClick,
+                                               ActionCallback onSecondClick,
                                                fw composer,
                                                int changed) {
         Cl layoutScope = Cl.a;
@@ -216,7 +219,7 @@ public abstract class DeviceStatsScreen {
             Qh emptySlot = Zv.a;
             LM border = (LM) (borderSlot == emptySlot ? KeyUtils.defaultBorder(composer) : borderSlot);
             composer.p(false);
-            HQ0 unit = HQ0.a;
+            Unit unit = Unit.INSTANCE;
             composer.a0(1365156617);
             Object effectSlot = composer.P();
             // The effect is created once, with the border that was read on the first pass.
@@ -224,7 +227,7 @@ public abstract class DeviceStatsScreen {
                 effectSlot = new BorderActionLambda(border, null);
                 composer.l0(effectSlot);
             }
-            OO effect = (OO) effectSlot;
+            Function2 effect = (Function2) effectSlot;
             composer.p(false);
             CV0.h(composer, effect, unit);
             wb0 theme = wb0.a;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the player overlay composable. Its state lives in remembered holders, so the overlay keeps
@@ -240,7 +241,7 @@ public abstract class DeviceStatsScreen {
                 pollingSlot = new StatsPollingEffect(pollStats, viewModel, 1);
                 composer.updateRememberedValue(pollingSlot);
             }
-            Callback1 polling = (Callback1) pollingSlot;
+            Function1 polling = (Function1) pollingSlot;
             composer.endReplaceGroup();
             Effects.disposable(pollStatsKey, polling, composer);
             composer.startReplaceGroup(554030788);
@@ -354,7 +355,7 @@ public abstract class DeviceStatsScreen {
                         retryCounter);
                 composer.updateRememberedValue(recoverySlot);
             }
-            Callback0 recovery = (Callback0) recoverySlot;
+            ActionCallback recovery = (ActionCallback) recoverySlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(554116519);
             // Keyed in part on the recovery instance, so it must be built after recovery.
@@ -385,7 +386,7 @@ public abstract class DeviceStatsScreen {
                         stallSince, player);
                 composer.updateRememberedValue(listenerSlot);
             }
-            Callback1 listener = (Callback1) listenerSlot;
+            Function1 listener = (Function1) listenerSlot;
             composer.endReplaceGroup();
             // Registration is tied to the player instance: a new player disposes the previous
             // registration before the new one is made, and the registration is also disposed when
@@ -537,7 +538,7 @@ public abstract class DeviceStatsScreen {
                 disposeSlot = new ViewModelCallback(viewModel, 5);
                 composer.updateRememberedValue(disposeSlot);
             }
-            Callback1 dispose = (Callback1) disposeSlot;
+            Function1 dispose = (Function1) disposeSlot;
             composer.endReplaceGroup();
             // Keyed on a constant, so it runs once when the overlay enters composition and is
             // disposed only when the overlay leaves.
@@ -567,7 +568,7 @@ public abstract class DeviceStatsScreen {
                 backSlot = new SeekBarBackAction(viewModel, player, seekBarVisible, 11);
                 composer.updateRememberedValue(backSlot);
             }
-            Callback0 onBack = (Callback0) backSlot;
+            ActionCallback onBack = (ActionCallback) backSlot;
             composer.endReplaceGroup();
             // The back handler is active only while the seek bar is shown, so otherwise back
             // presses pass to handlers further out.
@@ -617,7 +618,7 @@ public abstract class DeviceStatsScreen {
                 focusChangeSlot = new ViewModelCallback(viewModel, 6);
                 composer.updateRememberedValue(focusChangeSlot);
             }
-            Callback1 focusChange = (Callback1) focusChangeSlot;
+            Function1 focusChange = (Function1) focusChangeSlot;
             composer.endReplaceGroup();
             // Builds the root modifier chain. Focus-change reporting and the root focus requester
             // come first, then key handling, with focusable last. The preview handler receives a
@@ -638,7 +639,7 @@ public abstract class DeviceStatsScreen {
                 composer.updateRememberedValue(handler);
                 keyHandlerSlot = handler;
             }
-            Callback1 keyHandler = (Callback1) keyHandlerSlot;
+            Function1 keyHandler = (Function1) keyHandlerSlot;
             composer.endReplaceGroup();
             UiModifier keyModifier = Effects.onKeyEvent(focusedModifier, keyHandler);
             composer.startReplaceGroup(554755719);
@@ -655,7 +656,7 @@ public abstract class DeviceStatsScreen {
                 composer.updateRememberedValue(handler);
                 previewSlot = handler;
             }
-            Callback1 previewHandler = (Callback1) previewSlot;
+            Function1 previewHandler = (Function1) previewSlot;
             composer.endReplaceGroup();
             UiModifier rootBoxModifier = ModifierUtils.focusable(Effects.onPreviewKeyEvent(keyModifier, previewHandler), null, 3);
             BoxAlignment center = Alignments.CENTER;
@@ -713,7 +714,7 @@ public abstract class DeviceStatsScreen {
             ColorValue startColor = ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, edgeColor));
             ColorValue middleColor = ColorValue.box(BaseColors.black());
             long endColor = ((ColorValue) animatedColor.getValue()).value;
-            Boxes.Box(Backgrounds.brush(glowLayer, ComposeBase.horizontalGradient(ListBuilders.listOf(new ColorValue[]{startColor, middleColor,
+            Boxes.Box(Backgrounds.brush(glowLayer, ComposeBase.horizontalGradient(Lists.listOf(new ColorValue[]{startColor, middleColor,
                     ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, endColor))})), 6), composer, 0);
             composer.startReplaceGroup(1370377026);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -905,10 +906,10 @@ public abstract class DeviceStatsScreen {
                 panelColors[0] = ColorValue.box(ColorValue.withAlpha(0.88F, Palette.panelColor()));
                 long panelColor = Palette.panelColor();
                 panelColors[1] = ColorValue.box(ColorValue.withAlpha(0.97F, panelColor));
-                UiModifier panelBackground = Backgrounds.brush(panelClipped, ComposeBase.verticalGradient(ListBuilders.listOf(panelColors), 0.0F, 14), 6);
+                UiModifier panelBackground = Backgrounds.brush(panelClipped, ComposeBase.verticalGradient(Lists.listOf(panelColors), 0.0F, 14), 6);
                 float borderWidth = 1;
                 UiModifier panelModifier = LayoutHelpers.paddingSymmetric(Borders.brushBorder(panelBackground, borderWidth,
-                        ComposeBase.verticalGradient(ListBuilders.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.2F, BaseColors.white())),
+                        ComposeBase.verticalGradient(Lists.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.2F, BaseColors.white())),
                                 ColorValue.box(ColorValue.withAlpha(0.05F, BaseColors.white()))}), 0.0F, 14), RoundedShapes.rounded(cornerSize)),
                         cornerSize, outerPadding);
                 VerticalArrangement top = Arrangements.TOP;
@@ -976,7 +977,7 @@ public abstract class DeviceStatsScreen {
                     // Used when there is no logo: the first two characters in upper case, so
                     // "news24" becomes "NE". Locale.ROOT keeps the result from depending on the
                     // device language.
-                    String initials = StringUtils.take(2, shownChannel.getName()).toUpperCase(Locale.ROOT);
+                    String initials = StringUtil.take(2, shownChannel.getName()).toUpperCase(Locale.ROOT);
                     TextStyleSpec initialsStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).title;
                     long initialsColor = Palette.accentColor();
                     Texts.Text(initials, null, initialsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0,
@@ -988,7 +989,7 @@ public abstract class DeviceStatsScreen {
                 Spacers.Spacer(composer, SizeModifiers.width(modifierRoot, logoGap));
                 // The weight is fixed at 1.0, so this check never throws.
                 if (!(1.0F > 0.0)) {
-                    ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 // A weight of 1 with fill on lets the title column take the width left between the
                 // logo and the side column.
@@ -1208,7 +1209,7 @@ public abstract class DeviceStatsScreen {
                     }
                 }
                 // At most five channels; fewer when the collection is smaller.
-                List recentChannels = ListOps.take(otherChannels, 5);
+                List recentChannels = Lists.take(otherChannels, 5);
                 Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, sectionGap));
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(10);
                 PaddingSpec rowPadding = LayoutHelpers.paddingValues(cornerSize, 0.0F, 11);
@@ -1225,7 +1226,7 @@ public abstract class DeviceStatsScreen {
                             listState, rowFocus, 2);
                     composer.updateRememberedValue(rowContentSlot);
                 }
-                Callback1 rowContent = (Callback1) rowContentSlot;
+                Function1 rowContent = (Function1) rowContentSlot;
                 composer.endReplaceGroup();
                 LazyWidgets.LazyRow(rowModifier, listState, rowPadding, rowSpacing, centerVertically, null, false, null, rowContent,
                         composer, 221574, 456);
@@ -1355,13 +1356,13 @@ public abstract class DeviceStatsScreen {
                     composer.updateRememberedValue(action);
                     nextSourceSlot = action;
                 }
-                Callback0 onNextSource = (Callback0) nextSourceSlot;
+                ActionCallback onNextSource = (ActionCallback) nextSourceSlot;
                 Object dismissSlot = ComposeHelpers.nextGroupValue(1371073993, composer);
                 if (dismissSlot == empty) {
                     dismissSlot = new DismissErrorAction(playbackFailed, infoVisible, guideOpen, 0);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback0 onDismiss = (Callback0) dismissSlot;
+                ActionCallback onDismiss = (ActionCallback) dismissSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1371077173);
                 boolean reloadDirty = viewModelBits == 4 | composer.changedInstance(shownChannel);
@@ -1371,7 +1372,7 @@ public abstract class DeviceStatsScreen {
                     composer.updateRememberedValue(action);
                     reloadSlot = action;
                 }
-                Callback0 onReload = (Callback0) reloadSlot;
+                ActionCallback onReload = (ActionCallback) reloadSlot;
                 composer.endReplaceGroup();
                 SourceErrorPanel(onNextSource, onDismiss, onReload, composer, 390);
                 composer.endReplaceGroup();
@@ -1386,13 +1387,13 @@ public abstract class DeviceStatsScreen {
                     composer.updateRememberedValue(action);
                     retrySourceSlot = action;
                 }
-                Callback0 onRetry = (Callback0) retrySourceSlot;
+                ActionCallback onRetry = (ActionCallback) retrySourceSlot;
                 Object dismissSlot = ComposeHelpers.nextGroupValue(1371106723, composer);
                 if (dismissSlot == empty) {
                     dismissSlot = new DismissErrorAction(playbackFailed, infoVisible, guideOpen, 1);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback0 onDismiss = (Callback0) dismissSlot;
+                ActionCallback onDismiss = (ActionCallback) dismissSlot;
                 composer.endReplaceGroup();
                 SingleSourceErrorPanel(onRetry, onDismiss, composer, 390);
                 composer.endReplaceGroup();
@@ -1416,7 +1417,7 @@ public abstract class DeviceStatsScreen {
                     confirmSlot = new ViewModelAction(viewModel, 3);
                     composer.updateRememberedValue(confirmSlot);
                 }
-                Callback0 onConfirm = (Callback0) confirmSlot;
+                ActionCallback onConfirm = (ActionCallback) confirmSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1371138472);
                 Object cancelSlot = composer.rememberedValue();
@@ -1424,7 +1425,7 @@ public abstract class DeviceStatsScreen {
                     cancelSlot = new ViewModelAction(viewModel, 4);
                     composer.updateRememberedValue(cancelSlot);
                 }
-                Callback0 onCancel = (Callback0) cancelSlot;
+                ActionCallback onCancel = (ActionCallback) cancelSlot;
                 composer.endReplaceGroup();
                 ResumePrompt(onConfirm, onCancel, composer, 6);
                 composer.endReplaceGroup();
@@ -1469,7 +1470,7 @@ public abstract class DeviceStatsScreen {
                 int selectedGroup = guideData.selectedIndex();
                 Iterable groups = guideData.groups();
                 // Presizes the list from the collection size, or 10 when the size is not known.
-                int groupCapacity = CollectionSizes.sizeOrDefault(groups, 10);
+                int groupCapacity = Lists.sizeOrDefault(groups, 10);
                 ArrayList groupPairs = new ArrayList<>(groupCapacity);
                 for (GuideGroup group : (Iterable<GuideGroup>) groups) {
                     groupPairs.add(Pairs.of(group.name(), Integer.valueOf(group.count())));
@@ -1509,7 +1510,7 @@ public abstract class DeviceStatsScreen {
                 FunctionRef toggleFavorite = (FunctionRef) toggleFavoriteSlot;
                 composer.endReplaceGroup();
                 Iterable entries = guideData.entries;
-                int entryCapacity = CollectionSizes.sizeOrDefault(entries, 10);
+                int entryCapacity = Lists.sizeOrDefault(entries, 10);
                 ArrayList guideItems = new ArrayList<>(entryCapacity);
                 for (GuideEntry entry : (Iterable<GuideEntry>) entries) {
                     String entryId = entry.id;
@@ -1532,7 +1533,7 @@ public abstract class DeviceStatsScreen {
                     onGroupSlot = new ViewModelCallback(viewModel, 7);
                     composer.updateRememberedValue(onGroupSlot);
                 }
-                Callback1 onGroup = (Callback1) onGroupSlot;
+                Function1 onGroup = (Function1) onGroupSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1371177543);
                 Object onFocusSlot = composer.rememberedValue();
@@ -1540,24 +1541,24 @@ public abstract class DeviceStatsScreen {
                     onFocusSlot = new ViewModelCallback(viewModel, 8);
                     composer.updateRememberedValue(onFocusSlot);
                 }
-                Callback1 onFocus = (Callback1) onFocusSlot;
+                Function1 onFocus = (Function1) onFocusSlot;
                 composer.endReplaceGroup();
-                Callback1 onSelectGroup = (Callback1) selectGroup;
-                Callback1 onPlayChannel = (Callback1) playChannel;
-                Callback1 onToggleFavorite = (Callback1) toggleFavorite;
+                Function1 onSelectGroup = (Function1) selectGroup;
+                Function1 onPlayChannel = (Function1) playChannel;
+                Function1 onToggleFavorite = (Function1) toggleFavorite;
                 composer.startReplaceGroup(1371201059);
                 Object onEntrySlot = composer.rememberedValue();
                 if (viewModelBits == 4 || onEntrySlot == empty) {
                     onEntrySlot = new ViewModelCallback(viewModel, 4);
                     composer.updateRememberedValue(onEntrySlot);
                 }
-                Callback1 onEntry = (Callback1) onEntrySlot;
+                Function1 onEntry = (Function1) onEntrySlot;
                 Object closeSlot = ComposeHelpers.nextGroupValue(1371205662, composer);
                 if (closeSlot == empty) {
                     closeSlot = new CloseAction(3, guideOpen);
                     composer.updateRememberedValue(closeSlot);
                 }
-                Callback0 onClose = (Callback0) closeSlot;
+                ActionCallback onClose = (ActionCallback) closeSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1371203097);
                 Object closeGuideSlot = composer.rememberedValue();
@@ -1565,9 +1566,9 @@ public abstract class DeviceStatsScreen {
                     closeGuideSlot = new GuideCloseAction(viewModel, guideOpen, 14);
                     composer.updateRememberedValue(closeGuideSlot);
                 }
-                Callback1 onCloseGuide = (Callback1) closeGuideSlot;
+                Function1 onCloseGuide = (Function1) closeGuideSlot;
                 composer.endReplaceGroup();
-                Callback1 onSearch = (Callback1) search;
+                Function1 onSearch = (Function1) search;
                 GuideScreen.Guide(selectedGroup, onGroup, onFocus, groupPairs, focusIndex, guideChannelId, selectedGroupName,
                         onSelectGroup, guideNow, onPlayChannel, onToggleFavorite, onEntry, onClose, null, onCloseGuide, guideItems,
                         searchQuery, onSearch, null, null, null, null, null, null, null, composer, 0);
@@ -1581,7 +1582,7 @@ public abstract class DeviceStatsScreen {
                     closeTracksSlot = new StateIntAction(trackMenuOpen, interactionCounter, 0);
                     composer.updateRememberedValue(closeTracksSlot);
                 }
-                Callback0 onCloseTracks = (Callback0) closeTracksSlot;
+                ActionCallback onCloseTracks = (ActionCallback) closeTracksSlot;
                 composer.endReplaceGroup();
                 int audioTrack = viewModel.audioTrackIndex.getIntValue();
                 boolean audioEnabled = (Boolean) viewModel.audioEnabled.getValue();
@@ -1594,7 +1595,7 @@ public abstract class DeviceStatsScreen {
                 }
                 FunctionRef selectAudio = (FunctionRef) selectAudioSlot;
                 composer.endReplaceGroup();
-                Callback1 onSelectAudio = (Callback1) selectAudio;
+                Function1 onSelectAudio = (Function1) selectAudio;
                 composer.startReplaceGroup(1371225280);
                 Object toggleAudioSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || toggleAudioSlot == empty) {
@@ -1603,7 +1604,7 @@ public abstract class DeviceStatsScreen {
                 }
                 FunctionRef toggleAudio = (FunctionRef) toggleAudioSlot;
                 composer.endReplaceGroup();
-                Callback0 onToggleAudio = (Callback0) toggleAudio;
+                ActionCallback onToggleAudio = (ActionCallback) toggleAudio;
                 int subtitleTrack = viewModel.subtitleTrackIndex.getIntValue();
                 boolean subtitlesEnabled = (Boolean) viewModel.subtitlesEnabled.getValue();
                 int subtitleSize = viewModel.getSettings().getSubtitleSize();
@@ -1615,7 +1616,7 @@ public abstract class DeviceStatsScreen {
                 }
                 FunctionRef selectSubtitle = (FunctionRef) selectSubtitleSlot;
                 composer.endReplaceGroup();
-                Callback1 onSelectSubtitle = (Callback1) selectSubtitle;
+                Function1 onSelectSubtitle = (Function1) selectSubtitle;
                 composer.startReplaceGroup(1371236227);
                 Object toggleSubtitlesSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || toggleSubtitlesSlot == empty) {
@@ -1624,9 +1625,9 @@ public abstract class DeviceStatsScreen {
                 }
                 FunctionRef toggleSubtitles = (FunctionRef) toggleSubtitlesSlot;
                 composer.endReplaceGroup();
-                Callback0 onToggleSubtitles = (Callback0) toggleSubtitles;
+                ActionCallback onToggleSubtitles = (ActionCallback) toggleSubtitles;
                 composer.startReplaceGroup(1371238509);
-                Callback0 onSearchSubtitles;
+                ActionCallback onSearchSubtitles;
                 // Subtitle search is offered only when the view model allows it for this channel;
                 // otherwise null is passed for the search action.
                 if (viewModel.canSearchSubtitles(shownChannel)) {
@@ -1636,7 +1637,7 @@ public abstract class DeviceStatsScreen {
                         searchSubtitlesSlot = new ViewModelStateAction(viewModel, trackMenuOpen, 5);
                         composer.updateRememberedValue(searchSubtitlesSlot);
                     }
-                    Callback0 searchSubtitles = (Callback0) searchSubtitlesSlot;
+                    ActionCallback searchSubtitles = (ActionCallback) searchSubtitlesSlot;
                     composer.endReplaceGroup();
                     onSearchSubtitles = searchSubtitles;
                 } else {
@@ -1656,7 +1657,7 @@ public abstract class DeviceStatsScreen {
                     promptDismissSlot = new BoundAction(viewModel, 19, interactionCounter);
                     composer.updateRememberedValue(promptDismissSlot);
                 }
-                Callback0 onPromptDismiss = (Callback0) promptDismissSlot;
+                ActionCallback onPromptDismiss = (ActionCallback) promptDismissSlot;
                 composer.endReplaceGroup();
                 // Passes the view model's change state on, with bit 8 added, so the dialog can
                 // skip when the view model is unchanged.
@@ -1672,13 +1673,13 @@ public abstract class DeviceStatsScreen {
                     selectAspectSlot = new ViewModelSelectAction(viewModel, aspectPickerOpen, interactionCounter, 10);
                     composer.updateRememberedValue(selectAspectSlot);
                 }
-                Callback1 onSelectAspect = (Callback1) selectAspectSlot;
+                Function1 onSelectAspect = (Function1) selectAspectSlot;
                 Object closeAspectSlot = ComposeHelpers.nextGroupValue(1371266283, composer);
                 if (closeAspectSlot == empty) {
                     closeAspectSlot = new StateIntAction(aspectPickerOpen, interactionCounter, 1);
                     composer.updateRememberedValue(closeAspectSlot);
                 }
-                Callback0 onCloseAspect = (Callback0) closeAspectSlot;
+                ActionCallback onCloseAspect = (ActionCallback) closeAspectSlot;
                 composer.endReplaceGroup();
                 AspectPicker(aspectMode, onSelectAspect, onCloseAspect, composer, 384);
             }
@@ -1704,7 +1705,7 @@ public abstract class DeviceStatsScreen {
                         restartSlot = new MultiAction(player, quickMenuOpen, seekBarVisible, interactionCounter, 8);
                         composer.updateRememberedValue(restartSlot);
                     }
-                    Callback0 onRestart = (Callback0) restartSlot;
+                    ActionCallback onRestart = (ActionCallback) restartSlot;
                     composer.endReplaceGroup();
                     restartItem = new MenuItem(restartIcon, restartLabel, onRestart);
                 }
@@ -1720,7 +1721,7 @@ public abstract class DeviceStatsScreen {
                     openGuideSlot = new ToggleAction(quickMenuOpen, guideOpen, 5);
                     composer.updateRememberedValue(openGuideSlot);
                 }
-                Callback0 onOpenGuide = (Callback0) openGuideSlot;
+                ActionCallback onOpenGuide = (ActionCallback) openGuideSlot;
                 composer.endReplaceGroup();
                 MenuItem guideItem = new MenuItem(guideIcon, guideLabel, onOpenGuide);
                 IconVector zoomIcon = MenuIcons.zoom();
@@ -1732,7 +1733,7 @@ public abstract class DeviceStatsScreen {
                     cycleZoomSlot = new ViewModelAction(viewModel, 2);
                     composer.updateRememberedValue(cycleZoomSlot);
                 }
-                Callback0 onCycleZoom = (Callback0) cycleZoomSlot;
+                ActionCallback onCycleZoom = (ActionCallback) cycleZoomSlot;
                 composer.endReplaceGroup();
                 MenuItem zoomItem = new MenuItem(zoomIcon, zoomLabel, zoomValue, onCycleZoom);
                 IconVector tracksIcon = MenuIcons.tracks();
@@ -1743,7 +1744,7 @@ public abstract class DeviceStatsScreen {
                     openTracksSlot = new ToggleAction(quickMenuOpen, trackMenuOpen, 6);
                     composer.updateRememberedValue(openTracksSlot);
                 }
-                Callback0 onOpenTracks = (Callback0) openTracksSlot;
+                ActionCallback onOpenTracks = (ActionCallback) openTracksSlot;
                 composer.endReplaceGroup();
                 MenuItem tracksItem = new MenuItem(tracksIcon, tracksLabel, onOpenTracks);
                 IconVector timerIcon = MenuIcons.sleepTimer();
@@ -1755,7 +1756,7 @@ public abstract class DeviceStatsScreen {
                     openAspectSlot = new ToggleAction(quickMenuOpen, aspectPickerOpen, 7);
                     composer.updateRememberedValue(openAspectSlot);
                 }
-                Callback0 onOpenAspect = (Callback0) openAspectSlot;
+                ActionCallback onOpenAspect = (ActionCallback) openAspectSlot;
                 composer.endReplaceGroup();
                 MenuItem timerItem = new MenuItem(timerIcon, timerLabel, timerValue, onOpenAspect);
                 IconVector favoriteIcon = favorite ? MenuIcons.favorite() : MenuIcons.favoriteBorder();
@@ -1769,7 +1770,7 @@ public abstract class DeviceStatsScreen {
                     favoriteSlot = new ChannelAction(viewModel, menuChannel, 7);
                     composer.updateRememberedValue(favoriteSlot);
                 }
-                Callback0 onFavorite = (Callback0) favoriteSlot;
+                ActionCallback onFavorite = (ActionCallback) favoriteSlot;
                 composer.endReplaceGroup();
                 MenuItem favoriteItem = new MenuItem(favoriteIcon, favoriteLabel, onFavorite);
                 IconVector recordIcon = MenuIcons.record();
@@ -1783,7 +1784,7 @@ public abstract class DeviceStatsScreen {
                     recordSlot = new BoundAction(recording, 20, viewModel);
                     composer.updateRememberedValue(recordSlot);
                 }
-                Callback0 onRecord = (Callback0) recordSlot;
+                ActionCallback onRecord = (ActionCallback) recordSlot;
                 composer.endReplaceGroup();
                 MenuItem recordItem = new MenuItem(recordIcon, recordLabel, onRecord);
                 IconVector infoIcon = MenuIcons.info();
@@ -1794,7 +1795,7 @@ public abstract class DeviceStatsScreen {
                     infoSlot = new ViewModelStateAction(viewModel, quickMenuOpen, 6);
                     composer.updateRememberedValue(infoSlot);
                 }
-                Callback0 onInfo = (Callback0) infoSlot;
+                ActionCallback onInfo = (ActionCallback) infoSlot;
                 composer.endReplaceGroup();
                 MenuItem infoItem = new MenuItem(infoIcon, infoLabel, onInfo);
                 IconVector externalIcon = MenuIcons.openExternal();
@@ -1807,7 +1808,7 @@ public abstract class DeviceStatsScreen {
                     externalSlot = new BoundAction(context, 21, quickMenuOpen);
                     composer.updateRememberedValue(externalSlot);
                 }
-                Callback0 onExternal = (Callback0) externalSlot;
+                ActionCallback onExternal = (ActionCallback) externalSlot;
                 composer.endReplaceGroup();
                 MenuItem externalItem = new MenuItem(externalIcon, externalLabel, onExternal);
                 IconVector refreshIcon = MenuIcons.refresh();
@@ -1818,7 +1819,7 @@ public abstract class DeviceStatsScreen {
                     refreshSlot = new ViewModelStateAction(viewModel, quickMenuOpen, 7);
                     composer.updateRememberedValue(refreshSlot);
                 }
-                Callback0 onRefresh = (Callback0) refreshSlot;
+                ActionCallback onRefresh = (ActionCallback) refreshSlot;
                 composer.endReplaceGroup();
                 MenuItem refreshItem = new MenuItem(refreshIcon, refreshLabel, onRefresh);
                 IconVector settingsIcon = MenuIcons.settings();
@@ -1833,7 +1834,7 @@ public abstract class DeviceStatsScreen {
                 // favorite, record, info, external, refresh and settings.
                 MenuItem[] menuItems = new MenuItem[10];
                 menuItems[0] = guideItem;
-                Callback0 onSettings = (Callback0) settingsSlot;
+                ActionCallback onSettings = (ActionCallback) settingsSlot;
                 composer.endReplaceGroup();
                 MenuItem settingsItem = new MenuItem(settingsIcon, settingsLabel, onSettings);
                 menuItems[1] = zoomItem;
@@ -1845,14 +1846,14 @@ public abstract class DeviceStatsScreen {
                 menuItems[7] = externalItem;
                 menuItems[8] = refreshItem;
                 menuItems[9] = settingsItem;
-                ArrayList allItems = ListOps.plus(leadingItems, ListBuilders.listOf(menuItems));
+                ArrayList allItems = Lists.plus(leadingItems, Lists.listOf(menuItems));
                 composer.startReplaceGroup(1371300365);
                 Object closeMenuSlot = composer.rememberedValue();
                 if (closeMenuSlot == empty) {
                     closeMenuSlot = new StateIntAction(quickMenuOpen, interactionCounter, 2);
                     composer.updateRememberedValue(closeMenuSlot);
                 }
-                Callback0 onCloseMenu = (Callback0) closeMenuSlot;
+                ActionCallback onCloseMenu = (ActionCallback) closeMenuSlot;
                 composer.endReplaceGroup();
                 LazyWidgets.QuickMenu(allItems, onCloseMenu, menuModifier, composer, 48);
             }

@@ -2,6 +2,7 @@ package unnamed;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import tv.dalrimex.app.R;
 
 public abstract class DeviceStatsScreen {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogContent implements ComposeLambda {
     public final int kind;
@@ -310,7 +311,7 @@ public final class DialogContent implements ComposeLambda {
                     NodeUpdater.set(composer2, UiNodeOps.setModifier, rowModifier);
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeight confirmWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ActionCallback onConfirm = this.onAction;
@@ -318,7 +319,7 @@ public final class DialogContent implements ComposeLambda {
                     DialogButtons.dialogButton((String) this.cuentaInfo, onConfirm, confirmWeight, border, composer2, 3072, 0);
                     String cancelText = DialogButtons.resolveString(2131756271, composer2);
                     if (!(1.0F > 0.0)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeight cancelWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     DialogButtons.dialogButton(cancelText, (ActionCallback) this.codigoState, cancelWeight, null, composer2, 0, 8);

@@ -12,8 +12,8 @@ public final class DispatchAdapter extends ValueKey implements Function2 {
     public final int variant;
 
     public DispatchAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.variant = i3;
         super(i, i2, cls, obj, str, str2);
+        this.variant = i3;
     }
 
     @Override // unnamed.Function2
@@ -30,7 +30,7 @@ public final class DispatchAdapter extends ValueKey implements Function2 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 // Returns Unit without suspending; the load runs in the launched LoadCoroutine,
                 // not in this call.
-                ContextSwitchKt.launch(playerViewModel.scopeHolder.getScope(), null, new LoadCoroutine(playerViewModel, velocity, null), 3);
+                CoroutineBuilders.launch(playerViewModel.scopeHolder.getScope(), null, new LoadCoroutine(playerViewModel, velocity, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -135,7 +135,7 @@ public final class DispatchFunction implements Function1 {
 
                     MutableState currentOrder = (MutableState) this.fourth;
                     Iterable channels = (List) currentOrder.getValue();
-                    int list = IterablesKt.m0(channels, 10);
+                    int list = Lists.m0(channels, 10);
                     ArrayList ar = new ArrayList(list);
                     Iterator channel = channels.iterator();
                     while (channel.hasNext()) {
@@ -144,7 +144,7 @@ public final class DispatchFunction implements Function1 {
 
                     // A mutable copy of the ids is swapped, so the list held in the state is not
                     // modified here.
-                    ArrayList mutableOrderingList = CollectionsKt.Q0(ar);
+                    ArrayList mutableOrderingList = Lists.Q0(ar);
 
                     int startIndex = mutableOrderingList.indexOf(ids);
                     // Example: order [a, b, c], id b, direction -1 gives startIndex 1 and

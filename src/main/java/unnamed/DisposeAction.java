@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 flushes the owner's drawer path with its style, and the drawer must be set. Any other
  * kind dismisses the parent if there is one.
  */
-public final class DisposeAction extends IntKeyedEnum implements ActionCallback {
+public final class DisposeAction extends Lambda implements ActionCallback {
     public final Host owner;
     public final int kind;
 

@@ -187,7 +187,7 @@ public final class EditorColumnContent implements ComposeLambda {
             // The constant weight always passes this check; weights must be positive and are
             // capped at Float.MAX_VALUE.
             if (1.0f <= 0.0d) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             composer.startReplaceableGroup(-633113994);
@@ -204,7 +204,7 @@ public final class EditorColumnContent implements ComposeLambda {
             ChatItemContent.StatusPill(strStringResource2, actionCallback5, weightModifier, null, composer, 0, 8);
             String strStringResource3 = MiscHelpers.stringResource(2131755345, composer);
             if (1.0f <= 0.0d) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true);
             composer.startReplaceableGroup(-633104357);

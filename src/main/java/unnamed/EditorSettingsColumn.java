@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Settings column with text and number info cards that open their dialog states, an upper-cased
@@ -39,7 +40,7 @@ public final class EditorSettingsColumn implements PO {
         Mt columnScope = (Mt) obj;
         fw composer = (fw) obj2;
         int flags = ((Number) obj3).intValue();
-        hY.p(columnScope, "$this$EditorColumn");
+        Checks.p(columnScope, "$this$EditorColumn");
         // When neither bit under mask 6 is set, 4 is added if composer.f(columnScope) returns
         // true, otherwise 2.
         if ((flags & 6) == 0) {
@@ -60,7 +61,7 @@ public final class EditorSettingsColumn implements PO {
                 valueChangeAction = new ValueChangeAction(24, this.textDialogState);
                 composer.l0(valueChangeAction);
             }
-            JO onTextClick = (JO) valueChangeAction;
+            ActionCallback onTextClick = (ActionCallback) valueChangeAction;
             composer.p(false);
             ChatItemContent.InfoCard(textTitle, str, onTextClick, composer, 384);
             String numberTitle = K10.Q(2131755314, composer);
@@ -81,13 +82,13 @@ public final class EditorSettingsColumn implements PO {
                 numberAction = new ValueChangeAction(25, this.numberDialogState);
                 composer.l0(numberAction);
             }
-            JO onNumberClick = (JO) numberAction;
+            ActionCallback onNumberClick = (ActionCallback) numberAction;
             composer.p(false);
             ChatItemContent.InfoCard(numberTitle, numberText, onNumberClick, composer, 384);
             // Locale.ROOT keeps the upper-casing the same under every device locale, such as
             // Turkish dotted i.
             String upperCase = K10.Q(2131755312, composer).toUpperCase(Locale.ROOT);
-            hY.o(upperCase, "toUpperCase(...)");
+            Checks.o(upperCase, "toUpperCase(...)");
             eM0 textStyle = ((VP0) composer.j(XP0.a)).n;
             long j = nM0.f;
             long sp = G20.s(2.2);
@@ -100,7 +101,7 @@ public final class EditorSettingsColumn implements PO {
                 actionValue = new ValueChangeAction(26, this.actionState);
                 composer.l0(actionValue);
             }
-            JO onActionClick = (JO) actionValue;
+            ActionCallback onActionClick = (ActionCallback) actionValue;
             composer.p(false);
             ChatItemContent.SelectableSurface(onActionClick, null, null, false, Xr0.V(-1677805658, new DismissAction(this.actionContentState), composer), composer, 24582, 14);
             r30.b(composer, Mt.a(columnScope, modifier));
@@ -125,12 +126,12 @@ public final class EditorSettingsColumn implements PO {
                 objRememberedValue4 = new ClearButtonAction(this.viewModel, this.channel, selectable, 0);
                 composer.l0(objRememberedValue4);
             }
-            JO onClearClick = (JO) objRememberedValue4;
+            ActionCallback onClearClick = (ActionCallback) objRememberedValue4;
             composer.p(false);
             ChatItemContent.SelectableSurface(onClearClick, null, null, false, Xr0.V(421360797, new PreviewAction(selectable), composer), composer, 24576, 14);
         } else {
             composer.V();
         }
-        return HQ0.a;
+        return Unit.INSTANCE;
     }
 }

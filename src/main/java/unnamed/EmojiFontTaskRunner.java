@@ -35,6 +35,8 @@ import tv.dalrimex.tunnel.mobile.Mobile;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.futures.SettableFuture;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
 
 /**
  * Runs one of many unrelated tasks chosen by taskId. The payload is cast to the type the matching
@@ -568,14 +570,14 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
                 // VPN interface and starts the packet tunnel. Every failure ends in reportError
                 // rather than propagating.
                 TunnelVpnService tunnelVpnService = (TunnelVpnService) target;
-                StateFlowImpl stateFlowImpl = TunnelVpnService.connectionState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = TunnelVpnService.connectionState;
                 try {
                     File file = new File(tunnelVpnService.getFilesDir(), "warp");
                     file.mkdirs();
                     String absolutePath = file.getAbsolutePath();
                     Checks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     if (!Mobile.registered(absolutePath)) {
-                        TunnelVpnService.connectionState.updateState(null, TunnelState.REGISTERING);
+                        TunnelVpnService.connectionState.setValue(ConnectionState3.REGISTERING);
                         Mobile.register(absolutePath);
                     }
                     Object ipv4Result;
@@ -618,7 +620,7 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
                         TunnelPacketFlow tunnelPacketFlow = new TunnelPacketFlow(descriptor);
                         tunnelVpnService.tunnelStreams = tunnelPacketFlow;
                         Mobile.startPacketTunnel(absolutePath, tunnelPacketFlow);
-                        TunnelVpnService.connectionState.updateState(null, TunnelState.ACTIVE);
+                        TunnelVpnService.connectionState.setValue(ConnectionState3.ACTIVE);
                         Log.i("TunnelVpn", "VPN de sistema ACTIVA (packet tunnel, IP " + ipv4 + ")");
                         return;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * E returns its argument unchanged, Q gives null for every key, Z returns the initial value, and
@@ -23,7 +24,7 @@ public final class EmptyContext implements Hy, Serializable {
     }
 
     @Override
-    public final Object Z(OO operation, Object initial) {
+    public final Object Z(Function2 operation, Object initial) {
         return initial;
     }
 

@@ -7,6 +7,9 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import tv.dalrimex.app.R;
 
 public abstract class EpgComposables {
 
@@ -77,7 +80,7 @@ public abstract class EpgComposables {
             String strStringResource = MiscHelpers.stringResource(R.string.epg_cache_label, composer);
             long j = ColorPalette.labelColor;
             if (1.0f <= 0.0f) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             // 384 sets both bits of the color argument's slot.
             TitledValueBox(strValue, strStringResource, j, new WeightElement(1.0f, true), composer, 384);
@@ -85,7 +88,7 @@ public abstract class EpgComposables {
             String strStringResource2 = MiscHelpers.stringResource(R.string.epg_source_label, composer);
             long j2 = ColorPalette.subtitleColor;
             if (1.0f <= 0.0f) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             TitledValueBox(strValueOf, strStringResource2, j2, new WeightElement(1.0f, true), composer, 384);
             composer.endReplaceableGroup(true);
@@ -519,12 +522,12 @@ public abstract class EpgComposables {
                             String upperCase3 = MiscHelpers.stringResource(R.string.epg_sources_title, composer).toUpperCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(upperCase3, "toUpperCase(...)");
                             String strStringResourceFormat3 = MiscHelpers.stringResourceFormat(R.string.epg_hint_select, new Object[]{upperCase3}, composer);
-                            NamedValue[] namedValueArr = new NamedValue[2];
+                            Pair[] namedValueArr = new Pair[2];
                             String strNavigate = MiscHelpers.stringResource(R.string.epg_hint_navigate, composer);
                             // Key hints shown on this screen only.
-                            namedValueArr[0] = new NamedValue("▲▼", strNavigate);
+                            namedValueArr[0] = new Pair("▲▼", strNavigate);
                             String strConfirm = MiscHelpers.stringResource(R.string.epg_hint_confirm, composer);
-                            namedValueArr[1] = new NamedValue("OK", strConfirm);
+                            namedValueArr[1] = new Pair("OK", strConfirm);
                             List listListOf = Lists.listOf(namedValueArr);
                             composer.startReplaceableGroup(-967294361);
                             Object objBack = composer.rememberedValue();
@@ -790,7 +793,7 @@ public abstract class EpgComposables {
             // "epgSrcRow".
             ValueHolder3 valueHolder3AnimateFloat = AnimationHelper.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.012f : 1.0f, null, "epgSrcRow", composer, 3072, 22);
             if (1.0f <= 0.0f) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement weightElement = new WeightElement(1.0f, true);
             composer.startReplaceableGroup(-1004714493);
@@ -853,7 +856,7 @@ public abstract class EpgComposables {
             long numberColor = ((Boolean) focusState.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.secondaryText;
             TextComposable.Text(str, SizeModifiers.padding(composeTheme, 26), numberColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 3072, 57336);
             if (1.0f <= 0.0f) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement weightElement2 = new WeightElement(1.0f, true);
             Row row = Layouts.row(Arrangements.Start, PosterRenderer.topBias, composer, 0);

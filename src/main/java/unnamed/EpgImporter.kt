@@ -27,7 +27,7 @@ class EpgImporter {
     }
 
     internal fun httpClient(): OkHttpClient {
-        val proxy = ProxySettings.address
+        val proxy = HttpSupport.address
         val cached = cachedClient
         // The client is rebuilt only when the proxy address changes, and null means no proxy.
         if (cached != null && cached.first == proxy) {
@@ -36,7 +36,7 @@ class EpgImporter {
         val builder = OkHttpClient.Builder()
         builder.connectTimeout(15L, TimeUnit.SECONDS)
         builder.readTimeout(60L, TimeUnit.SECONDS)
-        val client = ProxySettings.buildClient(builder)
+        val client = HttpSupport.buildClient(builder)
         cachedClient = Pair(proxy, client)
         return client
     }
@@ -45,7 +45,7 @@ class EpgImporter {
     internal fun readEntries(
         stream: BufferedInputStream,
         name: String,
-        sink: (List<LineEntry>) -> Unit,
+        sink: (List<Channel>) -> Unit,
     ): Pair<Int, String> {
         var input: FilterInputStream = stream
         if (name.endsWith(".gz", ignoreCase = true)) {
@@ -67,9 +67,9 @@ class EpgImporter {
         Thread.currentThread().priority = Thread.MIN_PRIORITY
         try {
             var count = 0
-            val pending = ArrayList<LineEntry>(4000)
+            val pending = ArrayList<Channel>(4000)
             val result = input.bufferedReader(Charsets.UTF_8).use { reader ->
-                LineParser.parse(reader.lineSequence()) { entry ->
+                M3uParser.parsePlaylist(reader.lineSequence()) { entry ->
                     pending.add(entry)
                     // The same list is cleared after each call, so sink must not keep a reference
                     // to it.
@@ -233,8 +233,8 @@ class EpgImporter {
                     if (channel != null && names.isNotEmpty() && !excludedNames.contains(channel) &&
                         names.any { !excludedNames.contains(it) }
                     ) {
-                        val start = parseXmltvTime(parser.getAttributeValue(null, "start")) + timeShiftMs
-                        val stop = parseXmltvTime(parser.getAttributeValue(null, "stop")) + timeShiftMs
+                        val start = TimestampParser.parseTimestamp(parser.getAttributeValue(null, "start")) + timeShiftMs
+                        val stop = TimestampParser.parseTimestamp(parser.getAttributeValue(null, "stop")) + timeShiftMs
                         var next = parser.next()
                         var title: String? = null
                         var desc: String? = null

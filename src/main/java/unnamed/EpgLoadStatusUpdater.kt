@@ -1,5 +1,7 @@
 package unnamed
 
+import tv.dalrimex.app.R
+
 /** Carga en background las channelIds y resuelve el estado EPG. */
 private suspend fun ChunkedListCollector.EpgLoadStatusUpdater() {
     epgLoading.value = true

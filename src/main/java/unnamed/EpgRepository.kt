@@ -13,11 +13,11 @@ import tv.dalrimex.app.data.db.DalrimexDatabase
  * Programmes and channel aliases are stored per generation (`gen`). Reads only use the
  * generation recorded in prefs as `active_gen`.
  */
-internal class EpgRepository(context: Application) {
+class EpgRepository(context: Application) {
 
     private val context = context.applicationContext
-    private val database = DalrimexDatabase.getInstance(context)
-    private val epgDao = database.historyDao()
+    val database = DalrimexDatabase.getInstance(context)
+    private val epgDao = database.guideDao()
 
     private val prefs = context.getSharedPreferences("dalrimex_epg_db", Context.MODE_PRIVATE)
 
@@ -83,13 +83,13 @@ internal class EpgRepository(context: Application) {
             val rows = epgDao.programmesForKeys(gen, keys, nowMs)
             rows.forEach { row ->
                 val program = EpgProgram(
-                    channelId = row.key,
-                    title = row.title,
-                    description = row.desc,
-                    category = row.category,
-                    iconUrl = row.icon,
-                    startEpochMs = row.startMs,
-                    stopEpochMs = row.stopMs
+                    row.key,
+                    row.title,
+                    row.desc,
+                    row.category,
+                    row.icon,
+                    row.startMs,
+                    row.stopMs
                 )
                 // Rows fetched only through an alias are not filed under their raw key, because
                 // that key was not requested.
@@ -100,7 +100,7 @@ internal class EpgRepository(context: Application) {
                 // that id, so one provider row can appear under several channels.
                 aliasByForm[row.key]?.forEach { form ->
                     byKey.getOrPut(form) { ArrayList() }.add(
-                        program.copy(channelId = form)
+                        EpgProgram(form, program.title, program.description, program.category, program.iconUrl, program.startEpochMs, program.stopEpochMs)
                     )
                 }
             }

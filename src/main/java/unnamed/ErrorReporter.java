@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
 
 public final class ErrorReporter {
     public static SettingsStore settings;
@@ -34,10 +36,14 @@ public final class ErrorReporter {
             SettingsStore settings = ErrorReporter.settings;
             // Reports are sent unless settings exist and crash reports are switched off
             if (settings == null || settings.isCrashReportsEnabled()) {
-                ScopeLambda callback = new ScopeLambda(str, 6, e);
+                ErrorInitTask callback = new ErrorInitTask(str, 6, e);
                 io.sentry.P1.c().v(callback);
             }
         }
+    }
+
+    public static void reportError(String origin, Throwable throwable) {
+        capture(origin, throwable);
     }
 
     /**
@@ -54,7 +60,7 @@ public final class ErrorReporter {
             // Any throwable from the lookup is wrapped so it is treated the same as a missing ID.
             androidId = ResultKt.createFailure(e);
         }
-        String string = (String) (androidId instanceof ResultFailure ? null : androidId);
+        String string = (String) (androidId instanceof Failure ? null : androidId);
         if (string == null) {
             string = "";
         }
@@ -70,14 +76,14 @@ public final class ErrorReporter {
         } catch (Throwable e) {
             digest = ResultKt.createFailure(e);
         }
-        byte[] bArr = (byte[]) (!(digest instanceof ResultFailure) ? digest : null);
+        byte[] bArr = (byte[]) (!(digest instanceof Failure) ? digest : null);
         if (bArr == null) {
             String upperCase = StringUtil.takeFirst(8, string).toUpperCase(Locale.ROOT);
             Checks.checkExpression(upperCase, "toUpperCase(...)");
             return upperCase;
         }
         // First 6 hash bytes as hex, grouped by 4 characters and joined with dashes
-        return CollectionsKt.joinToString(StringUtil.chunked(4, CollectionsKt.joinToString(Arrays2.take(6, bArr), "", null, null, new Mapper(14), 30)), "-", null, null, null, 62);
+        return Lists.joinToString(StringUtil.chunked(4, Lists.joinToString(Lists.take(6, bArr), "", null, null, new Mapper(14), 30)), "-", null, null, null, 62);
     }
 
     /**

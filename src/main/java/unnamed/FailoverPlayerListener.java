@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Listens to one ExoPlayer and feeds its events into shared state holders and into the failover
@@ -14,7 +15,7 @@ public final class FailoverPlayerListener implements PlayerEventListener {
    public final pg playbackController;
    public final Qy scope;
    public final ActionCallback recoveryAction;
-   public final OO errorReporter;
+   public final Function2 errorReporter;
    public final Jd0 isRetrying;
    public final Jd0 channelFlow;
    public final Jd0 loadingState;
@@ -28,7 +29,7 @@ public final class FailoverPlayerListener implements PlayerEventListener {
    public final Jd0 bufferJob;
    public final Jd0 sourceJob;
    public final ExoPlayer player;
-   public FailoverPlayerListener(pg playbackController, Qy scope, ActionCallback recoveryAction, OO errorReporter, Jd0 bufferJob, Jd0 sourceJob, Jd0 isRetrying, Jd0 channelFlow, Jd0 loadingState, Jd0 errorState, Jd0 tracksFlow, Jd0 readyFlow, QueryState switchCounter, QueryState liveAttempts, LongState attemptCounter, LongState liveOffset, ExoPlayer player) {
+   public FailoverPlayerListener(pg playbackController, Qy scope, ActionCallback recoveryAction, Function2 errorReporter, Jd0 bufferJob, Jd0 sourceJob, Jd0 isRetrying, Jd0 channelFlow, Jd0 loadingState, Jd0 errorState, Jd0 tracksFlow, Jd0 readyFlow, QueryState switchCounter, QueryState liveAttempts, LongState attemptCounter, LongState liveOffset, ExoPlayer player) {
       super();
       this.attemptCounter = attemptCounter;
       this.switchCounter = switchCounter;
@@ -72,7 +73,7 @@ public final class FailoverPlayerListener implements PlayerEventListener {
       if (((RJ)this.player).p0()) {
          SourceKind kind = DeviceStatsScreen.classifyError(error);
          Boolean retry = false;
-         this.errorReporter.i(kind, retry);
+         this.errorReporter.invoke(kind, retry);
       }
    }
 
@@ -138,13 +139,13 @@ public final class FailoverPlayerListener implements PlayerEventListener {
          if (active != null) {
             // The format is the text after the last '.' of the URL without its query, or the whole
             // query-less URL if it has none, cut by truncate(5, ...).
-            String withoutQuery = StringTools.substringBefore(active.url, '?');
-            String format = StringTools.truncate(5, StringTools.substringAfterLast('.', withoutQuery, withoutQuery));
+            String withoutQuery = StringUtil.substringBefore(active.url, '?');
+            String format = StringUtil.truncate(5, StringUtil.substringAfterLast('.', withoutQuery, withoutQuery));
             int position = switcher.index + 1;
             int total = ((List)switcher.candidates).size();
             String listName = active.listName;
             // A blank or missing list name is logged as "propia".
-            Log.i("Failover", "fuente OK: formato=" + format + " fuente=" + position + "/" + total + " lista=" + String.valueOf(StringTools.isNullOrBlank(listName) ? "propia" : listName));
+            Log.i("Failover", "fuente OK: formato=" + format + " fuente=" + position + "/" + total + " lista=" + String.valueOf(StringUtil.isNullOrBlank(listName) ? "propia" : listName));
          }
       }
 
@@ -197,7 +198,7 @@ public final class FailoverPlayerListener implements PlayerEventListener {
                      Checks.checkNotNull(playerError);
                      SourceKind kind = DeviceStatsScreen.classifyError(playerError);
                      Boolean retry = false;
-                     this.errorReporter.i(kind, retry);
+                     this.errorReporter.invoke(kind, retry);
                   } else if (idlePlayer.q0() == 1 && ((BaseViewModel)ownPlayer).getCurrentItem() != null && !controller.F()) {
                      idlePlayer.y0();
                   }
@@ -239,7 +240,7 @@ public final class FailoverPlayerListener implements PlayerEventListener {
             String streamUrl = ((Channel)liveHolder.getValue()).streamUrl;
             long attempt = this.attemptCounter.getLongValue();
             K90 item = ((BaseViewModel)this.player).getCurrentItem();
-            OO reporter = this.errorReporter;
+            Function2 reporter = this.errorReporter;
             PlaybackCheck check = new PlaybackCheck(this.playbackController, this.player, streamUrl, attempt, item, reporter, this.attemptCounter, null);
             Object job = CoroutineBuilders.launch(this.scope, null, check, 3);
             bufferState.setValue(job);

@@ -26,7 +26,7 @@ suspend fun downloadFile(application: Application, params: RequestParams2, vm: M
         vm.setState(IdleState)
         throw e
     } catch (t: Throwable) {
-        ErrorReporter.reportError(origin = "actualización interna", throwable = t)
+        ErrorReporter.reportError("actualización interna", t)
         vm.setState(ErrorState)
     }
 }

@@ -10,12 +10,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.io.CloseableKt;
 
 /**
  * Downloads every action URL into cacheDir, one file per index. All bytes go into a single
  * SHA-256, returned as hex.
  */
-public final class FileDownloadDigester extends SuspendLambda implements Function2 {
+public final class FileDownloadDigester extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String sourceId;
     public final File cacheDir;
@@ -32,11 +36,11 @@ public final class FileDownloadDigester extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FileDownloadDigester) this.create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((FileDownloadDigester) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         StreamApiClient api = this.provider;
         UrlBuilder list = this.urls;
         FileDownloadDigester task = new FileDownloadDigester(this.sourceId, this.cacheDir, api, list, continuation);
@@ -82,12 +86,12 @@ public final class FileDownloadDigester extends SuspendLambda implements Functio
                         try {
                             copied = ComposableLambdas.copyTo(input, output, 65536);
                         } catch (Throwable error) {
-                            ViewModelUtils.closeFinally(output, error);
+                            CloseableKt.closeFinally(output, error);
                             throw error;
                         }
                         output.close();
                     } catch (Throwable error) {
-                        ViewModelUtils.closeFinally(input, error);
+                        CloseableKt.closeFinally(input, error);
                         throw error;
                     }
                     input.close();
@@ -99,7 +103,7 @@ public final class FileDownloadDigester extends SuspendLambda implements Functio
                 boolean failed = outcome instanceof Failure;
                 // A failure at index 0, 1 or 4 aborts the whole task. Other failures are
                 // tolerated.
-                if (failed && Arrays2.asList(new Integer[]{0, 1, 4}).contains(idx)) {
+                if (failed && Lists.asList(new Integer[]{0, 1, 4}).contains(idx)) {
                     throw new IllegalStateException("Xtream: no se pudo descargar ".concat(StringUtil.buildErrorDetail(url, "action=", url)).toString());
                 }
 

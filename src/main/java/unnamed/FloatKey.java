@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Weight must not be null. Payload must not be null for hashing. Because payload is mutable,
  * changing it after the key is put in a hashed collection changes its hash and the entry can no
@@ -22,7 +24,7 @@ public final class FloatKey {
         if (o instanceof FloatKey) {
             final FloatKey mapKey = (FloatKey)o;
             // Float.equals treats NaN as equal to NaN and 0.0f as different from -0.0f.
-            if (mapKey.weight.equals(this.weight) && Intrinsics.i(mapKey.payload, this.payload)) {
+            if (mapKey.weight.equals(this.weight) && Intrinsics.areEqual(mapKey.payload, this.payload)) {
                 return true;
             }
         }
@@ -31,6 +33,6 @@ public final class FloatKey {
 
     @Override
     public final int hashCode() {
-        return PathArcHelper.hashStep(0, this.weight.hashCode() * 31, 31) + this.payload.hashCode();
+        return ExceptionUtils.hashStep(0, this.weight.hashCode() * 31, 31) + this.payload.hashCode();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 searches with FocusSearch.search, treating the extra object as a FocusNode; other
  * variants use searchChildrenForFocus and treat it as Content.
  */
-public final class FocusChangeHandler extends IntKeyedEnum implements Function1 {
+public final class FocusChangeHandler extends Lambda implements Function1 {
   public final int variant;
   public final FocusNode $focusCandidate;
   public final FocusNode $root;

@@ -125,10 +125,10 @@ public final class FormatInfo2 {
         if (s2 == null) {
             s2 = "";
         }
-        if (TextUtil.startsWith(s2, "", false) || TextUtil.startsWith(s2, "", false)) {
-            final String s3 = (String) ListUtil.getOrNull(3, StringUtil.split(s2, new char[0], 6));
+        if (StringUtil.startsWith(s2, "", false) || StringUtil.startsWith(s2, "", false)) {
+            final String s3 = (String) Lists.getOrNull(3, StringUtil.split(s2, new char[0], 6));
             if (s3 != null) {
-                final Integer x = TextUtil.parseIntOrNull(s3);
+                final Integer x = StringUtil.parseIntOrNull(s3);
                 if (x != null) {
                     final int intValue = x.intValue();
                     // only plausible bit depths taken from the codec string
@@ -179,13 +179,13 @@ public final class FormatInfo2 {
             return "";
         }
         final List parts = StringUtil.split(s3, new char[0], 6);
-        if (!TextUtil.startsWith(s3, "", false) && !TextUtil.startsWith(s3, "", false)) {
-            if (!TextUtil.startsWith(s3, "", false) && !TextUtil.startsWith(s3, "", false)) {
-                if (!TextUtil.startsWith(s3, "", false)) {
-                    if (TextUtil.startsWith(s3, "", false)) {
-                        final String part = (String) ListUtil.getOrNull(1, parts);
+        if (!StringUtil.startsWith(s3, "", false) && !StringUtil.startsWith(s3, "", false)) {
+            if (!StringUtil.startsWith(s3, "", false) && !StringUtil.startsWith(s3, "", false)) {
+                if (!StringUtil.startsWith(s3, "", false)) {
+                    if (StringUtil.startsWith(s3, "", false)) {
+                        final String part = (String) Lists.getOrNull(1, parts);
                         if (part != null) {
-                            final Integer x = TextUtil.parseIntOrNull(part);
+                            final Integer x = StringUtil.parseIntOrNull(part);
                             if (x != null) {
                                 profileName = PreferenceWriter.withPrefix(x, "Profile ");
                             } else {
@@ -197,8 +197,8 @@ public final class FormatInfo2 {
                         }
                         return profileName;
                     }
-                    if (TextUtil.startsWith(s3, "", false)) {
-                        final String part = (String) ListUtil.getOrNull(2, parts);
+                    if (StringUtil.startsWith(s3, "", false)) {
+                        final String part = (String) Lists.getOrNull(2, parts);
                         if (part != null) {
                             switch (part) {
                                 case "2":
@@ -214,7 +214,7 @@ public final class FormatInfo2 {
                     }
                     return "";
                 }
-                final String part = (String) ListUtil.getOrNull(1, parts);
+                final String part = (String) Lists.getOrNull(1, parts);
                 if (part == null) {
                     return "";
                 }
@@ -229,7 +229,7 @@ public final class FormatInfo2 {
                         return "";
                 }
             } else {
-                final String part = (String) ListUtil.getOrNull(1, parts);
+                final String part = (String) Lists.getOrNull(1, parts);
                 if (part != null) {
                     profileName = StringUtil.take(2, part);
                 }
@@ -278,7 +278,7 @@ public final class FormatInfo2 {
             }
             return "High";
         }
-        final String part = (String) ListUtil.getOrNull(1, parts);
+        final String part = (String) Lists.getOrNull(1, parts);
         if (part != null) {
             profileName = StringUtil.trimStart(part, 'a', 'b', 'c');
         }

@@ -16,11 +16,14 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Downloads the gzip JSON map for mapId and returns one Triple per row of its "e" array.
  */
-public final class GeniusMapLoader extends SuspendLambda implements Function2 {
+public final class GeniusMapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $mapId;
     public final GuideProviderMatcher $clientHolder;
 
@@ -57,7 +60,7 @@ public final class GeniusMapLoader extends SuspendLambda implements Function2 {
                 try {
                     raw = ComposerUtils.readText(reader);
                 } catch (Throwable error) {
-                    ViewModelUtils.closeFinally(reader, error);
+                    CloseableKt.closeFinally(reader, error);
                     throw error;
                 }
                 reader.close();
@@ -82,7 +85,7 @@ public final class GeniusMapLoader extends SuspendLambda implements Function2 {
             } catch (Throwable error) {
                 // The response is closed on any failure, including JSON parse errors, before
                 // rethrowing.
-                ViewModelUtils.closeFinally(resp, error);
+                CloseableKt.closeFinally(resp, error);
                 throw error;
             }
 
@@ -94,7 +97,7 @@ public final class GeniusMapLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         Continuation completion = new GeniusMapLoader(this.$mapId, this.$clientHolder, $completion);
         return completion;
     }
@@ -102,7 +105,7 @@ public final class GeniusMapLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((GeniusMapLoader) this.create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((GeniusMapLoader) this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

@@ -7,13 +7,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles key events for the grid screen. Modes are checked in a fixed order: an opened item,
  * channel reorder, group reorder, group menu, channel menu, then normal navigation. The first mode
  * that is active consumes the event, so reordering these checks changes which mode wins.
  */
-public final class GridKeyHandler implements UnaryCallback {
+public final class GridKeyHandler implements Function1 {
     public final KeyTimer $arrowTimer;
     public final MutableCell $opened;
     public final MutableCell $reorderGroup;
@@ -142,7 +143,7 @@ public final class GridKeyHandler implements UnaryCallback {
                     // with [A,B,C] and focus 2 the order becomes [A,C,B] and focus becomes 1. The
                     // focus > 0 guard keeps the remove/add pair inside the list.
                     if (DatePanels.readFlag(channelMoveMode) && channelFocus.get() > 0) {
-                        ArrayList list = CollectionHelpers.toMutableList((List) channelOrder.getValue());
+                        ArrayList list = Lists.toMutableList((List) channelOrder.getValue());
                         list.add(channelFocus.get() - 1, list.remove(channelFocus.get()));
                         // A newly built list is stored back rather than editing the current value
                         // in place, and the changed flag tells the commit step that there is work
@@ -157,7 +158,7 @@ public final class GridKeyHandler implements UnaryCallback {
                     // lastIndex of an empty order is -1, so with no channels RIGHT neither moves
                     // nor refocuses.
                     if (DatePanels.readFlag(channelMoveMode) && channelFocus.get() < Lists.lastIndex((List) channelOrder.getValue())) {
-                        ArrayList list = CollectionHelpers.toMutableList((List) channelOrder.getValue());
+                        ArrayList list = Lists.toMutableList((List) channelOrder.getValue());
                         list.add(channelFocus.get() + 1, list.remove(channelFocus.get()));
                         channelOrder.setValue(list);
                         channelFocus.set(channelFocus.get() + 1);
@@ -197,7 +198,7 @@ public final class GridKeyHandler implements UnaryCallback {
                     // This is the same swap rule as for channels, but group focus is written
                     // through assignSelectedIndex rather than set.
                     if (DatePanels.readEnabled(groupMoveMode) && groupFocus.get() > 0) {
-                        ArrayList list = CollectionHelpers.toMutableList((List) groupOrder.getValue());
+                        ArrayList list = Lists.toMutableList((List) groupOrder.getValue());
                         list.add(groupFocus.get() - 1, list.remove(groupFocus.get()));
                         groupOrder.setValue(list);
                         DatePanels.assignSelectedIndex(groupFocus.get() - 1, groupFocus);
@@ -207,7 +208,7 @@ public final class GridKeyHandler implements UnaryCallback {
                     }
                 } else if (KeyCodes.matches(key, KeyCodes.RIGHT)) {
                     if (DatePanels.readEnabled(groupMoveMode) && groupFocus.get() < Lists.lastIndex((List) groupOrder.getValue())) {
-                        ArrayList list = CollectionHelpers.toMutableList((List) groupOrder.getValue());
+                        ArrayList list = Lists.toMutableList((List) groupOrder.getValue());
                         list.add(groupFocus.get() + 1, list.remove(groupFocus.get()));
                         groupOrder.setValue(list);
                         DatePanels.assignSelectedIndex(groupFocus.get() + 1, groupFocus);
@@ -419,7 +420,7 @@ public final class GridKeyHandler implements UnaryCallback {
                             } else {
                                 // If the focused row is not visible, the first visible item's size
                                 // is used instead. When nothing is visible, no scroll is made.
-                                ItemInfo firstItem = (ItemInfo) CollectionHelpers.firstOrNull((List) visibleItems);
+                                ItemInfo firstItem = (ItemInfo) Lists.firstOrNull((List) visibleItems);
                                 if (firstItem == null) {
                                     break center;
                                 }

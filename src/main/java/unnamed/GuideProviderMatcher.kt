@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.Log
-import androidx.room.withTransaction
+import unnamed.withTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext

@@ -3,18 +3,20 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * An immutable set of image load options. equals and hashCode cover every field, so two instances
  * with equal settings count as the same key.
  */
 public final class ImageLoadParams {
 
-    public final PainterProviderFactory fetcher;
-    public final PainterProviderFactory decoder;
-    public final PainterProviderFactory transformer;
-    public final PainterProviderFactory encoder;
-    public final ImageSizeResolver sizeResolver;
-    public final ScaleMode scale;
+    public final CoroutineDispatcher fetcher;
+    public final CoroutineDispatcher decoder;
+    public final CoroutineDispatcher transformer;
+    public final CoroutineDispatcher encoder;
+    public final PainterProviderFactory sizeResolver;
+    public final ScaleOption scale;
     public final Bitmap.Config bitmapConfig;
     public final boolean allowHardware;
     public final boolean allowRgb565;
@@ -26,12 +28,12 @@ public final class ImageLoadParams {
     public final FetchPolicy networkPolicy;
 
     public ImageLoadParams(
-            PainterProviderFactory fetcher,
-            PainterProviderFactory decoder,
-            PainterProviderFactory transformer,
-            PainterProviderFactory encoder,
-            ImageSizeResolver sizeResolver,
-            ScaleMode scale,
+            CoroutineDispatcher fetcher,
+            CoroutineDispatcher decoder,
+            CoroutineDispatcher transformer,
+            CoroutineDispatcher encoder,
+            PainterProviderFactory sizeResolver,
+            ScaleOption scale,
             Bitmap.Config bitmapConfig,
             boolean allowHardware,
             boolean allowRgb565,
@@ -99,7 +101,7 @@ public final class ImageLoadParams {
     public final int hashCode() {
         // Uses the usual multiply-by-31 chain over the same fields as equals. Changing the field
         // order changes the hash values but keeps equal objects hashing alike.
-        int hashCode = ExceptionUtils.hashBoolean(ExceptionUtils.hashBoolean((this.bitmapConfig.hashCode() + ((this.scale.hashCode() + ((this.sizeResolver.hashCode() + ((this.encoder.hashCode() + ((this.transformer.hashCode() + ((this.decoder.hashCode() + (this.fetcher.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.allowHardware), 31, this.allowRgb565);
+        int hashCode = HashUtils.mix(HashUtils.mix((this.bitmapConfig.hashCode() + ((this.scale.hashCode() + ((this.sizeResolver.hashCode() + ((this.encoder.hashCode() + ((this.transformer.hashCode() + ((this.decoder.hashCode() + (this.fetcher.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.allowHardware), 31, this.allowRgb565);
         Drawable error = this.errorDrawable;
         int errorHash = (hashCode + (error != null ? error.hashCode() : 0)) * 31;
         Drawable placeholder = this.placeholderDrawable;

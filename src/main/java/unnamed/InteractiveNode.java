@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The handler runs on every dispatch. isDismissed always returns false.
  */
 public final class InteractiveNode extends ModifierNode implements EventTargetNode {
-   public SingleArgFunction eventHandler;
+   public Function1 eventHandler;
    public boolean enabled;
 
    @Override

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Table of three-argument callbacks with one shared instance per index. The receiver type depends
  * on the index: 0 takes a SettingsSnapshot, 5 and 6 take a DialogScope, 1 to 4 and 7 to 28 take an
  * ItemScope, and every other index takes a VisibilityScope. A receiver of another type fails with
  * ClassCastException at the cast.
  */
-public final class ItemContent3 implements TriFunction {
+public final class ItemContent3 implements Function3 {
     /**
      * Each constant's index equals its suffix, so ITEM_n always runs branch n of invoke.
      */
@@ -86,7 +89,7 @@ public final class ItemContent3 implements TriFunction {
     /**
      * Runs the branch chosen by index. flagsArg must be a Number, because every branch unboxes it
      * with intValue. Index 0 returns the resolved string; every other branch returns
-     * UnitValue.instance.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
@@ -138,7 +141,7 @@ public final class ItemContent3 implements TriFunction {
                     // drawing it again.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             // Same skip rule as case 1; only the header's string resource differs. The same holds
             // for cases 3, 7 to 10, 13 to 20, 23, 25 and 28.
@@ -152,7 +155,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -164,7 +167,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -184,7 +187,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DialogScope dialogScope = (DialogScope) receiver;
@@ -200,7 +203,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DialogScope dialogScope2 = (DialogScope) receiver;
@@ -215,7 +218,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -227,7 +230,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -239,7 +242,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -251,7 +254,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -263,7 +266,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ItemScope itemScope2 = (ItemScope) receiver;
@@ -325,7 +328,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ItemScope itemScope3 = (ItemScope) receiver;
@@ -380,7 +383,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -392,7 +395,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -404,7 +407,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -416,7 +419,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -428,7 +431,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -440,7 +443,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -452,7 +455,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -464,7 +467,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -476,7 +479,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ItemScope itemScope4 = (ItemScope) receiver;
@@ -490,7 +493,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ItemScope itemScope5 = (ItemScope) receiver;
@@ -502,7 +505,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -514,7 +517,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ItemScope itemScope6 = (ItemScope) receiver;
@@ -526,7 +529,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -539,7 +542,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ItemScope itemScope7 = (ItemScope) receiver;
@@ -585,7 +588,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ItemScope itemScope8 = (ItemScope) receiver;
@@ -597,7 +600,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ItemScope itemScope = (ItemScope) receiver;
@@ -609,7 +612,7 @@ public final class ItemContent3 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 // Serves index 29 and every index outside 0 to 28. It has no skip check and always
@@ -645,7 +648,7 @@ public final class ItemContent3 implements TriFunction {
                 // The text is emitted inside the box node before endGroup(true) closes it.
                 TextComposable.render(text, null, ColorPalette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 384, 3072, 57338);
                 composer.endGroup(true);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item content. The index picks one of two variants that differ only in group key and in
  * the action variant passed (15 or 16).
  */
-public final class ItemContentLambda implements Item {
+public final class ItemContentLambda implements Function3 {
     public final int index;
     public final List items;
     public final ViewModel viewModel;
@@ -37,7 +39,7 @@ public final class ItemContentLambda implements Item {
                 if ((intValue & 17) != 16 || !composer.skipping()) {
                     // The list is chunked with size 30 each time the body runs; the result is not
                     // remembered.
-                    chunked = ListUtils.chunked(this.items, 30);
+                    chunked = Lists.chunked(this.items, 30);
                     composer.startReplaceableGroup(586171015);
                     ViewModel viewModel = this.viewModel;
                     boolean changed = composer.changedInstance(viewModel);
@@ -62,7 +64,7 @@ public final class ItemContentLambda implements Item {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.skipping()) {
-                    chunked = ListUtils.chunked(this.items, 30);
+                    chunked = Lists.chunked(this.items, 30);
                     composer2.startReplaceableGroup(586188167);
                     ViewModel viewModel2 = this.viewModel;
                     boolean changed2 = composer2.changedInstance(viewModel2);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class IteratorContinuation extends Continuation2 {
+public final class IteratorContinuation extends ContinuationImpl {
 
   public CatalogRefresher2 nextOwner;
 
@@ -16,7 +18,7 @@ public final class IteratorContinuation extends Continuation2 {
 
   public final CatalogRefresher2 owner;
 
-  public IteratorContinuation(CatalogRefresher2 owner, Continuation2 continuation) {
+  public IteratorContinuation(CatalogRefresher2 owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -6,17 +6,17 @@ import java.util.Locale;
 import java.util.Set;
 
 public abstract class KeyCodeUtils {
-    public static final Set<Integer> KEY_CODES = Arrays2.setOf(new Integer[]{});
+    public static final Set<Integer> KEY_CODES = Lists.setOf(new Integer[]{});
 
     public static Integer parseKeyCode(String id) {
         Checks.checkNotNullParameter(id, "");
-        if (!StringParsing.startsWith(id, "", false)) {
+        if (!StringUtil.startsWith(id, "", false)) {
             id = null;
         }
 
         Integer keyCode;
         if (id != null) {
-            keyCode = StringParsing.toIntOrNull(StringSlicing.drop(1, id));
+            keyCode = StringUtil.toIntOrNull(StringUtil.drop(1, id));
         } else {
             keyCode = null;
         }
@@ -27,7 +27,7 @@ public abstract class KeyCodeUtils {
     public static String keyCodeToName(int keyCode) {
         String name = KeyEvent.keyCodeToString(keyCode);
         Checks.checkNotNullExpressionValue(name, "keyCodeToString(...)");
-        String stripped = StringSlicing.removePrefix(name, "KEYCODE_");
+        String stripped = StringUtil.removePrefix(name, "KEYCODE_");
         if (stripped.length() != 0) {
             for (int i = 0; i < stripped.length(); i++) {
                 if (!Character.isDigit(stripped.charAt(i))) {

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles only confirm keys. TRUE means the event was consumed, and FALSE lets it propagate.
  */
-public final class KeyHandler implements Lambda1 {
+public final class KeyHandler implements Function1 {
     public final boolean locked;
     public final AppViewModel viewModel;
     public final StateValue overlayShown;

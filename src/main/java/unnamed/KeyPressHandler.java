@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles key events whose code is in PRESS_KEY_CODES and returns TRUE to consume them. Every
  * other key returns FALSE so it can propagate.
  */
-public final class KeyPressHandler extends IntKeyedEnum implements Function1 {
+public final class KeyPressHandler extends Lambda implements Function1 {
     public final Provider scope;
     public final ActionCallback onLongPress;
     public final ActionCallback onRelease;
@@ -29,7 +30,7 @@ public final class KeyPressHandler extends IntKeyedEnum implements Function1 {
     public final Object invoke(Object obj) {
         ComposeKeyEvent keyEvent = (ComposeKeyEvent) obj;
         KeyEvent nativeKeyEvent = keyEvent.nativeKeyEvent;
-        if (Arrays2.contains(KeyCodeSets.PRESS_KEY_CODES, nativeKeyEvent.getKeyCode())) {
+        if (Lists.contains(KeyCodeSets.PRESS_KEY_CODES, nativeKeyEvent.getKeyCode())) {
             int keyAction = nativeKeyEvent.getAction();
             if (keyAction == 0) {
                 int repeatCount = nativeKeyEvent.getRepeatCount();

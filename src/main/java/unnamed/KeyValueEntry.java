@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Key and value are functions rather than plain data. metadata is stored but has no getter here.
  */
 public final class KeyValueEntry implements Entry {
-  public final SingleArgFunction key;
-  public final SingleArgFunction value;
+  public final Function1 key;
+  public final Function1 value;
   public final ComposableFunction metadata;
 
-  public KeyValueEntry(SingleArgFunction key, SingleArgFunction value, ComposableFunction metadata) {
+  public KeyValueEntry(Function1 key, Function1 value, ComposableFunction metadata) {
     this.key = key;
     this.value = value;
     this.metadata = metadata;
   }
 
   @Override
-  public final SingleArgFunction getValue() {
+  public final Function1 getValue() {
     return this.value;
   }
 
   @Override
-  public final SingleArgFunction getKey() {
+  public final Function1 getKey() {
     return this.key;
   }
 }

@@ -477,7 +477,7 @@ public final class LambdaContent implements ComposeLambda {
 					composer.end(false);
 					boolean showValue = (Boolean) showState.getValue();
 					if (!(1.0F > 0.0)) {
-						Preconditions.require("invalid weight; must be greater than zero");
+						Checks.illegalArgument("invalid weight; must be greater than zero");
 					}
 					float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
 					// Both cards use the same weight of 1.0.
@@ -506,7 +506,7 @@ public final class LambdaContent implements ComposeLambda {
 					TvComponents.TvCardContainer(callback, modifier2, showValue, null, ComposableSingletons.lambda1, composer, 24576, 8);
 					boolean focusValue = (Boolean) focusState.getValue();
 					if (!(1.0F > 0.0)) {
-						Preconditions.require("invalid weight; must be greater than zero");
+						Checks.illegalArgument("invalid weight; must be greater than zero");
 					}
 					float weight2 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
 					WeightModifier weightModifier2 = new WeightModifier(weight2, true);

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one channel row in a lazy list. variant 0 uses its own group keys and adapter codes
  * 2 and 3, and every other variant uses codes 4 and 5.
  */
-public final class LazyItemContent implements QuadCallback {
+public final class LazyItemContent implements Function4 {
     public final int $variant;
     public final List $items;
-    public final UnaryCallback $onItemClick;
-    public final UnaryCallback $onItemLongClick;
+    public final Function1 $onItemClick;
+    public final Function1 $onItemLongClick;
     public final BinaryCallback $row;
 
-    public LazyItemContent(List list, UnaryCallback onItemClick, UnaryCallback onItemLongClick, BinaryCallback row, int variant) {
+    public LazyItemContent(List list, Function1 onItemClick, Function1 onItemLongClick, BinaryCallback row, int variant) {
         this.$variant = variant;
         this.$items = list;
         this.$onItemClick = onItemClick;
@@ -46,7 +49,7 @@ public final class LazyItemContent implements QuadCallback {
                     Channel channel = (Channel) list.get(index);
                     composer.startGroup(-243588760);
                     composer.startGroup(1100523041);
-                    UnaryCallback onItemClick = this.$onItemClick;
+                    Function1 onItemClick = this.$onItemClick;
                     // A new click adapter is built only when the callback or the channel instance
                     // changes. Otherwise the remembered adapter is reused.
                     boolean changed = composer.changed(onItemClick) | composer.changedInstance(channel);
@@ -61,7 +64,7 @@ public final class LazyItemContent implements QuadCallback {
                     // so these calls have to stay paired.
                     composer.endGroup(false);
                     composer.startGroup(1100524518);
-                    UnaryCallback onItemLongClick = this.$onItemLongClick;
+                    Function1 onItemLongClick = this.$onItemLongClick;
                     boolean changed2 = composer.changed(onItemLongClick) | composer.changedInstance(channel);
                     Object longClickAction = composer.rememberedValue();
                     if (changed2 || longClickAction == empty) {
@@ -77,7 +80,7 @@ public final class LazyItemContent implements QuadCallback {
                     // are created.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemScope items = (ItemScope) scopeArg;
@@ -94,7 +97,7 @@ public final class LazyItemContent implements QuadCallback {
                     Channel channel = (Channel) list.get(index);
                     composer.startGroup(388218158);
                     composer.startGroup(-1372947597);
-                    UnaryCallback onItemClick = this.$onItemClick;
+                    Function1 onItemClick = this.$onItemClick;
                     boolean changed = composer.changed(onItemClick) | composer.changedInstance(channel);
                     Object clickAction = composer.rememberedValue();
                     EmptyKey empty = ComposerDefaults.EMPTY;
@@ -105,7 +108,7 @@ public final class LazyItemContent implements QuadCallback {
                     ActionCallback onClick = (ActionCallback) clickAction;
                     composer.endGroup(false);
                     composer.startGroup(-1372945864);
-                    UnaryCallback onItemLongClick = this.$onItemLongClick;
+                    Function1 onItemLongClick = this.$onItemLongClick;
                     boolean changed2 = composer.changed(onItemLongClick) | composer.changedInstance(channel);
                     Object longClickAction = composer.rememberedValue();
                     if (changed2 || longClickAction == empty) {
@@ -119,7 +122,7 @@ public final class LazyItemContent implements QuadCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

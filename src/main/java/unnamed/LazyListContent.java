@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class LazyListContent implements Lambda1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LazyListContent implements Function1 {
     public final int kind;
-    public final Lambda1 lookup;
+    public final Function1 lookup;
     public final long itemId;
     public final String selectedId;
-    public final Lambda1 isSelectedProvider;
+    public final Function1 isSelectedProvider;
     public final String label;
-    public final Lambda1 onAction;
-    public final Lambda1 onLongAction;
+    public final Function1 onAction;
+    public final Function1 onLongAction;
     public final int highlightIndex;
     public final HighlightStyle highlightModifier;
-    public final Lambda1 iconProvider;
+    public final Function1 iconProvider;
 
     /**
      * kind does not select a branch here. It is passed straight to ListScope.items.
      */
-    public LazyListContent(int i, Lambda1 function1, long j, String str, Lambda1 function12, String str2, Lambda1 function13, Lambda1 function14, int i2, HighlightStyle b, Lambda1 function15) {
+    public LazyListContent(int i, Function1 function1, long j, String str, Function1 function12, String str2, Function1 function13, Function1 function14, int i2, HighlightStyle b, Function1 function15) {
         this.kind = i;
         this.lookup = function1;
         this.itemId = j;
@@ -37,6 +40,6 @@ public final class LazyListContent implements Lambda1 {
         // Each invocation builds a new ComposableFunction. All items share the same captured
         // lookup, selection, label, callbacks and highlight values.
         ListScope.items(lazyListScope, this.kind, new ComposableFunction(1420649516, new ItemContent(this.lookup, this.itemId, this.selectedId, this.isSelectedProvider, this.label, this.onAction, this.onLongAction, this.highlightIndex, this.highlightModifier, this.iconProvider), true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

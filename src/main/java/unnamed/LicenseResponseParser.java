@@ -1,12 +1,14 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Turns a JSON response into ApiSuccess or RetryInfo. kind selects the rules, and the second
  * argument is ignored.
  */
-public final class LicenseResponseParser implements TwoArgFunction {
+public final class LicenseResponseParser implements Function2 {
    public final ApiClient licenseService;
    public final int kind;
 
@@ -36,11 +38,11 @@ public final class LicenseResponseParser implements TwoArgFunction {
             // Success with a name needs both "ok" and a non-empty entitlement.
             if (ok && entitlement != null) {
                LicenseInfo info = ApiClient.parseResult(object);
-               NamedValue value = new NamedValue(entitlement, info);
+               Pair value = new Pair(entitlement, info);
                result = new ApiSuccess(value);
             } else if (Checks.areEqual(object.optString("motivo"), "lleno")) {
                LicenseInfo info = ApiClient.parseResult(object);
-               NamedValue value = new NamedValue(null, info);
+               Pair value = new Pair(null, info);
                result = new ApiSuccess(value);
             } else {
                // Every other response becomes a RetryInfo with SIN_PREMIUM.
@@ -59,7 +61,7 @@ public final class LicenseResponseParser implements TwoArgFunction {
                result = new RetryInfo(reason, null, null, 6);
             } else {
                LicenseInfo info = ApiClient.parseResult(object);
-               NamedValue value = new NamedValue(session, info);
+               Pair value = new Pair(session, info);
                result = new ApiSuccess(value);
             }
 

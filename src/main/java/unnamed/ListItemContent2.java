@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose item content with three variants chosen by kind: 0 for the primary choice, 1 for the
@@ -47,7 +48,7 @@ public final class ListItemContent2 implements ComposeLambda {
                     String title = StringResources.stringResource(2131755965, composer);
                     AbstractReadOnlyList entries;
                     // The list is presized to the entry count, or to 10 when the size is unknown.
-                    ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(entries = ChoiceEntries.entries, 10));
+                    ArrayList list = new ArrayList<>(Lists.collectionSizeOrDefault(entries = ChoiceEntries.entries, 10));
                     for (Object entry : entries) {
                         list.add(mapper.invoke(entry));
                     }
@@ -77,7 +78,7 @@ public final class ListItemContent2 implements ComposeLambda {
                 if ((intValue & 0x11) != 16 || !(composer.E())) {
                     host.readSettings();
                     String title = StringResources.stringResource(2131756022, composer);
-                    ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(items, 10));
+                    ArrayList list = new ArrayList<>(Lists.collectionSizeOrDefault(items, 10));
                     for (Object entry : items) {
                         list.add(mapper.invoke(entry));
                     }
@@ -108,7 +109,7 @@ public final class ListItemContent2 implements ComposeLambda {
                 } else {
                     host.readSettings();
                     String title = StringResources.stringResource(2131755970, composer);
-                    ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(items, 10));
+                    ArrayList list = new ArrayList<>(Lists.collectionSizeOrDefault(items, 10));
                     for (Object entry : items) {
                         list.add(mapper.invoke(entry));
                     }

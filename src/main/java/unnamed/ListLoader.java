@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListLoader implements ActionCallback {
     public final int kind;
@@ -20,10 +21,10 @@ public final class ListLoader implements ActionCallback {
         switch (this.kind) {
             case 0:
                 this.dispatcher.dispatch(new LoadRequest(1, this.items));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.dispatcher.dispatch(new LoadRequest(2, this.items));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * List adapter over either an ObjectList (mode 0) or a PrimitiveList (mode 1).
@@ -56,7 +57,7 @@ public final class ListView implements List, MarkerSet {
                     int size = objectList.size;
                     if (index != size) {
                         // shift the tail one slot to the right
-                        ArrayUtils.copyInto(index + 1, index, size, array, array);
+                        Lists.copyInto(index + 1, index, size, array, array);
                     }
                     array[index] = element;
                     // The size is raised only after the slot is written, so the list never counts
@@ -98,7 +99,7 @@ public final class ListView implements List, MarkerSet {
             Object[] array = objectList.elements;
             if (index != objectList.size) {
                 // make room for the inserted elements
-                ArrayUtils.copyInto(elements.size() + index, index, objectList.size, array, array);
+                Lists.copyInto(elements.size() + index, index, objectList.size, array, array);
             }
             int offset = 0;
             for (Object element : elements) {
@@ -373,15 +374,15 @@ public final class ListView implements List, MarkerSet {
 
     @Override
     public final Object[] toArray() {
-        return this.mode == 0 ? DrawableUtils.toArray(this) : DrawableUtils.toArray(this);
+        return this.mode == 0 ? CollectionToArray.toArray(this) : CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         if (this.mode == 0) {
             Checks.checkNotNullParameter(array, "array");
-            return DrawableUtils.toArray(this, array);
+            return CollectionToArray.toArray(this, array);
         }
-        return DrawableUtils.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListenerTask extends TaskBase implements ClickHandler2 {
+public final class ListenerTask extends TaskBase implements ActionCallback {
     public final int variant;
     public final Object argument;
     public final Object target;

@@ -19,7 +19,7 @@ class ListingLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
-        return (create(p2 as ContinuationHandle?, scope) as ListingLoader).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationHandle?, scope) as ListingLoader).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -61,7 +61,7 @@ class ListingLoader(
         // outcome is either withContext's direct return or the resumed result. It may be null, and
         // null is passed on to setValue.
         target!!.setValue(outcome as List<*>?)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -20,7 +20,7 @@ class LoadTitlesCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeHandle?
-        return (create(p2 as CoroutineContinuation?, scope) as LoadTitlesCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, scope) as LoadTitlesCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -34,7 +34,7 @@ class LoadTitlesCoroutine(
         val step = label
         val channel = this.channel
         var viewModel = this.viewModel
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val el = channel.streamUrl
         val repo = viewModel.resumeRepository
         var scope: CoroutineScopeHandle? = null

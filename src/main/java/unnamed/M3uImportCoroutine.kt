@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.withLock
+import tv.dalrimex.app.R
 
 internal class M3uImportCoroutine(
     private val viewModel: AppViewModel,

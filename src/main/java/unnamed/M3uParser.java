@@ -7,6 +7,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
 public abstract class M3uParser {
     /**
      * Keys are word characters or hyphens; a value runs to the next double quote, so it cannot
@@ -14,7 +18,7 @@ public abstract class M3uParser {
      */
     public static final Vt0 attributePattern = new Vt0("([\\w-]+)=\"([^\"]*)\"");
 
-    public static final Set videoExtensions = Arrays2.toSet(new String[]{"mp4", "mkv", "avi", "mov", "m4v", "flv", "wmv", "mpg", "mpeg", "webm"});
+    public static final Set videoExtensions = Lists.toSet(new String[]{"mp4", "mkv", "avi", "mov", "m4v", "flv", "wmv", "mpg", "mpeg", "webm"});
 
     public static final List movieKeywords = jt.h0(new String[]{"vod", "movie", "pelicula", "película", "pelis", "peliculas", "películas", "cine", "film"});
 
@@ -56,7 +60,7 @@ public abstract class M3uParser {
 
     // Parses an M3U/M3U8 playlist line by line, extracting metadata and passing each track to the "consumer";
     // returns the x-tvg-url of the header, if any
-    public static String parsePlaylist(NodeSequence lines, SwitchTask consumer /*callback*/) {
+    public static String parsePlaylist(Sequence<String> lines, Function1<? super Channel, Unit> consumer /*callback*/) {
         // The title, group and attributes are pending state. They are set by directive lines and
         // used by the next entry line.
         int index = 0;
@@ -68,19 +72,19 @@ public abstract class M3uParser {
         Iterator iterator2 = lines.iterator();
         while (iterator2.hasNext()) {
             String it = (String) iterator2.next();
-            String trim = Strings.trim(it).toString();
+            String trim = StringUtil.trim(it).toString();
             if (trim.length() != 0) {
                 if (dH0.V(trim, "#EXTM3U", true)) {
                     // #EXTM3U header line
                     String chno = (String) parseAttributes(trim).get("x-tvg-url");
                     // A blank x-tvg-url counts as absent. A later header line replaces the earlier
                     // result, even with null.
-                    str5 = chno != null && !Strings.isBlank(chno) ? chno : null;
+                    str5 = chno != null && !StringUtil.isBlank(chno) ? chno : null;
                 } else if (dH0.V(trim, "#EXTINF:", true)) {
-                    String metaLine = Strings.substringAfter(':', trim, trim);
+                    String metaLine = StringUtil.substringAfter(':', trim, trim);
                     Map map2 = parseAttributes(metaLine);
-                    String trimmed = Strings.trim(Strings.substringAfterLast(',', metaLine, "")).toString();
-                    if (Strings.isBlank(trimmed)) {
+                    String trimmed = StringUtil.trim(StringUtil.substringAfterLast(',', metaLine, "")).toString();
+                    if (StringUtil.isBlank(trimmed)) {
                         trimmed = null;
                     }
                     // A second #EXTINF before an entry line replaces the first, including a blank
@@ -89,8 +93,8 @@ public abstract class M3uParser {
                     str7 = trimmed;
                 } else if (dH0.V(trim, "#EXTGRP:", true)) {
                     // #EXTGRP: group for the next entry, unless it has its own group-title
-                    String trimmed2 = Strings.trim(Strings.substringAfter(':', trim, trim)).toString();
-                    if (Strings.isBlank(trimmed2)) {
+                    String trimmed2 = StringUtil.trim(StringUtil.substringAfter(':', trim, trim)).toString();
+                    if (StringUtil.isBlank(trimmed2)) {
                         trimmed2 = null;
                     }
 
@@ -102,7 +106,7 @@ public abstract class M3uParser {
                     Integer channelNumber = attrs.get("tvg-chno") != null ? dH0.X(attrs.get("tvg-chno")) : null;
                     if (str7 == null) {
                         str7 = attrs.get("tvg-name");
-                        if (str7 != null && Strings.isBlank(str7)) {
+                        if (str7 != null && StringUtil.isBlank(str7)) {
                             str7 = null;
                         }
                         if (str7 == null) {
@@ -112,14 +116,14 @@ public abstract class M3uParser {
                     String string = str7;
                     String str9 = attrs.get("group-title");
                     if (str9 != null) {
-                        str9 = Strings.isBlank(str9) ? null : str9;
+                        str9 = StringUtil.isBlank(str9) ? null : str9;
                         if (str9 != null) {
                             // A non-blank group-title overrides #EXTGRP; a blank one leaves the
                             // #EXTGRP group in place.
                             str6 = str9;
                         }
                     }
-                    String logo = attrs.get("tvg-logo") != null && !Strings.isBlank(attrs.get("tvg-logo")) ? attrs.get("tvg-logo") : null;
+                    String logo = attrs.get("tvg-logo") != null && !StringUtil.isBlank(attrs.get("tvg-logo")) ? attrs.get("tvg-logo") : null;
                     String tvgType = attrs.get("tvg-type");
                     // Locale.ROOT keeps lowercasing independent of the device locale.
                     String lowercase = trim.toLowerCase(Locale.ROOT);
@@ -130,18 +134,18 @@ public abstract class M3uParser {
                     if (tvgTypeLower == null) tvgTypeLower = "";
 
                     //get file extension, strip query str and fragment then strip path
-                    String urlWithoutQuery = Strings.substringBefore(lowercase, '?');
-                    String urlWithoutFragment = Strings.substringBefore(urlWithoutQuery, '#');
-                    String path = Strings.substringAfterLast('/', urlWithoutFragment, "");
-                    String ext = Strings.substringAfterLast('.', path, "");
+                    String urlWithoutQuery = StringUtil.substringBefore(lowercase, '?');
+                    String urlWithoutFragment = StringUtil.substringBefore(urlWithoutQuery, '#');
+                    String path = StringUtil.substringAfterLast('/', urlWithoutFragment, "");
+                    String ext = StringUtil.substringAfterLast('.', path, "");
 
                     //check if the ext matches a known video format
                     boolean isVideoByExt = videoExtensions.contains(ext);
 
-                    boolean isMoviePath = Strings.contains(lowercase, "/movie/", false) || Strings.contains(lowercase, "/movies/", false) || Strings.contains(lowercase, "/vod/", false);
+                    boolean isMoviePath = StringUtil.contains(lowercase, "/movie/", false) || StringUtil.contains(lowercase, "/movies/", false) || StringUtil.contains(lowercase, "/vod/", false);
 
                     // checks to determine if the channel is a tv series or movie
-                    boolean isSeriesPath = Strings.contains(lowercase, "/series/", false);
+                    boolean isSeriesPath = StringUtil.contains(lowercase, "/series/", false);
                     List iterable = movieKeywords;
                     boolean isMovieByGroup = false;
                     Iterator it3 = iterable.iterator();
@@ -149,13 +153,13 @@ public abstract class M3uParser {
                         String str11 = (String) it3.next();
                         // This is a substring match, so "Peliculas HD" and "Cinema" both count as
                         // movie groups.
-                        if (Strings.contains(groupLower, str11, false)) {
+                        if (StringUtil.contains(groupLower, str11, false)) {
                             isMovieByGroup = true;
                             break;
                         }
                     }
                     boolean isSeriesByGroup2 = false;
-                    for (String s : (List<String>) seriesKeywords) if (Strings.contains(groupLower, s, false)) { isSeriesByGroup2 = true; break; }
+                    for (String s : (List<String>) seriesKeywords) if (StringUtil.contains(groupLower, s, false)) { isSeriesByGroup2 = true; break; }
 
                     boolean isTypeMovie = tvgTypeLower.equals("movie") || tvgTypeLower.equals("vod");
                     boolean isTypeSeries = tvgTypeLower.equals("series") || tvgTypeLower.equals("episode");
@@ -186,9 +190,9 @@ public abstract class M3uParser {
                                 episodeNumber = episodeStr != null ? dH0.X(episodeStr) : null;
                             }
                             // strip episode marker, clean separators
-                            String cleanStr = Strings.trim(episodeMarkerPattern.d(string, "")).toString();
-                            cleanStr = Strings.trim(Strings.trimChars(cleanStr, new char[]{'-', '·', '|', ':', '.', ' '})).toString();
-                            if (Strings.isBlank(cleanStr)) cleanStr = string;
+                            String cleanStr = StringUtil.trim(episodeMarkerPattern.d(string, "")).toString();
+                            cleanStr = StringUtil.trim(StringUtil.trimChars(cleanStr, new char[]{'-', '·', '|', ':', '.', ' '})).toString();
+                            if (StringUtil.isBlank(cleanStr)) cleanStr = string;
 
                             String normalizedName = cleanStr.toLowerCase(Locale.ROOT);
                             String prefix = (str6 != null)
@@ -208,17 +212,17 @@ public abstract class M3uParser {
                     // A missing or blank tvg-id falls back to "ch-" plus the zero-based entry
                     // index padded to 6.
                     if (attrs.get("tvg-id") != null) {
-                        String tvgId = (attrs.get("tvg-id").isEmpty() || Strings.isBlank(attrs.get("tvg-id")))
-                                ? "ch-" + Strings.padStart(6, String.valueOf(index))
+                        String tvgId = (attrs.get("tvg-id").isEmpty() || StringUtil.isBlank(attrs.get("tvg-id")))
+                                ? "ch-" + StringUtil.padStart(6, String.valueOf(index))
                                 : attrs.get("tvg-id");
                         id = tvgId;
                     } else {
-                        id = "ch-" + Strings.padStart(6, String.valueOf(index));
+                        id = "ch-" + StringUtil.padStart(6, String.valueOf(index));
                     }
 
                     // Unlike the id, this stays null when tvg-id is blank.
-                    String tvgId2 = attrs.get("tvg-id") != null && !Strings.isBlank(attrs.get("tvg-id")) ? attrs.get("tvg-id") : null;
-                    String tvgName = attrs.get("tvg-name") != null && !Strings.isBlank(attrs.get("tvg-name")) ? attrs.get("tvg-name") : null;
+                    String tvgId2 = attrs.get("tvg-id") != null && !StringUtil.isBlank(attrs.get("tvg-id")) ? attrs.get("tvg-id") : null;
+                    String tvgName = attrs.get("tvg-name") != null && !StringUtil.isBlank(attrs.get("tvg-name")) ? attrs.get("tvg-name") : null;
                     Integer catchupDays = null;
                     if (attrs.get("catchup-days") != null) {
                         catchupDays = dH0.X(attrs.get("catchup-days"));
@@ -232,18 +236,18 @@ public abstract class M3uParser {
                     // A present but blank catchup hides catchup-type, so the type ends up null.
                     // The same holds for catchup-source over catchup-template.
                     if (catchup == null) catchup = attrs.get("catchup-type");
-                    String catchupType = catchup != null && !Strings.isBlank(catchup) ? catchup : null;
+                    String catchupType = catchup != null && !StringUtil.isBlank(catchup) ? catchup : null;
 
                     String squery = attrs.get("catchup-source");
                     if (squery == null) squery = attrs.get("catchup-template");
-                    String catchupSource = squery != null && !Strings.isBlank(squery) ? squery : null;
+                    String catchupSource = squery != null && !StringUtil.isBlank(squery) ? squery : null;
 
                     // Only movies and episodes reuse the logo as poster; the logo is passed on as
                     // well.
                     String poster = detected.kind != ContentKind.LIVE ? logo : null;
 
                     // the last argument marks the parameters left at their defaults
-                    consumer.accept(new Channel(id, string, trim, logo, str6, tvgId2, tvgName,
+                    consumer.invoke(new Channel(id, string, trim, logo, str6, tvgId2, tvgName,
                             channelNumber, catchupDays, catchupType, catchupSource,
                             detected.kind, poster, null, null, null, null, null,
                             detected.seriesKey, detected.season, detected.episode, 33546240));

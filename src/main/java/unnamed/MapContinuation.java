@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class MapContinuation extends Continuation2 {
+public final class MapContinuation extends ContinuationImpl {
     public EntryModel pending;
     public Set digest;
     public HashMap items;
@@ -14,7 +16,7 @@ public final class MapContinuation extends Continuation2 {
     public Object result;
     public int flags;
 
-    public MapContinuation(EntryModel entryModel, Continuation2 continuation2) {
+    public MapContinuation(EntryModel entryModel, Continuation continuation2) {
         super(continuation2);
         this.label = entryModel;
     }

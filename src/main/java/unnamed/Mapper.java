@@ -7,11 +7,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is chosen by kind. Any kind without its own case, including 29, returns unit.
  */
-public final class Mapper implements Lambda1 {
+public final class Mapper implements Function1 {
     public final int kind;
 
     public Mapper(int i) {
@@ -32,12 +34,12 @@ public final class Mapper implements Lambda1 {
                 // The installed focus action is Mapper(2), which sets cancelled on each receiver
                 // it gets.
                 focusScope.setFocusAction(new Mapper(2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Receiver receiver = (Receiver) obj;
                 Checks.checkNotNullParameter(receiver, "<this>");
                 receiver.cancelled = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ListRef listRef = (ListRef) obj;
                 Checks.checkNotNullParameter(listRef, "it");
@@ -59,7 +61,7 @@ public final class Mapper implements Lambda1 {
                 // Flips the flag. A missing key reads as true, so the first toggle stores false.
                 // Kinds 8, 9 and 10 follow the same rule for their keys.
                 PreferenceWriter.putBoolean(sharedPreferences, "ch_highlight_current", true ^ sharedPreferences.getBoolean("ch_highlight_current", true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SettingsStore settingsStore2 = (SettingsStore) obj;
                 Checks.checkNotNullParameter(settingsStore2, "$this$commitSettings");
@@ -83,32 +85,32 @@ public final class Mapper implements Lambda1 {
                         }
                     }
                     Integer num = (Integer) larger;
-                    next = num != null ? num.intValue() : ((Number) CollectionUtils.first(listH0)).intValue();
+                    next = num != null ? num.intValue() : ((Number) Lists.first(listH0)).intValue();
                 } else {
                     next = ((Number) listH0.get((index + 1) % listH0.size())).intValue();
                 }
                 // The result is clamped to 4..40 before it is stored. All presets already lie in
                 // that range.
                 PreferenceWriter.putIntClamped(next, 4, 40, sharedPreferences2.edit(), "ch_recent_count");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 SettingsStore settingsStore3 = (SettingsStore) obj;
                 Checks.checkNotNullParameter(settingsStore3, "$this$commitSettings");
                 SharedPreferences sharedPreferences3 = settingsStore3.preferences;
                 PreferenceWriter.putBoolean(sharedPreferences3, "ch_animated_scroll", true ^ sharedPreferences3.getBoolean("ch_animated_scroll", true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SettingsStore settingsStore4 = (SettingsStore) obj;
                 Checks.checkNotNullParameter(settingsStore4, "$this$commitSettings");
                 SharedPreferences sharedPreferences4 = settingsStore4.preferences;
                 PreferenceWriter.putBoolean(sharedPreferences4, "show_logos", true ^ sharedPreferences4.getBoolean("show_logos", true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 SettingsStore settingsStore5 = (SettingsStore) obj;
                 Checks.checkNotNullParameter(settingsStore5, "$this$commitSettings");
                 SharedPreferences sharedPreferences5 = settingsStore5.preferences;
                 PreferenceWriter.putBoolean(sharedPreferences5, "show_numbers", true ^ sharedPreferences5.getBoolean("show_numbers", true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ContextElement element = (ContextElement) obj;
                 if (element instanceof ScopeElement) {
@@ -122,7 +124,7 @@ public final class Mapper implements Lambda1 {
                 // Cycles 0..14: 3 becomes 4, and 14 wraps to 0. The clamp keeps any out-of-range
                 // stored value within bounds.
                 PreferenceWriter.putIntClamped((settingsStore6.getEpgPastDays() + 1) % 15, 0, 14, settingsStore6.preferences.edit(), "epg_past_days");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 // Java division truncates toward zero, so 5 gives -2 and -5 gives 2.
                 // Integer.MIN_VALUE negates to itself and gives -1073741824.
@@ -150,13 +152,13 @@ public final class Mapper implements Lambda1 {
                     Object obj2 = SnapshotManager.LISTENERS;
                     int size = ((Collection) obj2).size();
                     for (int i3 = 0; i3 < size; i3++) {
-                        ((Lambda1) ((List) obj2).get(i3)).invoke(obj);
+                        ((Function1) ((List) obj2).get(i3)).invoke(obj);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 NoticeEvent noticeEvent = (NoticeEvent) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((Byte) obj).byteValue();
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
@@ -165,7 +167,7 @@ public final class Mapper implements Lambda1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 21:
                 LayoutInfo layoutInfo = (LayoutInfo) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 SerialNameHolder serialNameHolder = (SerialNameHolder) obj;
                 Checks.checkNotNullParameter(serialNameHolder, "$this$buildSerialDescriptor");
@@ -181,7 +183,7 @@ public final class Mapper implements Lambda1 {
                 SerialNameHolder.element(serialNameHolder, "JsonObject", new ElementBuilder(elementSupplier4));
                 ElementSupplier elementSupplier5 = new ElementSupplier(19);
                 SerialNameHolder.element(serialNameHolder, "JsonArray", new ElementBuilder(elementSupplier5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Map.Entry entry = (Map.Entry) obj;
                 Checks.checkNotNullParameter(entry, "<destruct>");
@@ -218,7 +220,7 @@ public final class Mapper implements Lambda1 {
                 return new ClientSession(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             default:
                 Event event = (Event) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

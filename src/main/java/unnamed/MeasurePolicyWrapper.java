@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class MeasurePolicyWrapper extends UnsupportedIntrinsicMeasurePolicy {
     public final MeasureState state;
-    public final BinaryLambda $content;
+    public final Function2 $content;
 
-    public MeasurePolicyWrapper(MeasureState measureState, BinaryLambda content, String str) {
+    public MeasurePolicyWrapper(MeasureState measureState, Function2 content, String str) {
         super(str);
         this.state = measureState;
         this.$content = content;
@@ -21,7 +22,7 @@ public final class MeasurePolicyWrapper extends UnsupportedIntrinsicMeasurePolic
         context.density = measureScope.getDensity();
         context.fontScale = measureScope.getFontScale();
         boolean isLookahead = measureScope.isLookahead();
-        BinaryLambda content = this.$content;
+        Function2 content = this.$content;
         // The rootState path is taken only outside lookahead and only when the root has a
         // rootState. Lookahead passes always use the context path.
         if (!isLookahead && state.root.rootState != null) {

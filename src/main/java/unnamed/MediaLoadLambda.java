@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that draws the badge with the captured icon, modifier and duration.
  */
-public final class MediaLoadLambda extends IntKeyedEnum implements Function2 {
+public final class MediaLoadLambda extends Lambda implements Function2 {
 
     public final ImageVector icon;
 

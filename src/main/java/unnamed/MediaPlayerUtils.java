@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Result.Failure;
 
 /**
  * Static helpers for the player's track and import screens: track descriptions, text ranges,
@@ -95,7 +96,7 @@ public abstract class MediaPlayerUtils {
    public static final String formatLanguageName(String language) {
       Object displayLanguage;
       // A null, blank or "und" code yields null, so callers move on to their own fallback.
-      if (language != null && !Strings.isBlank(language) && !language.equalsIgnoreCase("und")) {
+      if (language != null && !StringUtil.isBlank(language) && !language.equalsIgnoreCase("und")) {
          try {
             // Locale.forLanguageTag expects BCP 47 hyphens, so "pt_BR" becomes "pt-BR".
             String strReplace = language.replace('_', '-');
@@ -109,7 +110,7 @@ public abstract class MediaPlayerUtils {
          // An empty name, or one that only echoes the input, means no display name exists, so the
          // code itself is shown upper-cased. Example: "xx" comes back as "xx" and is shown as
          // "XX".
-         if (str == null || Strings.isBlank(str) || str.equalsIgnoreCase(language)) {
+         if (str == null || StringUtil.isBlank(str) || str.equalsIgnoreCase(language)) {
             Locale locale = Locale.getDefault();
             String upperCase = language.toUpperCase(locale);
             return upperCase;
@@ -215,7 +216,7 @@ public abstract class MediaPlayerUtils {
       String strFormatLanguageName = formatLanguageName(formatInfo.language);
       String str = formatInfo.label;
       // c is 1 when the track has no usable label.
-      char c = (str == null || Strings.isBlank(str)) ? (char) 1 : (char) 0;
+      char c = (str == null || StringUtil.isBlank(str)) ? (char) 1 : (char) 0;
       int i2 = formatInfo.bitrate;
       // Type 1 lists language, codec, channels, bitrate and a flag note. Type 3 lists language,
       // codec and a flag note. Every other type lists size, frame rate, bitrate and codec, in that
@@ -285,7 +286,7 @@ public abstract class MediaPlayerUtils {
          arrayList = null;
       }
       if (arrayList != null) {
-         return ListOps.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
+         return Lists.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
       }
       return null;
    }
@@ -300,7 +301,7 @@ public abstract class MediaPlayerUtils {
          }
       }
       String str = formatInfo.label;
-      if (str == null || Strings.isBlank(str)) {
+      if (str == null || StringUtil.isBlank(str)) {
          str = null;
       }
       if (str != null) {
@@ -434,7 +435,7 @@ public abstract class MediaPlayerUtils {
             }
             composer.endGroup(false);
             if (!(1.0f > 0.0)) {
-               WeightChecks.fail("invalid weight; must be greater than zero");
+               Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement weightElement = new WeightElement(1.0f, true);
             RowMeasurePolicy rowMeasurePolicyA = Layouts.columnPolicy(Arrangements.spacedBy(3), verticalAlignment, composer, 6);
@@ -599,9 +600,9 @@ public abstract class MediaPlayerUtils {
 
    // Packs start into the high and end into the low 32 bits.
    public static final long packTextRange(int i, int i2) {
-      // Both ends must be zero or more; otherwise RangeChecks.fail is called with both values.
+      // Both ends must be zero or more; otherwise Checks.illegalArgument is called with both values.
       if (i < 0 || i2 < 0) {
-         RangeChecks.fail("start and end cannot be negative. [start: " + i + ", end: " + i2 + ']');
+         Checks.illegalArgument("start and end cannot be negative. [start: " + i + ", end: " + i2 + ']');
       }
       // Masking the end keeps its sign extension out of the high word. Example: (3, 7) packs to
       // 0x0000000300000007.
@@ -718,7 +719,7 @@ public abstract class MediaPlayerUtils {
                // and track order.
                if (i19 == 2) {
                   SortKeySelector sortKeySelector = new SortKeySelector(25);
-                  trackEntries = ListOps.sortedWith(trackEntries, new SortComparator(sortKeySelector, 8));
+                  trackEntries = Lists.sortedWith(trackEntries, new SortComparator(sortKeySelector, 8));
                }
                ArrayList arrayList = new ArrayList();
                int iOrdinal = trackType3.ordinal();
@@ -784,7 +785,7 @@ public abstract class MediaPlayerUtils {
                         if (i19 == 1) {
                            String strFormatLanguageName2 = formatLanguageName(formatInfoA4.language);
                            if (strFormatLanguageName2 == null) {
-                              if (obj2 == null || Strings.isBlank(obj2)) {
+                              if (obj2 == null || StringUtil.isBlank(obj2)) {
                                  obj2 = null;
                               }
                               if (obj2 == null) {
@@ -799,7 +800,7 @@ public abstract class MediaPlayerUtils {
                               obj2 = strFormatLanguageName2;
                            }
                         } else if (obj2 != null) {
-                           if (Strings.isBlank(obj2)) {
+                           if (StringUtil.isBlank(obj2)) {
                               obj2 = null;
                            }
                            if (obj2 == null) {
@@ -825,7 +826,7 @@ public abstract class MediaPlayerUtils {
                   int i24 = i23 + 1;
                   // The position counter is checked for int overflow before it is used.
                   if (i23 < 0) {
-                     IndexChecks.throwIndexOverflow();
+                     Lists.throwIndexOverflow();
                      throw null;
                   }
                   TrackEntry trackEntry3 = (TrackEntry) next12;
@@ -867,7 +868,7 @@ public abstract class MediaPlayerUtils {
          EntryList entries = TrackType.entries;
          // One Border per track type, created once and kept for the life of this composition.
          if (next8 == emptyKey) {
-            int iMapCapacityFor3 = CollectionsUtil.mapCapacityFor(IterablesKt.collectionSizeOf(entries, 10));
+            int iMapCapacityFor3 = Lists.mapCapacityFor(Lists.collectionSizeOf(entries, 10));
             // The map capacity never drops below 16.
             int capacity = iMapCapacityFor3 < 16 ? 16 : iMapCapacityFor3;
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
@@ -882,7 +883,7 @@ public abstract class MediaPlayerUtils {
          Map map2 = (Map) next8;
          composer.endGroup(false);
          // Only the AUDIO entry is taken here, for the effect launched below.
-         Border border5 = (Border) CollectionsUtil.getValue(trackType, map2);
+         Border border5 = (Border) Lists.getValue(trackType, map2);
          composer.startReplaceableGroup(-791106027);
          Object next9 = composer.rememberedValue();
          Border border6 = (Border) (next9 == emptyKey ? ComposeShortcuts.rememberBorder(composer) : next9);
@@ -897,7 +898,7 @@ public abstract class MediaPlayerUtils {
          // Per-type track totals, recomputed when the player or the counter changes. Example: two
          // AUDIO groups of lengths 1 and 2 give AUDIO → 3.
          if (zChanged2 || next11 == emptyKey) {
-            int iMapCapacityFor4 = CollectionsUtil.mapCapacityFor(IterablesKt.collectionSizeOf(entries, 10));
+            int iMapCapacityFor4 = Lists.mapCapacityFor(Lists.collectionSizeOf(entries, 10));
             int capacity2 = iMapCapacityFor4 < 16 ? 16 : iMapCapacityFor4;
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2);
             next11 = linkedHashMap2;
@@ -1144,7 +1145,7 @@ public abstract class MediaPlayerUtils {
    public static final String formatCodecName(FormatInfo formatInfo) {
       String str = formatInfo.sampleMimeType;
       if (str != null) {
-         if (Strings.isBlank(str)) {
+         if (StringUtil.isBlank(str)) {
             str = null;
          }
          if (str == null) {
@@ -1152,10 +1153,10 @@ public abstract class MediaPlayerUtils {
          }
          // Both fallback arguments are the input, so a value with no '/' is kept whole and a bare
          // subtype such as "opus" still matches.
-         String strSubstringAfterLastChar = Strings.substringAfterLastChar('/', str, str);
+         String strSubstringAfterLastChar = StringUtil.substringAfterLastChar('/', str, str);
          // The "mp4a" prefix test runs before the exact matches, so every "mp4a-…" variant maps to
          // AAC. Example: "audio/mp4a-latm" becomes "mp4a-latm" and then "AAC".
-         if (TextMatching.startsWith(strSubstringAfterLastChar, "mp4a", false)) {
+         if (StringUtil.startsWith(strSubstringAfterLastChar, "mp4a", false)) {
             return "AAC";
          }
          switch (strSubstringAfterLastChar) {
@@ -1178,7 +1179,7 @@ public abstract class MediaPlayerUtils {
                return "FLAC";
          }
          // Any subtype starting with "vnd.dts" is reported as DTS, whatever its variant suffix.
-         if (TextMatching.startsWith(strSubstringAfterLastChar, "vnd.dts", false)) {
+         if (StringUtil.startsWith(strSubstringAfterLastChar, "vnd.dts", false)) {
             return "DTS";
          }
          switch (strSubstringAfterLastChar) {
@@ -1209,12 +1210,12 @@ public abstract class MediaPlayerUtils {
             case "pgs":
                return "PGS";
          }
-         if (TextMatching.startsWith(strSubstringAfterLastChar, "dvbsubs", false)) {
+         if (StringUtil.startsWith(strSubstringAfterLastChar, "dvbsubs", false)) {
             return "DVB";
          }
          // "cea-" subtypes keep their number and are only upper-cased. Example: "cea-608" gives
          // "CEA-608".
-         if (TextMatching.startsWith(strSubstringAfterLastChar, "cea-", false)) {
+         if (StringUtil.startsWith(strSubstringAfterLastChar, "cea-", false)) {
             Locale locale = Locale.ROOT;
             String upperCase = strSubstringAfterLastChar.toUpperCase(locale);
             return upperCase;
@@ -1302,22 +1303,22 @@ public abstract class MediaPlayerUtils {
          StringBuilder builder = new StringBuilder();
          // Negative values subtract half a unit and positive ones add it, so the division rounds
          // half away from zero. Example: -1,500,000,000 ns gives -2,000,000,000 / 1e9 = -2 s.
-         s = TextBuilders.appendWithSuffix((j - 500000000) / 1000000000, " s ", builder);
+         s = PreferenceWriter.appendToString((j - 500000000) / 1000000000, " s ", builder);
       } else if (j <= -999500L) {
          StringBuilder builder = new StringBuilder();
-         s = TextBuilders.appendWithSuffix((j - 500000) / 1000000, " ms", builder);
+         s = PreferenceWriter.appendToString((j - 500000) / 1000000, " ms", builder);
       } else if (j <= 0L) {
          StringBuilder builder = new StringBuilder();
-         s = TextBuilders.appendWithSuffix((j - 500) / 1000, " \u00b5s", builder);
+         s = PreferenceWriter.appendToString((j - 500) / 1000, " \u00b5s", builder);
       } else if (j < 999500L) {
          StringBuilder builder = new StringBuilder();
-         s = TextBuilders.appendWithSuffix((j + 500) / 1000, " \u00b5s", builder);
+         s = PreferenceWriter.appendToString((j + 500) / 1000, " \u00b5s", builder);
       } else if (j < 999500000L) {
          StringBuilder builder = new StringBuilder();
-         s = TextBuilders.appendWithSuffix((j + 500000) / 1000000, " ms", builder);
+         s = PreferenceWriter.appendToString((j + 500000) / 1000000, " ms", builder);
       } else {
          StringBuilder builder = new StringBuilder();
-         s = TextBuilders.appendWithSuffix((j + 500000000) / 1000000000, " s ", builder);
+         s = PreferenceWriter.appendToString((j + 500000000) / 1000000000, " s ", builder);
       }
       // Right-aligned to six characters. " s " carries a trailing space so all three suffixes are
       // three characters long and columns line up. Example: 1,234,567 ns gives (1,734,567 / 1e6) =

@@ -31,6 +31,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLException;
+import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 /**
  * Static helpers for snapshots, bit-field parsing, protobuf-style reading, error codes and
@@ -311,7 +313,7 @@ public abstract class MiscHelpers {
         Checks.requireParam(body, "body");
         String trimmedText = StringUtil.trimText(body).toString();
         String truncated = StringUtil.truncate(600, trimmedText);
-        boolean startsWithTag = StringChecks.startsWith(truncated, "<", false);
+        boolean startsWithTag = StringUtil.startsWith(truncated, "<", false);
         if (!startsWithTag) {
             return null;
         }
@@ -958,7 +960,7 @@ public abstract class MiscHelpers {
             // s, clamped to 0..1. 15 s behind gives 0.5 with fadeProgress 20 s and 0.75 with 60 s.
             // A full window behind gives 0.
             AnimatedState animatedProgress = AnimationHelper.animateFloat(
-                    MathUtils.clamp(1.0F - (float) behindLiveMillis / (fadeProgress < 30000L ? 30000L : fadeProgress), 0.0F, 1.0F),
+                    RangesKt.coerceIn(1.0F - (float) behindLiveMillis / (fadeProgress < 30000L ? 30000L : fadeProgress), 0.0F, 1.0F),
                     CoroutineBuilders.tween(180, 6, null), "tshiftFrac", composer, 3120, 20);
 
             Modifier sizedBox = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -1028,7 +1030,7 @@ public abstract class MiscHelpers {
                 TextStyle titleStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).titleStyle;
                 long titleColor = ColorPalette.neutralColor;
                 if (!(1.0F > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weight = new WeightModifier(1.0F, false);
                 TextComposable.text(controlsState.title, weight, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 384, 3120, 55288);
@@ -1277,14 +1279,14 @@ public abstract class MiscHelpers {
             if (claimCode != null) {
                 SpacerComposable.spacer(composer, SizeModifiers.height(companion, 8));
                 // Every character is separated by a space: "AB12" becomes "A B 1 2".
-                String spacedCode = Separator.joinToString(StringUtil.chunked(1, claimCode), " ", null, null, null, 62);
+                String spacedCode = Lists.joinToString(StringUtil.chunked(1, claimCode), " ", null, null, null, 62);
                 TextStyle codeStyle = ((ThemeColors) composer.consume(themeKey)).displayStyle;
                 FontFamily codeFamily = FontDefaults.codeFamily;
                 FontWeights bold = FontWeights.BOLD;
                 long codeLetterSpacing = DimensionUtils.sp(5);
                 TextComposable.text(spacedCode, null, ColorPalette.liveColor, 0L, bold, codeFamily, codeLetterSpacing, null, 0L, 0, false, 1, 0, codeStyle, composer, 12779904, 3072, 57114);
                 SpacerComposable.spacer(composer, SizeModifiers.height(companion, 6));
-                String instructions = stringResourceArgs(2131756469, new Object[]{Separator.joinToString(StringUtil.chunked(1, claimCode), " ", null, null, null, 62)}, composer);
+                String instructions = stringResourceArgs(2131756469, new Object[]{Lists.joinToString(StringUtil.chunked(1, claimCode), " ", null, null, null, 62)}, composer);
                 TextStyle instructionsStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                 TextComposable.text(instructions, null, ColorPalette.mutedTextColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, instructionsStyle, composer, 384, 0, 65018);
                 String footer = ComposeGroups.spacerThenString(companion, 2, composer, 2131756468, composer);
@@ -1326,7 +1328,7 @@ public abstract class MiscHelpers {
             return TextComposable.lenientFormat("%s (%s) must not be negative", desc, index);
         }
         if (size < 0) {
-            throw new IllegalArgumentException(PathArcHelper.concat(size, "negative size: "));
+            throw new IllegalArgumentException(PreferenceWriter.concat(size, "negative size: "));
         }
         return TextComposable.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
@@ -1351,7 +1353,7 @@ public abstract class MiscHelpers {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                String sizeMessage = PathArcHelper.concat(size, "negative size: ");
+                String sizeMessage = PreferenceWriter.concat(size, "negative size: ");
                 throw new IllegalArgumentException(sizeMessage);
             }
             message = TextComposable.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
@@ -1691,7 +1693,7 @@ public abstract class MiscHelpers {
                                     ProtoReader.checkWireType(pairField, 2, pairWireType);
                                     name = pair.readString();
                                 }
-                                namedValues.add(new NamedValue(name, value));
+                                namedValues.add(new Pair(name, value));
                                 continue;
                             }
                         case 4:

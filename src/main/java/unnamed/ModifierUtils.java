@@ -689,7 +689,7 @@ public abstract class ModifierUtils {
                 composer.startReplaceGroup(868114638);
                 String title = Res.string(2131755181, composer);
                 String subtitle = Res.string(2131755180, composer);
-                List options = ListUtils.toList(NumberingMode.entries);
+                List options = Lists.toList(NumberingMode.entries);
                 NumberingMode current = prefs.getNumberingMode();
                 LabelMappers labels = LabelMappers.numbering;
                 composer.startReplaceGroup(-2050194789);
@@ -999,7 +999,7 @@ public abstract class ModifierUtils {
         for (int offset = 0; offset < length; offset += read) {
             read = stream.read(buffer, offset, length - offset);
             if (read < 0) {
-                String message = MiscUtil.concat(length, "Not enough bytes to read: ");
+                String message = PreferenceWriter.concat(length, "Not enough bytes to read: ");
                 throw new IllegalStateException(message);
             }
         }
@@ -1324,7 +1324,7 @@ public abstract class ModifierUtils {
      */
     public static final View requireView(NodeDelegate node) {
         if (!((UiNode) node).node.attached) {
-            StateChecks.illegalState("Cannot get View because the Modifier node is not currently attached.");
+            Errors.illegalState("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ViewLookup.viewOf(UiExt.requireOwner(node));
     }
@@ -2156,9 +2156,9 @@ public abstract class ModifierUtils {
         }
         int style = 0;
         int synthesizeWeight;
-        if ((synthesis & 1) != 0 && !KtUtil.areEqual(font.weight, requestedWeight)) {
+        if ((synthesis & 1) != 0 && !Checks.areEqual(font.weight, requestedWeight)) {
             Weight semiBold = Weight.semiBold;
-            if (requestedWeight.compareTo(semiBold) >= 0 && KtUtil.compare(font.weight.weight, semiBold.weight) < 0) {
+            if (requestedWeight.compareTo(semiBold) >= 0 && Checks.compare(font.weight.weight, semiBold.weight) < 0) {
                 synthesizeWeight = 1;
             } else {
                 synthesizeWeight = 0;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Action shared by many callbacks; variant decides how first, second and the argument are cast
@@ -54,7 +55,7 @@ public final class MultiFunction implements Action {
                 return new DisposeCallback((MutableState) this.first, 5, (EffectTarget) this.second);
             case 3:
                 Disposable2 disposable = (Disposable2) obj;
-                ((ClickHandler2) this.first).invoke();
+                ((ActionCallback) this.first).invoke();
                 ValueHolder condition = (ValueHolder) this.second;
                 if (condition == null || ((Boolean) condition.value()).booleanValue()) {
                     disposable.close();
@@ -85,7 +86,7 @@ public final class MultiFunction implements Action {
                 EffectScope effectScope2 = (EffectScope) obj;
                 SessionCoroutine sessionCoroutine = new SessionCoroutine((PlayerSession) this.second, null);
                 // The session coroutine is launched on the given scope when the effect starts.
-                ContextSwitchKt.launch((CoroutineScope) this.first, null, sessionCoroutine, 1);
+                CoroutineBuilders.launch((CoroutineScope) this.first, null, sessionCoroutine, 1);
                 return new SimpleHandle(2);
             case 8:
                 EffectScope effectScope3 = (EffectScope) obj;

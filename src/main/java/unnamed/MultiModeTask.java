@@ -98,7 +98,7 @@ public final class MultiModeTask implements Function1 {
                             if (override != null) {
                                 label = override.label;
                                 if (label != null) {
-                                    if (TextUtil.isBlank(label)) {
+                                    if (StringUtil.isBlank(label)) {
                                         label = null;
                                     }
                                     if (label == null) {
@@ -130,7 +130,7 @@ public final class MultiModeTask implements Function1 {
                                         // Guards the running index against int overflow during
                                         // iteration.
                                         if (index < 0) {
-                                            CollectionsUtil.throwIndexOverflow();
+                                            Lists.throwIndexOverflow();
                                             throw null;
                                         }
                                         ValuePair pair = (ValuePair) element;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class NonNullMapper extends ResumableStep {
 
@@ -13,7 +14,7 @@ public final class NonNullMapper extends ResumableStep {
      */
     @Override
     public final Object resume(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

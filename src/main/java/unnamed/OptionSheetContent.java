@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one of two rows; kind picks the row, and the shared Object fields change
  * type with it.
  */
-public final class OptionSheetContent implements OO {
+public final class OptionSheetContent implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
     // A String for kind 0, a callback for kind 1.
     public final Object valueOrCallback;
-    public final JO onClick;
+    public final ActionCallback onClick;
     // A String for kind 0, a modifier for kind 1.
     public final Object textOrModifier;
     public final String label;
@@ -21,7 +24,7 @@ public final class OptionSheetContent implements OO {
      * Kind 1 takes the counter-row arguments; callback, modifier and state go into the shared
      * Object fields.
      */
-    public OptionSheetContent(String title, String subtitle, KO callback, JO onClick, wb0 modifier, String label, QV state, int i) {
+    public OptionSheetContent(String title, String subtitle, KO callback, ActionCallback onClick, wb0 modifier, String label, QV state, int i) {
         this.kind = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -33,7 +36,7 @@ public final class OptionSheetContent implements OO {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each cast must match the constructor that set kind. Any kind other than 0 takes the
         // counter-row path, and a mismatched cast throws ClassCastException.
         switch (this.kind) {
@@ -41,10 +44,10 @@ public final class OptionSheetContent implements OO {
                 fw composer = (fw) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = x20.E(1);
-                JO onClick = this.onClick;
+                ActionCallback onClick = this.onClick;
                 zb0 modifier = (zb0) this.modifierOrState;
                 PaywallComponents.priceOption(this.title, this.subtitle, this.label, (String) this.valueOrCallback, (String) this.textOrModifier, onClick, modifier, composer, changedFlags);
-                return HQ0.a;
+                return Unit.INSTANCE;
             default:
                 fw composer2 = (fw) obj;
                 ((Integer) obj2).getClass();
@@ -52,12 +55,12 @@ public final class OptionSheetContent implements OO {
                 String str = this.subtitle;
                 String str2 = this.title;
                 KO callback = (KO) this.valueOrCallback;
-                JO onClick2 = this.onClick;
+                ActionCallback onClick2 = this.onClick;
                 wb0 modifier2 = (wb0) this.textOrModifier;
                 String label = this.label;
                 QV state = (QV) this.modifierOrState;
                 UiComponents.counterRow(str2, str, callback, onClick2, modifier2, label, state, composer2, changedFlags2);
-                return HQ0.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -65,7 +68,7 @@ public final class OptionSheetContent implements OO {
      * Kind 0 takes the price-option arguments; value, text and modifier go into the shared Object
      * fields.
      */
-    public OptionSheetContent(String title, String subtitle, String label, String value, String text, JO onClick, zb0 modifier, int i) {
+    public OptionSheetContent(String title, String subtitle, String label, String value, String text, ActionCallback onClick, zb0 modifier, int i) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;

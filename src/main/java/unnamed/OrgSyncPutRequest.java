@@ -10,12 +10,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import okhttp3.RequestBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Sends a single key/value pair as a JSON PUT to the given endpoint and returns Boolean true only
  * when it succeeds.
  */
-public final class OrgSyncPutRequest extends SuspendLambda implements Function2 {
+public final class OrgSyncPutRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String endpoint;
     public final String key;
     public final SyncManager session;
@@ -32,18 +34,18 @@ public final class OrgSyncPutRequest extends SuspendLambda implements Function2 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Provider provider = (Provider) obj;
-        return ((OrgSyncPutRequest) create((Continuation) obj2, provider)).invokeSuspend(Unit.INSTANCE);
+        return ((OrgSyncPutRequest) create(provider, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OrgSyncPutRequest(this.session, this.key, this.value, this.endpoint, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean z = false;
-        KotlinUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SyncManager syncManager = this.session;
         String accountId = syncManager.getAccountId();
         // Without an account or token, no request is sent and the result is false.

@@ -404,7 +404,7 @@ class IndexedLambda(@JvmField val captured: Any?, @JvmField val index: Int) : (A
                 delta = 0.0f
             } else {
                 // Any leftover from the previous drag must already be within ±0.5.
-                if (!(Math.abs(manager.pendingScroll) <= 0.5f)) Preconditions2.fail("entered drag with non-zero pending scroll")
+                if (!(Math.abs(manager.pendingScroll) <= 0.5f)) error("entered drag with non-zero pending scroll")
                 manager.pendingScroll += delta
                 // Only whole steps are applied. For example, 0.3 pending plus a delta of 0.4 gives
                 // 0.7, which rounds to 1 step.
@@ -455,7 +455,7 @@ class IndexedLambda(@JvmField val captured: Any?, @JvmField val index: Int) : (A
             if (delta < 0.0f && !manager.canMoveBackward() || delta > 0.0f && !manager.canMoveForward()) {
                 delta = 0.0f
             } else {
-                if (!(Math.abs(manager.pendingScroll) <= 0.5f)) Preconditions2.fail("entered drag with non-zero pending scroll")
+                if (!(Math.abs(manager.pendingScroll) <= 0.5f)) error("entered drag with non-zero pending scroll")
                 // This marks that a scroll has begun before any layout shift is attempted.
                 manager.scrollStarted = true
                 manager.pendingScroll += delta

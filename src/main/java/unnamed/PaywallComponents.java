@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Paywall screen composables written directly against the Composer. Every start*Group/startNode
@@ -431,7 +433,7 @@ public abstract class PaywallComponents {
         if ((dirty & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(1530750963);
             // changedInstance is called before rememberedValue so the slot read stays in the same
             // position on every pass. A new view model instance replaces the remembered job.
@@ -444,7 +446,7 @@ public abstract class PaywallComponents {
             }
             SuspendBlock pendingState = (SuspendBlock) rememberedValue;
             composer.endGroup(false);
-            // The effect is keyed on UnitValue.INSTANCE, a constant, so the key never changes
+            // The effect is keyed on Unit.INSTANCE, a constant, so the key never changes
             // while this composable stays in the composition.
             CommonUi.launchedEffect(composer, pendingState, unit);
             List products = (List) viewModel.products.getValue();
@@ -596,7 +598,7 @@ public abstract class PaywallComponents {
                     // WeightModifier requires a weight greater than zero. The literal 1.0 here
                     // always passes.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                        Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     SpacerComposable.Spacer(composer, new WeightModifier(1.0F, true));
                     String status = MiscHelpers.stringResource(2131755519, composer);
@@ -669,19 +671,19 @@ public abstract class PaywallComponents {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             // Vertical gradient with stops at 0, 0.5 and 1. The last stop uses cardSurface from
             // the palette.
-            NamedValue[] gradientStops = new NamedValue[3];
+            Pair[] gradientStops = new Pair[3];
             Float firstStop = 0.0F;
             long firstColor = ColorConverter.color(4279045394L);
             ColorValue firstValue = new ColorValue(firstColor);
-            gradientStops[0] = new NamedValue(firstStop, firstValue);
+            gradientStops[0] = new Pair(firstStop, firstValue);
             Float middleStop = 0.5F;
             long middleColor = ColorConverter.color(4278848014L);
             ColorValue middleValue = new ColorValue(middleColor);
-            gradientStops[1] = new NamedValue(middleStop, middleValue);
+            gradientStops[1] = new Pair(middleStop, middleValue);
             Float lastStop = 1.0F;
             long lastColor = ColorPalette.cardSurface;
             ColorValue lastValue = new ColorValue(lastColor);
-            gradientStops[2] = new NamedValue(lastStop, lastValue);
+            gradientStops[2] = new Pair(lastStop, lastValue);
             Modifier background = BackgroundModifiers.backgroundBrush(fillMaxSize,
                     EmptyMarker.verticalGradient(gradientStops, 0L, 9187343241974906880L), 6);
             BoxAlignment topStart = Alignments.topStart;
@@ -777,7 +779,7 @@ public abstract class PaywallComponents {
                 // requires it to be greater than zero.
                 double weight = 1.0F;
                 if ((weight > 0.0 ? 1 : 0) == 0) {
-                    Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier infoModifier = ScrollModifiers.verticalScroll(
                         new WeightModifier(1.0F, true).then(SizeModifiers.fillMaxHeight),
@@ -1052,7 +1054,7 @@ public abstract class PaywallComponents {
                 composer.endGroup(false);
                 AccountComponents.textButton(accountLabel, onAccount, composer, 0);
                 if (!(weight > 0.0)) {
-                    Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 SpacerComposable.Spacer(composer, new WeightModifier(1.0F, true));
                 String version = MiscHelpers.stringResource(2131755929, composer);

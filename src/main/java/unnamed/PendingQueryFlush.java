@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class PendingQueryFlush extends SuspendLambda implements Function2 {
+public final class PendingQueryFlush extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModel owner;
     public final QueryState query;
     public final MutableState repository;
@@ -19,12 +21,12 @@ public final class PendingQueryFlush extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((PendingQueryFlush) create((Continuation) obj2, (Provider) obj)).invokeSuspend(Unit.INSTANCE);
+        ((PendingQueryFlush) create((Provider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableState repository = this.repository;
         QueryState queryState = this.query;
         return new PendingQueryFlush(this.owner, repository, queryState, continuation);

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that starts a session fetch when the settings hold a URL.
  */
-public final class PendingStateJob extends SuspendLambda implements Function2 {
+public final class PendingStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModel $vm;
 
     public PendingStateJob(ViewModel viewModel, Continuation continuation) {
@@ -19,14 +21,14 @@ public final class PendingStateJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Provider provider = (Provider) obj;
         // Each invoke builds a fresh instance and runs it at once with Unit.
-        PendingStateJob pendingStateJob = (PendingStateJob) create((Continuation) obj2, provider);
+        PendingStateJob pendingStateJob = (PendingStateJob) create(provider, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pendingStateJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PendingStateJob(this.$vm, continuation);
     }
 

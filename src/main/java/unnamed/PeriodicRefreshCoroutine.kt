@@ -12,7 +12,7 @@ class PeriodicRefreshCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeHandle?
-        return (create(p2 as CoroutineContinuation?, scope) as PeriodicRefreshCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, scope) as PeriodicRefreshCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -36,6 +36,6 @@ class PeriodicRefreshCoroutine(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

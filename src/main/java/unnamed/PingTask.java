@@ -28,7 +28,7 @@ public final class PingTask extends TimeoutNode {
         }
         // Scheduling happens outside the lock, with no delay.
         TaskQueue taskQueue = connection.taskQueue;
-        String name = StringUtils.concat(new StringBuilder(), connection.name, " ping");
+        String name = StringUtil.concat(new StringBuilder(), connection.name, " ping");
         taskQueue.schedule(new ConnectionTask(name, connection, 0), 0L);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PixelSize extends ColorConverter {
+public final class PixelSize extends Dimension {
     public final int pixels;
 
     /**

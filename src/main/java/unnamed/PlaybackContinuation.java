@@ -11,8 +11,8 @@ public final class PlaybackContinuation extends gy {
     public final PlayerViewModel owner;
 
     public PlaybackContinuation(PlayerViewModel owner, gy continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

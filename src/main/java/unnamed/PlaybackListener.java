@@ -71,7 +71,7 @@ public final class PlaybackListener implements Dm0 {
                 int index = 0;
                 while (true) {
                     if (iterator.hasNext()) {
-                        if (hY.i(((Channel) iterator.next()).streamUrl, streamUrl)) {
+                        if (Checks.i(((Channel) iterator.next()).streamUrl, streamUrl)) {
                             break;
                         } else {
                             index++;
@@ -104,7 +104,7 @@ public final class PlaybackListener implements Dm0 {
 
     @Override
     public final void c(bm0 error) {
-        String reason = TextUtil.concat(error.a(), ": ", ExceptionImpl.describeHttpError(error));
+        String reason = StringUtil.concat(error.a(), ": ", ExceptionImpl.describeHttpError(error));
         PlayerViewModel viewModel = this.viewModel;
         TunnelManager tunnelManager = viewModel.tunnelManager;
         // Only the first error is handled while errorReported stays true.

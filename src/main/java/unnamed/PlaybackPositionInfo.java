@@ -43,9 +43,9 @@ public final class PlaybackPositionInfo {
                 && this.contentPositionMs == playbackPositionInfo.contentPositionMs
                 && this.adGroupIndex == playbackPositionInfo.adGroupIndex
                 && this.adIndex == playbackPositionInfo.adIndex
-                && Merger.areEqual(this.mediaItem, playbackPositionInfo.mediaItem)
-                && Merger.areEqual(this.uid, playbackPositionInfo.uid)
-                && Merger.areEqual(this.periodUid, playbackPositionInfo.periodUid);
+                && Checks.areEqual(this.mediaItem, playbackPositionInfo.mediaItem)
+                && Checks.areEqual(this.uid, playbackPositionInfo.uid)
+                && Checks.areEqual(this.periodUid, playbackPositionInfo.periodUid);
     }
 
     @Override

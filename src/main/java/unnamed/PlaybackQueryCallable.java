@@ -13,10 +13,10 @@ import tv.dalrimex.app.data.db.DalrimexDatabase_Impl;
  */
 public final class PlaybackQueryCallable implements Callable {
     public final int queryKind;
-    public final DatabaseDao holder;
-    public final SqlQuery params;
+    public final ResumeDao holder;
+    public final RoomQuery params;
 
-    public PlaybackQueryCallable(DatabaseDao databaseDao, SqlQuery sqlQuery, int i) {
+    public PlaybackQueryCallable(ResumeDao databaseDao, RoomQuery sqlQuery, int i) {
         this.queryKind = i;
         this.holder = databaseDao;
         this.params = sqlQuery;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 adds a recording as a playable channel; any other kind deletes it.

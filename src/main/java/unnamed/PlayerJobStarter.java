@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Click action that restarts playback of the current channel at the stored position, replacing any
@@ -55,6 +56,6 @@ public final class PlayerJobStarter implements ActionCallback {
         StartPlaybackBlock startPlaybackBlock = new StartPlaybackBlock(this.viewModel, playerImpl, str, position, positionSource, this.pendingTarget, this.callbacks, null);
         // The new job is stored so the next invocation can cancel it.
         jobHolder.setValue(CoroutineBuilders.launch(this.scope, null, startPlaybackBlock, 3));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

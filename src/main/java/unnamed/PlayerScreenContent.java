@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body selected by arity: 0 draws the main screen stack with its dialogs and overlays,
  * and any other value supplies UI flags and then runs an arity-0 instance inside them.
  */
-public final class PlayerScreenContent implements OO {
+public final class PlayerScreenContent implements Function2 {
     public final int arity;
     public final MainViewModel viewModel;
 
@@ -20,11 +22,11 @@ public final class PlayerScreenContent implements OO {
 
     /**
      * Takes the composer and an int flags value. Every path, including the early skip, returns
-     * HQ0.a. The one exception is an unknown screen type, which throws.
+     * Unit.INSTANCE. The one exception is an unknown screen type, which throws.
      */
-    @Override // unnamed.OO
-    public final Object i(Object obj, Object obj2) {
-        HQ0 unit = HQ0.a;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.arity) {
             case 0:
                 fw composer = (fw) obj;
@@ -64,10 +66,10 @@ public final class PlayerScreenContent implements OO {
                 MainViewModel mainViewModel = this.viewModel;
                 BundleUtils.ScreenEffects(mainViewModel, composer, 0);
                 // The screen is read once here to choose the branch. Singleton screens are matched
-                // with hY.i against INSTANCE, while screens that carry data are matched with
+                // with Checks.i against INSTANCE, while screens that carry data are matched with
                 // instanceof.
                 DetailItem screen = mainViewModel.currentScreen();
-                boolean isContentList = hY.i(screen, ContentListScreen.INSTANCE);
+                boolean isContentList = Checks.i(screen, ContentListScreen.INSTANCE);
                 PlayerContentScreen playerContentScreen = PlayerContentScreen.INSTANCE;
                 PanelScreen panelScreen = PanelScreen.INSTANCE;
                 ScheduleScreen scheduleScreen = ScheduleScreen.INSTANCE;
@@ -88,13 +90,13 @@ public final class PlayerScreenContent implements OO {
                         remembered = new MainAction(mainViewModel, 27);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     // The content list is the only branch that emits its content before
                     // registering the back action. Every other branch registers it first.
                     yV0.g(false, backAction, composer, 0, 1);
                     composer.p(false);
-                } else if (hY.i(screen, scheduleScreen)) {
+                } else if (Checks.i(screen, scheduleScreen)) {
                     composer.a0(-1465221018);
                     composer.a0(-1986926851);
                     boolean changed = composer.h(mainViewModel);
@@ -103,12 +105,12 @@ public final class PlayerScreenContent implements OO {
                         remembered = new MainAction(mainViewModel, 23);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     DateFormats.unselectedColor(mainViewModel, composer, 0);
                     composer.p(false);
-                } else if (hY.i(screen, panelScreen)) {
+                } else if (Checks.i(screen, panelScreen)) {
                     composer.a0(-1465065305);
                     composer.a0(-1986921857);
                     boolean changed = composer.h(mainViewModel);
@@ -117,12 +119,12 @@ public final class PlayerScreenContent implements OO {
                         remembered = new ScreenAction(mainViewModel, 0);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     Xr0.q(mainViewModel, composer, 0);
                     composer.p(false);
-                } else if (hY.i(screen, SearchScreen.INSTANCE)) {
+                } else if (Checks.i(screen, SearchScreen.INSTANCE)) {
                     composer.a0(-1464881692);
                     composer.a0(-1986915906);
                     boolean changed = composer.h(mainViewModel);
@@ -131,12 +133,12 @@ public final class PlayerScreenContent implements OO {
                         remembered = new ScreenAction(mainViewModel, 5);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     SearchUi.mainScreen(mainViewModel, composer, 0);
                     composer.p(false);
-                } else if (hY.i(screen, MultiviewScreen.INSTANCE)) {
+                } else if (Checks.i(screen, MultiviewScreen.INSTANCE)) {
                     composer.a0(-1464684160);
                     composer.a0(-1986910783);
                     boolean changed = composer.h(mainViewModel);
@@ -145,7 +147,7 @@ public final class PlayerScreenContent implements OO {
                         remembered = new ScreenAction(mainViewModel, 7);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     // The multiview inputs are channels, panes, categories, the layout name, the
@@ -198,7 +200,7 @@ public final class PlayerScreenContent implements OO {
                     }
                     XO assignFunction = (XO) assignRemembered;
                     composer.p(false);
-                    OO assignPane = (OO) assignFunction;
+                    Function2 assignPane = (Function2) assignFunction;
                     composer.a0(-1986881447);
                     boolean openChanged = composer.h(mainViewModel);
                     Object openRemembered = composer.P();
@@ -211,7 +213,7 @@ public final class PlayerScreenContent implements OO {
                     composer.p(false);
                     CursorColumns.ChannelAssignmentScreen(channels, paneEntries, categories, layoutName, currentProgram, now, selection, selectCallback, assignPane, (KO) openFunction, null, 2000, 10000, false, composer, 0);
                     composer.p(false);
-                } else if (hY.i(screen, SettingsScreen.INSTANCE)) {
+                } else if (Checks.i(screen, SettingsScreen.INSTANCE)) {
                     composer.a0(-1463323136);
                     composer.a0(-1986865632);
                     boolean changed = composer.h(mainViewModel);
@@ -220,12 +222,12 @@ public final class PlayerScreenContent implements OO {
                         remembered = new ScreenAction(mainViewModel, 8);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     SettingsPaneKt.SettingsTitleBar(mainViewModel, composer, 0);
                     composer.p(false);
-                } else if (hY.i(screen, SwitchScreen.INSTANCE)) {
+                } else if (Checks.i(screen, SwitchScreen.INSTANCE)) {
                     composer.a0(-1463159332);
                     composer.a0(-1986860350);
                     boolean changed = composer.h(mainViewModel);
@@ -234,12 +236,12 @@ public final class PlayerScreenContent implements OO {
                         remembered = new ScreenAction(mainViewModel, 9);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     UZ.i(mainViewModel, composer, 0);
                     composer.p(false);
-                } else if (hY.i(screen, playerContentScreen)) {
+                } else if (Checks.i(screen, playerContentScreen)) {
                     composer.a0(-1462990630);
                     composer.a0(-1986854909);
                     boolean changed = composer.h(mainViewModel);
@@ -248,12 +250,12 @@ public final class PlayerScreenContent implements OO {
                         remembered = new ScreenAction(mainViewModel, 10);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     M80.a(mainViewModel, composer, 0);
                     composer.p(false);
-                } else if (hY.i(screen, CarrierSettingsScreen.INSTANCE)) {
+                } else if (Checks.i(screen, CarrierSettingsScreen.INSTANCE)) {
                     composer.a0(-1462821339);
                     composer.a0(-1986849471);
                     boolean changed = composer.h(mainViewModel);
@@ -262,12 +264,12 @@ public final class PlayerScreenContent implements OO {
                         remembered = new ScreenAction(mainViewModel, 11);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     CarrierSettingsUi.CarrierScreen(mainViewModel, composer, 0);
                     composer.p(false);
-                } else if (hY.i(screen, PaywallScreen.INSTANCE)) {
+                } else if (Checks.i(screen, PaywallScreen.INSTANCE)) {
                     composer.a0(-1462634750);
                     composer.a0(-1986843425);
                     boolean changed = composer.h(mainViewModel);
@@ -276,7 +278,7 @@ public final class PlayerScreenContent implements OO {
                         remembered = new ScreenAction(mainViewModel, 6);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     PaywallComponents.Paywall(mainViewModel, composer, 0);
@@ -290,7 +292,7 @@ public final class PlayerScreenContent implements OO {
                         remembered = new ScreenAction(mainViewModel, 12);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     DeviceStatsScreen.ChannelPlayer(mainViewModel, ((PlayerState) screen).channel, composer, 0);
@@ -304,7 +306,7 @@ public final class PlayerScreenContent implements OO {
                         remembered = new ScreenAction(mainViewModel, 13);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     // A movie in selectedMovie takes precedence. The screen's own movie is used
@@ -351,7 +353,7 @@ public final class PlayerScreenContent implements OO {
                         closeRemembered = new ScreenAction(mainViewModel, 14);
                         composer.l0(closeRemembered);
                     }
-                    JO closeAction = (JO) closeRemembered;
+                    ActionCallback closeAction = (ActionCallback) closeRemembered;
                     composer.p(false);
                     ChannelIcon.MovieDetailContent(movie, isFavorite, resumePosition, premium, firstCallback, secondCallback, thirdCallback, fourthCallback, closeAction, null, null, composer, 0);
                     composer.p(false);
@@ -364,7 +366,7 @@ public final class PlayerScreenContent implements OO {
                         remembered = new MainAction(mainViewModel, 22);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     MediaItem requested = ((SeriesDetail) screen).series;
@@ -420,7 +422,7 @@ public final class PlayerScreenContent implements OO {
                         producerRemembered = new SeriesStateProducer(mainViewModel, series, null);
                         composer.l0(producerRemembered);
                     }
-                    OO producer = (OO) producerRemembered;
+                    Function2 producer = (Function2) producerRemembered;
                     composer.p(false);
                     MediaItem shownEpisode = (MediaItem) x20.A(firstEpisode, progress, series.seriesId, producer, composer, 0).getValue();
                     boolean isFavorite = mainViewModel.isFavorite(series);
@@ -441,7 +443,7 @@ public final class PlayerScreenContent implements OO {
                         itemRemembered = new ItemAction(mainViewModel, series, 8);
                         composer.l0(itemRemembered);
                     }
-                    JO itemAction = (JO) itemRemembered;
+                    ActionCallback itemAction = (ActionCallback) itemRemembered;
                     boolean secondChanged = StringResolver.changedInNextGroup(-1986759901, mainViewModel, composer, false);
                     Object secondRemembered = composer.P();
                     if (secondChanged || secondRemembered == empty) {
@@ -462,7 +464,7 @@ public final class PlayerScreenContent implements OO {
                         closeRemembered = new MainAction(mainViewModel, 24);
                         composer.l0(closeRemembered);
                     }
-                    JO closeAction = (JO) closeRemembered;
+                    ActionCallback closeAction = (ActionCallback) closeRemembered;
                     composer.p(false);
                     HeadersIcon.SeriesDetailContent(series, shownEpisode, isFavorite, premium, firstCallback, itemAction, secondCallback, thirdCallback, closeAction, null, null, composer, 0);
                     composer.p(false);
@@ -475,7 +477,7 @@ public final class PlayerScreenContent implements OO {
                         remembered = new MainAction(mainViewModel, 25);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     EpisodeListScreen episodeListScreen = (EpisodeListScreen) screen;
@@ -495,14 +497,14 @@ public final class PlayerScreenContent implements OO {
                         closeRemembered = new MainAction(mainViewModel, 26);
                         composer.l0(closeRemembered);
                     }
-                    JO closeAction = (JO) closeRemembered;
+                    ActionCallback closeAction = (ActionCallback) closeRemembered;
                     boolean taskChanged = StringResolver.changedInNextGroup(-1986736891, mainViewModel, composer, false);
                     Object taskRemembered = composer.P();
                     if (taskChanged || taskRemembered == empty) {
                         taskRemembered = new EpisodeListTask(mainViewModel, null);
                         composer.l0(taskRemembered);
                     }
-                    OO task = (OO) taskRemembered;
+                    Function2 task = (Function2) taskRemembered;
                     composer.p(false);
                     ListEntryScreen.EpisodeList(title, episodes, callback, closeAction, task, composer, 0);
                     composer.p(false);
@@ -522,7 +524,7 @@ public final class PlayerScreenContent implements OO {
                         remembered = new MainAction(mainViewModel, 28);
                         composer.l0(remembered);
                     }
-                    JO backAction = (JO) remembered;
+                    ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     yV0.g(false, backAction, composer, 0, 1);
                     LabeledTextInput.ChannelItem(mainViewModel, ((ChannelItemScreen) screen).item, composer, 0);
@@ -533,14 +535,14 @@ public final class PlayerScreenContent implements OO {
                 // the current screen is read again rather than reusing the screen value from
                 // above.
                 PlaylistProgress playlistProgress = mainViewModel.playlistProgress();
-                if (playlistProgress == null || (Boolean) mainViewModel.isFullscreen.getValue() || hY.i(mainViewModel.currentScreen(), playerContentScreen) || hY.i(mainViewModel.currentScreen(), panelScreen)) {
+                if (playlistProgress == null || (Boolean) mainViewModel.isFullscreen.getValue() || Checks.i(mainViewModel.currentScreen(), playerContentScreen) || Checks.i(mainViewModel.currentScreen(), panelScreen)) {
                     playlistProgress = null;
                 }
                 composer.a0(-1986712184);
                 if (playlistProgress != null) {
                     // The last argument is true only on a PlayerState screen or the schedule
                     // screen.
-                    MediaPlayerUtils.MiniPlayer(mainViewModel, playlistProgress, UZ.R(boxScope.a(i5.v), 20), mainViewModel.currentScreen() instanceof PlayerState || hY.i(mainViewModel.currentScreen(), scheduleScreen), composer, 0);
+                    MediaPlayerUtils.MiniPlayer(mainViewModel, playlistProgress, UZ.R(boxScope.a(i5.v), 20), mainViewModel.currentScreen() instanceof PlayerState || Checks.i(mainViewModel.currentScreen(), scheduleScreen), composer, 0);
                 }
                 // This group is opened and closed on every pass, even when nothing is shown. The
                 // same holds for the confirmation, dialog, prompt and notice groups below, so
@@ -548,7 +550,7 @@ public final class PlayerScreenContent implements OO {
                 composer.p(false);
                 composer.a0(-1986699646);
                 // The confirmation dialog is emitted only while pendingConfirmation holds a value.
-                if ((JO) mainViewModel.pendingConfirmation.getValue() != null) {
+                if ((ActionCallback) mainViewModel.pendingConfirmation.getValue() != null) {
                     composer.a0(-1986695522);
                     boolean callbackChanged = composer.h(mainViewModel);
                     Object callbackRemembered = composer.P();
@@ -563,7 +565,7 @@ public final class PlayerScreenContent implements OO {
                         dismissRemembered = new MainAction(mainViewModel, 29);
                         composer.l0(dismissRemembered);
                     }
-                    JO dismissAction = (JO) dismissRemembered;
+                    ActionCallback dismissAction = (ActionCallback) dismissRemembered;
                     composer.p(false);
                     ButtonBox.ConfirmDialog(callback, dismissAction, composer, 0);
                 }
@@ -571,7 +573,7 @@ public final class PlayerScreenContent implements OO {
                 composer.a0(-1986688017);
                 // The message dialog is emitted only while pendingDialog holds a value. Its title
                 // and button text come from resources on each pass.
-                if ((JO) mainViewModel.pendingDialog.getValue() != null) {
+                if ((ActionCallback) mainViewModel.pendingDialog.getValue() != null) {
                     String dialogTitle = K10.Q(2131755763, composer);
                     String dialogButton = K10.Q(2131755765, composer);
                     composer.a0(-1986675869);
@@ -588,7 +590,7 @@ public final class PlayerScreenContent implements OO {
                         dismissRemembered = new ScreenAction(mainViewModel, 1);
                         composer.l0(dismissRemembered);
                     }
-                    JO dismissAction = (JO) dismissRemembered;
+                    ActionCallback dismissAction = (ActionCallback) dismissRemembered;
                     composer.p(false);
                     SettingsComponents.MessageDialog(dialogTitle, "", callback, dismissAction, dialogButton, true, true, false, composer, 1769520, 128);
                 }
@@ -604,14 +606,14 @@ public final class PlayerScreenContent implements OO {
                         confirmRemembered = new ScreenAction(mainViewModel, 2);
                         composer.l0(confirmRemembered);
                     }
-                    JO confirmAction = (JO) confirmRemembered;
+                    ActionCallback confirmAction = (ActionCallback) confirmRemembered;
                     boolean dismissChanged = StringResolver.changedInNextGroup(-1986663193, mainViewModel, composer, false);
                     Object dismissRemembered = composer.P();
                     if (dismissChanged || dismissRemembered == empty) {
                         dismissRemembered = new ScreenAction(mainViewModel, 3);
                         composer.l0(dismissRemembered);
                     }
-                    JO dismissAction = (JO) dismissRemembered;
+                    ActionCallback dismissAction = (ActionCallback) dismissRemembered;
                     composer.p(false);
                     hY.c(confirmAction, dismissAction, composer, 0);
                 }
@@ -628,7 +630,7 @@ public final class PlayerScreenContent implements OO {
                         dismissRemembered = new ScreenAction(mainViewModel, 4);
                         composer.l0(dismissRemembered);
                     }
-                    JO dismissAction = (JO) dismissRemembered;
+                    ActionCallback dismissAction = (ActionCallback) dismissRemembered;
                     composer.p(false);
                     CK.j(notice, dismissAction, composer, 0);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one Channel. Equality, hash and text all come from that channel alone.
  */
@@ -19,7 +21,7 @@ public final class PlayerState implements DetailItem {
             return false;
         }
         final PlayerState playerState = (PlayerState)o;
-        return Intrinsics.i(this.channel, playerState.channel);
+        return Intrinsics.areEqual(this.channel, playerState.channel);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Dispatches on selector to either a value or Unit, so callers must cast for their selector.
  * Selectors 0 and 14 return the same settings.
  */
-public final class PlayerStateSupplier implements ClickHandler2 {
+public final class PlayerStateSupplier implements ActionCallback {
 
     public final int selector;
 
@@ -78,7 +78,7 @@ public final class PlayerStateSupplier implements ClickHandler2 {
                 return Unit.INSTANCE;
             }
             case 7:
-                ContextSwitchKt.launch(BundleUtils.scopeOf(this.host), null, new RefreshJob(this.host, null), 3);
+                CoroutineBuilders.launch(BundleUtils.scopeOf(this.host), null, new RefreshJob(this.host, null), 3);
                 return Unit.INSTANCE;
             case 8:
                 return new TmdbMediaSource(this.host.getApp(), this.host);
@@ -166,7 +166,7 @@ public final class PlayerStateSupplier implements ClickHandler2 {
                 this.host.updateState(new SettingsFunction(22));
                 return Unit.INSTANCE;
             case 27:
-                ContextSwitchKt.launch(BundleUtils.scopeOf(this.host), null, new SyncJob(this.host, null), 3);
+                CoroutineBuilders.launch(BundleUtils.scopeOf(this.host), null, new SyncJob(this.host, null), 3);
                 return Unit.INSTANCE;
             case 28: {
                 InfoDialog dialog = InfoDialog.INSTANCE;

@@ -8,6 +8,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import kotlin.jvm.functions.Function1
+import tv.dalrimex.app.R
 
 /**
  * Creates or updates the [PlayerView] showing [player].

@@ -101,7 +101,7 @@ public final class PlaylistChunkSource {
             index++;
         }
 
-        int[] selectedIndices = IntArrays.toArray(indices);
+        int[] selectedIndices = Lists.toArray(indices);
         InitialVariantSelection selection = new InitialVariantSelection(multiVariant, selectedIndices);
         // If every variant has that bit set, selectedIndices is empty and this throws
         // ArrayIndexOutOfBoundsException. At least one variant must pass the filter.

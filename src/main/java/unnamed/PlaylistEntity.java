@@ -74,6 +74,20 @@ public final class PlaylistEntity {
         return this.enabled;
     }
 
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    /** The live stream format the staged catalogue was built for ("ts" or "hls"). */
+    public final String getFormat() {
+        return this.liveFormat;
+    }
+
+    /** The stored catalogue signature ("connection-v1|<connection>|<hash>"). */
+    public final String getCatalogSignature() {
+        return this.contentHash;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

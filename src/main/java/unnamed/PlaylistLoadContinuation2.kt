@@ -19,7 +19,7 @@ class PlaylistLoadContinuation2(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mapper = p1 as FloatMapper?
-        return (create(p2 as ContinuationHandle?, mapper) as PlaylistLoadContinuation2).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationHandle?, mapper) as PlaylistLoadContinuation2).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -51,7 +51,7 @@ class PlaylistLoadContinuation2(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -112,7 +112,7 @@ public final class PlaylistResolvingDataSource implements DataSource {
 
         // Only http(s) .m3u8 requests starting at position 0 are rewritten. Rewriting needs the
         // whole file, so ranged reads pass through.
-        boolean isToM3U8 = (areEqual && Strings.endsWith(string, ".m3u8", true) && dataRequestSpec.position == 0L);
+        boolean isToM3U8 = (areEqual && StringUtil.endsWith(string, ".m3u8", true) && dataRequestSpec.position == 0L);
 
         long length=this.upstream.open(dataRequestSpec);
 
@@ -194,7 +194,7 @@ public final class PlaylistResolvingDataSource implements DataSource {
 
             if(trimmed.length()==0)
                 stringBuilder.append(rawLine);
-            else if(Strings.startsWith(trimmed,"#",false)){
+            else if(StringUtil.startsWith(trimmed,"#",false)){
                 // Each URI attribute in a tag is rewritten against the base. Tags without one are
                 // copied unchanged.
                 if(StringUtil.contains(trimmed,"URI=\"",false)){
@@ -228,7 +228,7 @@ public final class PlaylistResolvingDataSource implements DataSource {
             while (iterator.hasNext()) {
                 String entry = (String) iterator.next();
                 // The pre-increment going negative means the count passed Integer.MAX_VALUE.
-                if (!StringUtil.isBlank(entry) && !Strings.startsWith(entry, "#", false) && ++mediaLines < 0) {
+                if (!StringUtil.isBlank(entry) && !StringUtil.startsWith(entry, "#", false) && ++mediaLines < 0) {
                     Lists.throwIndexOverflow();
                     throw null;
                 }

@@ -4,7 +4,7 @@ public final class PlaylistSqlStatement extends SqlStatementBase {
 
     public final int statementId;
 
-    public PlaylistSqlStatement(Sv0 db, int statementId) {
+    public PlaylistSqlStatement(AppDatabaseBase db, int statementId) {
         super(db);
         this.statementId = statementId;
     }

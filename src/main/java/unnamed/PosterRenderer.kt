@@ -15,6 +15,7 @@ import android.net.Uri
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
+import androidx.core.graphics.drawable.toBitmap
 import java.io.File
 import java.security.MessageDigest
 import java.util.Locale
@@ -302,7 +303,7 @@ class PosterRenderer(@JvmField val kind: Int) :
         fun getCacheFile(context: Application, id: String, large: Boolean): File {
             val dir = getHomeCardsDir(context)
             val hash = sha256Hex("$CACHE_VERSION|$id|$large")
-            return File(dir, StringUtils.joinParts("v", hash, ".png"))
+            return File(dir, StringUtil.concat("v", hash, ".png"))
         }
 
         /**
@@ -392,7 +393,7 @@ class PosterRenderer(@JvmField val kind: Int) :
         // Changing the title or URL gives a new file name. A null URL hashes the same as an empty
         // one. The "w" cards use the same key, and only the prefix keeps them apart.
         val hash = sha256Hex("$CACHE_VERSION|$id|$title|${imageUrl ?: ""}")
-        val file = File(dir, StringUtils.joinParts("l", hash, ".png"))
+        val file = File(dir, StringUtil.concat("l", hash, ".png"))
 
         if (file.exists()) return getFileUri(context, file)
 
@@ -444,7 +445,7 @@ class PosterRenderer(@JvmField val kind: Int) :
     suspend fun loadBitmap(context: Application, url: String, maxSize: Int): Bitmap? {
         val builder = ImageRequest.Builder(context)
         builder.data = url
-        val size = PixelSize(PixelDimension(maxSize), PixelDimension(maxSize))
+        val size = TargetSize(PixelSize(maxSize), PixelSize(maxSize))
         builder.sizeResolver = FixedSizeResolver(size)
         builder.resolvedLifecycle = null
         builder.resolvedSizeResolver = null
@@ -457,7 +458,7 @@ class PosterRenderer(@JvmField val kind: Int) :
         val result = getCachedImageLoader(context).execute(request)
         // A failed request, or a drawable that cannot be converted, yields null rather than
         // throwing.
-        return (result as? SuccessResult)?.let {
+        return (result as? ImageSuccess)?.let {
             runCatching { it.drawable.toBitmap() }.getOrNull()
         }
     }
@@ -521,7 +522,7 @@ class PosterRenderer(@JvmField val kind: Int) :
     ): Uri {
         val dir = getHomeCardsDir(context)
         val hash = sha256Hex("$CACHE_VERSION|$id|$title|${imageUrl ?: ""}")
-        val file = File(dir, StringUtils.joinParts("w", hash, ".png"))
+        val file = File(dir, StringUtil.concat("w", hash, ".png"))
 
         if (file.exists()) return getFileUri(context, file)
 

@@ -5,8 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import okhttp3.ResponseBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.io.CloseableKt;
 
-public final class PremiumPurchaseRequest extends SuspendLambda implements Function2 {
+public final class PremiumPurchaseRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String token;
     public final JSONObject body;
@@ -25,11 +29,11 @@ public final class PremiumPurchaseRequest extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Provider scope = (Provider) obj;
-        return ((PremiumPurchaseRequest) this.create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PremiumPurchaseRequest) this.create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PremiumPurchaseRequest request = new PremiumPurchaseRequest(this.token, this.body, this.client, this.parser, continuation);
         request.scope = obj;
         return request;
@@ -91,7 +95,7 @@ public final class PremiumPurchaseRequest extends SuspendLambda implements Funct
                     switchResult = new RetryInfo(networkError, null, null, 6);
                 }
             } catch (Throwable e) {
-                ViewModelUtils.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();

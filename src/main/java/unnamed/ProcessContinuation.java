@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries result, label and working state between suspensions of owner.process.
  */
-public final class ProcessContinuation extends Continuation2 {
+public final class ProcessContinuation extends ContinuationImpl {
    public ProcessState state;
-   public TwoArgFunction block;
+   public Function2 block;
    public Object result;
    public int label;
    public final ProcessOwner owner;
 
-   public ProcessContinuation(ProcessOwner owner, Continuation2 completion) {
+   public ProcessContinuation(ProcessOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

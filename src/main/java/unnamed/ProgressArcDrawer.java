@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Draws a full background arc, then the animated progress arc on top of it
-public final class ProgressArcDrawer extends IntKeyedEnum implements Function1 {
+public final class ProgressArcDrawer extends Lambda implements Function1 {
 
     public final long color;
     public final EpgProgram2 drawStyle;

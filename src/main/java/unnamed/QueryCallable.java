@@ -52,7 +52,7 @@ public final class QueryCallable implements Callable {
                         // order.
                         String _tmpName = cursor.getString(0);
                         int _tmpCount = cursor.getInt(1);
-                        _result.add(new NameCount(_tmpName, _tmpCount));
+                        _result.add(new GroupCount(_tmpName, _tmpCount));
                     }
                     return _result;
                 } finally {
@@ -73,7 +73,7 @@ public final class QueryCallable implements Callable {
                     while (cursor.moveToNext()) {
                         String _tmpName = cursor.getString(_cursorIndexOfName);
                         int _tmpCount = cursor.getInt(_cursorIndexOfCount);
-                        _result.add(new NameCount(_tmpName, _tmpCount));
+                        _result.add(new GroupCount(_tmpName, _tmpCount));
                     }
                     return _result;
                 } finally {

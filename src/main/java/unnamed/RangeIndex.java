@@ -18,7 +18,7 @@ public final class RangeIndex {
         this.startIndex = startIndex;
         // A negative start index is rejected.
         if (startIndex < 0) {
-            Failures.illegalArgument("Invalid start index");
+            Checks.illegalArgument("Invalid start index");
         }
         OpenHashMap map = new OpenHashMap();
         int size = items.size();

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReadOnlyMap implements Map, KMappedMarker {
     @Override // java.util.Map
@@ -105,7 +106,7 @@ public abstract class ReadOnlyMap implements Map, KMappedMarker {
 
     @Override
     public final String toString() {
-        return CollectionsHelper.joinToString(entrySet(), ", ", "{", "}", new DispatchLambda(this, 1), 24);
+        return Lists.joinToString(entrySet(), ", ", "{", "}", new DispatchLambda(this, 1), 24);
     }
 
     @Override // java.util.Map

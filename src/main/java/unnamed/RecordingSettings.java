@@ -203,7 +203,7 @@ public abstract class RecordingSettings {
         int index = list.indexOf(i);
         // With maxSizeGb, 10 is at index 2 and (2 + 1) % 4 = 3 gives 20. From 20, (3 + 1) % 4 = 0
         // gives 0. An unlisted 3 gives the first option, 0.
-        return index < 0 ? ((Number) CollectionHelpers.first(list)).intValue() : ((Number) list.get((index + 1) % list.size())).intValue();
+        return index < 0 ? ((Number) Lists.first(list)).intValue() : ((Number) list.get((index + 1) % list.size())).intValue();
     }
 
     /**

@@ -8,6 +8,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Key groups and composables for the remote-key settings screen.
@@ -25,7 +27,7 @@ public abstract class RemoteKeys {
      * Shows the option picker for one key string. str is looked up first as a named RemoteKey and
      * then as a numeric key code. If neither matches, str itself is the label.
      */
-    public static final void showKeyItem(int i, MainViewModel mainViewModel, Composer composer, final ClickHandler2 clickHandler2, String str) {
+    public static final void showKeyItem(int i, MainViewModel mainViewModel, Composer composer, final ActionCallback clickHandler2, String str) {
         KeyCategory categoryOf;
         String label = str;
         composer.startRestartGroup(317005123);
@@ -97,7 +99,7 @@ public abstract class RemoteKeys {
     /**
      * Full-screen confirm dialog. The mask 19 must equal 18 for the call to skip.
      */
-    public static final void showConfirmDialog(final Action action, final ClickHandler2 clickHandler2, Composer composer, int i) {
+    public static final void showConfirmDialog(final Action action, final ActionCallback clickHandler2, Composer composer, int i) {
         composer.startRestartGroup(1556981741);
         if ((i & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -138,7 +140,7 @@ public abstract class RemoteKeys {
      * Settings screen for key-code mappings. It shows either the key list or, while a key is
      * selected, that key's editor.
      */
-    public static final void showSettingsScreen(final MainViewModel mainViewModel, final ClickHandler2 clickHandler2, Composer composer, final int i) {
+    public static final void showSettingsScreen(final MainViewModel mainViewModel, final ActionCallback clickHandler2, Composer composer, final int i) {
         // onBack must not be null.
         Intrinsics.checkNotNullParameter(clickHandler2, "onBack");
         composer.startRestartGroup(997008513);
@@ -223,7 +225,7 @@ public abstract class RemoteKeys {
                     objRememberedValue4 = new ResetLambda(20, mutableState);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                ClickHandler2 onKeyBack = (ClickHandler2) objRememberedValue4;
+                ActionCallback onKeyBack = (ActionCallback) objRememberedValue4;
                 composer.endReplaceGroup(false);
                 // (i2 & 14) passes on the view-model change bits, and 384 supplies bit 128 that
                 // showKeyItem's skip check needs.
@@ -269,7 +271,7 @@ public abstract class RemoteKeys {
                     objRememberKeyed4 = new ResetLambda(21, mutableState2);
                     composer.updateRememberedValue(objRememberKeyed4);
                 }
-                ClickHandler2 onDismiss = (ClickHandler2) objRememberKeyed4;
+                ActionCallback onDismiss = (ActionCallback) objRememberKeyed4;
                 composer.endReplaceGroup(false);
                 showConfirmDialog(action2, onDismiss, composer, 54);
             }
@@ -286,13 +288,13 @@ public abstract class RemoteKeys {
                     objRememberedValue7 = new ResetItemAction(mainViewModel, mutableState3, 14);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
-                ClickHandler2 clickHandler22 = (ClickHandler2) objRememberedValue7;
+                ActionCallback clickHandler22 = (ActionCallback) objRememberedValue7;
                 Object objRememberKeyed5 = StringResolver.rememberKeyed(2141251109, composer, false);
                 if (objRememberKeyed5 == obj) {
                     objRememberKeyed5 = new ResetLambda(22, mutableState3);
                     composer.updateRememberedValue(objRememberKeyed5);
                 }
-                ClickHandler2 onCancel = (ClickHandler2) objRememberKeyed5;
+                ActionCallback onCancel = (ActionCallback) objRememberKeyed5;
                 composer.endReplaceGroup(false);
                 SettingsComponents.ConfirmDialog(strStringResource3, strStringResource4, strStringResource5, clickHandler22, onCancel, composer, 24576);
             }

@@ -9,6 +9,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoteListsMerger {
     public static final RemoteListsMerger INSTANCE = new RemoteListsMerger();

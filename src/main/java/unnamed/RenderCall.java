@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores the arguments of one render call so that i() can run ColorConverter.render again with the
  * same values.
  */
-public final class RenderCall extends IntKeyedEnum implements OO {
+public final class RenderCall extends Lambda implements Function2 {
     public final StreamProfile state;
     public final Action listener;
     public final Modifier3 navigator;
@@ -25,7 +29,7 @@ public final class RenderCall extends IntKeyedEnum implements OO {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         fw composer = (fw) p1;
         ((Number) p2).intValue();
         // The lowest bit is set on the stored flags. The incoming int argument is read but
@@ -39,6 +43,6 @@ public final class RenderCall extends IntKeyedEnum implements OO {
         SizeSpec sizeSpec = this.scrollState;
 
         ColorConverter.render(loadProfile, this.listener, navigator, sizeSpec, callbacks, (Xu) obj1, composer, i);
-        return HQ0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RepositoryContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final AppViewModel viewModel;
 
-    public RepositoryContinuation(AppViewModel viewModel, ContinuationBase continuation) {
+    public RepositoryContinuation(AppViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

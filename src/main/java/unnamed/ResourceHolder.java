@@ -16,7 +16,7 @@ public final class ResourceHolder implements ScopeObserver {
 
     @Override
     public final void acquire() {
-        this.resource = (Disposable) this.provider.invoke(UiHelpers.emptyHolder);
+        this.resource = (Disposable) this.provider.invoke(DisposableEffectScope.INSTANCE);
     }
 
     /**

@@ -9,7 +9,7 @@ public final class ResponseCodeException extends NetworkException {
    * Only the code is kept. The headers argument is neither stored nor passed on.
    */
   public ResponseCodeException(int responseCode, RequestSpec request, Map headers) {
-    super(Texts.concat(responseCode, "Response code: "), request, 2004);
+    super(PreferenceWriter.concat(responseCode, "Response code: "), request, 2004);
     this.code = responseCode;
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeState extends ContinuationImpl {
     public final ApiService owner;
     public Object result;
     public int label;
@@ -8,9 +11,9 @@ public final class ResumeState extends Continuation2 {
     public ApiService savedState;
 
 
-    public ResumeState(ApiService owner, Continuation2 continuation) {
-        this.owner = owner;
+    public ResumeState(ApiService owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation extends ContinuationImpl {
     public final CatalogRefresher2 owner;
     public Object result;
     public int label;
 
-    public RetryContinuation(CatalogRefresher2 catalogRefresher, Continuation2 continuation) {
+    public RetryContinuation(CatalogRefresher2 catalogRefresher, Continuation continuation) {
         super(continuation);
         this.owner = catalogRefresher;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation2 extends ContinuationImpl {
 
   public CatalogRefresher2 nextOwner;
 
@@ -12,7 +15,7 @@ public final class RetryContinuation2 extends Continuation2 {
 
   public final CatalogRefresher2 owner;
 
-  public RetryContinuation2(CatalogRefresher2 owner, Continuation2 continuation) {
+  public RetryContinuation2(CatalogRefresher2 owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

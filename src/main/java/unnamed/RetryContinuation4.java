@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for fetchRemoteSource. It holds the saved locals and the resume label while
  * the call is suspended.
  */
-public final class RetryContinuation4 extends Continuation2 {
+public final class RetryContinuation4 extends ContinuationImpl {
     public final CatalogRefresher2 owner;
 
     public Object L$0;
@@ -17,12 +20,12 @@ public final class RetryContinuation4 extends Continuation2 {
 
     public int label;
 
-    public RetryContinuation4(CatalogRefresher2 owner, Continuation2 continuation) {
+    public RetryContinuation4(CatalogRefresher2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
-    @Override // unnamed.Continuation2
+    @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function

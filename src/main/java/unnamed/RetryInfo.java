@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RetryInfo implements ApiResult {
     public final ErrorCode reason;
     public final Integer remaining;
@@ -30,7 +32,7 @@ public final class RetryInfo implements ApiResult {
             return false;
         }
         final RetryInfo retryInfo = (RetryInfo)o;
-        return this.reason == retryInfo.reason && Intrinsics.i(this.remaining, retryInfo.remaining) && Intrinsics.i(this.waitSeconds, retryInfo.waitSeconds);
+        return this.reason == retryInfo.reason && Intrinsics.areEqual(this.remaining, retryInfo.remaining) && Intrinsics.areEqual(this.waitSeconds, retryInfo.waitSeconds);
     }
 
     @Override

@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
  */
 public final class RoomQueryCallable implements Callable {
     public final int caseIndex;
-    public final ChannelLoader dao;
+    public final PlaylistDao dao;
     public final RoomQuery roomSqlQuery;
 
-    public RoomQueryCallable(ChannelLoader dao, RoomQuery roomSqlQuery, int caseIndex) {
+    public RoomQueryCallable(PlaylistDao dao, RoomQuery roomSqlQuery, int caseIndex) {
         this.caseIndex = caseIndex;
         this.dao = dao;
         this.roomSqlQuery = roomSqlQuery;

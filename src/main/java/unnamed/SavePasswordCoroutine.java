@@ -5,8 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class SavePasswordCoroutine extends SuspendLambda implements Function2 {
+public final class SavePasswordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CredentialStore $this_run;
     public final String $user;
     public final String $password;
@@ -21,21 +23,21 @@ public final class SavePasswordCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((SavePasswordCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SavePasswordCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SavePasswordCoroutine(this.$this_run, this.$user, this.$password, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (!this.$this_run.enabled) {
             return new TextState("sin clave");
         }
-        UiState saveCredentials = this.$this_run.saveCredentials(Strings.trim(this.$user).toString(), this.$password);
+        UiState saveCredentials = this.$this_run.saveCredentials(StringUtil.trim(this.$user).toString(), this.$password);
         if (saveCredentials instanceof ResourceState) {
             CredentialStore credentialStore = this.$this_run;
             String str = this.$password;

@@ -4,12 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Calls handleFlag on the view model when the flag reads true at the moment the body runs. It
  * never suspends.
  */
-public final class ScopeFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ScopeFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder3 $flag;
     public final ViewModel $scope;
 
@@ -22,14 +24,14 @@ public final class ScopeFlagCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy through create and runs it at once, returning Unit.
-        ScopeFlagCoroutine scopeFlagCoroutine = (ScopeFlagCoroutine) create((Continuation) obj2, (Provider) obj);
+        ScopeFlagCoroutine scopeFlagCoroutine = (ScopeFlagCoroutine) create((Provider) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         scopeFlagCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScopeFlagCoroutine(this.$scope, this.$flag, continuation);
     }
 

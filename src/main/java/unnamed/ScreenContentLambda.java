@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two composable bodies from one class, chosen by mode. Each constructor fixes mode and
@@ -73,7 +74,7 @@ public final class ScreenContentLambda implements Function2 {
                     // yields false.
                     if (provider.getPointerMode() != PointerMode.None && provider.getTarget() != null) {
                         final FocusTarget value = provider.getTarget();
-                        Intrinsics.m(value);
+                        Intrinsics.checkNotNull(value);
                         if (value.isActive() && this.enabled) {
                             active = true;
                         }
@@ -108,15 +109,15 @@ public final class ScreenContentLambda implements Function2 {
                 else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer2 = (Composer)object;
                 ((Integer)object2).getClass();
                 // The stored changedFlags goes as the last argument, while the flags argument is
                 // always updateChangedFlags(1).
-                SettingsComponents.ValueRow((String)this.primary, (String)this.secondary, (ClickHandler2)this.callbacks, (Fill)this.state, (String)this.theme, (ImageVector)this.binding, this.enabled, composer2, ComposeUtils.updateChangedFlags(1), this.changedFlags);
-                return Unit.a;
+                SettingsComponents.ValueRow((String)this.primary, (String)this.secondary, (ActionCallback)this.callbacks, (Fill)this.state, (String)this.theme, (ImageVector)this.binding, this.enabled, composer2, ComposeUtils.updateChangedFlags(1), this.changedFlags);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -124,7 +125,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Mode 1 forwards its values to ValueRow. Only parameter8 is kept as changedFlags.
      */
-    public ScreenContentLambda(String parameter0, String parameter1, ClickHandler2 parameter2, Fill parameter3, String parameter4, ImageVector parameter5, boolean parameter6, int parameter7, int parameter8) {
+    public ScreenContentLambda(String parameter0, String parameter1, ActionCallback parameter2, Fill parameter3, String parameter4, ImageVector parameter5, boolean parameter6, int parameter7, int parameter8) {
         this.mode = 1;
         this.primary = parameter0;
         this.secondary = parameter1;

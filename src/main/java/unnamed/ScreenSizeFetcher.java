@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScreenSizeFetcher implements SizeProvider {
 
     public final Context context;
@@ -12,7 +14,7 @@ public final class ScreenSizeFetcher implements SizeProvider {
     }
 
     @Override
-    public final Object create(ResumeCallback callback) {
+    public final Object create(Continuation callback) {
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         // The longer screen side is used for both dimensions, so rotation gives the same size. For
         // example, 1080×1920 yields 1920×1920.

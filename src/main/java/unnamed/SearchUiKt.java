@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SearchUiKt {
     // Rows of the on-screen keyboard; rows shorter than six keys are padded with spacers.
@@ -19,7 +20,7 @@ public abstract class SearchUiKt {
     // Combining marks left over after NFD normalization.
     public static final Regex diacriticsPattern = new Regex("\\p{Mn}+");
 
-    public static final void keypad(ActionHandler firstKeyFocus, Action onKey, ClickHandler2 onWideKeyClick, ClickHandler2 onBackspace, ClickHandler2 onLabeledKeyClick, Composer composer, int changed) {
+    public static final void keypad(ActionHandler firstKeyFocus, Action onKey, ActionCallback onWideKeyClick, ActionCallback onBackspace, ActionCallback onLabeledKeyClick, Composer composer, int changed) {
         composer.startRestartGroup(609987281);
         int dirty = changed | (composer.changedInstance(onBackspace) ? 2048 : 1024) | (composer.changedInstance(onLabeledKeyClick) ? 16384 : 8192);
         // The body is skipped only when every tracked argument slot in dirty reads as unchanged
@@ -131,7 +132,7 @@ public abstract class SearchUiKt {
                         rememberedClick = new CharClick(onKey, key, 1);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    ClickHandler2 keyClick = (ClickHandler2) rememberedClick;
+                    ActionCallback keyClick = (ActionCallback) rememberedClick;
                     composer.endGroup(false);
                     // Defaults mask 12 sets bits 4 and 8, so icon and highlighted take their
                     // defaults (null, false). Label and focus are passed through.
@@ -264,7 +265,7 @@ public abstract class SearchUiKt {
                 rememberedIconClick = new IconKeyClick(6);
                 composer.updateRememberedValue(rememberedIconClick);
             }
-            ClickHandler2 iconKeyClick = (ClickHandler2) rememberedIconClick;
+            ActionCallback iconKeyClick = (ActionCallback) rememberedIconClick;
             composer.endGroup(false);
             // changed 199680 is 0x30C00. It marks both the highlighted slot and the onClick slot
             // as settled, and highlighted is true, so this key uses the highlight content color.
@@ -287,7 +288,7 @@ public abstract class SearchUiKt {
      * and shows its own focus state. Bits in defaults mark arguments that take their defaults: 2
      * for label, 4 for icon, 8 for highlighted, 16 for focusHandler.
      */
-    public static final void keyButton(Modifier3 modifier, String label, ComposeContext icon, boolean highlighted, ActionHandler focusHandler, ClickHandler2 onClick, Composer composer, int changed, int defaults) {
+    public static final void keyButton(Modifier3 modifier, String label, ComposeContext icon, boolean highlighted, ActionHandler focusHandler, ActionCallback onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1090173624);
         int dirty;
         // Each argument is compared only when the caller left its slot in changed empty. Otherwise
@@ -466,7 +467,7 @@ public abstract class SearchUiKt {
      * A poster card 120 wide. It shows the poster image or title initials, an optional rating
      * badge, the title without its year suffix, and the year line when one is known.
      */
-    public static final void movieCard(ContentItem item, ClickHandler2 onClick, Composer composer, int changed) {
+    public static final void movieCard(ContentItem item, ActionCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(1403187387);
         if (((changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -737,7 +738,7 @@ public abstract class SearchUiKt {
             TextStyle style = ((ThemeHolder) composer.consume(ThemeLocal.current)).headline;
             long textColor = ColorPalette.textPrimary;
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             // The weight of 1 lets the text take all space left beside the icon and caret. The
             // text is limited to a single line.
@@ -752,7 +753,7 @@ public abstract class SearchUiKt {
                 rememberedAlpha = new AlphaHandler(caretAlpha, 3);
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            ClickHandler2 alpha = (ClickHandler2) rememberedAlpha;
+            ActionCallback alpha = (ActionCallback) rememberedAlpha;
             composer.endGroup(false);
             // The caret is a 2 by 24 accent bar placed after the text.
             Divider.box(Background.background(SizeModifiers.height(SizeModifiers.width(BundleUtils.graphicsLayer(modifier, new AlphaModifier(alpha, 3)), 2), 24), ColorPalette.accent, rectangle), composer, 0);
@@ -793,7 +794,7 @@ public abstract class SearchUiKt {
         }
     }
 
-    public static final void filterChip(String label, boolean selected, ClickHandler2 onClick, Composer composer, int changed) {
+    public static final void filterChip(String label, boolean selected, ActionCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1329957576);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {

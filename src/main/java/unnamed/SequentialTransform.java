@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies first, then second; the order is part of identity.
  */
-public final class SequentialTransform implements Modifier2 {
-    public final Modifier2 first;
-    public final Modifier2 second;
+public final class SequentialTransform implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
 
-    public SequentialTransform(Modifier2 first, Modifier2 second) {
+    public SequentialTransform(Modifier first, Modifier second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object foldIn(BinaryFunction operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         // first's elements are folded before second's, so the order of operations follows the
         // chain order.
         return this.second.foldIn(operation, this.first.foldIn(operation, initial));
     }
 
     @Override
-    public final boolean all(UnaryFunction predicate) {
+    public final boolean all(Function1 predicate) {
         // Short-circuits: second is not visited once first fails.
         return this.first.all(predicate) && this.second.all(predicate);
     }
@@ -42,6 +45,6 @@ public final class SequentialTransform implements Modifier2 {
 
     @Override
     public final String toString() {
-        return "[" + ((String)this.foldIn(ComposeSlot.MODIFIER_TO_STRING, "")) + ']';
+        return "[" + ((String)this.foldIn(Modifier.MODIFIER_TO_STRING, "")) + ']';
     }
 }

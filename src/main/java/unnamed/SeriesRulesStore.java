@@ -12,6 +12,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntProgression;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ranges.RangesKt;
 
 public final class SeriesRulesStore {
     public final SharedPreferences prefs;
@@ -42,7 +45,7 @@ public final class SeriesRulesStore {
             }
             JSONArray array = new JSONArray(stored);
             IntProgression range = RangesKt.until(0, array.length());
-            ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(range, 10));
+            ArrayList arrayList = new ArrayList(Lists.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((IntProgressionIterator) iterator).hasNext) {
                 // getJSONObject throws on any non-object element, which drops the whole list, not

@@ -48,7 +48,7 @@ class SessionConnectContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
-        return (create(p2 as ContinuationHandle?, scope) as SessionConnectContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationHandle?, scope) as SessionConnectContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -144,7 +144,7 @@ class SessionConnectContinuation(
             6 -> {
                 ResultSupport.throwOnFailure(result)
                 busyHosts.setValue(SetOps.withoutItem(model.getServerStates(), host))
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -236,7 +236,7 @@ class SessionConnectContinuation(
             }
         }
         busyHosts.setValue(SetOps.withoutItem(model.getServerStates(), host))
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that refreshes the session only if the flag reads true when it runs.
  */
-public final class SessionRefreshJob extends SuspendLambda implements Function2 {
+public final class SessionRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModel $vm;
     public final MutableState $refreshFlag;
 
@@ -21,14 +23,14 @@ public final class SessionRefreshJob extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Provider provider = (Provider) obj;
         // Each invoke builds a fresh instance sharing the captured view model and flag.
-        SessionRefreshJob sessionRefreshJob = (SessionRefreshJob) create((Continuation) obj2, provider);
+        SessionRefreshJob sessionRefreshJob = (SessionRefreshJob) create(provider, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sessionRefreshJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SessionRefreshJob(this.$vm, continuation, this.$refreshFlag);
     }
 

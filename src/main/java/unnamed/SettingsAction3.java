@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class for many settings actions; type picks the branch, and the two constructors
@@ -143,7 +144,7 @@ public final class SettingsAction3 implements Function1 {
                     // The version is raised and a load is launched in the view model's scope for
                     // new and existing URLs alike.
                     viewModel.setVersion(viewModel.getVersion() + 1);
-                    CoroutineBuilders.launch$default(BundleUtils.viewModelScope(viewModel), null, new SubscriptionLoader(viewModel, null), 3);
+                    CoroutineBuilders.launch(BundleUtils.viewModelScope(viewModel), null, new SubscriptionLoader(viewModel, null), 3);
                 }
                 mutableState.setValue(Boolean.FALSE);
                 break;

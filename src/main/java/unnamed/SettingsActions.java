@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Function1 whose behavior is chosen by kind. revision holds an Integer in kind 1, a String in
@@ -96,7 +98,7 @@ public final class SettingsActions implements Function1 {
                 // With exactly one item the channel is selected directly; with zero or several the
                 // holder goes into visible instead.
                 if (items.size() == 1) {
-                    Channel channel = (Channel) CollectionsKt.y0(items);
+                    Channel channel = (Channel) Lists.y0(items);
                     this.viewModel.selectChannel(channel);
                 } else {
                     this.visible.setValue(holder);

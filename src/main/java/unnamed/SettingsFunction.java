@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The selector picks one behaviour per instance. Values 0 to 28 have their own case and any other
@@ -23,7 +25,7 @@ public final class SettingsFunction implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         // Only case 27 reads this flag.
         boolean valid = true;
         switch (this.selector) {
@@ -45,18 +47,18 @@ public final class SettingsFunction implements Function1 {
             }
             case 27: {
                 final String text = (String)o;
-                Intrinsics.p(text, "it");
-                // An empty string, or one for which V matches "#", yields false. Everything else
+                Intrinsics.checkNotNullParameter(text, "it");
+                // An empty string, or one that starts with "#", yields false. Everything else
                 // yields true.
-                if (text.length() <= 0 || StringsKt.V(text, "#", false)) {
+                if (text.length() <= 0 || StringsKt.startsWith(text, "#", false)) {
                     valid = false;
                 }
                 return valid;
             }
             case 26: {
                 final String text = (String)o;
-                Intrinsics.p(text, "it");
-                return Strings.trim(text).toString();
+                Intrinsics.checkNotNullParameter(text, "it");
+                return StringUtil.trim(text).toString();
             }
             case 25: {
                 final ItemPlacement itemPlacement = (ItemPlacement)o;
@@ -65,7 +67,7 @@ public final class SettingsFunction implements Function1 {
             }
             case 24: {
                 final Settings3 settings = (Settings3)o;
-                Intrinsics.p(settings, "$this$commitSettings");
+                Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 // Removes every key from this preferences file. apply() commits in memory and
                 // writes to disk asynchronously.
                 settings.preferences.edit().clear().apply();
@@ -76,54 +78,54 @@ public final class SettingsFunction implements Function1 {
             }
             case 22: {
                 final Settings3 settings = (Settings3)o;
-                Intrinsics.p(settings, "$this$commitSettings");
+                Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
                 // Cases 16 to 22 each flip one stored boolean. The fallback passed to getBoolean
                 // decides the first stored value. For example, an unset fx_neon (fallback true)
                 // becomes false, and an unset show_clock (fallback false) becomes true.
-                PathArcHelper.putBoolean(preferences, "show_clock", !preferences.getBoolean("show_clock", false));
+                PreferenceWriter.putBoolean(preferences, "show_clock", !preferences.getBoolean("show_clock", false));
                 return unit;
             }
             case 21: {
                 final Settings3 settings = (Settings3)o;
-                Intrinsics.p(settings, "$this$commitSettings");
+                Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
-                PathArcHelper.putBoolean(preferences, "fx_ambilight", !preferences.getBoolean("fx_ambilight", true));
+                PreferenceWriter.putBoolean(preferences, "fx_ambilight", !preferences.getBoolean("fx_ambilight", true));
                 return unit;
             }
             case 20: {
                 final Settings3 settings = (Settings3)o;
-                Intrinsics.p(settings, "$this$commitSettings");
+                Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
-                PathArcHelper.putBoolean(preferences, "fx_neon", !preferences.getBoolean("fx_neon", true));
+                PreferenceWriter.putBoolean(preferences, "fx_neon", !preferences.getBoolean("fx_neon", true));
                 return unit;
             }
             case 19: {
                 final Settings3 settings = (Settings3)o;
-                Intrinsics.p(settings, "$this$commitSettings");
+                Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
-                PathArcHelper.putBoolean(preferences, "fx_aurora", !preferences.getBoolean("fx_aurora", true));
+                PreferenceWriter.putBoolean(preferences, "fx_aurora", !preferences.getBoolean("fx_aurora", true));
                 return unit;
             }
             case 18: {
                 final Settings3 settings = (Settings3)o;
-                Intrinsics.p(settings, "$this$commitSettings");
+                Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
-                PathArcHelper.putBoolean(preferences, "show_next_program", !preferences.getBoolean("show_next_program", false));
+                PreferenceWriter.putBoolean(preferences, "show_next_program", !preferences.getBoolean("show_next_program", false));
                 return unit;
             }
             case 17: {
                 final Settings3 settings = (Settings3)o;
-                Intrinsics.p(settings, "$this$commitSettings");
+                Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
-                PathArcHelper.putBoolean(preferences, "show_list_name", !preferences.getBoolean("show_list_name", false));
+                PreferenceWriter.putBoolean(preferences, "show_list_name", !preferences.getBoolean("show_list_name", false));
                 return unit;
             }
             case 16: {
                 final Settings3 settings = (Settings3)o;
-                Intrinsics.p(settings, "$this$commitSettings");
+                Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
-                PathArcHelper.putBoolean(preferences, "show_group", !preferences.getBoolean("show_group", false));
+                PreferenceWriter.putBoolean(preferences, "show_group", !preferences.getBoolean("show_group", false));
                 return unit;
             }
             case 15: {
@@ -156,18 +158,18 @@ public final class SettingsFunction implements Function1 {
                 return n2;
             }
             case 12: {
-                Intrinsics.p((String)o, "it");
+                Intrinsics.checkNotNullParameter((String)o, "it");
                 // Comparison is exact and case-sensitive, so only "General" yields false.
                 return !((String)o).equals("General");
             }
             case 11: {
                 final ListEntry entry = (ListEntry)o;
-                Intrinsics.p(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return entry.value;
             }
             case 10: {
                 final Channel channel = (Channel)o;
-                Intrinsics.p(channel, "it");
+                Intrinsics.checkNotNullParameter(channel, "it");
                 final Integer episode3 = channel.episodeNumber;
                 Integer n7 = null;
                 Label_0718: {
@@ -181,7 +183,7 @@ public final class SettingsFunction implements Function1 {
             }
             case 9: {
                 final Channel channel = (Channel)o;
-                Intrinsics.p(channel, "it");
+                Intrinsics.checkNotNullParameter(channel, "it");
                 final Integer season = channel.seasonNumber;
                 Integer n6 = null;
                 Label_0685: {
@@ -200,7 +202,7 @@ public final class SettingsFunction implements Function1 {
             }
             case 7: {
                 final Channel channel = (Channel)o;
-                Intrinsics.p(channel, "it");
+                Intrinsics.checkNotNullParameter(channel, "it");
                 final Integer episode4 = channel.episodeNumber;
                 Integer n5 = null;
                 Label_0651: {
@@ -214,7 +216,7 @@ public final class SettingsFunction implements Function1 {
             }
             case 6: {
                 final Channel channel = (Channel)o;
-                Intrinsics.p(channel, "it");
+                Intrinsics.checkNotNullParameter(channel, "it");
                 final Integer season2 = channel.seasonNumber;
                 Integer n4 = null;
                 Label_0618: {
@@ -227,12 +229,12 @@ public final class SettingsFunction implements Function1 {
                 return n4;
             }
             case 5: {
-                Intrinsics.p((String)o, "<unused var>");
+                Intrinsics.checkNotNullParameter((String)o, "<unused var>");
                 return Boolean.FALSE;
             }
             case 4: {
                 final PlaylistConfig playlistConfig = (PlaylistConfig)o;
-                Intrinsics.p(playlistConfig, "it");
+                Intrinsics.checkNotNullParameter(playlistConfig, "it");
                 String hash = playlistConfig.contentHash;
                 if (hash == null) {
                     hash = "";
@@ -243,18 +245,18 @@ public final class SettingsFunction implements Function1 {
             }
             case 3: {
                 final String line = (String)o;
-                final int k0 = Strings.indexOf(line, '=', 0, 6);
+                final int k0 = StringUtil.indexOf(line, '=', 0, 6);
                 ChannelViewHolder channelViewHolder;
                 // Only a positive position yields a pair. No '=' at all, or '=' as the first
                 // character, gives null. Both sides are trimmed, and the value keeps everything
                 // after k0.
                 if (k0 > 0) {
                     final String substring = line.substring(0, k0);
-                    Intrinsics.o(substring, "substring(...)");
-                    final String string = Strings.trim(substring).toString();
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                    final String string = StringUtil.trim(substring).toString();
                     final String substring2 = line.substring(k0 + 1);
-                    Intrinsics.o(substring2, "substring(...)");
-                    channelViewHolder = new ChannelViewHolder(string, Strings.trim(substring2).toString());
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+                    channelViewHolder = new ChannelViewHolder(string, StringUtil.trim(substring2).toString());
                 }
                 else {
                     channelViewHolder = null;
@@ -271,7 +273,7 @@ public final class SettingsFunction implements Function1 {
             }
             case 0: {
                 final ListScope scope = (ListScope)o;
-                Intrinsics.p(scope, "$this$SettingsSubScreen");
+                Intrinsics.checkNotNullParameter(scope, "$this$SettingsSubScreen");
                 // Header, one row per entry of SettingsOptions.all, then footer, in that order.
                 ListScope.item(scope, null, SettingsListContent.header, 3);
                 ListScope.items(scope, SettingsOptions.all.size(), SettingsListContent.row);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Renders one row of a settings list, and index picks the row. Indices 0 to 11 each have their own
@@ -522,7 +523,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         // coerceIn clamps the stored size into 0..4 before indexing, so sizeLabels
                         // needs at least five entries. For example, a stored 7 shows entry 4 and a
                         // stored -1 shows entry 0, instead of indexing out of range.
-                        String label = (String) SettingsScreens.sizeLabels.get(ValueUtils.coerceIn(settings.getSubtitleSize(), 0, 4));
+                        String label = (String) SettingsScreens.sizeLabels.get(RangesKt.coerceIn(settings.getSubtitleSize(), 0, 4));
                         ComposeContext icon = ComposableLambdas.subtitleSizeIcon();
                         composer.a0(-81468752);
                         Object cached = composer.P();

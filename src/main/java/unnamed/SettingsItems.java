@@ -278,7 +278,7 @@ public final class SettingsItems implements ComposeLambda {
                     Iterable modes = AspectMode.entries;
                     // This only sets the list's starting capacity: the entry count if modes is a
                     // collection, otherwise 10.
-                    ArrayList labels = new ArrayList(IterablesKt.collectionSizeOrDefault(modes, 10));
+                    ArrayList labels = new ArrayList(Lists.collectionSizeOrDefault(modes, 10));
                     Iterator iterator = modes.iterator();
                     while (iterator.hasNext()) {
                         labels.add(MiscHelpers.stringResource(((AspectMode) iterator.next()).labelRes, composer));

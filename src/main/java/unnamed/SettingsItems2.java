@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each instance draws one settings row. The index fixed at construction picks which row invoke
@@ -29,12 +31,12 @@ public final class SettingsItems2 implements ComposeLambda {
      * and 0 & 17 = 0 always redraw. Even when the flags allow it, isSkipping() on the composer
      * decides.
      */
-    private final UnitValue invoke$buildEpgAutoFreeItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildEpgAutoFreeItem(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         // Nothing changed since the last composition: skip this row
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         // This is read after prepareItem(). A locked state disables the row and is also captured
@@ -69,18 +71,18 @@ public final class SettingsItems2 implements ComposeLambda {
         // itemEnabled reaches the row here, and the toggle also holds its own copy. The
         // itemEnabled key above keeps the two in step.
         UiComponents.ToggleOption(title, action, null, subtitle, value, icon, false, itemEnabled, false, 0, composer, 0, 836);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the row for isEpgGenius(). It follows the same skip, key and callback rules as the
      * epg_auto_free row.
      */
-    private final UnitValue invoke$buildEpgAutoFreeFlagItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildEpgAutoFreeFlagItem(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         boolean itemEnabled = !this.actions.isLocked();
@@ -103,17 +105,17 @@ public final class SettingsItems2 implements ComposeLambda {
         ActionCallback action = (ActionCallback) remembered;
         composer.endReplaceableGroup(false);
         UiComponents.ToggleOption(title, action, null, subtitle, value, icon, false, itemEnabled, false, 0, composer, 0, 836);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the stream_backup switch row. An unset key counts as on.
      */
-    private final UnitValue invoke$buildStreamBackupItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildStreamBackupItem(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         String title = MiscHelpers.stringResource(2131755655, composer);
@@ -172,17 +174,17 @@ public final class SettingsItems2 implements ComposeLambda {
         // isOn is read from the preferences on every drawn pass. The switch therefore follows the
         // stored value even while the callback is reused.
         UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the connect timeout row. Tapping goes through ActionTask code 12.
      */
-    private final UnitValue invoke$buildConnectTimeoutItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildConnectTimeoutItem(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         String title = MiscHelpers.stringResource(2131755616, composer);
@@ -206,17 +208,17 @@ public final class SettingsItems2 implements ComposeLambda {
         ActionCallback action = (ActionCallback) remembered;
         composer.endReplaceableGroup(false);
         UiComponents.ValueRow(title, value, action, null, subtitle, icon, false, composer, 0, 72);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the read timeout row through ActionTask code 13.
      */
-    private final UnitValue invoke$buildReadTimeoutItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildReadTimeoutItem(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         String title = MiscHelpers.stringResource(2131755642, composer);
@@ -234,17 +236,17 @@ public final class SettingsItems2 implements ComposeLambda {
         ActionCallback action = (ActionCallback) remembered;
         composer.endReplaceableGroup(false);
         UiComponents.ValueRow(title, value, action, null, subtitle, icon, false, composer, 0, 72);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the net_follow_redirects switch row. An unset key counts as on.
      */
-    private final UnitValue invoke$buildFollowRedirectsItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildFollowRedirectsItem(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         String title = MiscHelpers.stringResource(2131755623, composer);
@@ -295,17 +297,17 @@ public final class SettingsItems2 implements ComposeLambda {
         ActionCallback action = (ActionCallback) remembered;
         composer.endReplaceableGroup(false);
         UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the proxy_enabled switch row. An unset key counts as off.
      */
-    private final UnitValue invoke$buildProxyItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildProxyItem(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         String title = MiscHelpers.stringResource(2131755634, composer);
@@ -378,17 +380,17 @@ public final class SettingsItems2 implements ComposeLambda {
         ActionCallback action = (ActionCallback) remembered;
         composer.endReplaceableGroup(false);
         UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the parental_hide_adult switch row. An unset key counts as off.
      */
-    private final UnitValue invoke$buildParentalHideAdultItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildParentalHideAdultItem(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         String title = MiscHelpers.stringResource(2131755757, composer);
@@ -405,17 +407,17 @@ public final class SettingsItems2 implements ComposeLambda {
         ActionCallback action = (ActionCallback) remembered;
         composer.endReplaceableGroup(false);
         UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the parental_require_playback switch row. An unset key counts as on.
      */
-    private final UnitValue invoke$buildParentalRequirePlaybackItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildParentalRequirePlaybackItem(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         String title = MiscHelpers.stringResource(2131755772, composer);
@@ -432,17 +434,17 @@ public final class SettingsItems2 implements ComposeLambda {
         ActionCallback action = (ActionCallback) remembered;
         composer.endReplaceableGroup(false);
         UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the parental_require_settings switch row. An unset key counts as off.
      */
-    private final UnitValue invoke$buildParentalRequireSettingsItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildParentalRequireSettingsItem(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         String title = MiscHelpers.stringResource(2131755774, composer);
@@ -459,23 +461,23 @@ public final class SettingsItems2 implements ComposeLambda {
         ActionCallback action = (ActionCallback) remembered;
         composer.endReplaceableGroup(false);
         UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws a value row whose text comes from getSubtitleSize(). It has no subtitle line.
      */
-    private final UnitValue invoke$buildLocaleItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildLocaleItem(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         String title = MiscHelpers.stringResource(2131756016, composer);
         // The lookup depends on clampIndex keeping the index within sizeLabels. With bounds 0 and
         // 4, sizeLabels needs at least five entries for the upper bound to be a valid index.
-        String value = (String) SettingsScreens.sizeLabels.get(RangeUtils.clampIndex(this.settingsStore.getSubtitleSize(), 0, 4));
+        String value = (String) SettingsScreens.sizeLabels.get(RangesKt.coerceIn(this.settingsStore.getSubtitleSize(), 0, 4));
         VectorIcon icon = ComposableLambdas.getDecoderIcon();
         composer.startReplaceableGroup(-81715899);
         boolean invalid = composer.changed(this.actions);
@@ -487,17 +489,17 @@ public final class SettingsItems2 implements ComposeLambda {
         ActionCallback action = (ActionCallback) remembered;
         composer.endReplaceableGroup(false);
         UiComponents.ValueRow(title, value, action, null, null, icon, false, composer, 0, 88);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the afr_enabled switch row. An unset key counts as off.
      */
-    private final UnitValue invoke$buildAfrEnabledItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildAfrEnabledItem(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         String title = MiscHelpers.stringResource(2131755961, composer);
@@ -514,18 +516,18 @@ public final class SettingsItems2 implements ComposeLambda {
         ActionCallback action = (ActionCallback) remembered;
         composer.endReplaceableGroup(false);
         UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the afr_only_5060 switch row. An unset key counts as off. It shares the icon of the
      * row above.
      */
-    private final UnitValue invoke$buildAfrOnly5060Item(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildAfrOnly5060Item(ItemScope item, ComposeContext composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.actions.prepareItem();
         String title = MiscHelpers.stringResource(2131755962, composer);
@@ -542,13 +544,13 @@ public final class SettingsItems2 implements ComposeLambda {
         ActionCallback action = (ActionCallback) remembered;
         composer.endReplaceableGroup(false);
         UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The arguments arrive untyped. scopeArg must be an ItemScope, composerArg a ComposeContext
      * and changedArg a Number, or the casts throw ClassCastException. The result is always
-     * UnitValue.INSTANCE, whether the row was drawn or skipped.
+     * Unit.INSTANCE, whether the row was drawn or skipped.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -585,7 +587,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -611,7 +613,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -637,7 +639,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -652,7 +654,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     // is one of them. The list is rebuilt on every pass, but it reaches
                     // OptionPickerAction only when the remembered callback is rebuilt. It must
                     // therefore stay constant, or become a key.
-                    List<Integer> options = CollectionHelpers.asImmutableList(new Integer[]{3, 5, 8, 12, 20});
+                    List<Integer> options = Lists.asImmutableList(new Integer[]{3, 5, 8, 12, 20});
                     String title = MiscHelpers.stringResource(2131755084, composer);
                     String subtitle = MiscHelpers.stringResource(2131755085, composer);
                     // The default is 5 when unset, and it is formatted with the same string as the
@@ -672,7 +674,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ValueRow(title, value, action, null, subtitle, icon, false, composer, 0, 72);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -685,7 +687,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     this.actions.prepareItem();
                     // 0 is one of the choices and also the default. An unset preference therefore
                     // takes the zero-or-less branch below.
-                    List<Integer> options = CollectionHelpers.asImmutableList(new Integer[]{0, 3, 5, 10});
+                    List<Integer> options = Lists.asImmutableList(new Integer[]{0, 3, 5, 10});
                     String title = MiscHelpers.stringResource(2131755092, composer);
                     String subtitle = MiscHelpers.stringResource(2131755093, composer);
                     String value;
@@ -757,7 +759,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ValueRow(title, value, action, null, subtitle, icon, false, composer, 0, 72);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -770,7 +772,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     this.actions.prepareItem();
                     // 0 is the first choice. When getSleepTimerMin() is zero or less, the row
                     // shows the false label instead of a number.
-                    List<Integer> options = CollectionHelpers.asImmutableList(new Integer[]{0, 15, 30, 60, 90});
+                    List<Integer> options = Lists.asImmutableList(new Integer[]{0, 15, 30, 60, 90});
                     String title = MiscHelpers.stringResource(2131755089, composer);
                     String subtitle = MiscHelpers.stringResource(2131755090, composer);
                     String value;
@@ -795,7 +797,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ValueRow(title, value, action, null, subtitle, icon, false, composer, 0, 72);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -821,7 +823,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -875,7 +877,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -901,7 +903,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -927,7 +929,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -988,7 +990,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -1016,7 +1018,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ValueRow(title, value, action, null, subtitle, icon, false, composer, 0, 72);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -1087,7 +1089,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -1113,7 +1115,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ItemScope scope = (ItemScope) scopeArg;
@@ -1139,7 +1141,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 15 to 21 and 23 to 28 hand off to the private builders. Those builders apply
             // the same casts, scope check and skip test as the inline cases.
@@ -1189,7 +1191,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ToggleRow(title, isOn, action, null, subtitle, icon, false, false, composer, 0, 200);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 return this.invoke$buildParentalHideAdultItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
@@ -1237,7 +1239,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     composer.endReplaceableGroup(false);
                     UiComponents.ValueRow(title, value, action, null, null, icon, false, composer, 0, 88);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * A single Function1 class whose behaviour is picked by variant. Variants 0 to 2, 14 and 15 only
@@ -92,9 +93,9 @@ public final class SettingsLambda implements Function1 {
         // Builds "[start, " and passes end and a closing ')' to HashUtil.finish.
         return HashUtil.finish(sb, rangeBounds.end, ')');
       case 17:
-        NamedValue namedValue = (NamedValue) obj;
+        Pair namedValue = (Pair) obj;
         Checks.checkNotNullParameter(namedValue, "it");
-        return namedValue.value;
+        return namedValue.getSecond();
       case 18:
         PlayerView playerView = (PlayerView) obj;
         Checks.checkNotNullParameter(playerView, "view");

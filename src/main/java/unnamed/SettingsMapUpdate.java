@@ -4,13 +4,15 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class SettingsMapUpdate extends SuspendLambda implements Function2 {
+public final class SettingsMapUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModel settings;
     public final Map dyn;
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final ChannelRepository repo = settings.channelRepository;
         final Map dyn = this.dyn;
         // Throws NullPointerException if channelRepository is null.
@@ -22,14 +24,14 @@ public final class SettingsMapUpdate extends SuspendLambda implements Function2 
         return Unit.INSTANCE;
     }
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value is ignored, and each call builds a fresh instance.
         return new SettingsMapUpdate(settings, dyn, continuation);
     }
     @Override
     public final Object invoke(Object p1, Object p2) {
         Provider provider = (Provider) p1;
-        SettingsMapUpdate update = (SettingsMapUpdate) create((Continuation) p2, provider);
+        SettingsMapUpdate update = (SettingsMapUpdate) create(provider, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;

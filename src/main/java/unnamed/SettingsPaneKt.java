@@ -674,7 +674,7 @@ public abstract class SettingsPaneKt {
                 // The weight is the constant 1. It passes the greater-than-zero check, and
                 // clamping to Float.MAX_VALUE leaves it at 1.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier2 detailModifier = new WeightModifier(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true).then(fillHeight);
                 BoxPolicy detailPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -701,7 +701,7 @@ public abstract class SettingsPaneKt {
                 float maxWeight = Float.MAX_VALUE;
                 composer.startReplaceGroup(-1276308709);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier2 introModifier = SizeModifiers.padding(new WeightModifier(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true).then(fillHeight), 30, 0.0F, 0.0F, 4, 6);
                 MeasurePolicy introPolicy = AbstractHttpContentHasher.ColumnMeasurePolicy(Arrangements.Center, alignment, composer, 6);

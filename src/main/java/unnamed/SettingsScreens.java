@@ -367,7 +367,7 @@ public abstract class SettingsScreens {
                 hints[1] = new KeyHint("\u25c0\u25b6", str10);
                 String str11 = StringLookup.string(2131755952, composer);
                 hints[2] = new KeyHint("OK", str11);
-                List list2 = ListUtils.listOf(hints);
+                List list2 = Lists.listOf(hints);
                 composer.startReplaceGroup(-2071111813);
                 // These keys must cover everything SettingsCallback captures except mutableState,
                 // whose holder instance never changes.
@@ -476,7 +476,7 @@ public abstract class SettingsScreens {
             hints[0] = new KeyHint("\u25b2\u25bc", moveHint);
             String okHint = StringLookup.string(2131755950, composer);
             hints[1] = new KeyHint("OK", okHint);
-            List hintList = ListUtils.listOf(hints);
+            List hintList = Lists.listOf(hints);
             composer.startReplaceGroup(-1480908104);
             // Rebuilt when viewModel or authState changes. statusMessage, stage and userName are
             // remembered holders whose instances never change.
@@ -559,21 +559,21 @@ public abstract class SettingsScreens {
         textValues[2] = -16718337;
         textValues[3] = -16718218;
         Integer black = textValues[4] = -16777216;
-        textColors = ListUtils.listOf(textValues);
+        textColors = Lists.listOf(textValues);
         Integer zero = backgroundValues[0] = 0;
         backgroundValues[1] = -1728053248;
         backgroundValues[2] = black;
         backgroundValues[3] = white;
-        backgroundColors = ListUtils.listOf(backgroundValues);
+        backgroundColors = Lists.listOf(backgroundValues);
         // Edge presets are the indices 0-3 and match the four entries of edgeLabels.
-        presetIndices = ListUtils.listOf(new Integer[]{zero, 1, 2, 3});
-        sizeLabels = ListUtils.listOf(new String[]{"XS", "S", "M", "L", "XL"});
+        presetIndices = Lists.listOf(new Integer[]{zero, 1, 2, 3});
+        sizeLabels = Lists.listOf(new String[]{"XS", "S", "M", "L", "XL"});
         // Three-letter codes offered for both audio and subtitles. The empty "no language" entry
         // is added when the option lists are built, not here.
-        languageCodes = ListUtils.listOf(new String[]{"spa", "eng", "fra", "deu", "ita", "por"});
+        languageCodes = Lists.listOf(new String[]{"spa", "eng", "fra", "deu", "ita", "por"});
         // timeoutMinutes and durationLabels are parallel by index: 30 goes with "30 min", 60 with
         // "1 h" and 120 with "2 h". Change both together.
-        timeoutMinutes = ListUtils.listOf(new Integer[]{30, 60, 120});
-        durationLabels = ListUtils.listOf(new String[]{"30 min", "1 h", "2 h"});
+        timeoutMinutes = Lists.listOf(new Integer[]{30, 60, 120});
+        durationLabels = Lists.listOf(new String[]{"30 min", "1 h", "2 h"});
     }
 }

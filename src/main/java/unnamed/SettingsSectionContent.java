@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the action buttons of one settings section, with an optional middle button.
  */
-public final class SettingsSectionContent implements BinaryLambda {
+public final class SettingsSectionContent implements Function2 {
     public final ViewModel $onBack;
     public final PurchaseAction $expectedRole;
     public final ActionCallback $onExit;

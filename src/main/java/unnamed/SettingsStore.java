@@ -120,7 +120,7 @@ public final class SettingsStore {
             return false;
         }
         // A timestamp that cannot be parsed leaves the host stale.
-        Long timestamp = Strings.toLongOrNull(StringUtil.afterChar('=', match, match));
+        Long timestamp = StringUtil.toLongOrNull(StringUtil.afterChar('=', match, match));
         // 7 × 86,400,000 ms = 604,800,000 ms. A timestamp in the future gives a negative age,
         // which still counts as fresh.
         return timestamp != null && System.currentTimeMillis() - timestamp.longValue() < 604800000L;

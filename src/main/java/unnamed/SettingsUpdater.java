@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind picks which setting or entry field gets value. Settings cases write to preferences. Cases 3
@@ -90,8 +91,8 @@ public final class SettingsUpdater implements Function1 {
                 Checks.checkNotNullParameter(commitSettings, "$this$commitSettings");
                 // Non-numeric input keeps the current port. A number is kept within 0..65535, so
                 // "70000" becomes 65535 and "-5" becomes 0.
-                Integer intOrNull = Strings.toIntOrNull(StringUtil.trim(str).toString());
-                PreferenceWriter.putCoercedInt(intOrNull != null ? KotlinUtils.coerceIn(intOrNull.intValue(), 0, 65535) : commitSettings.getProxyPort(), 0, 65535, commitSettings.preferences.edit(), "proxy_port");
+                Integer intOrNull = StringUtil.toIntOrNull(StringUtil.trim(str).toString());
+                PreferenceWriter.putCoercedInt(intOrNull != null ? RangesKt.coerceIn(intOrNull.intValue(), 0, 65535) : commitSettings.getProxyPort(), 0, 65535, commitSettings.preferences.edit(), "proxy_port");
                 return unit;
             }
             case 10: {

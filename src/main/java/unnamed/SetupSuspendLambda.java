@@ -1,27 +1,32 @@
 package unnamed;
 
-public final class SetupSuspendLambda extends SuspendBlock implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class SetupSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlagState player;
     public final QueryState track;
     public final QueryState otherTrack;
     public final LongState handle;
 
-    public SetupSuspendLambda(final FlagState player, final QueryState track, final QueryState otherTrack, final LongState handle, final SuspendContinuation continuation) {
+    public SetupSuspendLambda(final FlagState player, final QueryState track, final QueryState otherTrack, final LongState handle, final Continuation continuation) {
+        super(2, continuation);
         this.player = player;
         this.track = track;
         this.otherTrack = otherTrack;
         this.handle = handle;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((SetupSuspendLambda)this.create((SuspendContinuation)o2, o)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetupSuspendLambda)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(final SuspendContinuation continuation, final Object o) {
-        return (SuspendContinuation)new SetupSuspendLambda(this.player, this.track, this.otherTrack, this.handle, continuation);
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return (Continuation)new SetupSuspendLambda(this.player, this.track, this.otherTrack, this.handle, continuation);
     }
 
     @Override
@@ -31,6 +36,6 @@ public final class SetupSuspendLambda extends SuspendBlock implements BinaryFunc
         DeviceStatsScreen.setCounter(this.track.getInt() + 1, this.track);
         DeviceStatsScreen.setIndex(0, this.otherTrack);
         DeviceStatsScreen.setLongValue(this.handle, 0L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeScaleAction extends IntKeyedEnum implements Mapper {
+import kotlin.jvm.internal.Lambda;
+
+public final class SizeScaleAction extends Lambda implements Mapper {
     public final int kind;
     public final float amount;
     public final Object target;

@@ -35,7 +35,7 @@ class StartTunnelCoroutine(
             throw KotlinNothingValueException()
         }
         ResultKt.throwOnFailure(result)
-        val warp = TunnelVpnService.statusFlow
+        val warp = TunnelVpnService.connectionState
         val id = SwitchedCollector(service, 2)
         this.label = 1
         // The return value is discarded; the coroutine reports itself suspended regardless.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the behavior: 0 prunes a tracked key table, 1 places a scrolled child, and anything
  * else runs the vertical cursor scroll placement.
  */
-public final class StateLambda implements UnaryCallback {
+public final class StateLambda implements Function1 {
 
     public final int kind;
 

@@ -84,7 +84,7 @@ public final class StateSetterAction implements ActionCallback {
         if (storedEntry != null) {
           return storedEntry;
         }
-        Preconditions2.fail("Required value was null.");
+        Errors.illegalState("Required value was null.");
         throw new GeneralSecurityWrapper();
       case 17:
         mutableState.setValue("sub");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders whatever result has been collected into stateFlow through owner. Content draws nothing
  * until a result is present.
@@ -19,7 +21,7 @@ public final class StatefulCollector implements Collector {
     public Object collect(ResultSource result, ResumeHandle continuation) {
         // Returns COROUTINE_SUSPENDED when the scoped block suspends, and unit when it finishes at
         // once.
-        return ComposableLambdas.runInScope(new CollectBlock(this.scope, new CollectStep(this, new ResultHolder(result), null, 1), null), continuation) == SuspendState.COROUTINE_SUSPENDED ? SuspendState.COROUTINE_SUSPENDED : UnitValue.INSTANCE;
+        return ComposableLambdas.runInScope(new CollectBlock(this.scope, new CollectStep(this, new ResultHolder(result), null, 1), null), continuation) == SuspendState.COROUTINE_SUSPENDED ? SuspendState.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     public final void Content(ActionCallback action, UiComposer composer, int i) {

@@ -20,7 +20,7 @@ class StopTunnelContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
-        return (create(p2 as ContinuationHandle?, scope) as StopTunnelContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationHandle?, scope) as StopTunnelContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -64,7 +64,7 @@ class StopTunnelContinuation(
                 val outcome = CoroutineSupport.withContext(WorkerDispatcher.shared, StopServiceBlock(manager, null), this)
                 // Any outcome other than suspended counts as finished, and the block's value is
                 // discarded.
-                if ((if (outcome != suspended) UnitValue.INSTANCE else outcome) == suspended) {
+                if ((if (outcome != suspended) Unit else outcome) == suspended) {
                     return suspended
                 }
             } else {

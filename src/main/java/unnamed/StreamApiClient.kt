@@ -8,6 +8,8 @@ import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /** Loads streams from whichever Stream API the app is configured against. */
 class StreamApiClient    {
@@ -17,17 +19,17 @@ class StreamApiClient    {
 
     fun getCachedList(): List<Stream> = cache
 
-    private var cachedClient: Pair<InetSocketAddress?, HttpClient>? = null
+    private var cachedClient: Pair<InetSocketAddress?, OkHttpClient>? = null
 
     // Reutiliza el cliente mientras la dirección no cambie
-    fun getHttpClient(): HttpClient {
+    fun getHttpClient(): OkHttpClient {
         val callback = HttpSupport.callback
         val current = HttpSupport.address
         val cached = cachedClient
         // Reuse depends on address equality alone; a null address matches a cached null address.
         if (cached != null && cached.first == current) return cached.second
         val newClient = HttpSupport.createClient(
-            ClientBuilder().apply {
+            OkHttpClient.Builder().apply {
                 connectTimeout(10, TimeUnit.SECONDS)
                 readTimeout(60, TimeUnit.SECONDS)
             }
@@ -40,7 +42,7 @@ class StreamApiClient    {
      * The response is closed once the body is read, on success and on error.
      */
     fun fetchBody(url: String, userAgent: String?): String {
-        val builder = RequestBuilder(8)
+        val builder = Request.Builder()
         builder.url(url)
         if (userAgent != null) builder.header("User-Agent", userAgent)
         val request = builder.build()
@@ -54,7 +56,7 @@ class StreamApiClient    {
      * On success the response stays open; the caller owns the returned stream and must close it.
      */
     fun openStream(url: String, userAgent: String?): InputStream {
-        val builder = RequestBuilder(8)
+        val builder = Request.Builder()
         builder.url(url)
         if (userAgent != null) builder.header("User-Agent", userAgent)
         val request = builder.build()
@@ -70,6 +72,10 @@ class StreamApiClient    {
         }
         return body.byteStream()
     }
+
+    /** The Xtream account check: the raw player_api.php answer for the account (user_info, server_info). */
+    fun authenticationJson(credentials: UrlBuilder, userAgent: String?): String =
+        fetchBody(credentials.accountUrl(), userAgent)
 
     suspend fun fetchStreamCount(
         urlBuilder: UrlBuilder,
@@ -167,6 +173,7 @@ class StreamApiClient    {
             STREAM_TYPE_SERIES to "SERIES"
         )
 
+        @JvmStatic
         fun getNonEmptyValue(key: String, map: Map<String, String>): String? {
             val value = map[key]
             // Blank values and the literal text null both count as missing, so "null" gives null
@@ -184,6 +191,17 @@ class StreamApiClient    {
                 buildUrl("get_series", "")
             )
         }
+
+        @JvmStatic
+        fun buildActionUrls(urlBuilder: UrlBuilder): List<String> = urlBuilder.buildApiActionUrls()
+
+        @JvmStatic
+        fun readStreamToString(client: StreamApiClient, input: InputStream): String =
+            with(client) { input.readStreamToString() }
+
+        @JvmStatic
+        fun parseJsonStream(client: StreamApiClient, input: InputStream, onItem: (Map<String, String>) -> Any?, then: (Any) -> Unit) =
+            with(client) { input.parseJsonStream(onItem, then) }
 
         // ========== Parseamento JSON en streaming ==========
 

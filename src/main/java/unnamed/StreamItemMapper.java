@@ -49,12 +49,12 @@ public final class StreamItemMapper implements Function1 {
             String epgChannelId = StreamApiClient.getNonEmptyValue("epg_channel_id", item);
             String number = StreamApiClient.getNonEmptyValue("num", item);
             // A num that does not parse as an int leaves the channel number null.
-            Integer channelNumber = number != null ? Strings.parseIntOrNull(number) : null;
+            Integer channelNumber = number != null ? StringUtil.parseIntOrNull(number) : null;
             String archiveDuration = StreamApiClient.getNonEmptyValue("tv_archive_duration", item);
             Integer archiveDays;
             // Archive days are kept only when the value parses to a positive integer, so "0" or
             // text gives null.
-            if (archiveDuration == null || (archiveDays = Strings.parseIntOrNull(archiveDuration)) == null || archiveDays.intValue() <= 0) {
+            if (archiveDuration == null || (archiveDays = StringUtil.parseIntOrNull(archiveDuration)) == null || archiveDays.intValue() <= 0) {
                archiveDays = null;
             }
 

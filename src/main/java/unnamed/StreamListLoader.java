@@ -4,12 +4,14 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the live, VOD and series lists in that order and feeds the items to the sink in batches of
  * batchSize. Returns how many items were handed over in total.
  */
-public final class StreamListLoader extends GI0 implements OO {
+public final class StreamListLoader extends GI0 implements Function2 {
     public Object result;
     public final int batchSize;
     public final StreamApiClient client;
@@ -18,12 +20,12 @@ public final class StreamListLoader extends GI0 implements OO {
     public final BatchSink batchConsumer;
 
     public StreamListLoader(int batchSize, StreamApiClient client, KO fetcher, UrlBuilder urlBuilder, BatchSink batchConsumer, fy continuation) {
+        super(2, continuation);
         this.batchSize = batchSize;
         this.client = client;
         this.fetcher = fetcher;
         this.urlBuilder = urlBuilder;
         this.batchConsumer = batchConsumer;
-        super(2, continuation);
     }
 
     // Adds an item and hands the buffer to the sink once it is full
@@ -37,9 +39,9 @@ public final class StreamListLoader extends GI0 implements OO {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         Qy coroutineScope = (Qy) scope;
-        return ((StreamListLoader) o((fy) continuation, coroutineScope)).s(HQ0.a);
+        return ((StreamListLoader) o((fy) continuation, coroutineScope)).s(Unit.INSTANCE);
     }
 
     @Override

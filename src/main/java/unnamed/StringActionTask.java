@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StringActionTask implements ClickHandler2 {
+public final class StringActionTask implements ActionCallback {
     public final int variant;
     public final Action callback;
     public final String value;

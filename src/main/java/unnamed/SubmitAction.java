@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor overload picks the mode. (boolean, viewModel, state) gives mode 0, and
  * (viewModel, boolean, state) gives mode 1.
@@ -26,7 +28,7 @@ public final class SubmitAction implements ActionCallback {
 
    @Override
    public final Object invoke() {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableValue state = this.state;
       boolean enabled = this.enabled;
       AppViewModel viewModel = this.viewModel;

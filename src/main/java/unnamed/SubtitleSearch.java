@@ -17,12 +17,17 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import okhttp3.ResponseBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body that queries the provider's /subtitles endpoint. Request, HTTP and parse failures
  * all come back as an ErrorResult instead of being thrown.
  */
-public final class SubtitleSearch extends SuspendLambda implements Function2 {
+public final class SubtitleSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SubtitleProvider provider;
     public final SearchParams searchParams;
@@ -38,11 +43,11 @@ public final class SubtitleSearch extends SuspendLambda implements Function2 {
         // Each call goes through create, so the scope is set on a new instance and this one's
         // fields are left alone.
         Provider scopeValue = (Provider) value;
-        return ((SubtitleSearch) create((Continuation) continuation, scopeValue)).invokeSuspend(Unit.INSTANCE);
+        return ((SubtitleSearch) create(scopeValue, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         SubtitleSearch search = new SubtitleSearch(provider, searchParams, completion);
         search.scope = scope;
         return search;
@@ -57,17 +62,17 @@ public final class SubtitleSearch extends SuspendLambda implements Function2 {
         if (!provider.hasKey) {
             return new ErrorResult("sin clave");
         }
-        NamedValue[] pairs = new NamedValue[0];
+        Pair[] pairs = new Pair[0];
         // A TreeMap keeps the keys sorted, so the query string is always in key order, e.g.
         // "languages=en,es&query=x&type=movie". The same inputs always give the same URL.
         TreeMap params = new TreeMap<>();
-        CollectionsUtil.putPairs(params, pairs);
+        Lists.putPairs(params, pairs);
         SearchParams searchParams = this.searchParams;
         List languages = searchParams.languages;
-        Collection collection = CollectionsKt.J0(CollectionsKt.v0(languages));
+        Collection collection = Lists.J0(Lists.v0(languages));
         // The languages parameter is left out entirely when the derived collection is empty.
         if (!collection.isEmpty()) {
-            params.put("languages", CollectionsKt.joinToString(collection, ",", null, null, null, 62));
+            params.put("languages", Lists.joinToString(collection, ",", null, null, null, 62));
         }
         Integer episodeNumber = searchParams.episodeNumber;
         Integer seasonNumber = searchParams.seasonNumber;
@@ -113,7 +118,7 @@ public final class SubtitleSearch extends SuspendLambda implements Function2 {
         params.put("type", isEpisode ? "episode" : "movie");
         Set entries = params.entrySet();
         Checks.checkNotNullExpressionValue(entries, "<get-entries>(...)");
-        String queryString = CollectionsKt.joinToString((Iterable) entries, "&", null, null, new SettingsLambda(27), 30);
+        String queryString = Lists.joinToString((Iterable) entries, "&", null, null, new SettingsLambda(27), 30);
         RequestBuilder request = provider.request(provider.baseUrl() + "/subtitles?" + queryString);
         String bodyText = null;
         request.setMethod("GET", null);
@@ -196,7 +201,7 @@ public final class SubtitleSearch extends SuspendLambda implements Function2 {
                             // Maps each requested language to its position in the request. For a
                             // duplicate language, the later put wins.
                             IndexedIterable indexed = CollectionsKt.withIndex(languages);
-                            int capacity = CollectionsUtil.mapCapacity(IterablesKt.collectionSizeOrDefault(indexed, 10));
+                            int capacity = Lists.mapCapacity(Lists.collectionSizeOrDefault(indexed, 10));
                             // The capacity never goes below 16.
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             Map indexMap = new LinkedHashMap<>(initialCapacity);
@@ -226,9 +231,9 @@ public final class SubtitleSearch extends SuspendLambda implements Function2 {
                         throw error;
                     } catch (Throwable inner) {
                         try {
-                            // On failure, the response and the error go to addSuppressed instead
+                            // On failure, the response and the error go to closeFinally instead
                             // of the plain close below, and the error becomes the outcome.
-                            ViewModelUtils.addSuppressed(response, error);
+                            CloseableKt.closeFinally(response, error);
                             throw inner;
                         } catch (Throwable cleanupError) {
                             caught = cleanupError;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public CharSequence text;
     public Object value;
     public PendingState record;
@@ -9,7 +12,7 @@ public final class SuspendContinuation extends Continuation2 {
     public int stateLabel;
     public final Scheduler owner;
 
-    public SuspendContinuation(Scheduler scheduler, Continuation2 continuation2) {
+    public SuspendContinuation(Scheduler scheduler, Continuation continuation2) {
         super(continuation2);
         this.owner = scheduler;
     }

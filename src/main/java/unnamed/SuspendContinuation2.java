@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds loadMapping's saved locals and state label between suspensions.
  */
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public ViewModel L$0;
@@ -19,7 +22,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public int I$0;
     public final ViewModel this$0;
 
-    public SuspendContinuation2(ViewModel viewModel, Continuation2 continuation) {
+    public SuspendContinuation2(ViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

@@ -3,9 +3,11 @@ package unnamed;
 import java.io.BufferedOutputStream;
 import java.io.IOException;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Holds the suspended state of StateMachine.downloadPlaylist between resumptions
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public StateMachine savedMachine;
     public BufferedOutputStream savedOutput;
     public String savedText;
@@ -16,12 +18,12 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public int label;
     public final StateMachine machine;
 
-    public SuspendContinuation3(StateMachine stateMachine, ContinuationBase continuationBase) {
+    public SuspendContinuation3(StateMachine stateMachine, Continuation continuationBase) {
         super(continuationBase);
         this.machine = stateMachine;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override
     public final Object invokeSuspend(Object obj) throws IOException {
         this.result = obj;
         // Setting the sign bit tells downloadPlaylist this is a resumption. The null and zero

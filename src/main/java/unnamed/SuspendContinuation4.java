@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends Continuation2
+public final class SuspendContinuation4 extends ContinuationImpl
 {
     public Function1 inner;
     public SampleScope owner;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int state;
     public final GatedDensity owner;
 
-    public SuspendContinuation5(GatedDensity owner, Continuation2 continuation) {
+    public SuspendContinuation5(GatedDensity owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended Repository2.execute call so a resumed call can restore them from
  * these fields.
  */
-public final class SuspendFrame extends Continuation2 {
+public final class SuspendFrame extends ContinuationImpl {
     public SuspendFrame(Continuation continuation) { super(continuation); }
     public Repository2 scope;
     public InputRepository channel;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public int label;
     public final CatalogRefresher2 this$0;
     public Object value;
 
-    public SuspendLambdaContinuation(CatalogRefresher2 catalogRefresher2, Continuation2 continuation) {
+    public SuspendLambdaContinuation(CatalogRefresher2 catalogRefresher2, Continuation continuation) {
         super(continuation);
         this.this$0 = catalogRefresher2;
     }

@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One Function1 whose body is picked by funcFlag. What _funcArg1 and _ctor_funcArg2 are depends on
@@ -132,7 +133,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 final AppViewModel viewModel = (AppViewModel)this._funcArg1;
                 final String s = (String)this._ctor_funcArg2;
                 final FontFamilyInfo familyInfo = TypefaceLoader.findFamily(s);
-                final Map<String, KeyCode> copyToLinked = CollectionsUtil.copyToLinked(viewModel.getRemoteKeys());
+                final Map<String, KeyCode> copyToLinked = Lists.copyToLinked(viewModel.getRemoteKeys());
                 // Only overrides are kept. A null key, or one equal to the family's fallback,
                 // removes the entry instead. When findFamily returns null, any non-null key is
                 // stored.
@@ -145,7 +146,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 // The in-memory state is updated before the preference write and before the
                 // version bump.
                 viewModel.remoteKeyState.setValue(copyToLinked);
-                final int mapCapacity = CollectionsUtil.mapCapacity(copyToLinked.size());
+                final int mapCapacity = Lists.mapCapacity(copyToLinked.size());
                 final LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
                 for (final Map.Entry<String, KeyCode> entry : copyToLinked.entrySet()) {
                     // Keys are saved by constant name, so renaming a KeyCode constant changes what
@@ -495,7 +496,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                     final int length = (int)((Segment)segments.get(i1)).length;
                     final Integer key = startIndex;
                     final long measured = ((Measurer)this._ctor_funcArg2).measure(i, length);
-                    list.add(new NamedValue(key, new OffsetValue(measured)));
+                    list.add(new Pair(key, new OffsetValue(measured)));
                     ++startIndex;
                     i += length;
                 }
@@ -739,7 +740,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                         }
                     }
                     final Loader loader = scope.loader;
-                    NamedValue namedValue2;
+                    Pair namedValue2;
                     // Only the first entry of the chosen weight is loaded. With no entry at all,
                     // the fallback lambda supplies the result.
                     if (list3.size() > 0) {
@@ -785,13 +786,13 @@ public final class SuspendLambdaDispatch implements Function1 {
                         // A null style, whether cached or fresh, is replaced by the fallback
                         // lambda's result.
                         final Object loaded = (style == null) ? dispatchLambda.invoke(loadRequest) : style;
-                        namedValue2 = new NamedValue(null, AppUi.applyTypefaceStyle(loadRequest.style, loaded, weightedEntry, loadRequest.weight, loadRequest.index));
+                        namedValue2 = new Pair(null, AppUi.applyTypefaceStyle(loadRequest.style, loaded, weightedEntry, loadRequest.weight, loadRequest.index));
                     }
                     else {
-                        namedValue2 = new NamedValue(null, dispatchLambda.invoke(loadRequest));
+                        namedValue2 = new Pair(null, dispatchLambda.invoke(loadRequest));
                     }
-                    final List pending = (List)namedValue2.key;
-                    final Object value = namedValue2.value;
+                    final List pending = (List)namedValue2.getFirst();
+                    final Object value = namedValue2.getSecond();
                     // With no pending list the value is returned as resolved at once. Otherwise
                     // loading continues in a coroutine and an async handle is returned.
                     if (pending == null) {
@@ -1039,7 +1040,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 if (match != null) {
                     // Group 1 of the match is the lookup key. A pattern without that group skips
                     // the channel.
-                    final String group = (String)ListUtils.getOrNull(1, match.groupValues());
+                    final String group = (String)Lists.getOrNull(1, match.groupValues());
                     if (group != null) {
                         // Upper-casing with Locale.ROOT keeps the lookup key independent of the
                         // device locale; a Turkish locale, for instance, would turn i into a

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public CatalogRefresher2 savedTarget;
     public Object result;
     public int label;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public final SportsMatchResolver host;
     public DataRecord flow;
     public CountHolder mode;
@@ -10,12 +13,12 @@ public final class SuspendStateMachine2 extends Continuation2 {
     public int flags;
     public Object stateValue;
 
-    public SuspendStateMachine2(SportsMatchResolver host, Continuation2 continuation) {
+    public SuspendStateMachine2(SportsMatchResolver host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }
 
-    @Override // unnamed.Continuation2
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.stateValue = obj;
         // Keeps the resume result and sets the top bit of flags, then re-enters getCachedOrFetch

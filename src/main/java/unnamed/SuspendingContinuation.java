@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspending {@link CatalogRefresher2#countItems} call.
  */
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public CatalogRefresher2 delegate;
     public PlaylistEntity playlist;
@@ -11,7 +14,7 @@ public final class SuspendingContinuation extends Continuation2 {
     public int label;
     public final CatalogRefresher2 refresher;
 
-    public SuspendingContinuation(CatalogRefresher2 delegate, Continuation2 continuation) {
+    public SuspendingContinuation(CatalogRefresher2 delegate, Continuation continuation) {
         super(continuation);
         this.refresher = delegate;
     }

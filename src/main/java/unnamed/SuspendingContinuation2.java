@@ -2,8 +2,10 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public MessageDigest digest;
     public StreamApiClient items;
     public Object label;
@@ -11,7 +13,7 @@ public final class SuspendingContinuation2 extends Continuation2 {
     public ArrayList value;
     public final StreamApiClient this$0;
 
-    public SuspendingContinuation2(StreamApiClient streamApiClient, Continuation2 continuation2) {
+    public SuspendingContinuation2(StreamApiClient streamApiClient, Continuation continuation2) {
         super(continuation2);
         this.this$0 = streamApiClient;
     }

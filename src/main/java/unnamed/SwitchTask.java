@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One callback class shared by many call sites; {@link #kind} selects which body runs.
@@ -558,7 +559,7 @@ public final class SwitchTask implements Callback {
          default:
             throw new UnmatchedCaseException();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -569,7 +570,7 @@ public final class SwitchTask implements Callback {
          // index serves as a counter in case 6, as a "handled" flag in case 15, and as the "off"
          // value for autofill in the default case.
          int index = 0;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          Object thirdRef = this.third;
          Object secondRef = this.second;
          Object firstRef = this.first;
@@ -1063,7 +1064,7 @@ public final class SwitchTask implements Callback {
                   LazyScope.item(scope, null, new ComposableFunction(-854044568, header, true), 3);
                   // Keys come from a SortedMap, so items follow ascending key order after the
                   // header.
-                  List keys = IterableUtil.toList((Iterable) groups.keySet());
+                  List keys = Lists.toList((Iterable) groups.keySet());
                   int size = keys.size();
                   KeyedItems types = new KeyedItems(0, keys);
                   ItemRenderer renderer = new ItemRenderer(keys, groups, selector, onSelect, 5);

@@ -158,7 +158,7 @@ class SwitchedTask(
                 // A released store is left alone; entering an already entered store fails.
                 if (!compositeKeyHashCode.released) {
                     if (compositeKeyHashCode.entered) {
-                        Checks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+                        error("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
                     }
                     compositeKeyHashCode.enter()
                     compositeKeyHashCode.entered = true

@@ -6,13 +6,16 @@ import android.view.KeyEvent;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * One class serves many small callbacks: `type` picks the branch in invoke, and what primary and
  * secondary hold depends on that branch. The ResponseCallback methods always treat secondary as a
  * Resumable.
  */
-public final class SwitchingCallback implements UnaryFunction, ResponseCallback {
+public final class SwitchingCallback implements Function1, ResponseCallback {
     public final int type;
     public final Object primary;
     public final Object secondary;
@@ -108,7 +111,7 @@ public final class SwitchingCallback implements UnaryFunction, ResponseCallback 
                         catch(Throwable throwable) {
                             // Any throwable from the request, including unchecked ones, becomes a
                             // failure value rather than escaping the key handler.
-                            result = ResultFailure.create(throwable);
+                            result = ResultKt.createFailure(throwable);
                         }
                         // Falls back to moving focus down when the request failed
                         Boolean requested = (Boolean)(Outcome.exceptionOf(result) != null ? Boolean.valueOf(((FocusNavigatorImpl)navigator).moveFocus(6, true)) : result);
@@ -126,13 +129,13 @@ public final class SwitchingCallback implements UnaryFunction, ResponseCallback 
                 return Boolean.FALSE;
             }
             case 5: {
-                // Cancel failures are swallowed, so this always completes with UnitValue.
+                // Cancel failures are swallowed, so this always completes with Unit.
                 try {
                     ((NetworkCall)this.primary).cancel();
                 }
                 catch(Throwable throwable) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 KeyEvent keyEvent = ((ComposeKeyEvent)obj).nativeKeyEvent;
@@ -158,7 +161,7 @@ public final class SwitchingCallback implements UnaryFunction, ResponseCallback 
                     id = SnapshotManager.nextId;
                     SnapshotManager.nextId = id + 1L;
                 }
-                return new WritableSnapshot(id, (SnapshotIds)obj, (UnaryFunction)this.primary, (UnaryFunction)this.secondary);
+                return new WritableSnapshot(id, (SnapshotIds)obj, (Function1)this.primary, (Function1)this.secondary);
             }
             case 9: {
                 WaiterRegistry registry = (WaiterRegistry)this.primary;
@@ -169,7 +172,7 @@ public final class SwitchingCallback implements UnaryFunction, ResponseCallback 
                 synchronized(lock) {
                     ((ArrayList)registry.waiters).remove(waiter);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int index = ((Number)obj).intValue();
@@ -212,7 +215,7 @@ public final class SwitchingCallback implements UnaryFunction, ResponseCallback 
                     ((ObservableState)this.secondary).setValue(Boolean.TRUE);
                 }
                 else {
-                    ((UnaryFunction)this.primary).invoke(keyCode);
+                    ((Function1)this.primary).invoke(keyCode);
                 }
                 return Boolean.TRUE;
             }
@@ -273,7 +276,7 @@ public final class SwitchingCallback implements UnaryFunction, ResponseCallback 
         // A call cancelled through type 5 never resumes the waiter with its failure; onResponse
         // has no such check.
         if(!call.canceled) {
-            ((Resumable)this.secondary).resume(ResultFailure.create(exception));
+            ((Resumable)this.secondary).resume(ResultKt.createFailure(exception));
         }
     }
 

@@ -42,7 +42,7 @@ public final class TableIndex {
             TableIndex tableIndex = (TableIndex) obj;
             // Any two names starting with "index_" count as equal. Other names must match exactly,
             // alongside equal unique flags, columns and orders.
-            return Checks.areEqual(this.columns, tableIndex.columns) && Checks.areEqual(this.orders, tableIndex.orders) && (TextUtil.startsWith(this.name, "index_", false) ? TextUtil.startsWith(tableIndex.name, "index_", false) : this.name.equals(tableIndex.name));
+            return Checks.areEqual(this.columns, tableIndex.columns) && Checks.areEqual(this.orders, tableIndex.orders) && (StringUtil.startsWith(this.name, "index_", false) ? StringUtil.startsWith(tableIndex.name, "index_", false) : this.name.equals(tableIndex.name));
         }
         return false;
     }
@@ -51,7 +51,7 @@ public final class TableIndex {
     public final int hashCode() {
         // Names starting with "index_" hash to one fixed constant, so indexes that equals treats
         // as matching also share a hash.
-        int h = ((TextUtil.startsWith(this.name, "index_", false) ? -1184239155 : this.name.hashCode()) * 31 + (this.unique ? 1 : 0)) * 31;
+        int h = ((StringUtil.startsWith(this.name, "index_", false) ? -1184239155 : this.name.hashCode()) * 31 + (this.unique ? 1 : 0)) * 31;
         int h2 = (this.columns.hashCode() + h) * 31;
         return this.orders.hashCode() + h2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one switch row per kind. Kinds 0, 1 and 2 and every other value each bind a different
  * preference key, and every key reads as true while unset.
@@ -24,7 +26,7 @@ public final class TelemetryToggleItem implements PO {
                 p20 scope = (p20)o;
                 fw composer = (fw)o2;
                 int changed = ((Number)o3).intValue();
-                hY.p(scope, "$this$item");
+                Checks.p(scope, "$this$item");
                 // Skips only when the change bits masked with 0x11 equal 0x10 and the composer
                 // allows skipping. Otherwise the row is emitted again.
                 if ((changed & 0x11) == 0x10 && composer.E()) {
@@ -58,14 +60,14 @@ public final class TelemetryToggleItem implements PO {
                         composer.l0(onToggle);
                     }
                     composer.p(false);
-                    dC0.v(title, checked, (JO)onToggle, null, summary, icon, false, disabled, composer, 0, 72);
+                    dC0.v(title, checked, (ActionCallback)onToggle, null, summary, icon, false, disabled, composer, 0, 72);
                 }
             }
             case 1 -> {
                 p20 scope = (p20)o;
                 fw composer = (fw)o2;
                 int changed = ((Number)o3).intValue();
-                hY.p(scope, "$this$item");
+                Checks.p(scope, "$this$item");
                 if ((changed & 0x11) == 0x10 && composer.E()) {
                     composer.V();
                 }
@@ -86,14 +88,14 @@ public final class TelemetryToggleItem implements PO {
                         composer.l0(onToggle2);
                     }
                     composer.p(false);
-                    dC0.v(title2, checked2, (JO)onToggle2, null, summary2, icon2, false, disabled2, composer, 0, 72);
+                    dC0.v(title2, checked2, (ActionCallback)onToggle2, null, summary2, icon2, false, disabled2, composer, 0, 72);
                 }
             }
             case 2 -> {
                 final p20 scope = (p20)o;
                 final fw composer = (fw)o2;
                 final int changed = ((Number)o3).intValue();
-                hY.p(scope, "$this$item");
+                Checks.p(scope, "$this$item");
                 if ((changed & 0x11) == 0x10 && composer.E()) {
                     composer.V();
                 }
@@ -114,7 +116,7 @@ public final class TelemetryToggleItem implements PO {
                         composer.l0(onToggle3);
                     }
                     composer.p(false);
-                    dC0.v(title3, checked3, (JO)onToggle3, null, summary3, icon3, false, disabled3, composer, 0, 72);
+                    dC0.v(title3, checked3, (ActionCallback)onToggle3, null, summary3, icon3, false, disabled3, composer, 0, 72);
                 }
             }
             // This branch handles kind 3 and any unlisted kind alike.
@@ -122,7 +124,7 @@ public final class TelemetryToggleItem implements PO {
                 final p20 scope = (p20)o;
                 final fw composer = (fw)o2;
                 final int changed = ((Number)o3).intValue();
-                hY.p(scope, "$this$item");
+                Checks.p(scope, "$this$item");
                 if ((changed & 0x11) == 0x10 && composer.E()) {
                     composer.V();
                 }
@@ -144,11 +146,11 @@ public final class TelemetryToggleItem implements PO {
                         composer.l0(onToggle4);
                     }
                     composer.p(false);
-                    dC0.v(title4, checked4, (JO)onToggle4, null, summary4, icon4, false, disabled4, composer, 0, 72);
+                    dC0.v(title4, checked4, (ActionCallback)onToggle4, null, summary4, icon4, false, disabled4, composer, 0, 72);
                 }
             }
         }
-        // All kinds return HQ0.a.
-        return HQ0.a;
+        // All kinds return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

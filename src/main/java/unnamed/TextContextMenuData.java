@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TextContextMenuData {
     /**
-     * EMPTY wraps Lists.EMPTY, so it has no components.
+     * EMPTY wraps EmptyList.INSTANCE, so it has no components.
      */
-    public static final TextContextMenuData EMPTY = new TextContextMenuData(Lists.EMPTY);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.INSTANCE);
     public final Object components;
 
     public TextContextMenuData(List list) {

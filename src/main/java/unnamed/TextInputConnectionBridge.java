@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlin.math.MathKt;
 
 /**
  * Keeps the platform input method in step with the text field state. It pushes selection,
@@ -186,7 +187,7 @@ public final class TextInputConnectionBridge implements PlayerCallbacks {
   public final void onError(Content layout) {
     ViewProvider session = this.session;
     if (session != null) {
-      session.focusRect = new Rect(MathUtils.roundToInt(layout.left), MathUtils.roundToInt(layout.top), MathUtils.roundToInt(layout.right), MathUtils.roundToInt(layout.bottom));
+      session.focusRect = new Rect(MathKt.roundToInt(layout.left), MathKt.roundToInt(layout.top), MathKt.roundToInt(layout.right), MathKt.roundToInt(layout.bottom));
       // The focus rect is always stored. It is requested on screen only while no connection is
       // open.
       if (session.connections.isEmpty()) {
@@ -228,9 +229,9 @@ public final class TextInputConnectionBridge implements PlayerCallbacks {
 
   public final void detach(RequestParams node) {
      // detach expects the node that is currently attached, and a mismatch is reported through
-     // Preconditions2.check.
+     // Errors.illegalState.
      if (this.modifierNode != node) {
-        Preconditions2.check("Expected textInputModifierNode to be " + node + " but was " + this.modifierNode);
+        Errors.illegalState("Expected textInputModifierNode to be " + node + " but was " + this.modifierNode);
      }
 
      this.modifierNode = null;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TextUnit {
     public static final UnitType[] unitTable = {new UnitType(0), new UnitType(4294967296L), new UnitType(8589934592L)};
-    public static final long Unspecified = DimensionUtils.pack(Float.NaN, 0);
+    public static final long Unspecified = TextUnits.pack(Float.NaN, 0);
     public final long packedValue;
 
     public TextUnit(long packedValue) {

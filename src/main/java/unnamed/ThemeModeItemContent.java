@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import tv.dalrimex.app.R;
 
 /**
  * Content lambda for the theme-mode row. It shows the label captured for the current accent

@@ -48,6 +48,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.SortedMap
+import tv.dalrimex.app.R
 
 val cardShape = RoundedCornerShape(18.dp)
 val horizontalPadding = 28.dp

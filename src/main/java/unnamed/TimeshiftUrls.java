@@ -16,7 +16,7 @@ public abstract class TimeshiftUrls {
     }
 
     public static String buildTimeshiftUrl(String streamUrl, String providerType, String pathTemplate, long startUtc, long endUtc, long nowUtc) {
-        hY.p(streamUrl, "streamUrl");
+        Checks.p(streamUrl, "streamUrl");
         if (WG0.n0(streamUrl)) {
             return null;
         }
@@ -58,7 +58,7 @@ public abstract class TimeshiftUrls {
                 if (lastSlash > 0) {
                     int keepLen = lastSlash + 1;
 					String substring = noQuery.substring(0, keepLen);
-                    hY.o(substring, "substring(...)");
+                    Checks.o(substring, "substring(...)");
                     return substring + "timeshift_abs-" + startUtc + ".m3u8";
                 }
                 return null;
@@ -170,20 +170,20 @@ public abstract class TimeshiftUrls {
         }
         int schemeEnd = schemeSep + 3;
 		String substring = noQuery.substring(0, schemeEnd);
-        hY.o(substring, "substring(...)");
+        Checks.o(substring, "substring(...)");
         String scheme = substring;
 		substring = noQuery.substring(schemeEnd);
-        hY.o(substring, "substring(...)");
+        Checks.o(substring, "substring(...)");
         String rest = substring;
         int hostEnd = WG0.k0(rest, '/', 0, 6);
         if (hostEnd < 0) {
             return null;
         }
 		substring = rest.substring(0, hostEnd);
-        hY.o(substring, "substring(...)");
+        Checks.o(substring, "substring(...)");
         String host = substring;
 		substring = rest.substring(hostEnd);
-        hY.o(substring, "substring(...)");
+        Checks.o(substring, "substring(...)");
         String path = substring;
         List<String> pathSegments = WG0.z0(WG0.M0(path, '/'), new char[]{'/'}, 6);
         final String user;

@@ -64,11 +64,11 @@ public abstract class TimestampParser {
             int sign = timeZonePart.charAt(0) == '-' ? -1 : 1;
             String hoursText = timeZonePart.substring(1, 3);
             Checks.checkNotNullExpressionValue(hoursText, "substring(...)");
-            Integer hours = Strings.parseIntOrNull(hoursText);
+            Integer hours = StringUtil.parseIntOrNull(hoursText);
             int intHours = hours != null ? hours.intValue() : 0;
             String minutesText = timeZonePart.substring(3, 5);
             Checks.checkNotNullExpressionValue(minutesText, "substring(...)");
-            Integer minutes = Strings.parseIntOrNull(minutesText);
+            Integer minutes = StringUtil.parseIntOrNull(minutesText);
             tmpTz = sign * ((minutes != null ? minutes.intValue() : 0) * 60000L + intHours * 3600000L);
         }
 

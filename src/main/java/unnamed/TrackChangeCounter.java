@@ -13,7 +13,7 @@ public final class TrackChangeCounter implements Dm0 {
 
     @Override // unnamed.Dm0
     public void E(lO0 tracks) {
-        hY.p(tracks, "tracks");
+        Checks.p(tracks, "tracks");
         Gj0 counter = this.counter;
         // Read and write are separate calls, so each event adds exactly one to the value read just
         // before.
@@ -22,7 +22,7 @@ public final class TrackChangeCounter implements Dm0 {
 
     @Override // unnamed.Dm0
     public void k(XN0 parameters) {
-        hY.p(parameters, "parameters");
+        Checks.p(parameters, "parameters");
         Gj0 counter = this.counter;
         counter.l(counter.k() + 1);
     }

@@ -4,11 +4,14 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
 
 /**
  * Coroutine body that requests a device code and returns a DeviceCode, or null on any failure.
  */
-public final class TraktDeviceCodeRequest extends SuspendLambda implements Function2 {
+public final class TraktDeviceCodeRequest extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String clientId;
    public final ApiClient2 client;
@@ -51,7 +54,7 @@ public final class TraktDeviceCodeRequest extends SuspendLambda implements Funct
       }
 
       // A failed request yields null.
-      if (deviceCode instanceof ResultFailure) {
+      if (deviceCode instanceof Failure) {
          deviceCode = null;
       }
 
@@ -59,7 +62,7 @@ public final class TraktDeviceCodeRequest extends SuspendLambda implements Funct
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       TraktDeviceCodeRequest request = new TraktDeviceCodeRequest(this.clientId, this.client, completion);
       request.scope = scope;
       return request;
@@ -68,6 +71,6 @@ public final class TraktDeviceCodeRequest extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Each call builds a fresh instance through create, so scope is set before the body runs.
-      return ((TraktDeviceCodeRequest)this.create((Continuation)p2, (Provider)p1)).invokeSuspend(Unit.INSTANCE);
+      return ((TraktDeviceCodeRequest)this.create((Provider)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 }

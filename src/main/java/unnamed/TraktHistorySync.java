@@ -5,12 +5,14 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that posts one watched episode to the Trakt sync history endpoint. It yields true when
  * postJson returns non-null.
  */
-public final class TraktHistorySync extends SuspendLambda implements Function2 {
+public final class TraktHistorySync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int episodeNumber;
     public final int seasonNumber;
     public final int showId;
@@ -32,11 +34,11 @@ public final class TraktHistorySync extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create, passing the continuation first, then runs its
         // body.
-        return ((TraktHistorySync) create((Continuation) obj2, (Provider) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((TraktHistorySync) create((Provider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String obj2 = this.accessToken;
         return new TraktHistorySync(this.episodeNumber, this.seasonNumber, this.showId, this.okHttpClient, obj2, this.refreshToken, continuation);
     }

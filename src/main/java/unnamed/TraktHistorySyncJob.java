@@ -7,12 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.RequestBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that posts one movie, by TMDB id, to the Trakt sync history endpoint. Its result
  * is true when ApiClient.post returns non-null.
  */
-public final class TraktHistorySyncJob extends SuspendLambda implements Function2 {
+public final class TraktHistorySyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $tmdbId;
     public final ApiClient $api;
     public final String $accessToken;
@@ -43,7 +45,7 @@ public final class TraktHistorySyncJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         Continuation completion = new TraktHistorySyncJob($tmdbId, $api, $accessToken, $clientId, $completion);
         return completion;
     }
@@ -51,7 +53,7 @@ public final class TraktHistorySyncJob extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((TraktHistorySyncJob) this.create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((TraktHistorySyncJob) this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

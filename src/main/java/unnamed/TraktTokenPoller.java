@@ -6,12 +6,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import okhttp3.ResponseBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Makes one device-token request and maps the response to a success, a pending or an error result.
  * Every path returns a result and none throws.
  */
-public final class TraktTokenPoller extends SuspendLambda implements Function2 {
+public final class TraktTokenPoller extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient2 api;
 
@@ -30,7 +33,7 @@ public final class TraktTokenPoller extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance bound to the given scope before running.
-        return ((TraktTokenPoller)this.create((Continuation)p2, (Provider)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((TraktTokenPoller)this.create((Provider)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -82,7 +85,7 @@ public final class TraktTokenPoller extends SuspendLambda implements Function2 {
             } catch(Throwable t) {
                 // The response is closed with the error attached before it is rethrown; on the
                 // normal path it is closed just below.
-                ViewModelUtils.closeFinally(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
             response.close();
@@ -105,7 +108,7 @@ public final class TraktTokenPoller extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object p1) {
+    public final Continuation create(Object p1, Continuation completion) {
         // Copies the request arguments and stores the scope for invokeSuspend to read.
         TraktTokenPoller poller = new TraktTokenPoller(code, clientId, clientSecret, api, completion);
         poller.scope = p1;

@@ -4,11 +4,14 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
 
 /**
  * Exchanges a refresh token for a new token at the Trakt OAuth endpoint.
  */
-public final class TraktTokenRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class TraktTokenRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ApiClient2 repository;
     public final String clientId;
@@ -27,11 +30,11 @@ public final class TraktTokenRefreshCoroutine extends SuspendLambda implements F
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The body has no suspension point, so the parsed token, or null, is returned directly.
-        return ((TraktTokenRefreshCoroutine) create((Continuation) p2, (Provider) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((TraktTokenRefreshCoroutine) create((Provider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation p1, Object p2) {
+    public final Continuation create(Object p2, Continuation p1) {
         TraktTokenRefreshCoroutine coroutine = new TraktTokenRefreshCoroutine(refreshToken, clientId, clientSecret, repository, p1);
         coroutine.scope = p2;
 

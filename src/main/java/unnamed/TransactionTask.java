@@ -11,9 +11,9 @@ public final class TransactionTask implements Callable {
     public final int $accountKey;
     public final String $deviceId;
     public final int kind;
-    public final ChannelLoader this$0;
+    public final PlaylistDao this$0;
 
-    public TransactionTask(ChannelLoader channelLoader, int i, String str, int i2) {
+    public TransactionTask(PlaylistDao channelLoader, int i, String str, int i2) {
         this.kind = i2;
         this.this$0 = channelLoader;
         this.$accountKey = i;
@@ -22,14 +22,14 @@ public final class TransactionTask implements Callable {
 
     @Override
     public final Object call() {
-        ConnectionPool pool;
-        RoomDatabase db;
+        SqlStatementBase pool;
+        AppDatabaseBase db;
         switch (this.kind) {
             case 0: {
                 pool = this.this$0.firstStatement;
-                db = this.this$0.db;
+                db = this.this$0.database;
                 SqlStatement sqlStatementA = pool.acquire();
-                sqlStatementA.bindInt(this.$accountKey, 1);
+                sqlStatementA.bindInt(1, this.$accountKey);
                 sqlStatementA.bindString(2, this.$deviceId);
                 try {
                     // The update commits only if setTransactionSuccessful is reached before
@@ -49,9 +49,9 @@ public final class TransactionTask implements Callable {
             }
             default: {
                 pool = this.this$0.secondStatement;
-                db = this.this$0.db;
+                db = this.this$0.database;
                 SqlStatement sqlStatementA2 = pool.acquire();
-                sqlStatementA2.bindInt(this.$accountKey, 1);
+                sqlStatementA2.bindInt(1, this.$accountKey);
                 sqlStatementA2.bindString(2, this.$deviceId);
                 try {
                     db.beginTransaction();

@@ -20,7 +20,7 @@ class TunnelManager(
 ) {
     val context: Context = context.applicationContext
     @Volatile
-    var state: TunnelState = TunnelState.OFF
+    var state: ConnectionState3 = ConnectionState3.OFF
     
     val localHost = "127.0.0.1"
     val localPort = 25344
@@ -33,7 +33,7 @@ class TunnelManager(
     val addressLazy = lazy { "" }
     val address: String by addressLazy
 
-    val getState: TunnelState
+    val getState: ConnectionState3
         get() {
             return if (useTunnelService) {
                 // While useTunnelService is set, state comes from TunnelVpnService and the field
@@ -46,7 +46,7 @@ class TunnelManager(
 
     fun isActive(): Boolean {
         return if (useTunnelService) {
-            TunnelVpnService.connectionState.value == TunnelState.ACTIVE
+            TunnelVpnService.connectionState.value == ConnectionState3.ACTIVE
         } else {
             // Any exception from Mobile.isActive counts as inactive.
             runCatching {

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import tv.dalrimex.tunnel.mobile.PacketFlow;
+import kotlin.ResultKt;
 
 /**
  * Reads and writes packets through streams that share one descriptor; this class never closes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out a row: a weighted column with label and subtitle, then a left arrow, the selected index
  * and a right arrow.
@@ -16,7 +18,7 @@ public final class TvCardContent2 implements PO {
         final Bl scope = (Bl)o;
         final fw composer = (fw)o2;
         final int changed = ((Number)o3).intValue();
-        hY.p(scope, "$this$TvCard");
+        Checks.p(scope, "$this$TvCard");
         // Skips only when the masked change bits equal 0x10 and the composer allows skipping.
         if ((changed & 0x11) == 0x10 && composer.E()) {
             composer.V();
@@ -123,7 +125,7 @@ public final class TvCardContent2 implements PO {
                     false, 0, 0, rightArrowStyle, composer, 6, 0, 65530);
             composer.p(true);
         }
-        return HQ0.a;
+        return Unit.INSTANCE;
     }
 
     public TvCardContent2(final int selectedIndex, final String label, final boolean hasItems, final int count, final Jd0 isExpanded) {

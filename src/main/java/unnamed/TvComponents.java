@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shared TV sizes, shapes and composables. Every composable follows one restart protocol. In
@@ -169,7 +173,7 @@ public abstract class TvComponents {
      */
     public static final void TvCard(ActionCallback onClick, ComposeTheme composeTheme, boolean focused,
             ShapeSpec shape, ActionCallback onEnterPressed, float focusedScale, BorderStroke border,
-            ScopedComposable content, Composer composer, int changed, int defaultsInvalid) {
+            Function3 content, Composer composer, int changed, int defaultsInvalid) {
         Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         composer.startRestartGroup(1418676687);
         int dirty;
@@ -372,7 +376,7 @@ public abstract class TvComponents {
      * Centered on it is a surface panel of the given width, at most 460 tall, with a faint
      * outline, vertical scrolling and padding of 32 and 24.
      */
-    public static final void FullScreenDialog(ActionCallback onDismiss, float width, ScopedComposable content,
+    public static final void FullScreenDialog(ActionCallback onDismiss, float width, Function3 content,
             Composer composer, int changed) {
         Intrinsics.checkParameterIsNotNull(onDismiss, "onDismiss");
         composer.startRestartGroup(233170198);
@@ -404,7 +408,7 @@ public abstract class TvComponents {
             // the panel's focus requester and is handed to the effect.
             Border border = (Border) (rememberedValue == empty ? HashUtil.createBorder(composer) : rememberedValue);
             composer.endReplaceableGroup(false);
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1320870075);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -695,7 +699,7 @@ public abstract class TvComponents {
             // Clamping keeps the fill within the track: 0.35 fills 35%, 1.4 fills all of it, and
             // -0.2 leaves it empty. The label is given the raw value.
             Divider.box(BackgroundModifiers.background(ChannelProjection.clip(SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(base, MathUtils.clamp(progress, 0.0F, 1.0F)), barHeight), shapeSmall),
+                    SizeModifiers.fillMaxWidth(base, RangesKt.coerceIn(progress, 0.0F, 1.0F)), barHeight), shapeSmall),
                     progressColor, rectangle), composer, 0);
             composer.endReplaceableGroup(true);
             // This group wraps the optional label, so the slot layout is the same whether or not
@@ -718,7 +722,7 @@ public abstract class TvComponents {
 
     // Header component
     public static final void HeaderBar(String title, ComposeTheme composeTheme, String subtitle,
-            boolean showBackground, ScopedComposable content, Composer composer, int changed) {
+            boolean showBackground, Function3 content, Composer composer, int changed) {
         // Full-size header: a background effect, then a column padded 48 and 32 holding the title,
         // an optional subtitle and the caller's content.
         Intrinsics.checkParameterIsNotNull(title, "title");

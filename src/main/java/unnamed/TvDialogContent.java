@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import tv.dalrimex.app.R;
 
 /**
  * One class serves four composable bodies chosen by id. What first to fourth hold depends on id,

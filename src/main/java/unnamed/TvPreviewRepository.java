@@ -27,6 +27,13 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
 
 /**
  * Publishes VOD items and live channels to the home-screen preview channel and the Watch Next row.
@@ -43,9 +50,9 @@ public final class TvPreviewRepository {
         this.application = application;
         // Both lazies defer their work until first use, so building the repository does not touch
         // the provider.
-        enabledLazy = LazyUtils.lazy(new TvPreviewLazyInit(this, 0));
+        enabledLazy = LazyKt.lazy(new TvPreviewLazyInit(this, 0));
         prefs = application.getSharedPreferences("dalrimex_home_screen", 0);
-        helperLazy = LazyUtils.lazy(new TvPreviewLazyInit(this, 1));
+        helperLazy = LazyKt.lazy(new TvPreviewLazyInit(this, 1));
         pendingLock = new DataRecord();
     }
 
@@ -188,7 +195,7 @@ public final class TvPreviewRepository {
                     try {
                         throw e;
                     } finally {
-                        ViewModelUtils.closeSuppressed(cursor, e);
+                        CloseableKt.closeFinally(cursor, e);
                     }
                 }
                 cursor.close();
@@ -206,7 +213,7 @@ public final class TvPreviewRepository {
                 int nextIndex = index + 1;
                 // The index can only be negative after int overflow.
                 if (index < 0) {
-                    ListChecks.throwIndexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 VodItem item = (VodItem) next;
@@ -263,9 +270,9 @@ public final class TvPreviewRepository {
                 // Duration and position are written only for a positive duration. Both are clamped
                 // into int range, and a negative position becomes 0.
                 if (duration > 0L) {
-                    Integer durationMillis = (int) RuntimeHelpers.coerceIn(duration, 0L, 2147483647L);
+                    Integer durationMillis = (int) RangesKt.coerceIn(duration, 0L, 2147483647L);
                     ((ContentValues) builder.values).put("duration_millis", durationMillis);
-                    Integer positionMillis = (int) RuntimeHelpers.coerceIn(playbackPosition, 0L, 2147483647L);
+                    Integer positionMillis = (int) RangesKt.coerceIn(playbackPosition, 0L, 2147483647L);
                     ((ContentValues) builder.values).put("last_playback_position_millis", positionMillis);
                 }
                 Long existingId = (Long) existing.get(providerId);
@@ -284,7 +291,7 @@ public final class TvPreviewRepository {
                 Object next = liveIterator.next();
                 int nextLiveIndex = liveIndex + 1;
                 if (liveIndex < 0) {
-                    ListChecks.throwIndexOverflow();
+                    Lists.throwIndexOverflow();
                     throw null;
                 }
                 LiveChannelItem liveItem = (LiveChannelItem) next;
@@ -388,21 +395,21 @@ public final class TvPreviewRepository {
         }
         long duration = item.durationMillis;
         if (duration > 0L) {
-            Integer durationMillis = (int) RuntimeHelpers.coerceIn(duration, 0L, 2147483647L);
+            Integer durationMillis = (int) RangesKt.coerceIn(duration, 0L, 2147483647L);
             ((ContentValues) builder.values).put("duration_millis", durationMillis);
         }
         // The playback position is written only for continue entries, and only when positive.
         if (!nextUp) {
             long playbackPosition = item.positionMillis;
             if (playbackPosition > 0L) {
-                Integer positionMillis = (int) RuntimeHelpers.coerceIn(playbackPosition, 0L, 2147483647L);
+                Integer positionMillis = (int) RangesKt.coerceIn(playbackPosition, 0L, 2147483647L);
                 ((ContentValues) builder.values).put("last_playback_position_millis", positionMillis);
             }
         }
         WatchNextProgram program = new WatchNextProgram();
         program.values = (ContentValues) builder.values;
         repository.saveVodLink(hashedId, item.id);
-        NamedValue existing = (NamedValue) repository.queryChannelMap().get(hashedId);
+        Pair existing = (Pair) repository.queryChannelMap().get(hashedId);
         if (existing == null) {
             TvChannelHelper helper = repository.getHelper();
             int sdk = Build.VERSION.SDK_INT;
@@ -417,14 +424,14 @@ public final class TvPreviewRepository {
                 }
             }
             // Reports -1 below API 26 or when provider access was revoked.
-            return StringHelpers.concat("nuevo ", newId);
+            return StringUtil.concat("nuevo ", newId);
         }
         // A non-browsable entry, including one with no browsable value, is treated as removed by
         // the user. It is left as is and not re-added.
-        if (!(Boolean) existing.second) {
+        if (!(Boolean) existing.getSecond()) {
             return "quitado por el usuario, se respeta";
         }
-        Object existingId = existing.first;
+        Object existingId = existing.getFirst();
         String result = "actualizado " + existingId;
         TvChannelHelper helper = repository.getHelper();
         long programId = ((Number) existingId).longValue();
@@ -485,7 +492,7 @@ public final class TvPreviewRepository {
         byte[] bytes = id.getBytes(TextCharsets.UTF_8);
         byte[] digest = md.digest(bytes);
         // 12 bytes give 24 hex characters with no separator.
-        return IterableHelpers.joinToString(ArrayHelpers.take(12, digest), "", null, null, new StringTransforms(20), 30);
+        return Lists.joinToString(ArrayHelpers.take(12, digest), "", null, null, new StringTransforms(20), 30);
     }
 
     public final TvChannelHelper getHelper() {
@@ -506,10 +513,10 @@ public final class TvPreviewRepository {
             String stored;
             parsed = new JSONObject((stored = prefs.getString("vod_links", null)) == null ? "{}" : stored);
         } catch (Throwable e) {
-            parsed = RuntimeHelpers.createFailure(e);
+            parsed = ResultKt.createFailure(e);
         }
         JSONObject empty = new JSONObject();
-        return (JSONObject) (parsed instanceof ResultFailure ? empty : parsed);
+        return (JSONObject) (parsed instanceof Failure ? empty : parsed);
     }
 
     /** Inserts the program, or updates the stored one when some value differs. */
@@ -603,14 +610,14 @@ public final class TvPreviewRepository {
                             browsable = false;
                         }
                         Boolean browsableFlag = browsable;
-                        map.put(providerId, new NamedValue(id, browsableFlag));
+                        map.put(providerId, new Pair(id, browsableFlag));
                     }
                 }
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    ViewModelUtils.closeSuppressed(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                 }
             }
             cursor.close();
@@ -628,8 +635,8 @@ public final class TvPreviewRepository {
         // For example, 302 entries lose two.
         if (links.length() > 300) {
             Iterator<String> keys = links.keys();
-            Iterator toRemove = IterableHelpers.take(IterableHelpers.sortedWith(
-                    SequenceHelpers.toList(SequenceHelpers.asSequence(keys)), new JsonEntryComparator(links, 1)),
+            Iterator toRemove = Lists.take(Lists.sortedWith(
+                    Lists.toList(Lists.asSequence(keys)), new JsonEntryComparator(links, 1)),
                     links.length() - 300).iterator();
             while (toRemove.hasNext()) {
                 links.remove((String) toRemove.next());
@@ -642,7 +649,7 @@ public final class TvPreviewRepository {
 
     public final Object runIfEnabled(String why, CoroutineContinuation continuation) {
         boolean enabled = isEnabled();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // When disabled, the block never runs and Unit is returned at once.
         if (enabled) {
             CoroutineSize io = MediaDefaults.io;

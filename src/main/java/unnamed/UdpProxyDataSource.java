@@ -43,7 +43,7 @@ public final class UdpProxyDataSource implements StreamDataSource {
                     String hostPath = StringUtil.trimEnd(StringUtil.removePrefix(StringUtil.substringAfter(uriString, "://", uriString), "@"), '/');
                     // An empty host part keeps the original spec.
                     if (hostPath.length() != 0) {
-                        proxyUri = Uri.parse((!Strings.startsWith(proxy, "http://", false) && !Strings.startsWith(proxy, "https://", false)
+                        proxyUri = Uri.parse((!StringUtil.startsWith(proxy, "http://", false) && !StringUtil.startsWith(proxy, "https://", false)
                                 ? KeyUtils.concat("http://", StringUtil.trimEnd(proxy, '/')) : StringUtil.trimEnd(proxy, '/')) + "/" + lowerScheme + "/" + hostPath);
                     }
                 }
@@ -61,7 +61,7 @@ public final class UdpProxyDataSource implements StreamDataSource {
             builder.key = spec.key;
             builder.flags = spec.flags;
             builder.uri = proxyUri;
-            StateChecks.checkNotNull((Uri) builder.uri, "The uri must be set.");
+            Checks.checkNotNull((Uri) builder.uri, "The uri must be set.");
             spec = new DataRequestSpec((Uri) builder.uri, builder.httpMethod, (byte[]) builder.httpBody, (Map) builder.httpHeaders, builder.position, builder.length, (String) builder.key, builder.flags);
         }
         // Set before calling upstream, so close still reaches upstream if its open throws.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Building blocks for dialogs, selectable rows, toggles and full screens. Every composable here
@@ -812,7 +814,7 @@ public abstract class UiComponents {
             FocusHandle focusHandle = (FocusHandle) (remembered == emptyValue ? ComposeHelpers.createFocusHandle(composer)
                     : remembered);
             composer.endReplaceableGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-285414790);
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == emptyValue) {
@@ -925,11 +927,11 @@ public abstract class UiComponents {
             Updater.applyKeyHash(composer, UiNodeOps.keyHashApplier);
             Updater.set(composer, UiNodeOps.setModifier, materialized);
             composer.startReplaceableGroup(2014557049);
-            // Each element must be a NamedValue whose first and second are Strings, or the casts
+            // Each element must be a Pair whose first and second are Strings, or the casts
             // fail.
-            for (NamedValue entry : (List<NamedValue>) list) {
-                String key = (String) entry.first;
-                String description = (String) entry.second;
+            for (Pair entry : (List<Pair>) list) {
+                String key = (String) entry.getFirst();
+                String description = (String) entry.getSecond();
                 float radius = 6;
                 Modifier keyBox = BorderModifiers.border(
                         BackgroundModifiers.background(Clip.clip(empty, Shapes.rounded(radius)),
@@ -972,7 +974,7 @@ public abstract class UiComponents {
             composer.endReplaceableGroup(false);
             // The weight is the constant 1, so this check cannot throw.
             if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill takes all the leftover width, which places the summary at the row
             // end.
@@ -1173,7 +1175,7 @@ public abstract class UiComponents {
             // The group wraps the conditional effect, so switching autoFocus replaces only this
             // group.
             if (autoFocus) {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composer.startReplaceableGroup(-417406347);
                 Object rememberedEffect = composer.rememberedValue();
                 if (rememberedEffect == emptyValue) {
@@ -1292,15 +1294,15 @@ public abstract class UiComponents {
             }
             composer.endDefaults();
             composer.startReplaceableGroup(1961086083);
-            ArrayList labels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(options, 10));
+            ArrayList labels = new ArrayList<>(Lists.collectionSizeOrDefault(options, 10));
             for (Object option : options) {
                 // Each label is paired with its option, keeping the options' order.
                 Object optionLabel = labelOf.render(option, composer, allChanged >> 6 & 0x78);
-                labels.add(new NamedValue(option, optionLabel));
+                labels.add(new Pair(option, optionLabel));
             }
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(1961087744);
-            ArrayList hints = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(options, 10));
+            ArrayList hints = new ArrayList<>(Lists.collectionSizeOrDefault(options, 10));
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 // Every rendered hint must be a String. `allChanged >> 21` moves hintOf's slot 8
@@ -1313,11 +1315,11 @@ public abstract class UiComponents {
             // The title is uppercased with Locale.ROOT before it is formatted into the badge.
             formatArgs[0] = title.toUpperCase(Locale.ROOT);
             String badge = StringResources.stringResourceFormat(2131755945, formatArgs, composer);
-            NamedValue[] keyHints = new NamedValue[2];
+            Pair[] keyHints = new Pair[2];
             String navigateHint = StringResources.stringResource(2131755951, composer);
-            keyHints[0] = new NamedValue("\u25b2\u25bc", navigateHint);
+            keyHints[0] = new Pair("\u25b2\u25bc", navigateHint);
             String confirmHint = StringResources.stringResource(2131755950, composer);
-            keyHints[1] = new NamedValue("OK", confirmHint);
+            keyHints[1] = new Pair("OK", confirmHint);
             List keyHintList = Lists.listOf(keyHints);
             composer.startReplaceableGroup(1961101180);
             // Plain `|` evaluates every change check, and each check reads and updates its own
@@ -1757,11 +1759,11 @@ public abstract class UiComponents {
             List shownHints;
             // Null hints fall back to the navigate/OK pair.
             if (usedHints == null) {
-                NamedValue[] keyHints = new NamedValue[2];
+                Pair[] keyHints = new Pair[2];
                 String navigateHint = StringResources.stringResource(2131755951, composer);
-                keyHints[0] = new NamedValue("\u25b2\u25bc", navigateHint);
+                keyHints[0] = new Pair("\u25b2\u25bc", navigateHint);
                 String confirmHint = StringResources.stringResource(2131755952, composer);
-                keyHints[1] = new NamedValue("OK", confirmHint);
+                keyHints[1] = new Pair("OK", confirmHint);
                 shownHints = Lists.listOf(keyHints);
             } else {
                 shownHints = usedHints;
@@ -1885,7 +1887,7 @@ public abstract class UiComponents {
                             | contentChanged << 15 & 0x70000);
             // The weight is the constant 1, so this check cannot throw.
             if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier sidePanel = Paddings.paddingEdges(new LayoutWeight(1.0F, true).then(fillMaxHeight), 30, 0.0F, 0.0F,
                     4, 6);
@@ -2035,7 +2037,7 @@ public abstract class UiComponents {
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(1960241563);
             if (autoFocus) {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composer.startReplaceableGroup(1960242983);
                 Object rememberedEffect = composer.rememberedValue();
                 if (rememberedEffect == emptyValue) {
@@ -2124,19 +2126,19 @@ public abstract class UiComponents {
      * Three stops at 0, 0.45 and 1, ending in backgroundDark. Every call builds a new gradient.
      */
     public static final Gradient backgroundGradient() {
-        NamedValue[] stops = new NamedValue[3];
+        Pair[] stops = new Pair[3];
         Float startOffset = 0.0F;
         long startHex = ColorConverter.fromHex(4278849044L);
         ColorValue startColor = new ColorValue(startHex);
-        stops[0] = new NamedValue(startOffset, startColor);
+        stops[0] = new Pair(startOffset, startColor);
         Float middleOffset = 0.45F;
         long middleHex = ColorConverter.fromHex(4278651664L);
         ColorValue middleColor = new ColorValue(middleHex);
-        stops[1] = new NamedValue(middleOffset, middleColor);
+        stops[1] = new Pair(middleOffset, middleColor);
         Float endOffset = 1.0F;
         long endHex = ColorPalette.backgroundDark;
         ColorValue endColor = new ColorValue(endHex);
-        stops[2] = new NamedValue(endOffset, endColor);
+        stops[2] = new Pair(endOffset, endColor);
         return BrushFactory.linearGradient(stops, 0L, 9187343241974906880L);
     }
 }

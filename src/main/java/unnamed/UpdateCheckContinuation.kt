@@ -18,7 +18,7 @@ class UpdateCheckContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
-        return (create(p2 as ContinuationHandle?, scope) as UpdateCheckContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ContinuationHandle?, scope) as UpdateCheckContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -84,7 +84,7 @@ class UpdateCheckContinuation(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each constant selects one two-argument merge through kind; the superclass argument is 2 for all
  * of them.
  */
-public final class ValueMerger extends IntKeyedEnum implements Function2 {
+public final class ValueMerger extends Lambda implements Function2 {
     public static final ValueMerger KEEP_FIRST_DATA_ITEM = new ValueMerger(2, 0);
     public static final ValueMerger KEEP_FIRST_BRUSH = new ValueMerger(2, 1);
     public static final ValueMerger KEEP_FIRST_STRING = new ValueMerger(2, 2);
@@ -28,7 +29,7 @@ public final class ValueMerger extends IntKeyedEnum implements Function2 {
     }
 
     @Override
-    public final Object merge(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kinds 0, 1, 2, 5 and 6 return the first argument unchanged and ignore the second.
         switch (this.kind) {
             case 0:

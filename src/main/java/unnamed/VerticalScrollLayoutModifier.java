@@ -12,9 +12,9 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
 
     public final ScrollSpec transformedText;
 
-    public final ClickHandler2 textLayoutResultProvider;
+    public final ActionCallback textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(Scroller scrollState, int isVertical, ScrollSpec textFieldItemSize, ClickHandler2 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(Scroller scrollState, int isVertical, ScrollSpec textFieldItemSize, ActionCallback textLayoutResultProvider) {
         super();
         this.scrollerPosition = scrollState;
         this.cursorOffset = isVertical;

@@ -5,8 +5,9 @@ import android.view.WindowInsets;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewAttachAction extends IntKeyedEnum implements Function1 {
+public final class ViewAttachAction extends Lambda implements Function1 {
     public final int kind;
     public final AndroidViewHolder viewHolder;
     public final LayoutNode layoutNode;

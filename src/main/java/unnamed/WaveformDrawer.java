@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws two faint guide lines. With two or more values it also draws a smoothed line, a fading
@@ -69,7 +71,7 @@ public final class WaveformDrawer implements Function1 {
         List list = this.values;
         // With fewer than two values, only the guide lines are drawn.
         if (list.size() >= 2) {
-            ArrayList points = new ArrayList(IterablesKt.collectionSizeOrDefault(list, 10));
+            ArrayList points = new ArrayList(Lists.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             int index = 0;
             while (it.hasNext()) {
@@ -90,7 +92,7 @@ public final class WaveformDrawer implements Function1 {
                         verticalPadding
                                 + ((height - (2 * verticalPadding))
                                         * (1.0f
-                                                - ResultKt.coerceIn(
+                                                - RangesKt.coerceIn(
                                                         ((Number) next).floatValue() / maxValue,
                                                         0.0f,
                                                         1.0f)));

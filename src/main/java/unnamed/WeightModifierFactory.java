@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class WeightModifierFactory implements ModifierFactory {
+public final class WeightModifierFactory implements ColumnScope {
    public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
 
    @Override
-   public final Modifier2 withWeight(Modifier2 modifier, float weight, boolean fill) {
+   public final Modifier withWeight(Modifier modifier, float weight, boolean fill) {
       boolean clamp = true;
       boolean valid;
       if (weight > 0.0) {
@@ -16,7 +16,7 @@ public final class WeightModifierFactory implements ModifierFactory {
       // NaN lands here too, because any comparison with NaN is false.
       if (!valid) {
          String message = "invalid weight; must be greater than zero";
-         Preconditions.require(message);
+         Checks.illegalArgument(message);
       }
 
       if (weight <= Float.MAX_VALUE) {

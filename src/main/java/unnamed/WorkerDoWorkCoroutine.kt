@@ -15,7 +15,7 @@ class WorkerDoWorkCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeHandle?
-        return (create(p2 as CoroutineContinuation?, scope) as WorkerDoWorkCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, scope) as WorkerDoWorkCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -56,12 +56,12 @@ class WorkerDoWorkCoroutine(
                 // failure.
                 val workResult = outcome as WorkOutcome?
                 worker.r.j(workResult)
-                return UnitValue.INSTANCE
+                return Unit
             } catch (th: Throwable) {
                 failure = th
             }
         }
         worker.r.k(failure)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

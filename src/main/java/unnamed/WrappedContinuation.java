@@ -8,8 +8,8 @@ public final class WrappedContinuation extends gy {
     public final SuspendWorker owner;
 
     public WrappedContinuation(SuspendWorker owner, fy continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -7,6 +7,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 /**
  * Turns JSON responses into channels, episodes and categories. Parse errors never escape; bad
@@ -164,7 +166,7 @@ public abstract class XtreamParser {
         if (num == null) {
             String infoString4 = getInfoString(asJsonObjectOrNull, "duration_secs");
             // A value that is not an integer leaves the duration null.
-            num = infoString4 != null ? Strings.toIntOrNull(infoString4) : null;
+            num = infoString4 != null ? StringUtil.toIntOrNull(infoString4) : null;
         }
         String str5 = channel.backdropUrl;
         if (str5 == null) {
@@ -238,12 +240,12 @@ public abstract class XtreamParser {
         String substring2 = indexOf >= 0 ? url.substring(indexOf) : "";
         // Swap the .ts and .m3u8 extensions of live stream URLs, keeping the query
         if (StringUtil.startsWith(substring, "/live/", false)) {
-            if (Strings.endsWith(substring, ".ts", true)) {
+            if (StringUtil.endsWith(substring, ".ts", true)) {
                 // For example, "/live/u/p/7.ts?x=1" becomes "/live/u/p/7.m3u8?x=1", and ".m3u8"
                 // turns back into ".ts" the same way.
                 return KeyUtils.join(StringUtil.dropLast(3, substring), ".m3u8", substring2);
             }
-            if (Strings.endsWith(substring, ".m3u8", true)) {
+            if (StringUtil.endsWith(substring, ".m3u8", true)) {
                 return KeyUtils.join(StringUtil.dropLast(5, substring), ".ts", substring2);
             }
         }
@@ -335,15 +337,15 @@ public abstract class XtreamParser {
                                 String infoString = getInfoString(jsonObject2, "id");
                                 if (infoString != null) {
                                     String infoString2 = getInfoString(jsonObject2, "episode_num");
-                                    Integer intOrNull = infoString2 != null ? Strings.toIntOrNull(infoString2) : null;
+                                    Integer intOrNull = infoString2 != null ? StringUtil.toIntOrNull(infoString2) : null;
                                     int intValue = intOrNull != null ? intOrNull.intValue() : 0;
                                     String infoString3 = getInfoString(jsonObject2, "season");
-                                    Integer intOrNull2 = infoString3 != null ? Strings.toIntOrNull(infoString3) : null;
+                                    Integer intOrNull2 = infoString3 != null ? StringUtil.toIntOrNull(infoString3) : null;
                                     if (intOrNull2 == null) {
                                         // The episode's own "season" wins. Otherwise the group key
                                         // is parsed, and if both fail the season is 0. The episode
                                         // number also defaults to 0.
-                                        intOrNull2 = Strings.toIntOrNull(str);
+                                        intOrNull2 = StringUtil.toIntOrNull(str);
                                     }
                                     int intValue3 = intOrNull2 != null ? intOrNull2.intValue() : 0;
                                     String infoString4 = getInfoString(jsonObject2, "title");
@@ -372,7 +374,7 @@ public abstract class XtreamParser {
                                     String durationString;
                                     Integer duration;
                                     if (jsonObject3 != null && (durationString = getInfoString(jsonObject3, "duration_secs")) != null) {
-                                        duration = Strings.toIntOrNull(durationString);
+                                        duration = StringUtil.toIntOrNull(durationString);
                                     } else {
                                         duration = null;
                                     }
@@ -403,9 +405,9 @@ public abstract class XtreamParser {
         try {
             result = Json.Default.parseToJsonElement(json);
         } catch (Throwable e) {
-            result = Results.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        return (JsonElement) (!(result instanceof ResultFailure) ? result : null);
+        return (JsonElement) (!(result instanceof Failure) ? result : null);
     }
 
     /**

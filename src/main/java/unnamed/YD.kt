@@ -194,12 +194,12 @@ internal class HlsDiskRecorder(context: Application, private val userAgentProvid
     /**
      * Any exception or non-2xx status yields null.
      */
-    private fun fetchText(url: String): NamedValue? = runCatching {
+    private fun fetchText(url: String): Pair<String, String>? = runCatching {
         val req = RequestBuilder().url(url).header("User-Agent", userAgentProvider.get() as String).build()
         httpClient.newCall(req).execute().use { resp ->
             if (!resp.isSuccessful) return@runCatching null
             val body = resp.body ?: return@runCatching null
-            NamedValue(String(body.bytes(), Charsets.UTF_8), resp.request.url.toString())
+            Pair(String(body.bytes(), Charsets.UTF_8), resp.request.url.toString())
         }
     }.getOrNull()
 

@@ -14,7 +14,7 @@ public final class bO extends LM0 {
     public LM0 e;
 
     public bO(LM0 delegate) {
-        hY.p(delegate, "delegate");
+        Checks.p(delegate, "delegate");
         this.e = delegate;
     }
 
@@ -51,7 +51,7 @@ public final class bO extends LM0 {
     @Override // unnamed.LM0
     public LM0 g(long timeout, TimeUnit unit) {
         // The unit is checked here, then passed on unchanged.
-        hY.p(unit, "unit");
+        Checks.p(unit, "unit");
         return this.e.g(timeout, unit);
     }
 

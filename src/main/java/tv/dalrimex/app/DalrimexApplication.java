@@ -8,34 +8,35 @@ import io.sentry.P1;
 import io.sentry.android.core.m0;
 import io.sentry.android.core.v;
 
-import unnamed.CacheStrategy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.ConfigCallback;
 import unnamed.DefaultProvider;
 import unnamed.ErrorInitTask;
 import unnamed.ErrorLog;
+import unnamed.ErrorReporter;
+import unnamed.FetchPolicy;
 import unnamed.ImageLoadParams;
-import unnamed.KeyUtils;
+import unnamed.ImageLoader;
+import unnamed.ImageLoaderBuilder;
+import unnamed.ImageLoaderProvider;
 import unnamed.LazyInit;
 import unnamed.OrientationPolicy;
 import unnamed.PainterProviderFactory;
-import unnamed.PictureLoader;
-import unnamed.PictureLoaderFactory;
-import unnamed.PrefsCodec;
-import unnamed.Request2;
 import unnamed.RequestOptions;
 import unnamed.ScaleOption;
 import unnamed.SettingsStore;
 import unnamed.StringUtil;
-import unnamed.TaskDispatcher;
 
-public final class DalrimexApplication extends Application implements PictureLoaderFactory {
+public final class DalrimexApplication extends Application implements ImageLoaderProvider {
     public static final int DEFAULT_INDEX = 0;
 
-    public final PictureLoader buildImageLoader() {
-        Request2 builder = new Request2(this);
+    public final ImageLoader newImageLoader() {
+        ImageLoaderBuilder builder = new ImageLoaderBuilder(this);
         // The memory and disk caches are supplied through LazyInit with selectors 0 and 1.
-        builder.memoryCache = KeyUtils.createLazy(new LazyInit(this, 0));
-        builder.diskCache = KeyUtils.createLazy(new LazyInit(this, 1));
+        builder.memoryCache = LazyKt.lazy(new LazyInit(this, 0));
+        builder.diskCache = LazyKt.lazy(new LazyInit(this, 1));
         RequestOptions options = (RequestOptions) builder.options;
         boolean addLastModified = options.addLastModified;
         int maxParallelism = options.maxParallelism;
@@ -44,23 +45,23 @@ public final class DalrimexApplication extends Application implements PictureLoa
         // The options are rebuilt with every field read above, except that false is passed in the
         // third position.
         builder.options = new RequestOptions(addLastModified, networkObserver, false, maxParallelism, orientationPolicy);
-        builder.defaultProvider = KeyUtils.createLazy(new DefaultProvider(18));
+        builder.defaultProvider = LazyKt.lazy(new DefaultProvider(18));
         PainterProviderFactory transitionFactory = PainterProviderFactory.INSTANCE;
         ImageLoadParams params = (ImageLoadParams) builder.imageParams;
-        TaskDispatcher interceptorDispatcher = params.interceptorDispatcher;
-        CacheStrategy diskCachePolicy = params.diskCachePolicy;
-        CacheStrategy networkCachePolicy = params.networkCachePolicy;
-        TaskDispatcher fetcherDispatcher = params.fetcherDispatcher;
-        TaskDispatcher decoderDispatcher = params.decoderDispatcher;
-        TaskDispatcher transformationDispatcher = params.transformationDispatcher;
-        ScaleOption precision = params.precision;
+        CoroutineDispatcher interceptorDispatcher = params.fetcher;
+        FetchPolicy diskCachePolicy = params.diskPolicy;
+        FetchPolicy networkCachePolicy = params.networkPolicy;
+        CoroutineDispatcher fetcherDispatcher = params.decoder;
+        CoroutineDispatcher decoderDispatcher = params.transformer;
+        CoroutineDispatcher transformationDispatcher = params.encoder;
+        ScaleOption precision = params.scale;
         Bitmap.Config bitmapConfig = params.bitmapConfig;
         boolean allowHardware = params.allowHardware;
         boolean allowRgb565 = params.allowRgb565;
-        Drawable placeholder = params.placeholder;
-        Drawable error = params.error;
-        Drawable fallback = params.fallback;
-        CacheStrategy memoryCachePolicy = params.memoryCachePolicy;
+        Drawable placeholder = params.errorDrawable;
+        Drawable error = params.placeholderDrawable;
+        Drawable fallback = params.fallbackDrawable;
+        FetchPolicy memoryCachePolicy = params.memoryPolicy;
         // All fields are copied unchanged except the transition factory, which becomes
         // PainterProviderFactory.INSTANCE. Adding a field to ImageLoadParams means passing it
         // through here as well.
@@ -72,10 +73,10 @@ public final class DalrimexApplication extends Application implements PictureLoa
     public final void onCreate() {
         super.onCreate();
         try {
-            PrefsCodec codec = PrefsCodec.INSTANCE;
+            ErrorReporter codec = ErrorReporter.instance;
             // The settings store is assigned first, so it exists even if error-reporting setup
             // fails below.
-            PrefsCodec.settingsStore = new SettingsStore(this);
+            ErrorReporter.settings = new SettingsStore(this);
             String dsn = "https://YOUR_SENTRY_KEY@errors.example/1";
             if (!StringUtil.isBlank(dsn)) {
                 ConfigCallback configCallback = new ConfigCallback(19);

@@ -12,10 +12,14 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import unnamed.ActivityHolder;
 import unnamed.AppCompatStateProvider;
 import unnamed.AppLocale;
 import unnamed.BaseActivity;
-import unnamed.Builder;
 import unnamed.Checks;
 import unnamed.ComposableFunction;
 import unnamed.ComposeHostView;
@@ -23,21 +27,16 @@ import unnamed.ContentHolder;
 import unnamed.ContextListener;
 import unnamed.DeepLinkState;
 import unnamed.ErrorLog;
-import unnamed.HistoryDao;
 import unnamed.LayoutParamsDefaults;
-import unnamed.LifecycleOwnerTree;
-import unnamed.ListRenderer;
 import unnamed.LocaleStore;
 import unnamed.PipUtils;
 import unnamed.ReceiverCompat;
-import unnamed.ResultCallback;
+import unnamed.ResultContract;
+import unnamed.ResultHandler;
 import unnamed.ResultLauncher;
-import unnamed.RoomCoroutines;
-import unnamed.SavedStateOwnerTree;
 import unnamed.ScreenOnReceiver;
 import unnamed.StringUtil;
 import unnamed.TextJoin;
-import unnamed.ViewModelOwnerTree;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -47,15 +46,15 @@ public final class MainActivity extends BaseActivity {
     public final ScreenOnReceiver screenOnReceiver;
 
     public MainActivity() {
-        ((HistoryDao) this.owner.registry).registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        this.owner.getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addContextListener(new ContextListener(this));
         // The launchers are created in the constructor because result registration has to happen
         // before the activity reaches STARTED. The third registration's launcher is not kept, and
-        // the third and fourth both pass RoomCoroutines(2).
-        this.firstResultLauncher = registerForResult(new ResultCallback(this, 0), new RoomCoroutines(0));
-        this.secondResultLauncher = registerForResult(new ResultCallback(this, 1), new RoomCoroutines(1));
-        registerForResult(new ResultCallback(this, 2), new RoomCoroutines(2));
-        this.fourthResultLauncher = registerForResult(new ResultCallback(this, 3), new RoomCoroutines(2));
+        // the third and fourth both pass ResultContract(2).
+        this.firstResultLauncher = registerForResult(new ResultHandler(this, 0), new ResultContract(0));
+        this.secondResultLauncher = registerForResult(new ResultHandler(this, 1), new ResultContract(1));
+        registerForResult(new ResultHandler(this, 2), new ResultContract(2));
+        this.fourthResultLauncher = registerForResult(new ResultHandler(this, 3), new ResultContract(2));
         this.screenOnReceiver = new ScreenOnReceiver();
     }
 
@@ -108,7 +107,7 @@ public final class MainActivity extends BaseActivity {
             LocaleStore.set(appLocale);
         }
         // onDestroy clears this only if it still points at this instance.
-        Builder.currentActivity = this;
+        ActivityHolder.currentActivity = this;
         Intent intent = getIntent();
         if (intent != null) {
             String deepLink = intent.getStringExtra("tivi_nav");
@@ -128,13 +127,13 @@ public final class MainActivity extends BaseActivity {
             }
         } else if (Build.VERSION.SDK_INT >= 26) {
             try {
-                registerReceiver(this.screenOnReceiver, new IntentFilter("android.intent.action.SCREEN_ON"), ListRenderer.getReceiverFlags(this), null);
+                registerReceiver(this.screenOnReceiver, new IntentFilter("android.intent.action.SCREEN_ON"), ReceiverCompat.getReceiverFlags(this), null);
             } catch (Throwable th2) {
                 ErrorLog.logError(th2);
             }
         } else {
             try {
-                registerReceiver(this.screenOnReceiver, new IntentFilter("android.intent.action.SCREEN_ON"), ListRenderer.getReceiverFlags(this), null);
+                registerReceiver(this.screenOnReceiver, new IntentFilter("android.intent.action.SCREEN_ON"), ReceiverCompat.getReceiverFlags(this), null);
             } catch (Throwable th3) {
                 ErrorLog.logError(th3);
             }
@@ -160,14 +159,14 @@ public final class MainActivity extends BaseActivity {
             View decorView = getWindow().getDecorView();
             // Owners are set only where none exist, so owners set by an outer host are kept. They
             // are set before setContentView attaches the view.
-            if (LifecycleOwnerTree.find(decorView) == null) {
-                LifecycleOwnerTree.set(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (ViewModelOwnerTree.find(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(2131362087, this);
             }
-            if (SavedStateOwnerTree.find(decorView) == null) {
-                SavedStateOwnerTree.set(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
             setContentView(composeView, LayoutParamsDefaults.defaultParams);
         }
@@ -182,8 +181,8 @@ public final class MainActivity extends BaseActivity {
         } catch (Throwable th) {
             ErrorLog.logError(th);
         }
-        if (Builder.currentActivity == this) {
-            Builder.currentActivity = null;
+        if (ActivityHolder.currentActivity == this) {
+            ActivityHolder.currentActivity = null;
         }
         super.onDestroy();
     }
@@ -205,7 +204,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onUserLeaveHint() {
         super.onUserLeaveHint();
-        if (Builder.pipEnabled) {
+        if (ActivityHolder.pipEnabled) {
             SharedPreferences prefs = getSharedPreferences("dalrimex_settings", 0);
             Checks.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
             // The same one-time preference defaults are applied here, so pip_on_home is read

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import tv.dalrimex.app.MainActivity
 import unnamed.ChannelHelper
-import unnamed.CrashReporter
+import unnamed.ErrorLog
 import unnamed.RecordingManager
 import unnamed.ReminderStore
 
@@ -31,7 +31,7 @@ class BootReceiver : BroadcastReceiver() {
                     manager.createNotificationChannel(channel)
                 }
             }
-        } catch (e: Throwable) { CrashReporter.recordThrowable(e) }
+        } catch (e: Throwable) { ErrorLog.logError(e) }
         try {
             val store = ReminderStore(context)
             // Purging against the current time comes before reading the list, so the alarms below
@@ -66,8 +66,8 @@ class BootReceiver : BroadcastReceiver() {
                 val pi = PendingIntent.getBroadcast(context, (r.streamUrl + r.startMs).hashCode(),
                     Intent().apply {
                         setClassName(context, "tv.dalrimex.app.data.ReminderReceiver")
-                        putExtra("reminder_channel_name", r.channelName); putExtra("reminder_program_title", r.programTitle)
-                        putExtra("reminder_stream_url", r.streamUrl); putExtra("reminder_start_ms", r.startMs)
+                        putExtra("channelName", r.channelName); putExtra("programTitle", r.programTitle)
+                        putExtra("streamUrl", r.streamUrl); putExtra("startMs", r.startMs)
                     }, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 try {
                     // On API 31+ without exact-alarm access, an inexact alarm is set and may fire
@@ -75,13 +75,13 @@ class BootReceiver : BroadcastReceiver() {
                     if (Build.VERSION.SDK_INT >= 31 && !am.canScheduleExactAlarms())
                         am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pi)
                     else am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pi)
-                } catch (e: Throwable) { CrashReporter.recordThrowable(e) }
+                } catch (e: Throwable) { ErrorLog.logError(e) }
             }
-        } catch (e: Throwable) { CrashReporter.recordThrowable(e) }
+        } catch (e: Throwable) { ErrorLog.logError(e) }
         try {
             val manager = RecordingManager(context)
-            manager.schedules.value.let { manager.contextHolder.saveAll(it) }
-        } catch (e: Throwable) { CrashReporter.recordThrowable(e) }
+            manager.saveSchedule()
+        } catch (e: Throwable) { ErrorLog.logError(e) }
         // Auto-inicio opcional de la app.
         try {
             val p = context.getSharedPreferences("dalrimex_settings", Context.MODE_PRIVATE)
@@ -99,6 +99,6 @@ class BootReceiver : BroadcastReceiver() {
                 context.startActivity(Intent(context, MainActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
-        } catch (e: Throwable) { CrashReporter.recordThrowable(e) }
+        } catch (e: Throwable) { ErrorLog.logError(e) }
     }
 }

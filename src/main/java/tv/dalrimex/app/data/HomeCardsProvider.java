@@ -10,8 +10,9 @@ import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.io.FileNotFoundException;
 
+import kotlin.text.Regex;
+
 import unnamed.Checks;
-import unnamed.NamePattern;
 
 public final class HomeCardsProvider extends ContentProvider {
     /**
@@ -19,7 +20,7 @@ public final class HomeCardsProvider extends ContentProvider {
      * v0123456789abcdef01234567.png. No slash or ".." can appear, so the file always sits directly
      * in home_cards.
      */
-    public static final NamePattern CARD_FILE_PATTERN = new NamePattern("[lvw][0-9a-f]{24}\\.png");
+    public static final Regex CARD_FILE_PATTERN = new Regex("[lvw][0-9a-f]{24}\\.png");
 
     @Override
     public final boolean onCreate() {

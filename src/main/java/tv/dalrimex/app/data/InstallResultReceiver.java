@@ -7,7 +7,7 @@ import android.content.Intent;
 import unnamed.Checks;
 import unnamed.InstallCallback;
 import unnamed.InstallSession;
-import unnamed.NumberText;
+import unnamed.TextJoin;
 
 public final class InstallResultReceiver extends BroadcastReceiver {
     @Override
@@ -26,7 +26,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                     if (message == null) {
                         // Without a system message, the failure reads "estado 4" for status 4.
                         // With no callback set, the result is dropped.
-                        message = NumberText.prefixed(status, "estado ");
+                        message = TextJoin.prefixed(status, "estado ");
                     }
                     InstallCallback callback = InstallSession.resultCallback;
                     if (callback != null) {

@@ -12,20 +12,20 @@ import android.graphics.drawable.Icon
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.collection.ArraySet
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import tv.dalrimex.app.MainActivity
 import unnamed.Api29Helper
 import unnamed.ChannelHelper
-import unnamed.CrashReporter
-import unnamed.ListRenderer
+import unnamed.ErrorLog
 import unnamed.NotificationBuilderHelper
-import unnamed.NotificationPoster
-import unnamed.SizedList
 import unnamed.StringUtil
 
 class ReminderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // On API 33+ without POST_NOTIFICATIONS granted, nothing is built or posted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ListRenderer.checkPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
         // Missing extras become empty strings, so the title, body and ids below never see null.
         val channelName = intent.getStringExtra("channelName") ?: ""
         val programTitle = intent.getStringExtra("programTitle") ?: ""
@@ -105,7 +105,7 @@ class ReminderReceiver : BroadcastReceiver() {
             for (person in persons) { person.javaClass; throw ClassCastException() }
             // Before API 28, person URIs are merged ahead of personsList, since addPerson takes
             // strings there.
-            val merged = SizedList<String>(personUris.size + personsList.size)
+            val merged = ArraySet<String>(personUris.size + personsList.size)
             merged.addAll(personUris)
             merged.addAll(personsList)
             personsList = ArrayList(merged)
@@ -159,9 +159,9 @@ class ReminderReceiver : BroadcastReceiver() {
         val notificationId = (streamUrl + programTitle).hashCode()
         try {
             // A posting failure is reported, not rethrown, so onReceive still returns normally.
-            NotificationPoster(context).notify(notificationId, notification2)
+            NotificationManagerCompat.from(context).notify(notificationId, notification2)
         } catch (e: Throwable) {
-            CrashReporter.recordThrowable(e)
+            ErrorLog.logError(e)
         }
     }
 

@@ -1,21 +1,30 @@
 package tv.dalrimex.app.data.db;
 
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Collections;
+
 import unnamed.AppDatabaseBase;
 import unnamed.ChannelDao;
-import unnamed.ChannelDao2;
-import unnamed.ChannelLoader;
-import unnamed.EpgDao;
-import unnamed.HistoryDao;
-import unnamed.HistoryDao2;
+import unnamed.DatabaseConfig;
+import unnamed.DatabaseOpenHelper;
+import unnamed.DatabaseVersion;
+import unnamed.FavoriteDao;
+import unnamed.GeniusMapDao;
+import unnamed.GuideDao;
+import unnamed.PlaylistDao;
+import unnamed.ResumeDao;
 import unnamed.SchemaMigration;
-import unnamed.SchemaVersion;
+import unnamed.SqlitePragmaCallback;
+import unnamed.WatchHistoryDao;
 
 /**
  * The local database. The DAOs are created lazily by the generated implementation on first access.
  */
 public abstract class DalrimexDatabase extends AppDatabaseBase {
     public static volatile DalrimexDatabase instance;
-    public static final SchemaVersion SCHEMA_VERSION = new SchemaVersion(25);
+    public static final DatabaseVersion SCHEMA_VERSION = new DatabaseVersion(25);
 
     // Step-by-step schema migrations (from version, to version); the last argument selects the step's body.
     public static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2, 15);
@@ -33,15 +42,39 @@ public abstract class DalrimexDatabase extends AppDatabaseBase {
     public static final SchemaMigration MIGRATION_13_14 = new SchemaMigration(13, 14, 13);
     public static final SchemaMigration MIGRATION_14_15 = new SchemaMigration(14, 15, 14);
 
-    public abstract ChannelDao playlistDao();
+    public abstract PlaylistDao playlistDao();
 
-    public abstract HistoryDao2 historyDao();
+    public abstract WatchHistoryDao historyDao();
 
-    public abstract EpgDao epgDao();
+    public abstract GeniusMapDao epgDao();
 
-    public abstract HistoryDao resumeDao();
+    public abstract ResumeDao resumeDao();
 
-    public abstract ChannelLoader favoriteDao();
+    public abstract FavoriteDao favoriteDao();
 
-    public abstract ChannelDao2 channelDao();
+    public abstract ChannelDao channelDao();
+
+    public abstract GuideDao guideDao();
+
+    /** The one database of the process, in the file dalrimex.db. */
+    public static DalrimexDatabase getInstance(Context context) {
+        DalrimexDatabase current = instance;
+        if (current == null) {
+            synchronized (DalrimexDatabase.class) {
+                current = instance;
+                if (current == null) {
+                    DalrimexDatabase_Impl database = new DalrimexDatabase_Impl();
+                    database.init(new DatabaseConfig(context.getApplicationContext(), "dalrimex.db", SCHEMA_VERSION.number,
+                            DatabaseOpenHelper::new,
+                            Arrays.asList(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6,
+                                    MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11,
+                                    MIGRATION_11_12, MIGRATION_12_13, MIGRATION_13_14, MIGRATION_14_15),
+                            Collections.singletonList(new SqlitePragmaCallback())));
+                    current = database;
+                    instance = current;
+                }
+            }
+        }
+        return current;
+    }
 }

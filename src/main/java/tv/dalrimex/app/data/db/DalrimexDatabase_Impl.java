@@ -11,16 +11,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BackgroundModifiers;
 import unnamed.ChannelDao;
-import unnamed.ChannelDao2;
-import unnamed.ChannelLoader;
 import unnamed.DatabaseConfig;
 import unnamed.DatabaseOpenHelper;
 import unnamed.EntityAdapter;
-import unnamed.EpgDao;
-import unnamed.HistoryDao;
-import unnamed.HistoryDao2;
+import unnamed.FavoriteDao;
+import unnamed.GeniusMapDao;
+import unnamed.GuideDao;
+import unnamed.PlaylistDao;
+import unnamed.ResumeDao;
+import unnamed.WatchHistoryDao;
 import unnamed.OpenHelperCallback;
 import unnamed.OpenHelperConfig;
 import unnamed.PlaylistSqlStatement;
@@ -29,17 +29,19 @@ import unnamed.TableInvalidationTracker;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DalrimexDatabase_Impl extends DalrimexDatabase {
-  public volatile ChannelLoader _favoriteDao;
+  public volatile FavoriteDao _favoriteDao;
 
-  public volatile ChannelDao _playlistDao;
+  public volatile PlaylistDao _playlistDao;
 
-  public volatile HistoryDao _resumeDao;
+  public volatile ResumeDao _resumeDao;
 
-  public volatile ChannelDao2 _channelDao;
+  public volatile ChannelDao _channelDao;
 
-  public volatile HistoryDao2 _historyDao;
+  public volatile WatchHistoryDao _historyDao;
 
-  public volatile EpgDao _epgDao;
+  public volatile GeniusMapDao _epgDao;
+
+  public volatile GuideDao _guideDao;
 
   @Override
   public final DatabaseOpenHelper createOpenHelper(final DatabaseConfig config) {
@@ -71,24 +73,24 @@ public final class DalrimexDatabase_Impl extends DalrimexDatabase {
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ChannelLoader.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(FavoriteDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(PlaylistDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(GuideDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(ResumeDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ChannelDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(BackgroundModifiers.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(HistoryDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ChannelDao2.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(HistoryDao2.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(EpgDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(WatchHistoryDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(GeniusMapDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public final ChannelDao playlistDao() {
+  public final PlaylistDao playlistDao() {
     if (_playlistDao != null) {
       return _playlistDao;
     } else {
       synchronized(this) {
         if(_playlistDao == null) {
-          _playlistDao = new ChannelDao(this);
+          _playlistDao = new PlaylistDao(this);
         }
         return _playlistDao;
       }
@@ -96,13 +98,13 @@ public final class DalrimexDatabase_Impl extends DalrimexDatabase {
   }
 
   @Override
-  public final HistoryDao2 historyDao() {
+  public final WatchHistoryDao historyDao() {
     if (_historyDao != null) {
       return _historyDao;
     } else {
       synchronized(this) {
         if(_historyDao == null) {
-          _historyDao = new HistoryDao2(this);
+          _historyDao = new WatchHistoryDao(this);
         }
         return _historyDao;
       }
@@ -110,13 +112,13 @@ public final class DalrimexDatabase_Impl extends DalrimexDatabase {
   }
 
   @Override
-  public final EpgDao epgDao() {
+  public final GeniusMapDao epgDao() {
     if (_epgDao != null) {
       return _epgDao;
     } else {
       synchronized(this) {
         if(_epgDao == null) {
-          final EpgDao _dao = new EpgDao();
+          final GeniusMapDao _dao = new GeniusMapDao();
           _dao.database = this;
           _dao.insertAdapter = new EntityAdapter(this, 5);
           _dao.deleteStatement = new PlaylistSqlStatement(this, 16);
@@ -129,13 +131,13 @@ public final class DalrimexDatabase_Impl extends DalrimexDatabase {
   }
 
   @Override
-  public final HistoryDao resumeDao() {
+  public final ResumeDao resumeDao() {
     if (_resumeDao != null) {
       return _resumeDao;
     } else {
       synchronized(this) {
         if(_resumeDao == null) {
-          _resumeDao = new HistoryDao(this);
+          _resumeDao = new ResumeDao(this);
         }
         return _resumeDao;
       }
@@ -143,13 +145,13 @@ public final class DalrimexDatabase_Impl extends DalrimexDatabase {
   }
 
   @Override
-  public final ChannelLoader favoriteDao() {
+  public final FavoriteDao favoriteDao() {
     if (_favoriteDao != null) {
       return _favoriteDao;
     } else {
       synchronized(this) {
         if(_favoriteDao == null) {
-          _favoriteDao = new ChannelLoader(this);
+          _favoriteDao = new FavoriteDao(this);
         }
         return _favoriteDao;
       }
@@ -157,15 +159,29 @@ public final class DalrimexDatabase_Impl extends DalrimexDatabase {
   }
 
   @Override
-  public final ChannelDao2 channelDao() {
+  public final ChannelDao channelDao() {
     if (_channelDao != null) {
       return _channelDao;
     } else {
       synchronized(this) {
         if(_channelDao == null) {
-          _channelDao = new ChannelDao2(this);
+          _channelDao = new ChannelDao(this);
         }
         return _channelDao;
+      }
+    }
+  }
+
+  @Override
+  public final GuideDao guideDao() {
+    if (_guideDao != null) {
+      return _guideDao;
+    } else {
+      synchronized(this) {
+        if(_guideDao == null) {
+          _guideDao = new GuideDao(this);
+        }
+        return _guideDao;
       }
     }
   }

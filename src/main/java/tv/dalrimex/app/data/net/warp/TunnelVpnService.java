@@ -7,13 +7,14 @@ import android.os.ParcelFileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import tv.dalrimex.tunnel.mobile.Mobile;
 
-import unnamed.CommonUtils;
-import unnamed.ComposableLambdas;
 import unnamed.ConnectionState3;
 import unnamed.EmojiFontTaskRunner;
-import unnamed.ObservableValue;
+import unnamed.ErrorLog;
 import unnamed.TunnelPacketFlow;
 
 /**
@@ -24,7 +25,7 @@ public final class TunnelVpnService extends VpnService {
     public static final String ACTION_STOP = "tv.dalrimex.app.STOP_VPN";
 
     // Process-wide connection state; the UI observes it, this service writes it.
-    public static final ObservableValue connectionState = ComposableLambdas.mutableStateFlow(ConnectionState3.OFF);
+    public static final MutableStateFlow<ConnectionState3> connectionState = StateFlowKt.MutableStateFlow(ConnectionState3.OFF);
     /** Message of the last failure, set before ERROR is published. */
     public static volatile String errorMessage;
 
@@ -41,33 +42,33 @@ public final class TunnelVpnService extends VpnService {
         }
         if (started) return START_STICKY;
         started = true;
-        connectionState.updateState(null, ConnectionState3.CONNECTING);
+        connectionState.setValue(ConnectionState3.CONNECTING);
         new Thread(new EmojiFontTaskRunner(this, 27), "").start();
         return START_STICKY;
     }
 
     public final void reportError(final String message) {
         errorMessage = message;
-        connectionState.updateState(null, ConnectionState3.ERROR);
+        connectionState.setValue(ConnectionState3.ERROR);
         teardown();
         stopSelf();
     }
 
     public final void teardown() {
         started = false;
-        try { Mobile.stopTunnel(); } catch (Throwable e) { CommonUtils.SyncObject(e); }
-        try { Mobile.setProtector(null); } catch (Throwable e) { CommonUtils.SyncObject(e); }
+        try { Mobile.stopTunnel(); } catch (Throwable e) { ErrorLog.logError(e); }
+        try { Mobile.setProtector(null); } catch (Throwable e) { ErrorLog.logError(e); }
         final TunnelPacketFlow ts = tunnelStreams;
         if (ts != null) {
             ts.closed = true;
-            try { ((FileInputStream) ts.input).close(); } catch (Throwable e) { CommonUtils.SyncObject(e); }
-            try { ((FileOutputStream) ts.output).close(); } catch (Throwable e) { CommonUtils.SyncObject(e); }
+            try { ((FileInputStream) ts.input).close(); } catch (Throwable e) { ErrorLog.logError(e); }
+            try { ((FileOutputStream) ts.output).close(); } catch (Throwable e) { ErrorLog.logError(e); }
         }
         tunnelStreams = null;
-        try { if (tunnelFd != null) tunnelFd.close(); } catch (Throwable e) { CommonUtils.SyncObject(e); }
+        try { if (tunnelFd != null) tunnelFd.close(); } catch (Throwable e) { ErrorLog.logError(e); }
         tunnelFd = null;
         // an ERROR state stays visible after teardown
-        if (connectionState.getValue() != ConnectionState3.ERROR) connectionState.updateState(null, ConnectionState3.OFF);
+        if (connectionState.getValue() != ConnectionState3.ERROR) connectionState.setValue(ConnectionState3.OFF);
     }
 
     @Override public final void onRevoke() { teardown(); stopSelf(); super.onRevoke(); }

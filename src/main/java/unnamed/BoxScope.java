@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * What a box's content can add to its children's modifiers.
+ */
+public interface BoxScope {
+    /** Places the child by {@code alignment} instead of the box's own alignment. */
+    Modifier align(Modifier modifier, Alignment alignment);
+
+    /** Sizes the child to the box once the other children have decided the box's size. */
+    Modifier matchParentSize(Modifier modifier);
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Colours as packed longs: an sRGB colour is its ARGB int in the high 32 bits (the low bits, the
+ * colour space, are 0). {@link #Unspecified} (16) means "no colour given".
+ */
+public abstract class ColorConverter {
+    public static final long Unspecified = 16L;
+    public static final long Transparent = 0L;
+
+    /** The packed colour of an ARGB value (its low 32 bits). */
+    public static long color(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static long color(int argb) {
+        return ((long) argb & 0xffffffffL) << 32;
+    }
+
+    public static long colorOf(long argb) {
+        return color(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return color(argb);
+    }
+
+    public static long fromLong(long argb) {
+        return color(argb);
+    }
+
+    public static long fromInt(int argb) {
+        return color(argb);
+    }
+
+    public static long fromHex(long argb) {
+        return color(argb);
+    }
+
+    public static long toColor(long argb) {
+        return color(argb);
+    }
+
+    public static long colorLong(long argb) {
+        return color(argb);
+    }
+
+    public static long colorFromArgb(long argb) {
+        return color(argb);
+    }
+
+    public static boolean isSpecified(long color) {
+        return color != Unspecified;
+    }
+
+    /** The ARGB int of a packed colour; unspecified reads as transparent. */
+    public static int toArgb(long color) {
+        if ((color & 0x3fL) != 0) {
+            return 0;
+        }
+        return (int) (color >>> 32);
+    }
+
+    /** Alpha in 0..1. */
+    public static float alpha(long color) {
+        return ((toArgb(color) >>> 24) & 0xff) / 255f;
+    }
+
+    /** The same colour with alpha set to {@code alpha} (0..1). */
+    public static long withAlpha(long color, float alpha) {
+        if (!isSpecified(color)) {
+            return color;
+        }
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return color((toArgb(color) & 0x00ffffff) | (a << 24));
+    }
+
+    /** Linear blend from {@code start} (fraction 0) to {@code stop} (fraction 1). */
+    public static long lerp(long start, long stop, float fraction) {
+        int a = toArgb(start);
+        int b = toArgb(stop);
+        int out = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int ca = (a >>> shift) & 0xff;
+            int cb = (b >>> shift) & 0xff;
+            out |= (Math.round(ca + (cb - ca) * fraction) & 0xff) << shift;
+        }
+        return color(out);
+    }
+}

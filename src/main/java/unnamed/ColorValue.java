@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * A packed colour long in a box, with the common colours.
+ */
+public final class ColorValue {
+    public static final long transparent = ColorConverter.color(0x00000000);
+    public static final long black = ColorConverter.color(0xff000000);
+    public static final long white = ColorConverter.color(0xffffffff);
+    public static final long UNSPECIFIED = ColorConverter.Unspecified;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static ColorValue box(long value) {
+        return new ColorValue(value);
+    }
+
+    /** {@code color} with its alpha set to {@code alpha}. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorConverter.withAlpha(color, alpha);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "Color(#" + Integer.toHexString(ColorConverter.toArgb(value)) + ")";
+    }
+}

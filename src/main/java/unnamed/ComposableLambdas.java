@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Factories of composable lambdas inside a composition.
+ */
+public abstract class ComposableLambdas {
+    /**
+     * The remembered tracked lambda with {@code key} at this place, updated to {@code block}
+     * (rememberComposableLambda).
+     */
+    public static ComposableFunction composableLambda(int key, Object block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object remembered = composer.rememberedValue();
+        ComposableFunction lambda;
+        if (remembered == ComposeConstants.EMPTY) {
+            lambda = new ComposableFunction(key, block, true);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableFunction) remembered;
+            lambda.update(block);
+        }
+        composer.endReplaceGroup();
+        return lambda;
+    }
+
+    public static ComposableFunction rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableFunction create(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Helpers of the composition protocol (changed flags) and the state factories.
+ */
+public abstract class ComposerUtils {
+    private static final int CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    /**
+     * The changed flags a restart block passes when it calls its composable again: every parameter
+     * marked "different" becomes "same" (it was already seen), "static" and "uncertain" stay.
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static int encodeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalizeBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // State factories
+
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
+
+    public static MutableState stateOf(Object value) {
+        return new MutableState(value);
+    }
+
+    /** A state compared by identity instead of equals. */
+    public static MutableState referentialStateOf(Object value) {
+        return new MutableState(value, true);
+    }
+
+    public static MutableState mutableIntStateOf(int value) {
+        return new MutableState(value);
+    }
+
+    public static MutableState mutableLongStateOf(long value) {
+        return new MutableState(value);
+    }
+
+    public static MutableState mutableFloatStateOf(float value) {
+        return new MutableState(value);
+    }
+
+    public static MutableState derivedStateOf(Function0 calculation) {
+        return new DerivedState(calculation);
+    }
+
+    /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeConstants.EMPTY) {
+            remembered = new MutableState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /**
+     * produceState(initial, key1, key2) { producer }: a remembered state whose value the producer, a
+     * suspend (ProduceStateScope, continuation) function, sets while the keys stay the same.
+     */
+    public static MutableState produceState(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeConstants.EMPTY) {
+            remembered = new MutableState(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        Effects.launched2(key1, key2, StateCollectors.produceInto(state, producer), composer);
+        return state;
+    }
+
+    public static MutableState produceState(Object initialValue, Object key1, Function2 producer, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeConstants.EMPTY) {
+            remembered = new MutableState(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        Effects.launchedEffect(composer, StateCollectors.produceInto(state, producer), key1);
+        return state;
+    }
+
+    /** collectAsState(): the flow's latest value as a state, collected while this place is composed. */
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        return collectAsState(flow, flow.getValue(), composer);
+    }
+
+    public static MutableState collectAsState(Flow flow, Object initialValue, Composer composer) {
+        boolean changed = composer.changed(flow);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposeConstants.EMPTY) {
+            remembered = new MutableState(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        Effects.launchedEffect(composer, StateCollectors.collectInto(flow, state), flow);
+        return state;
+    }
+
+    /** A flow of {@code block}'s value, emitted again whenever a state it read is written. */
+    public static Flow snapshotFlow(Function0 block) {
+        return StateCollectors.snapshotFlow(block);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Receiver of a disposable effect's body; {@link #onDispose} wraps the clean-up.
+ */
+public final class DisposableEffectScope {
+    public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
+
+    private DisposableEffectScope() {
+    }
+
+    public Disposable onDispose(final Function0 onDisposeEffect) {
+        return new Disposable() {
+            @Override
+            public void dispose() {
+                onDisposeEffect.invoke();
+            }
+        };
+    }
+}

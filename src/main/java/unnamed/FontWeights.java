@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The standard font weights.
+ */
+public abstract class FontWeights {
+    public static final FontWeight thin = new FontWeight(100);
+    public static final FontWeight extraLight = new FontWeight(200);
+    public static final FontWeight light = new FontWeight(300);
+    public static final FontWeight normal = new FontWeight(400);
+    public static final FontWeight medium = new FontWeight(500);
+    public static final FontWeight semiBold = new FontWeight(600);
+    public static final FontWeight bold = new FontWeight(700);
+    public static final FontWeight extraBold = new FontWeight(800);
+    public static final FontWeight black = new FontWeight(900);
+}

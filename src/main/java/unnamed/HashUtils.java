@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Steps of a data class's hashCode: add a field's hash, then multiply for the next field. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int mix(int accumulated, int multiplier, boolean value) {
+        return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reading direction of a layout.
+ */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Padding and offset modifiers (dp). In the calls with a default mask, each set bit leaves the
+ * matching argument at 0.
+ */
+public abstract class Paddings {
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return modifier.then(new OffsetElement(x, y));
+    }
+}

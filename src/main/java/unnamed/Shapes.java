@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Common shapes.
+ */
+public abstract class Shapes {
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
+    public static final RoundedCornerShape circle = new RoundedCornerShape(50, 50, 50, 50, true);
+
+    /** Corners rounded by {@code radiusDp}. */
+    public static RoundedCornerShape rounded(float radiusDp) {
+        return new RoundedCornerShape(radiusDp);
+    }
+
+    public static RoundedCornerShape rounded(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart, false);
+    }
+
+    /** Fully rounded ends. */
+    public static RoundedCornerShape pill() {
+        return circle;
+    }
+
+    public static RoundedCornerShape percent(int percent) {
+        return new RoundedCornerShape(percent, percent, percent, percent, true);
+    }
+}

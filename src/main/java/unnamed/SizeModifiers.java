@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Size modifiers; sizes are dp. In the calls with a default mask, bit 0 leaves the first bound
+ * unspecified and bit 1 the second.
+ */
+public abstract class SizeModifiers {
+    private static final float NONE = Float.NaN;
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier.then(new SizeElement(size, size, size, size, true));
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height, width, height, true));
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(width, NONE, width, NONE, true));
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(NONE, height, NONE, height, true));
+    }
+
+    public static Modifier widthIn(Modifier modifier, float min, float max) {
+        return modifier.then(new SizeElement(min, NONE, max, NONE, true));
+    }
+
+    public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
+        return widthIn(modifier, (defaults & 1) != 0 ? NONE : min, (defaults & 2) != 0 ? NONE : max);
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
+        return modifier.then(new SizeElement(NONE, min, NONE, max, true));
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, (defaults & 1) != 0 ? NONE : min, (defaults & 2) != 0 ? NONE : max);
+    }
+
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return modifier.then(new SizeElement(minWidth, minHeight, maxWidth, maxHeight, true));
+    }
+
+    /** Exactly this size even where the incoming constraints disagree. */
+    public static Modifier requiredSize(Modifier modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, height, width, height, false));
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier.then(new FillElement(FillElement.WIDTH, fraction));
+    }
+
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+        return modifier.then(new FillElement(FillElement.HEIGHT, fraction));
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return modifier.then(new FillElement(FillElement.BOTH, fraction));
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return fillMaxSize(modifier, 1f);
+    }
+
+    public static Modifier wrapContentWidth(Modifier modifier, HorizontalAlignment alignment, boolean unbounded) {
+        return modifier.then(new WrapContentElement(FillElement.WIDTH, unbounded, new BiasAlignment(alignment.bias, 0f)));
+    }
+
+    public static Modifier wrapContentHeight(Modifier modifier, VerticalAlignment alignment, boolean unbounded) {
+        return modifier.then(new WrapContentElement(FillElement.HEIGHT, unbounded, new BiasAlignment(0f, alignment.bias)));
+    }
+
+    public static Modifier wrapContentSize(Modifier modifier, Alignment alignment, boolean unbounded) {
+        return modifier.then(new WrapContentElement(FillElement.BOTH, unbounded, alignment));
+    }
+
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier heightOf(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
+
+    public static Modifier sized(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return Paddings.padding(modifier, all);
+    }
+}

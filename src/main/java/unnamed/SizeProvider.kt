@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the size an image request is decoded for. */
+interface SizeProvider {
+    suspend fun create(): TargetSize
+}

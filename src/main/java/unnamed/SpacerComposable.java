@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Spacer(modifier): empty space of the size its modifier gives.
+ */
+public abstract class SpacerComposable {
+    private static final MeasurePolicy SPACER = (scope, measurables, constraints) -> scope.layout(
+            Constraints.hasFixedWidth(constraints) ? Constraints.getMaxWidth(constraints) : 0,
+            Constraints.hasFixedHeight(constraints) ? Constraints.getMaxHeight(constraints) : 0,
+            placement -> kotlin.Unit.INSTANCE);
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        Boxes.emitLeaf(modifier, SPACER, composer);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * How text looks: colour (packed long, {@link ColorConverter#Unspecified} when not set), size,
+ * letter spacing and line height (packed text units), weight, family, alignment and shadow. Unset
+ * attributes are taken from the style this one is merged onto.
+ */
+public final class TextStyle {
+    public static final TextStyle Default = new TextStyle(ColorConverter.Unspecified, TextUnits.Unspecified, null, null,
+            TextUnits.Unspecified, TextUnits.Unspecified, null, null);
+
+    public final long color;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+    public final Object fontFamily;
+    public final long letterSpacing;
+    public final long lineHeight;
+    public final TextAlign textAlign;
+    public final Object shadow;
+
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, long lineHeight,
+            TextAlign textAlign, Object shadow) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.textAlign = textAlign;
+        this.shadow = shadow;
+    }
+
+    public long getColor() {
+        return color;
+    }
+
+    public long getFontSize() {
+        return fontSize;
+    }
+
+    /**
+     * A copy with the given attributes; a set bit in {@code defaults} keeps the style's own value
+     * (bit 0 colour, 1 size, 2 weight, 5 family, 7 letter spacing, 13 shadow, 15 alignment, 17 line
+     * height, the positions of the full copy's parameters).
+     */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, TextAlign textAlign, Object shadow, int defaults) {
+        return new TextStyle(
+                (defaults & 1) != 0 ? style.color : color,
+                (defaults & 2) != 0 ? style.fontSize : fontSize,
+                (defaults & 4) != 0 ? style.fontWeight : fontWeight,
+                (defaults & 32) != 0 ? style.fontFamily : fontFamily,
+                (defaults & 128) != 0 ? style.letterSpacing : letterSpacing,
+                (defaults & 131072) != 0 ? style.lineHeight : lineHeight,
+                (defaults & 32768) != 0 ? style.textAlign : textAlign,
+                (defaults & 8192) != 0 ? style.shadow : shadow);
+    }
+
+    public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, TextAlign textAlign, Object shadow, int defaults) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, shadow, defaults);
+    }
+
+    /** {@code style} with its colour replaced. */
+    public static TextStyle withColor(TextStyle style, long color) {
+        return new TextStyle(color, style.fontSize, style.fontWeight, style.fontFamily, style.letterSpacing, style.lineHeight, style.textAlign, style.shadow);
+    }
+
+    /** This style with the attributes {@code other} sets laid over it. */
+    public TextStyle merge(TextStyle other) {
+        if (other == null || other == Default) {
+            return this;
+        }
+        return new TextStyle(
+                ColorConverter.isSpecified(other.color) ? other.color : color,
+                TextUnits.isUnspecified(other.fontSize) ? fontSize : other.fontSize,
+                other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.fontFamily != null ? other.fontFamily : fontFamily,
+                TextUnits.isUnspecified(other.letterSpacing) ? letterSpacing : other.letterSpacing,
+                TextUnits.isUnspecified(other.lineHeight) ? lineHeight : other.lineHeight,
+                other.textAlign != null ? other.textAlign : textAlign,
+                other.shadow != null ? other.shadow : shadow);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof TextStyle)) {
+            return false;
+        }
+        TextStyle s = (TextStyle) o;
+        return s.color == color && s.fontSize == fontSize && java.util.Objects.equals(s.fontWeight, fontWeight)
+                && java.util.Objects.equals(s.fontFamily, fontFamily) && s.letterSpacing == letterSpacing && s.lineHeight == lineHeight
+                && java.util.Objects.equals(s.textAlign, textAlign) && java.util.Objects.equals(s.shadow, shadow);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, shadow);
+    }
+
+    @Override
+    public String toString() {
+        return "TextStyle(color=" + Integer.toHexString(ColorConverter.toArgb(color)) + ", fontSize=" + TextUnit.unitString(fontSize)
+                + ", fontWeight=" + fontWeight + ", letterSpacing=" + TextUnit.unitString(letterSpacing) + ", lineHeight="
+                + TextUnit.unitString(lineHeight) + ", textAlign=" + textAlign + ")";
+    }
+}

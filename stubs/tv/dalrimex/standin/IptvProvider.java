@@ -1,0 +1,604 @@
+package tv.dalrimex.standin;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.GZIPOutputStream;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in (not part of the app): the IPTV provider of {@link StandInServer}. It serves the M3U
+ * playlist it is given, an Xtream Codes API whose catalogue it builds from that playlist
+ * (player_api.php with the account check and the get_* actions, get.php, xmltv.php), live, movie,
+ * series and timeshift media (MPEG-TS packets and HLS playlists), the XMLTV guide plain and gzipped,
+ * and the genius channel maps (map-&lt;id&gt;.json.gz) of its live channels.
+ */
+public final class IptvProvider {
+    private static final Pattern ATTRIBUTE = Pattern.compile("([\\w-]+)=\"([^\"]*)\"");
+    private static final Pattern EPISODE = Pattern.compile("(?i)^(.*?)[\\s._-]*(?:S(\\d{1,2})\\s*E(\\d{1,3})|(\\d{1,2})x(\\d{2,3}))");
+    private static final Pattern MEDIA = Pattern.compile("^/(live|movie|series)/([^/]+)/([^/]+)/(\\d+)\\.(\\w+)$");
+    private static final Pattern TIMESHIFT = Pattern.compile("^/timeshift/([^/]+)/([^/]+)/(\\d+)/([^/]+)/(\\d+)\\.(\\w+)$");
+    private static final Pattern SEGMENT = Pattern.compile("^/hls/(\\w+)/(\\d+)/(\\d+)\\.ts$");
+    private static final Pattern GENIUS = Pattern.compile("^/genius/map-(\\d+)\\.json\\.gz$");
+    private static final int SEGMENT_SECONDS = 6;
+
+    private final StandInServer server;
+
+    IptvProvider(StandInServer server) {
+        this.server = server;
+    }
+
+    boolean handle(StandInServer.Call call) throws IOException, JSONException {
+        String path = call.path;
+        Matcher m;
+        if (path.endsWith("/player_api.php")) {
+            playerApi(call);
+        } else if (path.endsWith("/get.php")) {
+            StandInData.Account account = account(call.param("username"), call.param("password"));
+            if (account == null) {
+                call.text(401, "text/plain", "");
+            } else {
+                call.text(200, "audio/x-mpegurl", xtreamPlaylist(account));
+            }
+        } else if (path.endsWith("/xmltv.php")) {
+            if (account(call.param("username"), call.param("password")) == null) {
+                call.text(401, "text/plain", "");
+            } else {
+                call.text(200, "application/xml", server.data.xmltv);
+            }
+        } else if ((m = MEDIA.matcher(path)).matches()) {
+            media(call, m);
+        } else if ((m = TIMESHIFT.matcher(path)).matches()) {
+            timeshift(call, m);
+        } else if ((m = SEGMENT.matcher(path)).matches()) {
+            call.bytes(200, "video/mp2t", transportStream(Integer.parseInt(m.group(3)), 40));
+        } else if (path.contains("timeshift_abs-") && path.endsWith(".m3u8")) {
+            call.text(200, "application/vnd.apple.mpegurl", hlsPlaylist("timeshift", 0, 0, 10, true));
+        } else if ((m = GENIUS.matcher(path)).matches()) {
+            call.bytes(200, "application/gzip", gzip(geniusMap().toString()));
+        } else if (path.endsWith(".m3u") || path.endsWith(".m3u8")) {
+            call.text(200, "audio/x-mpegurl", server.data.playlist);
+        } else if (path.endsWith(".xml")) {
+            call.text(200, "application/xml", server.data.xmltv);
+        } else if (path.endsWith(".xml.gz") || path.endsWith(".gz")) {
+            call.bytes(200, "application/gzip", gzip(server.data.xmltv));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    // ---------- Xtream API ----------
+
+    private void playerApi(StandInServer.Call call) throws IOException, JSONException {
+        String username = call.param("username");
+        StandInData.Account account = account(username, call.param("password"));
+        String action = call.param("action");
+        if (account == null) {
+            // What Xtream panels answer to a wrong user or password, with or without an action.
+            call.json(200, new JSONObject().put("user_info", new JSONObject().put("auth", 0)));
+            return;
+        }
+        if (action == null || action.isEmpty()) {
+            call.json(200, accountInfo(account, call));
+            return;
+        }
+        if (!"Active".equalsIgnoreCase(status(account))) {
+            call.json(200, new JSONArray());
+            return;
+        }
+        Catalogue catalogue = catalogue();
+        String categoryFilter = call.param("category_id");
+        switch (action) {
+            case "get_live_categories":
+                call.json(200, categories(catalogue.liveCategories));
+                break;
+            case "get_vod_categories":
+                call.json(200, categories(catalogue.vodCategories));
+                break;
+            case "get_series_categories":
+                call.json(200, categories(catalogue.seriesCategories));
+                break;
+            case "get_live_streams":
+                call.json(200, liveStreams(catalogue, categoryFilter));
+                break;
+            case "get_vod_streams":
+                call.json(200, vodStreams(catalogue, categoryFilter));
+                break;
+            case "get_series":
+                call.json(200, seriesList(catalogue, categoryFilter));
+                break;
+            case "get_vod_info":
+                vodInfo(call, catalogue);
+                break;
+            case "get_series_info":
+                seriesInfo(call, catalogue);
+                break;
+            default:
+                call.json(200, new JSONArray());
+                break;
+        }
+    }
+
+    StandInData.Account account(String username, String password) {
+        StandInData.Account account = username == null ? null : server.data.accounts.get(username);
+        return account != null && account.password.equals(password) ? account : null;
+    }
+
+    /** The status the provider reports: an account past its expiry reads "Expired". */
+    static String status(StandInData.Account account) {
+        if (account.expiresAt > 0 && account.expiresAt * 1000L < System.currentTimeMillis()) {
+            return "Expired";
+        }
+        return account.status;
+    }
+
+    private JSONObject accountInfo(StandInData.Account account, StandInServer.Call call) throws JSONException {
+        long now = System.currentTimeMillis() / 1000L;
+        JSONObject user = new JSONObject()
+                .put("username", account.username)
+                .put("password", account.password)
+                .put("message", account.message)
+                .put("auth", 1)
+                .put("status", status(account))
+                .put("exp_date", account.expiresAt > 0 ? String.valueOf(account.expiresAt) : JSONObject.NULL)
+                .put("is_trial", account.trial ? "1" : "0")
+                .put("active_cons", "0")
+                .put("created_at", String.valueOf(account.createdAt))
+                .put("max_connections", String.valueOf(account.maxConnections))
+                .put("allowed_output_formats", new JSONArray().put("m3u8").put("ts"));
+        JSONObject serverInfo = new JSONObject()
+                .put("url", call.host)
+                .put("port", String.valueOf(server.port()))
+                .put("server_protocol", "http")
+                .put("timezone", "UTC")
+                .put("timestamp_now", now);
+        return new JSONObject().put("user_info", user).put("server_info", serverInfo);
+    }
+
+    private static JSONArray categories(Map<String, Integer> categories) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (Map.Entry<String, Integer> category : categories.entrySet()) {
+            out.put(new JSONObject().put("category_id", String.valueOf(category.getValue()))
+                    .put("category_name", category.getKey()).put("parent_id", 0));
+        }
+        return out;
+    }
+
+    private static JSONArray liveStreams(Catalogue catalogue, String categoryFilter) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (Item item : catalogue.live) {
+            if (categoryFilter != null && !categoryFilter.equals(String.valueOf(item.categoryId))) continue;
+            out.put(new JSONObject()
+                    .put("num", item.number)
+                    .put("name", item.entry.title)
+                    .put("stream_type", "live")
+                    .put("stream_id", item.id)
+                    .put("stream_icon", item.entry.logo)
+                    .put("epg_channel_id", item.entry.tvgId == null ? JSONObject.NULL : item.entry.tvgId)
+                    .put("added", "1600000000")
+                    .put("category_id", String.valueOf(item.categoryId))
+                    .put("tv_archive", item.entry.catchupDays > 0 ? 1 : 0)
+                    .put("tv_archive_duration", item.entry.catchupDays)
+                    .put("direct_source", ""));
+        }
+        return out;
+    }
+
+    private static JSONArray vodStreams(Catalogue catalogue, String categoryFilter) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (Item item : catalogue.vod) {
+            if (categoryFilter != null && !categoryFilter.equals(String.valueOf(item.categoryId))) continue;
+            out.put(new JSONObject()
+                    .put("num", item.number)
+                    .put("name", item.entry.title)
+                    .put("stream_type", "movie")
+                    .put("stream_id", item.id)
+                    .put("stream_icon", item.entry.logo)
+                    .put("rating", "7.0")
+                    .put("added", "1600000000")
+                    .put("category_id", String.valueOf(item.categoryId))
+                    .put("container_extension", item.extension)
+                    .put("direct_source", ""));
+        }
+        return out;
+    }
+
+    private static JSONArray seriesList(Catalogue catalogue, String categoryFilter) throws JSONException {
+        JSONArray out = new JSONArray();
+        int number = 1;
+        for (Series series : catalogue.series.values()) {
+            if (categoryFilter != null && !categoryFilter.equals(String.valueOf(series.categoryId))) continue;
+            out.put(new JSONObject()
+                    .put("num", number++)
+                    .put("name", series.name)
+                    .put("series_id", series.id)
+                    .put("cover", series.cover)
+                    .put("plot", "")
+                    .put("genre", series.group)
+                    .put("releaseDate", "")
+                    .put("rating", "7")
+                    .put("backdrop_path", new JSONArray())
+                    .put("category_id", String.valueOf(series.categoryId)));
+        }
+        return out;
+    }
+
+    private void vodInfo(StandInServer.Call call, Catalogue catalogue) throws IOException, JSONException {
+        String id = call.param("vod_id");
+        for (Item item : catalogue.vod) {
+            if (String.valueOf(item.id).equals(id)) {
+                JSONObject info = new JSONObject()
+                        .put("name", item.entry.title)
+                        .put("movie_image", item.entry.logo)
+                        .put("plot", item.entry.title + " (" + item.entry.group + ")")
+                        .put("genre", item.entry.group)
+                        .put("rating", "7.0")
+                        .put("releasedate", "")
+                        .put("duration_secs", 5400)
+                        .put("duration", "01:30:00");
+                JSONObject movieData = new JSONObject().put("stream_id", item.id).put("name", item.entry.title)
+                        .put("category_id", String.valueOf(item.categoryId)).put("container_extension", item.extension);
+                call.json(200, new JSONObject().put("info", info).put("movie_data", movieData));
+                return;
+            }
+        }
+        call.json(200, new JSONArray());
+    }
+
+    private void seriesInfo(StandInServer.Call call, Catalogue catalogue) throws IOException, JSONException {
+        String id = call.param("series_id");
+        for (Series series : catalogue.series.values()) {
+            if (!String.valueOf(series.id).equals(id)) continue;
+            JSONObject episodes = new JSONObject();
+            JSONArray seasons = new JSONArray();
+            for (Item episode : series.episodes) {
+                String season = String.valueOf(episode.season);
+                if (!episodes.has(season)) {
+                    episodes.put(season, new JSONArray());
+                    seasons.put(new JSONObject().put("season_number", episode.season).put("name", "Temporada " + season));
+                }
+                episodes.getJSONArray(season).put(new JSONObject()
+                        .put("id", String.valueOf(episode.id))
+                        .put("episode_num", episode.number)
+                        .put("title", episode.entry.title)
+                        .put("container_extension", episode.extension)
+                        .put("season", episode.season)
+                        .put("info", new JSONObject().put("movie_image", episode.entry.logo)
+                                .put("plot", episode.entry.title).put("duration_secs", 2700)));
+            }
+            JSONObject info = new JSONObject().put("name", series.name).put("cover", series.cover)
+                    .put("plot", "").put("genre", series.group).put("category_id", String.valueOf(series.categoryId));
+            call.json(200, new JSONObject().put("seasons", seasons).put("info", info).put("episodes", episodes));
+            return;
+        }
+        call.json(200, new JSONArray());
+    }
+
+    /** The playlist get.php gives: every catalogue item with its Xtream media URL. */
+    private String xtreamPlaylist(StandInData.Account account) {
+        Catalogue catalogue = catalogue();
+        String base = server.baseUrl();
+        String credentials = account.username + "/" + account.password + "/";
+        StringBuilder out = new StringBuilder("#EXTM3U x-tvg-url=\"").append(base).append("/xmltv.php?username=")
+                .append(account.username).append("&password=").append(account.password).append("\"\n");
+        for (Item item : catalogue.live) {
+            appendEntry(out, item.entry, "live", base + "/live/" + credentials + item.id + ".ts");
+        }
+        for (Item item : catalogue.vod) {
+            appendEntry(out, item.entry, "movie", base + "/movie/" + credentials + item.id + "." + item.extension);
+        }
+        for (Series series : catalogue.series.values()) {
+            for (Item episode : series.episodes) {
+                appendEntry(out, episode.entry, "series", base + "/series/" + credentials + episode.id + "." + episode.extension);
+            }
+        }
+        return out.toString();
+    }
+
+    private static void appendEntry(StringBuilder out, Entry entry, String type, String url) {
+        out.append("#EXTINF:-1");
+        if (entry.tvgId != null) out.append(" tvg-id=\"").append(entry.tvgId).append('"');
+        out.append(" tvg-name=\"").append(entry.title).append('"');
+        if (!entry.logo.isEmpty()) out.append(" tvg-logo=\"").append(entry.logo).append('"');
+        out.append(" tvg-type=\"").append(type).append('"');
+        if (entry.catchupDays > 0) out.append(" catchup=\"xc\" catchup-days=\"").append(entry.catchupDays).append('"');
+        out.append(" group-title=\"").append(entry.group).append("\",").append(entry.title).append('\n');
+        out.append(url).append('\n');
+    }
+
+    // ---------- media ----------
+
+    private void media(StandInServer.Call call, Matcher m) throws IOException {
+        String kind = m.group(1);
+        int id = Integer.parseInt(m.group(4));
+        String extension = m.group(5);
+        if (account(m.group(2), m.group(3)) == null) {
+            call.text(401, "text/plain", "");
+            return;
+        }
+        Catalogue catalogue = catalogue();
+        boolean known;
+        if (kind.equals("live")) {
+            known = find(catalogue.live, id) != null;
+        } else if (kind.equals("movie")) {
+            known = find(catalogue.vod, id) != null;
+        } else {
+            known = catalogue.episode(id) != null;
+        }
+        if (!known) {
+            call.text(404, "text/plain", "");
+        } else if (extension.equals("m3u8")) {
+            boolean live = kind.equals("live");
+            long sequence = live ? System.currentTimeMillis() / (SEGMENT_SECONDS * 1000L) : 0;
+            call.text(200, "application/vnd.apple.mpegurl", hlsPlaylist(kind, id, sequence, live ? 3 : 20, !live));
+        } else {
+            call.bytes(200, extension.equals("ts") ? "video/mp2t" : "video/" + extension, transportStream(id, 200));
+        }
+    }
+
+    private void timeshift(StandInServer.Call call, Matcher m) throws IOException {
+        if (account(m.group(1), m.group(2)) == null) {
+            call.text(401, "text/plain", "");
+            return;
+        }
+        int minutes = Integer.parseInt(m.group(3));
+        int id = Integer.parseInt(m.group(5));
+        Item item = find(catalogue().live, id);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long start;
+        try {
+            start = format.parse(m.group(4)).getTime();
+        } catch (ParseException e) {
+            call.text(400, "text/plain", "bad start");
+            return;
+        }
+        long archiveStart = System.currentTimeMillis() - (item == null ? 0 : item.entry.catchupDays) * 86_400_000L;
+        if (item == null || item.entry.catchupDays <= 0 || minutes <= 0 || start < archiveStart) {
+            call.text(404, "text/plain", "");
+        } else if (m.group(6).equals("m3u8")) {
+            int segments = Math.min(minutes * 60 / SEGMENT_SECONDS, 50);
+            call.text(200, "application/vnd.apple.mpegurl", hlsPlaylist("timeshift", id, 0, Math.max(segments, 1), true));
+        } else {
+            call.bytes(200, "video/mp2t", transportStream(id, 200));
+        }
+    }
+
+    private static String hlsPlaylist(String kind, int id, long firstSequence, int segments, boolean ended) {
+        StringBuilder out = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:")
+                .append(SEGMENT_SECONDS).append("\n#EXT-X-MEDIA-SEQUENCE:").append(firstSequence).append('\n');
+        for (int i = 0; i < segments; i++) {
+            out.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n/hls/").append(kind).append('/').append(id)
+                    .append('/').append(firstSequence + i).append(".ts\n");
+        }
+        if (ended) out.append("#EXT-X-ENDLIST\n");
+        return out.toString();
+    }
+
+    /** MPEG-TS null packets (PID 0x1FFF) with a running continuity counter. */
+    static byte[] transportStream(int seed, int packets) {
+        byte[] out = new byte[188 * packets];
+        for (int p = 0; p < packets; p++) {
+            int at = p * 188;
+            out[at] = 0x47;
+            out[at + 1] = 0x1F;
+            out[at + 2] = (byte) 0xFF;
+            out[at + 3] = (byte) (0x10 | ((p + seed) & 0x0F));
+            for (int i = 4; i < 188; i++) out[at + i] = (byte) 0xFF;
+        }
+        return out;
+    }
+
+    // ---------- genius ----------
+
+    /** {"e":[[stream id, guide channel id, name]…]} for the live channels that have a guide id. */
+    private JSONObject geniusMap() throws JSONException {
+        JSONArray rows = new JSONArray();
+        for (Item item : catalogue().live) {
+            if (item.entry.tvgId != null) {
+                rows.put(new JSONArray().put(String.valueOf(item.id)).put(item.entry.tvgId).put(item.entry.title));
+            }
+        }
+        return new JSONObject().put("e", rows);
+    }
+
+    static byte[] gzip(String text) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (GZIPOutputStream out = new GZIPOutputStream(bytes)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
+    }
+
+    // ---------- catalogue built from the playlist ----------
+
+    static final class Entry {
+        String title = "";
+        String tvgId;
+        String logo = "";
+        String group = "";
+        String type;
+        String url = "";
+        int catchupDays;
+    }
+
+    static final class Item {
+        final int id;
+        final int number;
+        final Entry entry;
+        final int categoryId;
+        final String extension;
+        int season;
+
+        Item(int id, int number, Entry entry, int categoryId, String extension) {
+            this.id = id;
+            this.number = number;
+            this.entry = entry;
+            this.categoryId = categoryId;
+            this.extension = extension;
+        }
+    }
+
+    static final class Series {
+        final int id;
+        final String name;
+        final String group;
+        final int categoryId;
+        final String cover;
+        final List<Item> episodes = new ArrayList<>();
+
+        Series(int id, String name, String group, int categoryId, String cover) {
+            this.id = id;
+            this.name = name;
+            this.group = group;
+            this.categoryId = categoryId;
+            this.cover = cover;
+        }
+    }
+
+    static final class Catalogue {
+        final Map<String, Integer> liveCategories = new LinkedHashMap<>();
+        final Map<String, Integer> vodCategories = new LinkedHashMap<>();
+        final Map<String, Integer> seriesCategories = new LinkedHashMap<>();
+        final List<Item> live = new ArrayList<>();
+        final List<Item> vod = new ArrayList<>();
+        final Map<String, Series> series = new LinkedHashMap<>();
+
+        Item episode(int id) {
+            for (Series s : series.values()) {
+                Item found = find(s.episodes, id);
+                if (found != null) return found;
+            }
+            return null;
+        }
+    }
+
+    static Item find(List<Item> items, int id) {
+        for (Item item : items) {
+            if (item.id == id) return item;
+        }
+        return null;
+    }
+
+    /** Parses the given playlist and sorts its entries into live channels, movies and series. */
+    Catalogue catalogue() {
+        Catalogue catalogue = new Catalogue();
+        int[] nextCategory = {1};
+        int episodeId = 1;
+        for (Entry entry : parsePlaylist(server.data.playlist)) {
+            String kind = kindOf(entry);
+            String group = entry.group.isEmpty() ? "Sin grupo" : entry.group;
+            if (kind.equals("live")) {
+                int category = categoryId(catalogue.liveCategories, group, nextCategory);
+                catalogue.live.add(new Item(catalogue.live.size() + 1, catalogue.live.size() + 1, entry, category, "ts"));
+            } else if (kind.equals("movie")) {
+                int category = categoryId(catalogue.vodCategories, group, nextCategory);
+                catalogue.vod.add(new Item(catalogue.vod.size() + 1, catalogue.vod.size() + 1, entry, category, extensionOf(entry.url, "mp4")));
+            } else {
+                Matcher m = EPISODE.matcher(entry.title);
+                String name = entry.title;
+                int season = 1;
+                int number = 1;
+                if (m.find()) {
+                    name = m.group(1).trim();
+                    season = Integer.parseInt(m.group(2) != null ? m.group(2) : m.group(4));
+                    number = Integer.parseInt(m.group(3) != null ? m.group(3) : m.group(5));
+                }
+                Series series = catalogue.series.get(name);
+                if (series == null) {
+                    int category = categoryId(catalogue.seriesCategories, group, nextCategory);
+                    series = new Series(catalogue.series.size() + 1, name, group, category, entry.logo);
+                    catalogue.series.put(name, series);
+                }
+                Item episode = new Item(episodeId++, number, entry, series.categoryId, extensionOf(entry.url, "mp4"));
+                episode.season = season;
+                series.episodes.add(episode);
+            }
+        }
+        return catalogue;
+    }
+
+    private static int categoryId(Map<String, Integer> categories, String group, int[] next) {
+        Integer id = categories.get(group);
+        if (id == null) {
+            id = next[0]++;
+            categories.put(group, id);
+        }
+        return id;
+    }
+
+    static String kindOf(Entry entry) {
+        if (entry.type != null) {
+            String type = entry.type.toLowerCase(Locale.ROOT);
+            if (type.startsWith("movie") || type.equals("vod")) return "movie";
+            if (type.startsWith("series")) return "series";
+            if (type.equals("live")) return "live";
+        }
+        String url = entry.url.toLowerCase(Locale.ROOT);
+        if (url.contains("/series/")) return "series";
+        if (url.contains("/movie/") || url.contains("/vod/")) return "movie";
+        String extension = extensionOf(url, "");
+        if (extension.equals("mp4") || extension.equals("mkv") || extension.equals("avi")) return "movie";
+        return "live";
+    }
+
+    static String extensionOf(String url, String fallback) {
+        String path = url.replaceFirst("[?#].*$", "");
+        int slash = path.lastIndexOf('/');
+        int dot = path.lastIndexOf('.');
+        return dot > slash ? path.substring(dot + 1).toLowerCase(Locale.ROOT) : fallback;
+    }
+
+    static List<Entry> parsePlaylist(String text) {
+        List<Entry> entries = new ArrayList<>();
+        Entry pending = null;
+        for (String raw : text.split("\r?\n")) {
+            String line = raw.trim();
+            if (line.startsWith("#EXTINF:")) {
+                pending = new Entry();
+                Matcher m = ATTRIBUTE.matcher(line);
+                while (m.find()) {
+                    String value = m.group(2);
+                    switch (m.group(1).toLowerCase(Locale.ROOT)) {
+                        case "tvg-id": pending.tvgId = value.isEmpty() ? null : value; break;
+                        case "tvg-logo": pending.logo = value; break;
+                        case "group-title": pending.group = value; break;
+                        case "tvg-type": pending.type = value; break;
+                        case "catchup-days":
+                        case "timeshift":
+                            try {
+                                pending.catchupDays = Integer.parseInt(value.trim());
+                            } catch (NumberFormatException ignored) {
+                                pending.catchupDays = 0;
+                            }
+                            break;
+                        default: break;
+                    }
+                }
+                int comma = line.lastIndexOf(',');
+                pending.title = comma >= 0 ? line.substring(comma + 1).trim() : "";
+            } else if (line.startsWith("#EXTGRP:") && pending != null && pending.group.isEmpty()) {
+                pending.group = line.substring(8).trim();
+            } else if (!line.isEmpty() && !line.startsWith("#") && pending != null) {
+                pending.url = line;
+                entries.add(pending);
+                pending = null;
+            }
+        }
+        return entries;
+    }
+}
