@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AbortFlowException extends CancellationException {
-   public final transient FlowSink flowCollector;
+   public final transient FlowCollector flowCollector;
 
-   public AbortFlowException(FlowSink flowCollector) {
+   public AbortFlowException(FlowCollector flowCollector) {
       super("Flow was aborted, no more elements needed");
       this.flowCollector = flowCollector;
    }

@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * UnsupportedOperationException. Equality and hash follow the List rules, so this equals any List
  * with the same elements in the same order.
  */
-public abstract class AbstractReadOnlyList extends AbstractBaseCollection implements List {
+public abstract class AbstractReadOnlyList extends kotlin.collections.AbstractCollection implements List {
     public AbstractReadOnlyList() {}
 
     @Override

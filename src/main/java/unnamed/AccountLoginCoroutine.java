@@ -15,6 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public final class AccountLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncPrefs $this_run;
@@ -42,10 +46,9 @@ public final class AccountLoginCoroutine extends SuspendLambda implements Functi
         if (!syncPrefs.isLinked()) {
             Response response;
             try {
-                RequestBuilder requestBuilder = new RequestBuilder(8);
+                Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url("https://api.sync.example/api/account");
-                Pattern pattern = MediaTypeParser.pattern;
-                requestBuilder.method("POST", SchemaVersion.create("{}", ComposeUtils.mediaType("application/json")));
+                requestBuilder.method("POST", RequestBody.create("{}", MediaType.get("application/json")));
                 Request request = requestBuilder.build();
                 response = syncPrefs.client.newCall(request).execute();
             } catch (Exception unused) {
@@ -58,7 +61,7 @@ public final class AccountLoginCoroutine extends SuspendLambda implements Functi
                         response.close();
                         return bool;
                     }
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     Intrinsics.checkNotNull(body);
                     JSONObject jSONObject = new JSONObject(body.string());
                     String optString = jSONObject.optString("accountId");

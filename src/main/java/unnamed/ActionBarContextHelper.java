@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.View;
+
+import androidx.appcompat.widget.AbsActionBarViewAccess;
 import androidx.appcompat.widget.ActionBarContextView;
 
 public final class ActionBarContextHelper implements LifecycleListener {
@@ -17,8 +20,8 @@ public final class ActionBarContextHelper implements LifecycleListener {
         if (hidden) {
             return;
         }
-        view.r = null;
-        ActionBarContextView.b(view, offset);
+        AbsActionBarViewAccess.clearVisibilityAnimation(view);
+        AbsActionBarViewAccess.setVisibilityKeepingAnimation(view, offset);
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class ActionBarContextHelper implements LifecycleListener {
 
     @Override
     public final void onError() {
-        ActionBarContextView.a(view);
+        AbsActionBarViewAccess.setVisibilityKeepingAnimation(view, View.VISIBLE);
         this.hidden = false;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 public final class ActionBarHideTask extends AnimationEndListener {
     public final int mode;
@@ -33,9 +33,9 @@ public final class ActionBarHideTask extends AnimationEndListener {
 
                 owner.currentAnimator = null;
 
-                ModeCallback callback = owner.actionMode;
+                ActionMode.Callback callback = owner.actionMode;
                 if (callback != null) {
-                    callback.finishActionMode(owner.actionModeCallback);
+                    callback.onDestroyActionMode(owner.actionModeCallback);
                     // The callback and mode are cleared after finishing, so a later run does not
                     // finish them again.
                     owner.actionModeCallback = null;
@@ -44,8 +44,7 @@ public final class ActionBarHideTask extends AnimationEndListener {
 
                 ActionBarOverlayLayout overlay = owner.overlayLayout;
                 if (overlay != null) {
-                    WeakHashMap map = ViewPropertyCache.map;
-                    ViewCompatHelper.requestApplyInsets(overlay);
+                    ViewCompat.requestApplyInsets(overlay);
                 }
                 break;
             default:

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * kind selects the action, and target is cast to a different type for each kind.
@@ -28,11 +32,11 @@ public final class ActionCallback2 implements ActionCallback {
                 return true;
             }
             case 1 -> {
-                final RJ player = (RJ)this.target;
-                zC builder = new zC(player.t0());
-                builder.a(3);
-                builder.f(3, true);
-                player.G0(new AC(builder));
+                final ExoPlayer player = (ExoPlayer)this.target;
+                TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
+                builder.clearOverridesOfType(3);
+                builder.setTrackTypeDisabled(3, true);
+                player.setTrackSelectionParameters(builder.build());
                 return Unit.INSTANCE;
             }
             default -> {
@@ -41,7 +45,7 @@ public final class ActionCallback2 implements ActionCallback {
                     LM.a(resource);
                 }
                 catch (final Throwable t) {
-                    d20.i(t);
+                    ResultKt.createFailure(t);
                 }
                 return Unit.INSTANCE;
             }

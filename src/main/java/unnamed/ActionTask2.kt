@@ -71,7 +71,7 @@ public class ActionTask2(public val target : Any?, public val kind : Int) : Acti
                 } else if (policy == 1 && (mime == null || mime !in SupportedMimeTypes.types)) {
                     OrientationResult.NONE
                 } else if (policy != 1 && policy != 2) {
-                    throw GeneralSecurityWrapper()
+                    throw NoWhenBranchMatchedException()
                 } else {
                     val tracker = EofAwareInputStream(StreamReader(buffer.peek(), 1))
                     val exifReader = ExifReader(tracker)
@@ -189,7 +189,7 @@ public class ActionTask2(public val target : Any?, public val kind : Int) : Acti
                             0 -> Math.min(inSampleSize, inSampleSize2)
                             1 -> Math.max(inSampleSize, inSampleSize2)
                             else -> {
-                                throw GeneralSecurityWrapper()
+                                throw NoWhenBranchMatchedException()
                             }
                         }
                         // A target larger than the source gives a ratio of 0 and highestOneBit(0)
@@ -207,7 +207,7 @@ public class ActionTask2(public val target : Any?, public val kind : Int) : Acti
                             0 -> Math.max(widthRatio, heightRatio)
                             1 -> Math.min(widthRatio, heightRatio)
                             else -> {
-                                throw GeneralSecurityWrapper()
+                                throw NoWhenBranchMatchedException()
                             }
                         }
                         // With noUpscale set, a scale above 1.0 is capped at 1.0, so the bitmap is

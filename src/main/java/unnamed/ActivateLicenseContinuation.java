@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that activates a code for a device. It yields the entitlement string, or null.
@@ -28,7 +29,7 @@ public final class ActivateLicenseContinuation extends SuspendLambda implements 
 
    @Override
    public final Object invoke(Object first, Object second) {
-      TaskScope scope = (TaskScope) first;
+      CoroutineScope scope = (CoroutineScope) first;
       // Each call runs on a fresh copy bound to the given scope, so invocations share no state.
       return ((ActivateLicenseContinuation) this.create(scope, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
    }
@@ -46,7 +47,7 @@ public final class ActivateLicenseContinuation extends SuspendLambda implements 
    public final Object invokeSuspend(Object result) {
       // If resumed with a failure, this throws before any request is sent.
       ResultKt.throwOnFailure(result);
-      TaskScope scope = (TaskScope) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
       String code = this.code;
       String deviceId = this.deviceId;
       LicenseApi api = this.api;
@@ -58,7 +59,7 @@ public final class ActivateLicenseContinuation extends SuspendLambda implements 
          // "I" under a Turkish locale.
          String normalized = StringUtil.normalize(code).toString().toUpperCase(Locale.ROOT);
          String body = request.put("code", normalized).put("deviceId", deviceId).toString();
-         String response = LicenseApi.post(api, "/api/license/activate", SchemaVersion.encode(body, LicenseApi.charset));
+         String response = LicenseApi.post(api, "/api/license/activate", body.getBytes(LicenseApi.charset));
          // A null response, a false "ok" or an empty entitlement all yield null.
          if (response != null) {
             JSONObject json = new JSONObject(response);

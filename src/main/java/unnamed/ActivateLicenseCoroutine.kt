@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,13 +20,14 @@ internal class ActivateLicenseCoroutine(
         val validator = viewModel.licenseValidator
         // Validation runs off the main thread; a null token means the code was rejected.
         val token =
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO,
                 ActivateLicenseContinuation(
-                    code = code,
-                    deviceId = deviceId,
-                    validator = validator,
-                ).run() as String?
-            }
+                    code,
+                    deviceId,
+                    validator,
+                    null,
+                ) as suspend CoroutineScope.() -> Any?
+            ) as String?
 
         if (token != null) {
             // The token is saved before the flag is set and Premium is refreshed.

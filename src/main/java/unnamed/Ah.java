@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Trace;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the loading state and draws the current painter with alpha t and color filter u. Remember
@@ -20,7 +21,7 @@ public final class Ah extends mj0 implements mu0 {
     public final Fj0 t = new Fj0(1.0F);
     public final Jj0 u = x20.x(null);
     public sh v;
-    public KO x;
+    public Function1 x;
     public Qx z;
     public int A;
     public final Jj0 C;
@@ -163,7 +164,7 @@ public final class Ah extends mj0 implements mu0 {
         sh previous = this.v;
         // The incoming state is mapped through x before being stored. C then holds the mapped
         // state, not the input.
-        sh current = (sh) x.a(input);
+        sh current = (sh) x.invoke(input);
         this.v = current;
         C.setValue(current);
         boolean success = current instanceof rh;

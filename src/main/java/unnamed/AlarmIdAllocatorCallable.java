@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.concurrent.Callable;
 
 /**
- * Behaviour depends on variant: 0 reads and advances the alarm id kept by an AlarmIdGenerator; any
+ * Behaviour depends on variant: 0 reads and advances the alarm id kept by an IdGenerator; any
  * other value works on an io.sentry.N target.
  */
 public final class AlarmIdAllocatorCallable implements Callable {
@@ -23,7 +23,7 @@ public final class AlarmIdAllocatorCallable implements Callable {
     public final Object call() throws UnknownHostException {
         switch (this.variant) {
             case 0:
-                WorkDatabase workDatabase = ((AlarmIdGenerator) this.target).workDatabase;
+                WorkDatabase workDatabase = ((IdGenerator) this.target).workDatabase;
                 Long storedId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                 // A missing stored value counts as 0, so the first call returns 0 and stores 1.
                 int currentId = storedId != null ? (int) storedId.longValue() : 0;
@@ -32,7 +32,7 @@ public final class AlarmIdAllocatorCallable implements Callable {
                 if (currentId != Integer.MAX_VALUE) {
                     nextId = currentId + 1;
                 }
-                workDatabase.preferenceDao().insertPreference(new PreferenceEntry("next_alarm_manager_id", (long) nextId));
+                workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", (long) nextId));
                 // Returns the id read before the increment, e.g. stored 5 returns 5 and stores 6.
                 return Integer.valueOf(currentId);
             default:

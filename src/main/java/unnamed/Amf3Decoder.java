@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
@@ -15,7 +17,7 @@ public final class Amf3Decoder extends PayloadReaderBase {
      * string, 3 an object ending at marker 9, 8 a counted map, 10 a counted list and 11 a date.
      * Any other type returns null without reading further bytes.
      */
-    public static Serializable readValue(int type, ByteBuffer2 buffer) {
+    public static Serializable readValue(int type, ParsableByteArray buffer) {
         if (type != 0) {
             if (type != 1) {
                 if (type != 2) {
@@ -29,15 +31,15 @@ public final class Amf3Decoder extends PayloadReaderBase {
                                 // long, so 1.5E12 becomes 1500000000000.
                                 Date date = new Date((long) Double.longBitsToDouble(buffer.readLong()));
                                 // skips the two bytes that follow the date value
-                                buffer.skip(2);
+                                buffer.skipBytes(2);
                                 return date;
                             }
-                            int count = buffer.readLength();
+                            int count = buffer.readUnsignedIntToInt();
                             ArrayList list = new ArrayList<>();
                             // The count is read first, but null elements are dropped, so the list
                             // can be shorter than count.
                             for (int i = 0; i < count; i++) {
-                                Serializable value = readValue(buffer.readMarker(), buffer);
+                                Serializable value = readValue(buffer.readUnsignedByte(), buffer);
                                 if (value != null) {
                                     list.add(value);
                                 }
@@ -52,7 +54,7 @@ public final class Amf3Decoder extends PayloadReaderBase {
                         // The key is read before the marker, so every entry, including the
                         // terminating one, starts with a key string.
                         String key = readString(buffer);
-                        int marker = buffer.readMarker();
+                        int marker = buffer.readUnsignedByte();
                         if (marker == 9) {
                             return map;
                         }
@@ -65,17 +67,17 @@ public final class Amf3Decoder extends PayloadReaderBase {
                 return readString(buffer);
             }
             // Only a following byte of 1 reads as true; any other byte gives false.
-            return buffer.readMarker() == 1;
+            return buffer.readUnsignedByte() == 1;
         }
         return Double.longBitsToDouble(buffer.readLong());
     }
 
-    public static HashMap readMap(ByteBuffer2 buffer) {
-        int count = buffer.readLength();
+    public static HashMap readMap(ParsableByteArray buffer) {
+        int count = buffer.readUnsignedIntToInt();
         HashMap map = new HashMap<>();
         for (int i = 0; i < count; i++) {
             String key = readString(buffer);
-            Serializable value = readValue(buffer.readMarker(), buffer);
+            Serializable value = readValue(buffer.readUnsignedByte(), buffer);
             if (value != null) {
                 map.put(key, value);
             }
@@ -87,11 +89,11 @@ public final class Amf3Decoder extends PayloadReaderBase {
      * The length prefix is followed by raw bytes, decoded with the platform default charset.
      * Position advances by exactly that length.
      */
-    public static String readString(ByteBuffer2 buffer) {
-        int length = buffer.readShortLength();
-        int start = buffer.position;
-        buffer.skip(length);
-        return new String(buffer.data, start, length);
+    public static String readString(ParsableByteArray buffer) {
+        int length = buffer.readUnsignedShort();
+        int start = buffer.getPosition();
+        buffer.skipBytes(length);
+        return new String(buffer.getData(), start, length);
     }
 
     public Amf3Decoder(Object obj) {

@@ -17,6 +17,7 @@ import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptySet;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * kind picks the preferences file: 1 failover, 2 favorites, 3 local lists, 4 logos, any other
@@ -104,7 +105,7 @@ public final class AppPreferences {
                     IntProgression range = RangesKt.until(0, array.length());
                     ArrayList sources = new ArrayList(IterableUtils.sizeOrDefault(range, 10));
                     Iterator iter = range.iterator();
-                    while (((IntProgressionIterator) iter).hasMore) {
+                    while (((IntProgressionIterator) iter).hasNext()) {
                         JSONObject obj = array.getJSONObject(((IntProgressionIterator) iter).nextInt());
                         String id = obj.optString("id");
                         Checks.checkExpressionNotNull(id, "optString(...)");
@@ -144,7 +145,7 @@ public final class AppPreferences {
                     ArrayList entries = new ArrayList(IterableUtils.sizeOrDefault(range, 10));
                     loaded = entries;
                     Iterator iter = range.iterator();
-                    while (((IntProgressionIterator) iter).hasMore) {
+                    while (((IntProgressionIterator) iter).hasNext()) {
                         JSONObject obj = array.getJSONObject(((IntProgressionIterator) iter).nextInt());
                         String type = obj.optString("type");
                         Checks.checkExpressionNotNull(type, "optString(...)");

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.window.BackEvent;
 import java.util.ListIterator;
+import kotlin.collections.ArrayDeque;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +27,7 @@ public final class BackCallbackHandler extends Lambda implements Function1 {
             case 0:
                 Checks.checkNotNullParameter((BackEvent) obj, "backEvent");
                 BackPressedDispatcher backPressedDispatcher = this.owner;
-                RollingList rollingList = backPressedDispatcher.callbacks;
+                ArrayDeque rollingList = backPressedDispatcher.callbacks;
                 // The iterator starts past the end, so walking backward finds the most recently
                 // added enabled callback.
                 ListIterator listIterator = rollingList.listIterator(rollingList.size());
@@ -51,7 +53,7 @@ public final class BackCallbackHandler extends Lambda implements Function1 {
                 // This lookup happens only when no callback is current, and it leaves
                 // currentCallback unchanged.
                 if (backPressedDispatcher2.currentCallback == null) {
-                    RollingList rollingList2 = backPressedDispatcher2.callbacks;
+                    ArrayDeque rollingList2 = backPressedDispatcher2.callbacks;
                     ListIterator listIterator2 = rollingList2.listIterator(rollingList2.size());
                     while (true) {
                         if (listIterator2.hasPrevious()) {

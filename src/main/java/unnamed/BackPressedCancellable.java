@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BackPressedCancellable implements CancellableHandle {
     public final BackCallback callback;
     public final BackPressedDispatcher dispatcher;
@@ -19,9 +21,9 @@ public final class BackPressedCancellable implements CancellableHandle {
             backPressedDispatcher.currentCallback = null;
         }
         this.callback.cancellables.remove(this);
-        ChangeCallback changeCallback = this.callback.enabledChangedCallback;
+        Function0 changeCallback = this.callback.enabledChangedCallback;
         if (changeCallback != null) {
-            ((ActionCallback) changeCallback).run();
+            changeCallback.invoke();
         }
         // Cleared after running, so a later cancel does not run it again.
         this.callback.enabledChangedCallback = null;

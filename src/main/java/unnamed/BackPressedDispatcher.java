@@ -3,9 +3,12 @@ package unnamed;
 import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Keeps callbacks in insertion order; the newest enabled one handles back and the fallback runs
@@ -13,7 +16,7 @@ import java.util.ListIterator;
  * least one callback is enabled.
  */
 public final class BackPressedDispatcher {
-    public final RollingList callbacks;
+    public final ArrayDeque callbacks;
     public BackCallback currentCallback;
     public boolean enabled;
     public OnBackInvokedCallback dispatchCallback;
@@ -23,7 +26,7 @@ public final class BackPressedDispatcher {
 
     public BackPressedDispatcher(Runnable onFallback) {
         this.onFallback = onFallback;
-        this.callbacks = new RollingList();
+        this.callbacks = new ArrayDeque();
         if (Build.VERSION.SDK_INT >= 33) {
             // API 34 and later get progress, cancel and start handlers as well; API 33 gets only
             // the invoke handler. Below 33, dispatchCallback stays null, so setDispatcherEnabled
@@ -39,7 +42,7 @@ public final class BackPressedDispatcher {
     public final void dispatchBack() {
         BackCallback backCallback = this.currentCallback;
         if (backCallback == null) {
-            RollingList rollingList = this.callbacks;
+            ArrayDeque rollingList = this.callbacks;
             ListIterator listIterator = rollingList.listIterator(rollingList.getSize());
             while (true) {
                 if (!listIterator.hasPrevious()) {
@@ -47,7 +50,7 @@ public final class BackPressedDispatcher {
                     break;
                 }
                 backCallback = (BackCallback) listIterator.previous();
-                if (backCallback.isEnabled) {
+                if (backCallback.enabled) {
                     break;
                 }
             }
@@ -66,12 +69,12 @@ public final class BackPressedDispatcher {
      */
     public final void findLastEnabled() {
         if (this.currentCallback == null) {
-            RollingList rollingList = this.callbacks;
+            ArrayDeque rollingList = this.callbacks;
             ListIterator listIterator = rollingList.listIterator(rollingList.size());
             while (true) {
                 if (listIterator.hasPrevious()) {
                     Object previous = listIterator.previous();
-                    if (((BackCallback) previous).isEnabled) {
+                    if (((BackCallback) previous).enabled) {
                         BackCallback backCallback = (BackCallback) previous;
                         break;
                     }
@@ -112,14 +115,14 @@ public final class BackPressedDispatcher {
      */
     public final void updateEnabledCallbacks() {
         boolean z = this.enabled;
-        RollingList rollingList = this.callbacks;
+        ArrayDeque rollingList = this.callbacks;
         this.enabled = false;
         if (rollingList == null || !rollingList.isEmpty()) {
             Iterator it = rollingList.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (((BackCallback) it.next()).isEnabled) {
+                } else if (((BackCallback) it.next()).enabled) {
                     this.enabled = true;
                     break;
                 }
@@ -136,15 +139,15 @@ public final class BackPressedDispatcher {
      * An owner that is already destroyed is ignored. The cancellable lets the callback detach
      * later, and the change hook re-runs updateEnabledCallbacks whenever the callback is toggled.
      */
-    public final void addCallback(ControllerBase lifecycleOwner, BackCallback onBackPressedCallback) {
+    public final void addCallback(LifecycleOwner lifecycleOwner, BackCallback onBackPressedCallback) {
         Checks.checkNotNullParameter(lifecycleOwner, "owner");
         Checks.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
-        BaseViewModel g = lifecycleOwner.getLifecycle();
-        if (g.getCurrentState() == LifecycleState.DESTROYED) {
+        Lifecycle g = lifecycleOwner.getLifecycle();
+        if (g.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         onBackPressedCallback.cancellables.add(new CallbackCancellable(this, g, onBackPressedCallback));
         updateEnabledCallbacks();
-        onBackPressedCallback.enabledChangedCallback = new FunctionReference(0, this, BackPressedDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 8);
+        onBackPressedCallback.enabledChangedCallback = new MethodReference(0, this, BackPressedDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 8);
     }
 }

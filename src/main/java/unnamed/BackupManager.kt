@@ -361,7 +361,8 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
                         obj.optBoolean("updateOnStart", false),
                         obj.optInt("order", 0),
                         obj.optBoolean("enabled", true),
-                        obj.optLong("lastSyncMs", 0L)
+                        obj.optLong("lastSyncMs", 0L),
+                        0
                     )
                     dao.insert(entity)
                 }

@@ -2,15 +2,23 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import com.google.common.collect.ImmutableListMultimap;
+
 import java.util.ArrayList;
 
 /**
  * Sends transfer events to every listener. Each listener must be a BandwidthSample, or the cast
  * throws.
  */
-public abstract class BandwidthTracker implements TransferListener {
+public abstract class BandwidthTracker implements DataSource {
     public int count;
-    public DataRequestSpec dataSpec;
+    public DataSpec dataSpec;
     public final boolean isNetwork;
     public final ArrayList listeners;
 
@@ -20,7 +28,7 @@ public abstract class BandwidthTracker implements TransferListener {
     }
 
     @Override
-    public final void addListener(BandwidthListener listener) {
+    public final void addTransferListener(TransferListener listener) {
         // Throws on a null listener. A duplicate is ignored, so count stays equal to the list
         // size.
         listener.getClass();
@@ -33,14 +41,14 @@ public abstract class BandwidthTracker implements TransferListener {
     }
 
     public final void onBytesTransferred(int bytesTransferred) {
-        DataRequestSpec dataRequestSpec = this.dataSpec;
-        int sdkInt = LogUtils.sdkInt;
+        DataSpec dataRequestSpec = this.dataSpec;
+        int sdkInt = Util.SDK_INT;
         for (int i2 = 0; i2 < this.count; i2++) {
-            BandwidthListener listener = (BandwidthListener) this.listeners.get(i2);
+            TransferListener listener = (TransferListener) this.listeners.get(i2);
             boolean isNetwork = this.isNetwork;
             BandwidthSample sample = (BandwidthSample) listener;
             synchronized (sample) {
-                EstimateTable initialEstimates = BandwidthSample.initialEstimates;
+                ImmutableListMultimap initialEstimates = BandwidthSample.initialEstimates;
                 // only network transfers without flag 8 are sampled
                 if (isNetwork && (dataRequestSpec.flags & 8) != 8) {
                     sample.sampleBytesTransferred += (long) bytesTransferred;
@@ -50,14 +58,14 @@ public abstract class BandwidthTracker implements TransferListener {
     }
 
     public final void onTransferEnd() {
-        DataRequestSpec dataRequestSpec = this.dataSpec;
-        int sdkInt = LogUtils.sdkInt;
+        DataSpec dataRequestSpec = this.dataSpec;
+        int sdkInt = Util.SDK_INT;
         for (int i2 = 0; i2 < this.count; i2++) {
-            BandwidthListener listener = (BandwidthListener) this.listeners.get(i2);
+            TransferListener listener = (TransferListener) this.listeners.get(i2);
             boolean isNetwork = this.isNetwork;
             BandwidthSample sample = (BandwidthSample) listener;
             synchronized (sample) {
-                EstimateTable initialEstimates = BandwidthSample.initialEstimates;
+                ImmutableListMultimap initialEstimates = BandwidthSample.initialEstimates;
                 if (isNetwork && (dataRequestSpec.flags & 8) != 8) {
                     // Each end needs a matching start that counted this transfer.
                     Assertions.checkState(sample.streamCount > 0);
@@ -78,7 +86,7 @@ public abstract class BandwidthTracker implements TransferListener {
                         // The estimate moves only after 2000 ms in total or 524288 bytes (512 KiB)
                         // in total.
                         if (sample.totalElapsedTimeMs >= 2000L || sample.totalBytesTransferred >= 524288L) {
-                            sample.bitrateEstimate = (long) sample.slidingPercentile.getPercentile();
+                            sample.bitrateEstimate = (long) sample.slidingPercentile.getPercentile(0.5f);
                         }
                         sample.maybeNotifyBandwidthSample(elapsedMs, sample.sampleBytesTransferred, sample.bitrateEstimate);
                         sample.sampleStartTimeMs = elapsedRealtime;
@@ -95,18 +103,18 @@ public abstract class BandwidthTracker implements TransferListener {
 
     public final void onTransferInitializing() {
         for (int i = 0; i < this.count; i++) {
-            ((BandwidthListener) this.listeners.get(i)).getClass();
+            ((TransferListener) this.listeners.get(i)).getClass();
         }
     }
 
-    public final void onTransferStart(DataRequestSpec dataSpec) {
+    public final void onTransferStart(DataSpec dataSpec) {
         this.dataSpec = dataSpec;
         for (int i = 0; i < this.count; i++) {
-            BandwidthListener listener = (BandwidthListener) this.listeners.get(i);
+            TransferListener listener = (TransferListener) this.listeners.get(i);
             boolean isNetwork = this.isNetwork;
             BandwidthSample sample = (BandwidthSample) listener;
             synchronized (sample) {
-                EstimateTable initialEstimates = BandwidthSample.initialEstimates;
+                ImmutableListMultimap initialEstimates = BandwidthSample.initialEstimates;
                 if (isNetwork && (dataSpec.flags & 8) != 8) {
                     // Only the first concurrent stream starts the clock.
                     if (sample.streamCount == 0) {

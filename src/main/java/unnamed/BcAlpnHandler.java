@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.internal.platform.BouncyCastlePlatform;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
@@ -11,29 +17,29 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * ALPN handler for BouncyCastle's alternative JSSE implementation.
  */
-public final class BcAlpnHandler implements AlpnSupport {
+public final class BcAlpnHandler implements SocketAdapter {
     public static final DefaultAlpnHandler instance = new DefaultAlpnHandler();
 
     @Override
-    public boolean getIsSupported() {
-        boolean supported = BcSupport.supported;
-        return BcSupport.supported;
+    public boolean isSupported() {
+        boolean supported = BouncyCastlePlatform.Companion.isSupported();
+        return BouncyCastlePlatform.Companion.isSupported();
     }
 
     @Override
-    public boolean getSupportsAlpn(SSLSocket socket) {
+    public boolean matchesSocket(SSLSocket socket) {
         return (false);
     }
 
     @Override
-    public void setProtocols(SSLSocket socket, String hostname, List protocols) {
+    public void configureTlsExtensions(SSLSocket socket, String hostname, List protocols) {
         // protocols must be non-null, and this check runs before the support test.
         Intrinsics.checkNotNullParameter(protocols, "protocols");
-        if (getSupportsAlpn(socket)) {
+        if (matchesSocket(socket)) {
             var bcsocket = (BCSSLSocket) socket;
             BCSSLParameters parameters = bcsocket.getParameters();
-            ProtocolConstants constants = ProtocolConstants.instance;
-            parameters.setApplicationProtocols((String[]) ListUtil.protocolNames(protocols).toArray(new String[0]));
+            Platform.Companion constants = Platform.Companion;
+            parameters.setApplicationProtocols((String[]) Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
             bcsocket.setParameters(parameters);
             return;
         }
@@ -48,5 +54,15 @@ public final class BcAlpnHandler implements AlpnSupport {
 
         // Null and empty protocols both return null, so callers see a single "no protocol" value.
         return str == null || str.equals("") ? null : str;
+    }
+
+    @Override
+    public X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
+        return SocketAdapter.DefaultImpls.trustManager(this, sslSocketFactory);
+    }
+
+    @Override
+    public boolean matchesSocketFactory(SSLSocketFactory sslSocketFactory) {
+        return SocketAdapter.DefaultImpls.matchesSocketFactory(this, sslSocketFactory);
     }
 }

@@ -8,7 +8,7 @@ class BufferCopyContinuation(
     @JvmField val coverage: CoverageCalculator,
     @JvmField val writer: IndexCursor,
     completion: ContinuationHandle?
-) : RestrictedSuspendBlock(2, completion), BinaryFunction {
+) : RestrictedSuspendLambda(2, completion), BinaryFunction {
 
     @JvmField
     var cursor: IndexCursor? = null
@@ -39,7 +39,8 @@ class BufferCopyContinuation(
         return continuation
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val currentLabel = label
         val position: Int

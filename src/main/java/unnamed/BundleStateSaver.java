@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One saver serves three targets, chosen by classId: 0 expects a ListMapSource, 1 a
@@ -139,7 +140,7 @@ public final class BundleStateSaver implements BundleSaveable {
                 // key, the provider's entry is the later write.
                 for (Map.Entry entry : (Set<Map.Entry>) Lists.toMap((LinkedHashMap) requestBuilder.flows).entrySet()) {
                     String str3 = (String) entry.getKey();
-                    requestBuilder.set(((ValueFlow) entry.getValue()).getValue(), str3);
+                    requestBuilder.set(((MutableStateFlow) entry.getValue()).getValue(), str3);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) Lists.toMap((LinkedHashMap) requestBuilder.providers).entrySet()) {
                     String str4 = (String) entry.getKey();

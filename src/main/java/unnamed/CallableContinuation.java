@@ -3,16 +3,20 @@ package unnamed;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs the callable once and completes the continuation with either its result
  * or the thrown error.
  */
-public final class CallableContinuation extends GI0 implements Function2 {
+public final class CallableContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callable $callable;
     public final un $this_asListenableFuture;
 
-    public CallableContinuation(Callable callable, un continuation, fy completion) {
+    public CallableContinuation(Callable callable, un continuation, Continuation completion) {
         super(2, completion);
         this.$callable = callable;
         this.$this_asListenableFuture = continuation;
@@ -20,28 +24,28 @@ public final class CallableContinuation extends GI0 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a fresh copy through o and runs it to the end with unit.
-        CallableContinuation callableContinuation = (CallableContinuation) o((fy) obj2, (Qy) obj);
+        // Each call builds a fresh copy through create and runs it to the end with unit.
+        CallableContinuation callableContinuation = (CallableContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        callableContinuation.s(unit);
+        callableContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final fy o(fy completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The new instance shares the callable and target continuation and changes only the
         // completion.
         return new CallableContinuation(this.$callable, this.$this_asListenableFuture, completion);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         un continuation = this.$this_asListenableFuture;
-        d20.E(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             continuation.f(this.$callable.call());
         } catch (Throwable th) {
-            continuation.f(d20.i(th));
+            continuation.f(ResultKt.createFailure(th));
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * One cancel handler for three actions, chosen by kind. kind must match the handle's type, or
  * invoke and toString throw ClassCastException.
  */
-public final class CancelHandlerWrapper implements CancelHandler {
+public final class CancelHandlerWrapper implements CancellationHandler {
     public final int kind;
     public final Object handle;
 
@@ -42,7 +43,7 @@ public final class CancelHandlerWrapper implements CancelHandler {
             case 0:
                 return "CancelFutureOnCancel[" + (ScheduledFuture) handle + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((Function1) handle).getClass().getSimpleName() + "@" + BlendModeMapper.identityHash(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) handle).getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this)) + "]";
             default:
                 return "DisposeOnCancel[" + (DisposableHandle) handle + "]";
         }

@@ -4,6 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Walks a candidate list in rounds, with a backoff delay per round. Progress is exposed through
@@ -13,7 +17,7 @@ public final class CandidateSwitcher {
 
     public final ActionCallback source;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final SwitchPolicy policy;
 
@@ -34,13 +38,13 @@ public final class CandidateSwitcher {
     public boolean exhausted = false;
     public boolean inProgress = false;
 
-    public final ValueFlow statusState;
+    public final MutableStateFlow statusState;
 
-    public final ValueFlow statusFlow;
+    public final MutableStateFlow statusFlow;
 
-    public final ValueFlow attemptCounter;
+    public final MutableStateFlow attemptCounter;
 
-    public final ValueFlow attemptCounterFlow;
+    public final MutableStateFlow attemptCounterFlow;
 
     public final AttemptTracker attemptTracker;
 
@@ -53,7 +57,7 @@ public final class CandidateSwitcher {
     public final LinkedHashSet skippedHosts;
 
     public CandidateSwitcher(
-            TaskScope taskScope,
+            CoroutineScope taskScope,
             PlayerStateSupplier playerStateSupplier,
             SwitchPolicy switchPolicy) {
         DelayedTrigger delayedTrigger = new DelayedTrigger(2, null);
@@ -61,10 +65,10 @@ public final class CandidateSwitcher {
         this.source = playerStateSupplier;
         this.backoff = delayedTrigger;
         this.policy = switchPolicy;
-        ValueFlow k = ComposableLambdas.stateOf(IdleState2.INSTANCE);
+        MutableStateFlow k = StateFlowKt.MutableStateFlow(IdleState2.INSTANCE);
         this.statusState = k;
         this.statusFlow = k;
-        ValueFlow k2 = ComposableLambdas.stateOf(0L);
+        MutableStateFlow k2 = StateFlowKt.MutableStateFlow(0L);
         this.attemptCounter = k2;
         this.attemptCounterFlow = k2;
         this.attemptTracker = new AttemptTracker();
@@ -91,10 +95,10 @@ public final class CandidateSwitcher {
                 int i4 = i + 1;
                 if (i4 >= 3) {
                     this.exhausted = true;
-                    ValueFlow stateFlowImpl = this.statusState;
+                    MutableStateFlow stateFlowImpl = this.statusState;
                     ExhaustedState exhaustedState = ExhaustedState.INSTANCE;
                     stateFlowImpl.getClass();
-                    stateFlowImpl.compareAndSet(null, exhaustedState);
+                    stateFlowImpl.setValue(exhaustedState);
                     return false;
                 }
                 i = i4;
@@ -126,11 +130,11 @@ public final class CandidateSwitcher {
         return (Candidate) Lists.getOrNull(this.index, (List) this.candidates);
     }
 
-    public final ValueFlow getStatusState() {
+    public final MutableStateFlow getStatusState() {
         return this.statusFlow;
     }
 
-    public final ValueFlow getAttemptCountState() {
+    public final MutableStateFlow getAttemptCountState() {
         return this.attemptCounterFlow;
     }
 
@@ -144,7 +148,7 @@ public final class CandidateSwitcher {
      */
     public final SwitchResult onFailure(SourceKind sourceKind) {
         Checks.checkNotNull(sourceKind, "reason");
-        WorkHandle job = this.job;
+        Job job = this.job;
         if (job != null && job.isActive()) {
             return SwitchResult.WAIT;
         }
@@ -179,7 +183,7 @@ public final class CandidateSwitcher {
     }
 
     public final void reset() {
-        WorkHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -195,15 +199,15 @@ public final class CandidateSwitcher {
         this.started = false;
         this.exhausted = false;
         this.attemptTracker.reset();
-        ValueFlow stateFlowImpl = this.attemptCounter;
+        MutableStateFlow stateFlowImpl = this.attemptCounter;
         // The attempt counter rises on every reset, so observers see a new generation even when
         // the other fields end up the same.
-        stateFlowImpl.compareAndSet(null, Long.valueOf(((Number) stateFlowImpl.getValue()).longValue() + 1));
+        stateFlowImpl.setValue(Long.valueOf(((Number) stateFlowImpl.getValue()).longValue() + 1));
         clearCaches();
-        ValueFlow stateFlowImpl2 = this.statusState;
+        MutableStateFlow stateFlowImpl2 = this.statusState;
         IdleState2 idleState2 = IdleState2.INSTANCE;
         stateFlowImpl2.getClass();
-        stateFlowImpl2.compareAndSet(null, idleState2);
+        stateFlowImpl2.setValue(idleState2);
     }
 
     public final void clearCaches() {
@@ -222,10 +226,10 @@ public final class CandidateSwitcher {
         Candidate candidate = (Candidate) ((List) this.candidates).get(i);
         AttemptStatus attemptStatus =
                 new AttemptStatus(i, ((List) this.candidates).size(), candidate.title, candidate.subtitle);
-        ValueFlow stateFlowImpl = this.statusState;
+        MutableStateFlow stateFlowImpl = this.statusState;
         stateFlowImpl.getClass();
-        stateFlowImpl.compareAndSet(null, attemptStatus);
-        WorkHandle job = this.job;
+        stateFlowImpl.setValue(attemptStatus);
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -238,20 +242,20 @@ public final class CandidateSwitcher {
     }
 
     public final void cancelAttempt() {
-        WorkHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
         this.job = null;
         this.attemptTracker.reset();
-        ValueFlow stateFlowImpl = this.statusState;
+        MutableStateFlow stateFlowImpl = this.statusState;
         // Status returns to idle only while an attempt was shown, leaving an exhausted state in
         // place.
         if (stateFlowImpl.getValue() instanceof AttemptStatus) {
-            ValueFlow stateFlowImpl2 = this.statusState;
+            MutableStateFlow stateFlowImpl2 = this.statusState;
             IdleState2 idleState2 = IdleState2.INSTANCE;
             stateFlowImpl2.getClass();
-            stateFlowImpl2.compareAndSet(null, idleState2);
+            stateFlowImpl2.setValue(idleState2);
         }
     }
 }

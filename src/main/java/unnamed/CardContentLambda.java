@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Composable bodies for cards and list items; kind selects which body runs.
 public final class CardContentLambda implements ComposeLambda {
@@ -42,7 +43,7 @@ public final class CardContentLambda implements ComposeLambda {
         final Object primary = this.primary;
         switch (this.kind) {
             default: {
-                // Default branch: primary must be a List and tertiary a ValueCallback.
+                // Default branch: primary must be a List and tertiary a Function1.
                 final LazyItemScope itemScope = (LazyItemScope)scope;
                 final Composer composer2 = (Composer)composer;
                 final int intValue = ((Number)changedFlags).intValue();
@@ -64,7 +65,7 @@ public final class CardContentLambda implements ComposeLambda {
                     n = 0;
                 }
                 composer2.startReplaceableGroup(-773409901);
-                final ValueCallback callback = (ValueCallback)tertiary;
+                final Function1 callback = (Function1)tertiary;
                 // The callback is rebuilt only on first composition or when a different callback
                 // instance arrives. Otherwise the remembered action is reused.
                 final boolean changed = composer2.changed(callback);
@@ -326,7 +327,7 @@ public final class CardContentLambda implements ComposeLambda {
                         rememberedValue7 = new StateToggle(1, mutableState);
                         composer6.updateRememberedValue(rememberedValue7);
                     }
-                    final ValueCallback onState = (ValueCallback)rememberedValue7;
+                    final Function1 onState = (Function1)rememberedValue7;
                     composer6.endGroup(false);
                     composer6.startMovableGroup(1693837359);
                     final ImageLoaderConfig config = ImageDefaults.defaultConfig;

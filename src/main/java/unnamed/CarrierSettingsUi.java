@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CarrierSettingsUi {
 
@@ -305,7 +306,7 @@ public abstract class CarrierSettingsUi {
                 cachedFocusChange = new EmailCallback(8, focused);
                 composer.updateRememberedValue(cachedFocusChange);
             }
-            ValueCallback onFocusChanged = (ValueCallback) cachedFocusChange;
+            Function1 onFocusChanged = (Function1) cachedFocusChange;
             composer.end(false);
             // The flag passed is !checking, so it flips as soon as a check starts.
             Modifier2 clickableCard = BundleUtils.clickable(BackgroundModifiers.onFocusChanged(bordered, onFocusChanged), !checking, null, onCheck, 14);
@@ -621,7 +622,7 @@ public abstract class CarrierSettingsUi {
                 cachedFocusChange = new EmailCallback(9, focused);
                 composer.updateRememberedValue(cachedFocusChange);
             }
-            ValueCallback onFocusChanged = (ValueCallback) cachedFocusChange;
+            Function1 onFocusChanged = (Function1) cachedFocusChange;
             composer.end(false);
             // The click and focus modifiers go on the text itself, so the chip is just this
             // padded, bordered text with 14 and 8 of padding.

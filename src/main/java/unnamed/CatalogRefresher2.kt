@@ -506,6 +506,27 @@ class CatalogRefresher2(context: Application) {
         return row?.toChannel()
     }
 
+    /** The playlist DAO under the name the refresh pipeline uses. */
+    val playlistDao: PlaylistDao get() = api
+
+    /** channels_staging lives in the channel DAO. */
+    val stagingDao: ChannelDao get() = channelDao
+
+    /** Moves the staged rows of a finished ingest into channels and stores the catalogue signature. */
+    suspend fun commitStaging(playlist: PlaylistEntity, rowCount: Int, contentTypes: List<String>?, signature: String?): Boolean =
+        catalogStagingRefresh(playlist, rowCount, contentTypes, signature ?: "")
+
+    /** Stamps an unchanged playlist as synced now; false when the playlist no longer exists. */
+    suspend fun markRefreshed(playlist: PlaylistEntity): Boolean {
+        if (api.getById(playlist.id) == null) return false
+        executeSuspending(api.db, TimestampStatement(api, System.currentTimeMillis(), playlist.id))
+        return true
+    }
+
+    suspend fun checkpoint() {
+        flushWrites()
+    }
+
     companion object {
         fun readPragma(db: SqliteDatabase, pragma: String): Long =
             db.query("PRAGMA $pragma").use { c -> if (c.moveToFirst()) c.getLong(0) else -1L }

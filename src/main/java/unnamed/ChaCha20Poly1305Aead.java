@@ -9,8 +9,8 @@ public final class ChaCha20Poly1305Aead extends AeadBase {
     public ChaCha20Poly1305Aead(int variant, byte[] key) throws GeneralSecurityException {
         super(0);
         this.variant = variant;
-        // Construction fails when mode 1 is unsupported, reported as FIPS mode. Otherwise separate
-        // encrypt (mode 1) and decrypt (mode 0) instances share one key.
+        // Construction fails when only FIPS algorithms are allowed. Otherwise two cipher instances
+        // share one key: block counter 1 for the data, counter 0 for the Poly1305 key.
         if (ExceptionUtils.isSupported(1)) {
             this.encryptAead = createAead(1, key);
             this.decryptAead = createAead(0, key);

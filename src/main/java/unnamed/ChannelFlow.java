@@ -4,10 +4,14 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ChannelFlow implements FusibleFlow {
@@ -21,14 +25,14 @@ public abstract class ChannelFlow implements FusibleFlow {
         this.onBufferOverflow = bufferOverflow;
     }
 
-    public abstract Object collectTo(ChannelFlowTemplate channelFlowTemplate, Continuation continuation);
+    public abstract Object collectTo(ProducerScope channelFlowTemplate, Continuation continuation);
 
     public abstract ChannelFlow create(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow);
 
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Returns the suspension marker as is when collection suspends, otherwise Unit.
-        Object coroutineScope = ComposableLambdas.coroutineScope(new ChannelFlowCoroutine(flowCollector, this, null), continuation);
+        Object coroutineScope = CoroutineScopeKt.coroutineScope(new ChannelFlowCoroutine(flowCollector, this, null), continuation);
         return coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineScope : Unit.INSTANCE;
     }
 
@@ -77,7 +81,7 @@ public abstract class ChannelFlow implements FusibleFlow {
     public String toString() {
         // Only values differing from the defaults are listed, e.g. "Name[capacity=5]".
         ArrayList arrayList = new ArrayList(4);
-        if (this.context != EmptyContext.INSTANCE) {
+        if (this.context != EmptyCoroutineContext.INSTANCE) {
             arrayList.add("context=" + this.context);
         }
         if (this.capacity != -3) {

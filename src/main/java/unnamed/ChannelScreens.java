@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of a BoxWithConstraints: a gradient sized to overlay, panel and edge widths, then a row
@@ -13,8 +14,8 @@ import kotlin.Unit;
 public final class ChannelScreens implements PO {
     public final Jd0 overlayVisible;
     public final int count;
-    public final KO onPrimaryAction;
-    public final KO onSecondaryAction;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
     public final String name;
     public final String label;
     public final String description;
@@ -23,30 +24,30 @@ public final class ChannelScreens implements PO {
     public final int index;
     public final Border border;
     public final ClientSession session;
-    public final KO onItemAction;
+    public final Function1 onItemAction;
     public final long timestamp;
-    public final KO onChange;
-    public final KO onOverlayOpen;
-    public final KO onOverlayClose;
+    public final Function1 onChange;
+    public final Function1 onOverlayOpen;
+    public final Function1 onOverlayClose;
     public final ActionCallback onBack;
     public final String selectedGroupId;
     public final String defaultTitle;
     public final ArrayList items;
     public final String groupTitle;
     public final Border groupBorder;
-    public final KO onGroupSelected;
+    public final Function1 onGroupSelected;
     public final Object groups;
     public final String groupLabel;
     public final String groupHint;
-    public final KO onGroupAction;
+    public final Function1 onGroupAction;
 
-    public ChannelScreens(Jd0 overlayVisible, int count, KO onPrimaryAction, KO onSecondaryAction,
+    public ChannelScreens(Jd0 overlayVisible, int count, Function1 onPrimaryAction, Function1 onSecondaryAction,
                           String name, String label, String description, String detail, String note,
-                          int index, Border border, ClientSession session, KO onItemAction,
-                          long timestamp, KO onChange, KO onOverlayOpen, KO onOverlayClose,
+                          int index, Border border, ClientSession session, Function1 onItemAction,
+                          long timestamp, Function1 onChange, Function1 onOverlayOpen, Function1 onOverlayClose,
                           ActionCallback onBack, String selectedGroupId, String defaultTitle, ArrayList items,
-                          String groupTitle, Border groupBorder, KO onGroupSelected, List groups,
-                          String groupLabel, String groupHint, KO onGroupAction) {
+                          String groupTitle, Border groupBorder, Function1 onGroupSelected, List groups,
+                          String groupLabel, String groupHint, Function1 onGroupAction) {
         this.overlayVisible = overlayVisible;
         this.count = count;
         this.onPrimaryAction = onPrimaryAction;
@@ -193,7 +194,7 @@ public final class ChannelScreens implements PO {
                 }
                 zb0 groupsModifier = uD0.k(modifier, ChannelLayouts.groupsPanelWidth).e(uD0.b);
                 composer.a0(-1563503032);
-                KO onGroupSelected = this.onGroupSelected;
+                Function1 onGroupSelected = this.onGroupSelected;
                 boolean groupSelectedChanged = composer.f(onGroupSelected);
                 Object objRememberedValue = composer.P();
                 Object selectionAction = objRememberedValue;
@@ -203,7 +204,7 @@ public final class ChannelScreens implements PO {
                     selectionAction = new SelectionAction(onGroupSelected, overlayState, 0);
                     composer.l0(selectionAction);
                 }
-                KO selectGroup = (KO) selectionAction;
+                Function1 selectGroup = (Function1) selectionAction;
                 Object objRememberedValue2 = bM0.h(-1563497670, composer, false);
                 Object actionLambda = objRememberedValue2;
                 // closeOverlay is created once and then reused.
@@ -214,7 +215,7 @@ public final class ChannelScreens implements PO {
                 ActionCallback closeOverlay = (ActionCallback) actionLambda;
                 composer.p(false);
                 composer.a0(-1563487647);
-                KO onGroupAction = this.onGroupAction;
+                Function1 onGroupAction = this.onGroupAction;
                 boolean groupActionChanged = composer.f(onGroupAction);
                 Object objRememberedValue3 = composer.P();
                 Object selectionAction2 = objRememberedValue3;
@@ -223,7 +224,7 @@ public final class ChannelScreens implements PO {
                     selectionAction2 = new SelectionAction(onGroupAction, overlayState, 1);
                     composer.l0(selectionAction2);
                 }
-                KO groupAction = (KO) selectionAction2;
+                Function1 groupAction = (Function1) selectionAction2;
                 composer.p(false);
                 ArrayList items = this.items;
                 String groupHint = this.groupHint;

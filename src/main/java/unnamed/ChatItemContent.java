@@ -9,6 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 // ─── Отображает содержимое канала для редактирования ─────────────────────────
 public abstract class ChatItemContent {
@@ -459,7 +460,7 @@ public abstract class ChatItemContent {
                     composer.updateRememberedValue(save);
                     rememberedSave = save;
                 }
-                ValueCallback onSave = (ValueCallback) rememberedSave;
+                Function1 onSave = (Function1) rememberedSave;
                 Object rememberedClose = ExceptionUtils.rememberCached(981231363, composer, false);
                 if (rememberedClose == empty) {
                     rememberedClose = new ValueChangeAction(19, nameExpanded);
@@ -492,7 +493,7 @@ public abstract class ChatItemContent {
                     composer.updateRememberedValue(save);
                     rememberedSave = save;
                 }
-                ValueCallback onSave = (ValueCallback) rememberedSave;
+                Function1 onSave = (Function1) rememberedSave;
                 Object rememberedClose = ExceptionUtils.rememberCached(981251043, composer, false);
                 if (rememberedClose == empty) {
                     rememberedClose = new ValueChangeAction(20, numberExpanded);
@@ -519,7 +520,7 @@ public abstract class ChatItemContent {
                     composer.updateRememberedValue(save);
                     rememberedSave = save;
                 }
-                ValueCallback onSave = (ValueCallback) rememberedSave;
+                Function1 onSave = (Function1) rememberedSave;
                 Object rememberedClose = ExceptionUtils.rememberCached(981270977, composer, false);
                 if (rememberedClose == empty) {
                     rememberedClose = new ValueChangeAction(21, logoExpanded);
@@ -736,7 +737,7 @@ public abstract class ChatItemContent {
                 composer.updateRememberedValue(rememberedHandler);
             }
             // Remembered once and installed on the panel through onKeyEvent.
-            ValueCallback keyHandler = (ValueCallback) rememberedHandler;
+            Function1 keyHandler = (Function1) rememberedHandler;
             composer.endReplaceableGroup(false);
             UiModifier panel = LayoutModifiers.paddingHV(Checks.onKeyEvent(bordered, keyHandler), 26, 22);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -789,7 +790,7 @@ public abstract class ChatItemContent {
      * receives whether the row is focused. For fill and border, focused wins over highlighted,
      * which wins over plain; the glow shows only when focused.
      */
-    public static final void EditorRow(ActionCallback onClick, ComposeTheme modifier, ValueCallback onKey, boolean highlighted, ComposableBlock content,
+    public static final void EditorRow(ActionCallback onClick, ComposeTheme modifier, Function1 onKey, boolean highlighted, ComposableBlock content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1252682342);
         int dirty;
@@ -801,7 +802,7 @@ public abstract class ChatItemContent {
         int dirty2 = dirty | 0x30;
         // Defaults bit 4 drops onKey, and defaults bit 8 forces highlighted to false.
         int keyDefault = defaults & 4;
-        ValueCallback keyHandler;
+        Function1 keyHandler;
         if (keyDefault != 0) {
             dirty2 = dirty | 0x1b0;
             keyHandler = onKey;
@@ -874,7 +875,7 @@ public abstract class ChatItemContent {
                 rememberedFocusHandler = new StateLambda(11, focused);
                 composer.updateRememberedValue(rememberedFocusHandler);
             }
-            ValueCallback onFocus = (ValueCallback) rememberedFocusHandler;
+            Function1 onFocus = (Function1) rememberedFocusHandler;
             composer.endReplaceableGroup(false);
             // onKey is attached as a preview key handler only when one is present. Click handling
             // comes after focus tracking in the chain.
@@ -979,7 +980,7 @@ public abstract class ChatItemContent {
                 rememberedFocusHandler = new StateLambda(12, focused);
                 composer.updateRememberedValue(rememberedFocusHandler);
             }
-            ValueCallback onFocus = (ValueCallback) rememberedFocusHandler;
+            Function1 onFocus = (Function1) rememberedFocusHandler;
             composer.endReplaceableGroup(false);
             UiModifier padded = LayoutModifiers.paddingHV(ClickModifiers.clickable(BackgroundModifiers.onFocusChanged(withFocus, onFocus), false, null, onClick, 15), 16, 9);
             VerticalAlign centerVertically = Alignments.centerVertically;
@@ -1396,7 +1397,7 @@ public abstract class ChatItemContent {
      * ProgramKeyHandler, which holds highlighted, editable and the callbacks.
      */
     public static final void ProgramRow(int index, EntryData item, boolean selected, EntryStatus status, boolean highlighted, boolean editable,
-            ActionCallback onSelect, ActionCallback onEdit, ActionCallback onConfirm, ValueCallback onKey, UiComposer composer, int changed) {
+            ActionCallback onSelect, ActionCallback onEdit, ActionCallback onConfirm, Function1 onKey, UiComposer composer, int changed) {
         composer.startRestartGroup(-250707126);
         int dirty = changed | (composer.changedInt(index) ? 4 : 2) | (composer.changed(item) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128)
                 | (composer.changed(status) ? 2048 : 1024) | (composer.changedBoolean(highlighted) ? 16384 : 8192) | (composer.changedBoolean(editable) ? 131072 : 65536)
@@ -1428,7 +1429,7 @@ public abstract class ChatItemContent {
                 composer.updateRememberedValue(handler);
                 rememberedHandler = handler;
             }
-            ValueCallback keyHandler = (ValueCallback) rememberedHandler;
+            Function1 keyHandler = (Function1) rememberedHandler;
             composer.endReplaceableGroup(false);
             // The highlighted change bits are shifted into EditorRow's highlighted slot.
             EditorRow(rowClick, null, keyHandler, highlighted, ContentChunks.composableLambda(98543076, new ProgramRowContent(index, highlighted, status, selected, item), composer),

@@ -1,9 +1,22 @@
 package unnamed;
 
-import java.io.EOFException;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceUtil;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunk;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunkOutput;
+import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.TrackOutput;
 
-public final class ChunkLoader extends TrackSampleBuffer {
-    public final ChunkOutput chunkOutput;
+import java.io.IOException;
+
+public final class ChunkLoader extends BaseMediaChunk {
+    public final ChunkExtractor chunkOutput;
     /**
      * volatile so a cancel set from another thread is seen by the read loop.
      */
@@ -13,7 +26,7 @@ public final class ChunkLoader extends TrackSampleBuffer {
     public final int startOffset;
     public final long timeOffsetUs;
 
-    public ChunkLoader(DataSourceFactory dataSource, DataRequestSpec dataSpec, FormatInfo trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, long streamStartPosition, long streamEndPosition, int startOffset, long timeOffsetUs, ChunkOutput chunkOutput) {
+    public ChunkLoader(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, long streamStartPosition, long streamEndPosition, int startOffset, long timeOffsetUs, ChunkExtractor chunkOutput) {
         super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, chunkIndex, streamStartPosition, streamEndPosition);
         this.startOffset = startOffset;
         this.timeOffsetUs = timeOffsetUs;
@@ -21,8 +34,8 @@ public final class ChunkLoader extends TrackSampleBuffer {
     }
 
     @Override
-    public final long getNextPosition() {
-        return this.startOffset + this.basePosition;
+    public final long getNextChunkIndex() {
+        return this.startOffset + this.chunkIndex;
     }
 
     @Override
@@ -31,56 +44,45 @@ public final class ChunkLoader extends TrackSampleBuffer {
     }
 
     @Override
-    public final void load() throws EOFException, LoadException {
-        ProtocolEntryHeader extractorOutput = this.format;
-        AppUi.checkStateNotNull(extractorOutput);
+    public final void load() throws IOException {
+        BaseMediaChunkOutput extractorOutput = this.getOutput();
+        Assertions.checkStateNotNull(extractorOutput);
         // Setup runs only when nothing has been loaded yet; a resumed load at a nonzero position
         // keeps the earlier configuration.
         if (this.loadPosition == 0) {
             long offsetToUs = this.timeOffsetUs;
-            TrackBuffer[] trackBuffers = (TrackBuffer[]) extractorOutput.buffers;
-            int i = 0;
-            for (int length = trackBuffers.length; i < length; i++) {
-                TrackBuffer trackBuffer = trackBuffers[i];
-                // Only buffers whose offset actually changes are flagged for update.
-                if (trackBuffer.offsetUs != offsetToUs) {
-                    trackBuffer.offsetUs = offsetToUs;
-                    trackBuffer.needsUpdate = true;
-                }
-            }
-            ((ChunkExtractorOutput) this.chunkOutput).configure(extractorOutput, this.clippedStartTimeUs != -9223372036854775807L ? this.clippedStartTimeUs - this.timeOffsetUs : -9223372036854775807L, this.clippedEndTimeUs != -9223372036854775807L ? this.clippedEndTimeUs - this.timeOffsetUs : -9223372036854775807L);
+            // Only sample queues whose offset actually changes are flagged for a format update.
+            extractorOutput.setSampleOffsetUs(offsetToUs);
+            this.chunkOutput.init(extractorOutput, this.clippedStartTimeUs != -9223372036854775807L ? this.clippedStartTimeUs - this.timeOffsetUs : -9223372036854775807L, this.clippedEndTimeUs != -9223372036854775807L ? this.clippedEndTimeUs - this.timeOffsetUs : -9223372036854775807L);
         }
         try {
             // The request restarts at loadPosition, so a repeated load continues where the
             // previous one stopped.
-            DataRequestSpec dataSpecWithOffset = this.spec.withOffset(this.loadPosition);
+            DataSpec dataSpecWithOffset = this.dataSpec.subrange(this.loadPosition);
             DataSource dataSource = this.dataSource;
-            DataReader defaultExtractorInput = new DataReader(dataSource, dataSpecWithOffset.position, dataSource.open(dataSpecWithOffset));
+            DefaultExtractorInput defaultExtractorInput = new DefaultExtractorInput(dataSource, dataSpecWithOffset.position, dataSource.open(dataSpecWithOffset));
             try {
-                ChunkExtractorOutput chunkExtractorOutput = (ChunkExtractorOutput) this.chunkOutput;
-                PositionHolder positionHolder = ChunkExtractorOutput.positionHolder;
-                int result = 0;
-                // Reads until the extractor returns nonzero or the load is cancelled; a result of
-                // 1 fails checkState.
-                while (result == 0 && !this.loadCanceled) {
-                    result = chunkExtractorOutput.extractor.read(defaultExtractorInput, positionHolder);
-                    AppUi.checkState(result != 1);
+                ChunkExtractor chunkExtractorOutput = this.chunkOutput;
+                boolean result = true;
+                // Reads until the extractor reaches the end of input or the load is cancelled.
+                while (result && !this.loadCanceled) {
+                    result = chunkExtractorOutput.read(defaultExtractorInput);
                 }
-                FormatInfo format = this.trackFormat;
-                String mimeType = format.mimeType;
+                Format format = this.trackFormat;
+                String mimeType = format.sampleMimeType;
                 if (MimeTypes.isImage(mimeType)) {
                     int tileCountHorizontal = format.tileCountHorizontal;
                     int tileCountVertical = format.tileCountVertical;
                     if (tileCountHorizontal > 1 || tileCountVertical > 1) {
                         if (tileCountHorizontal != -1 && tileCountVertical != -1) {
                             // write an empty sample for each further tile of the image
-                            TrackOutput trackOutput = extractorOutput.track(4);
+                            TrackOutput trackOutput = extractorOutput.track(0, 4);
                             // e.g. 2 by 3 tiles over 600000 us give 6 tiles of 100000 us and
                             // samples at 100000 to 500000, since the loop starts at tile 1.
                             int tileCount = tileCountHorizontal * tileCountVertical;
                             long tileDurationUs = (this.endTimeUs - this.startTimeUs) / tileCount;
                             for (int tile = 1; tile < tileCount; tile++) {
-                                ByteBuffer2 dummyBuffer = new ByteBuffer2();
+                                ParsableByteArray dummyBuffer = new ParsableByteArray();
                                 trackOutput.sampleData(dummyBuffer, 0, 0);
                                 trackOutput.sampleMetadata(tile * tileDurationUs, 0, 0, 0, null);
                             }
@@ -90,11 +92,11 @@ public final class ChunkLoader extends TrackSampleBuffer {
             } finally {
                 // Set in finally so progress is kept even when reading throws, letting a later
                 // load resume from there.
-                this.loadPosition = defaultExtractorInput.bytesRead - this.spec.position;
+                this.loadPosition = defaultExtractorInput.getPosition() - this.dataSpec.position;
             }
         } finally {
             // The source is closed on every path, failures included.
-            ChannelProjection.closeQuietly(this.dataSource);
+            DataSourceUtil.closeQuietly(this.dataSource);
         }
         // A cancelled load is never marked completed.
         this.loadCompleted = !this.loadCanceled;

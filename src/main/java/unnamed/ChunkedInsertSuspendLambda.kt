@@ -15,8 +15,8 @@ class ChunkedInsertSuspendLambda(
     override suspend fun invoke() {
         val database: DalrimexDatabase = repository.database
         val epgDao = database.epgDao()
-        // EpgDaoCall with 1 and the playlist name runs before any chunk is inserted.
-        RoomCalls.perform(epgDao.database as DalrimexDatabase_Impl, EpgDaoCall(epgDao, 1, playlist.name))
+        // EpgDaoCall with 1 and the playlist id runs before any chunk is inserted.
+        RoomCalls.perform(epgDao.database as DalrimexDatabase_Impl, EpgDaoCall(epgDao, 1, playlist.id))
         // Inserted in chunks of 2000 entries
         for (list in valuesByKey.values.chunked(2000)) {
             val chunkDao = repository.database.epgDao()
@@ -27,7 +27,7 @@ class ChunkedInsertSuspendLambda(
         // count.
         RoomCalls.perform(
             playlistDao.database,
-            PlaylistEpgUpdateCall(playlistDao, name, names.joinToString(","), valuesByKey.size, timestamp, playlist.name)
+            PlaylistEpgUpdateCall(playlistDao, name, names.joinToString(","), valuesByKey.size, timestamp, playlist.id)
         )
     }
 }

@@ -1,42 +1,49 @@
 package unnamed;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingTimeout;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Writes an HTTP/1.1 chunked body. Each write becomes the size in hex, CRLF, the data, then CRLF.
  */
-public final class ChunkedSink implements ByteSink {
+public final class ChunkedSink implements Sink {
 
     public final HttpStreamCodec exchange;
 
-    public final DelegatingTimeout sinkTimeout;
+    public final ForwardingTimeout sinkTimeout;
 
     public boolean closed;
 
     public ChunkedSink(HttpStreamCodec exchange) {
         super();
         this.exchange = exchange;
-        this.sinkTimeout = new DelegatingTimeout(((BufferedByteSink) this.exchange.sink).target.timeout());
+        this.sinkTimeout = new ForwardingTimeout(this.exchange.sink.timeout());
     }
 
     @Override
-    public IoTimeout timeout() {
+    public Timeout timeout() {
         return this.sinkTimeout;
     }
 
     @Override
-    public void write(SegmentBuffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         Checks.checkNotNullParameter(source, "source");
         if (this.closed) {
             throw new IllegalStateException("closed");
         } else if (byteCount == 0L) {
         } else {
-            BufferedByteSink sink = (BufferedByteSink) this.exchange.sink;
-            if (sink.closed) {
+            BufferedSink sink = this.exchange.sink;
+            if (!sink.isOpen()) {
                 throw new IllegalStateException("closed");
             } else {
                 // For example, 300 bytes is written as "12c".
-                sink.buffer.writeHexadecimalUnsignedLong(byteCount);
+                sink.getBuffer().writeHexadecimalUnsignedLong(byteCount);
                 sink.emitCompleteSegments();
-                BufferedByteSink output = (BufferedByteSink) this.exchange.sink;
+                BufferedSink output = this.exchange.sink;
                 output.writeUtf8("\r\n");
                 output.write(source, byteCount);
                 output.writeUtf8("\r\n");
@@ -45,26 +52,26 @@ public final class ChunkedSink implements ByteSink {
     }
 
     @Override
-    public synchronized void flush() {
+    public synchronized void flush() throws IOException {
         if (this.closed) {
         } else {
-            ((BufferedByteSink) this.exchange.sink).flush();
+            this.exchange.sink.flush();
         }
     }
 
     @Override
-    public synchronized void close() {
+    public synchronized void close() throws IOException {
         if (this.closed) {
         } else {
             // A second close does nothing. Closing writes the terminating zero chunk and blank
             // line, detaches and clears the timeout, and sets the codec state to 3.
             this.closed = true;
-            ((BufferedByteSink) this.exchange.sink).writeUtf8("0\r\n\r\n");
+            this.exchange.sink.writeUtf8("0\r\n\r\n");
             HttpStreamCodec codec = this.exchange;
-            DelegatingTimeout timeout = this.sinkTimeout;
+            ForwardingTimeout timeout = this.sinkTimeout;
             codec.getClass();
-            IoTimeout delegate = timeout.delegate;
-            timeout.delegate = IoTimeout.NONE;
+            Timeout delegate = timeout.delegate();
+            timeout.setDelegate(Timeout.NONE);
             delegate.clearDeadline();
             delegate.clearTimeout();
             this.exchange.state = 3;

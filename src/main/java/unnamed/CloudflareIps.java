@@ -13,6 +13,10 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Cloudflare address ranges and addresses, plus a per-country host list fetched over HTTP and used
@@ -22,7 +26,7 @@ public final class CloudflareIps {
     public static volatile long lastFetchTime;
     public static final ArrayList cloudflareRanges;
     public static final List cloudflareDnsAddresses;
-    public static final HttpFetcher httpClient;
+    public static final OkHttpClient httpClient;
     public static volatile Object blockedHosts;
     public static final CoroutineOwner blockedHostsLazy;
 
@@ -61,12 +65,12 @@ public final class CloudflareIps {
                 "104.17.0.1", "104.17.1.1", "104.18.0.1", "104.18.1.1", "104.19.0.1", "104.20.0.1", "172.64.32.1",
                 "172.66.0.1", "162.159.0.1", "162.159.140.1", "162.159.192.1", "108.162.192.1", "188.114.96.1",
                 "188.114.97.1", "2606:4700::6810:1", "2606:4700::6810:8501", "2a06:98c0:3600::1"});
-        ClientBuilder clientBuilder = new ClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Each fetch is bounded by 6-second connect and read timeouts.
         clientBuilder.connectTimeout(6L, unit);
         clientBuilder.readTimeout(6L, unit);
-        httpClient = new HttpFetcher(clientBuilder);
+        httpClient = HttpSupport.createClient(clientBuilder);
         // The list starts empty, which forces the first call to fetch.
         blockedHosts = EmptyCollections.EMPTY_SET;
         blockedHostsLazy = MediaPlayerUtils.createLazy(new IndexedFunction(2));
@@ -81,10 +85,10 @@ public final class CloudflareIps {
         String url = KeyUtils.join("https://blocklist.example/estado/",
                 countryCode != null && !StringUtil.isBlank(countryCode) ? "blocked-".concat(countryCode) : "blocked-any",
                 ".txt");
-        FetchResponse response;
+        Response response;
         try {
-            HttpFetcher client = httpClient;
-            RequestBuilder requestBuilder = new RequestBuilder(8);
+            OkHttpClient client = httpClient;
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             response = client.newCall(requestBuilder.build()).execute();
         } catch (Exception e) {
@@ -93,9 +97,9 @@ public final class CloudflareIps {
         Object result;
         try {
             if (response.isSuccessful()) {
-                FetchBody body = response.body;
+                ResponseBody body = response.body();
                 Checks.requireNotNull(body);
-                String text = body.text();
+                String text = body.string();
                 LineSequence lines = new LineSequence(text, 4);
                 SequenceFunction mapper = new SequenceFunction(26);
                 MappedSequence mapped = new MappedSequence(lines, mapper, 2);

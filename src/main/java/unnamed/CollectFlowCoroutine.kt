@@ -7,7 +7,7 @@ package unnamed
 class CollectFlowCoroutine(
     @JvmField val repository: Repository2,
     completion: CoroutineContinuation?,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), TwoArgFunction {
 
     @JvmField var label: Int = 0
 
@@ -20,7 +20,8 @@ class CollectFlowCoroutine(
         return CollectFlowCoroutine(repository, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {

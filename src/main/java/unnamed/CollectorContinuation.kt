@@ -8,7 +8,7 @@ package unnamed
 class CollectorContinuation(
     @JvmField val collector: FlowSource,
     completion: ContinuationHandle?
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
 
     @JvmField
     var label: Int = 0
@@ -27,7 +27,8 @@ class CollectorContinuation(
         return continuation
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val currentLabel = label
         if (currentLabel != 0) {

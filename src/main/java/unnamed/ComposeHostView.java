@@ -24,6 +24,11 @@ public class ComposeHostView extends ViewGroup {
     /** Receives the key events the composition's back handlers did not take (focus moves, clicks …). */
     public interface KeyHandler {
         boolean dispatchKeyEvent(ComposeHostView host, KeyEvent event);
+
+        /** The node that has focus, or null. */
+        default LayoutNode focusedNode() {
+            return null;
+        }
     }
 
     private final LayoutNode root = new LayoutNode();

@@ -12,6 +12,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 /**
  * Screens for the channel and library lists. Every function here follows one contract. Parameter n
@@ -21,8 +24,8 @@ import kotlin.collections.EmptyList;
  * included.
  */
 public abstract class ContentListScreens {
-    public static final RegexPattern YEAR_PATTERN = new RegexPattern("\\((19|20)\\d{2}\\)");
-    public static final RegexPattern TRAILING_YEAR_PATTERN = new RegexPattern("\\s*\\((19|20)\\d{2}\\)\\s*$");
+    public static final Regex YEAR_PATTERN = new Regex("\\((19|20)\\d{2}\\)");
+    public static final Regex TRAILING_YEAR_PATTERN = new Regex("\\s*\\((19|20)\\d{2}\\)\\s*$");
 
     /**
      * Vertical index strip beside the poster grid. It always shows the same 27 entries.
@@ -1847,14 +1850,14 @@ public abstract class ContentListScreens {
                             break yearBlock;
                         }
                     }
-                    RegexMatch match = ContentListScreens.YEAR_PATTERN.find(name);
+                    MatchResult match = ContentListScreens.YEAR_PATTERN.find(name, 0);
                     if (match != null) {
-                        year = StringUtil.trimChars(match.value(), '(', ')');
+                        year = StringUtil.trimChars(match.getValue(), '(', ')');
                     } else {
                         year = null;
                     }
                 }
-                RegexPattern trailingYear = ContentListScreens.TRAILING_YEAR_PATTERN;
+                Regex trailingYear = ContentListScreens.TRAILING_YEAR_PATTERN;
                 String blank = "";
                 // Only a trailing year is removed, then whitespace is trimmed; a year in mid-name
                 // stays in the title.
@@ -2061,7 +2064,7 @@ public abstract class ContentListScreens {
                 scopeValue = Effects.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope taskScope = (TaskScope) scopeValue;
+            CoroutineScope taskScope = (CoroutineScope) scopeValue;
             composer.startReplaceGroup(-797770221);
             Object atEndValue = composer.rememberedValue();
             if (atEndValue == empty) {

@@ -6,7 +6,7 @@ package unnamed
 class ContextAwaitCoroutine(
     @JvmField val owner: ComposeViewOwner,
     completion: CoroutineContinuation?,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), TwoArgFunction {
 
     @JvmField var label: Int = 0
 
@@ -19,7 +19,8 @@ class ContextAwaitCoroutine(
         return ContextAwaitCoroutine(owner, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val step = label
         val unit = Unit

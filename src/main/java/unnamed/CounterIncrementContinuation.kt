@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Runs CounterIncrementBlock for the model's counter on the shared worker dispatcher, then raises
  * the in-memory count by one.
@@ -7,7 +9,7 @@ package unnamed
 class CounterIncrementContinuation(
     @JvmField val repo: PlayerViewModel,
     completion: ContinuationHandle?
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
 
     @JvmField
     var label: Int = 0
@@ -21,7 +23,8 @@ class CounterIncrementContinuation(
         return CounterIncrementContinuation(repo, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val currentLabel = label
         val unit = Unit
@@ -36,8 +39,8 @@ class CounterIncrementContinuation(
             val counter = model.counter()
             label = 1
             // reading the field initializes the dispatcher holder
-            AppDispatchers.DEFAULT
-            val outcome = CoroutineSupport.withContext(WorkerDispatcher.shared, CounterIncrementBlock(counter, null), this)
+            Dispatchers.Default
+            val outcome = CoroutineBuilders.withContext(Dispatchers.IO, CounterIncrementBlock(counter, null), this)
             // Any outcome other than suspended counts as finished, and the block's return value is
             // discarded.
             if ((if (outcome != suspended) unit else outcome) == suspended) {

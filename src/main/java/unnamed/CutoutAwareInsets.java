@@ -3,14 +3,16 @@ package unnamed;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.Objects;
 
 public class CutoutAwareInsets extends BaseInsets {
-    public CutoutAwareInsets(InsetsHolder windowInsetsCompat, WindowInsets windowInsets) {
+    public CutoutAwareInsets(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 
-    public CutoutAwareInsets(InsetsHolder windowInsetsCompat, CutoutAwareInsets other) {
+    public CutoutAwareInsets(WindowInsetsCompat windowInsetsCompat, CutoutAwareInsets other) {
         super(windowInsetsCompat, other);
     }
 
@@ -19,8 +21,8 @@ public class CutoutAwareInsets extends BaseInsets {
      * consumed.
      */
     @Override
-    public InsetsHolder consumeDisplayCutout() {
-        return InsetsHolder.wrap(null, this.insets.consumeDisplayCutout());
+    public WindowInsetsCompat consumeDisplayCutout() {
+        return WindowInsetsCompat.toWindowInsetsCompat(this.insets.consumeDisplayCutout());
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.common.util.Assertions;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +21,7 @@ public final class DataRequestSpec {
     public final int flags;
 
     static {
-        ModuleRegistry.register("media3.datasource");
+        MediaLibraryInfo.registerModule("media3.datasource");
     }
 
     /**
@@ -27,9 +30,9 @@ public final class DataRequestSpec {
      * caller's map do not show here.
      */
     public DataRequestSpec(Uri uri, int httpMethod, byte[] httpBody, Map headers, long position, long length, String key, int flags) {
-        AppUi.requireArgument(position >= 0);
-        AppUi.requireArgument(position >= 0);
-        AppUi.requireArgument(length > 0 || length == -1);
+        Assertions.checkArgument(position >= 0);
+        Assertions.checkArgument(position >= 0);
+        Assertions.checkArgument(length > 0 || length == -1);
         uri.getClass();
         this.uri = uri;
         this.httpMethod = httpMethod;

@@ -9,7 +9,7 @@ class DebouncedSaveCoroutine(
     @JvmField val repository: ClientSession,
     @JvmField val unsubscribe: Border,
     completion: CoroutineContinuation?,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), TwoArgFunction {
 
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
@@ -27,7 +27,8 @@ class DebouncedSaveCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val step = label
         var currentScope: CoroutineScopeHandle? = null
@@ -77,7 +78,7 @@ class DebouncedSaveCoroutine(
         if (!delayed) {
             scope = currentScope
             label = 2
-            if (CoreSupport.delay(90L, this) === suspended) {
+            if (CoroutineBuilders.delay(90L, this) === suspended) {
                 return suspended
             }
         }

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import tv.dalrimex.app.DalrimexApplication;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies one default value per id; any id outside 0 to 20, negative ones included, falls through
@@ -25,16 +26,16 @@ public final class DefaultProvider implements ActionCallback {
             // Several cases read a static field only so that its class initializes before a
             // constant is returned.
             case 0:
-                ActionCallback actionCallback = HttpSupport.a;
+                ActionCallback actionCallback = HttpSupport.callback;
                 return Boolean.FALSE;
             case 1:
-                ClientBuilder clientBuilder = new ClientBuilder();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                // Ids 1, 8 and 20 build clients that differ in the durations given to a and c:
+                // Ids 1, 8 and 20 build clients that differ in their connect and read timeouts:
                 // 6/6, 15/30 and 5/5 seconds.
-                clientBuilder.a(6L, timeUnit);
-                clientBuilder.c(6L, timeUnit);
-                return new lg0(clientBuilder);
+                clientBuilder.connectTimeout(6L, timeUnit);
+                clientBuilder.readTimeout(6L, timeUnit);
+                return clientBuilder.build();
             case 2:
                 // Three public DNS-over-HTTPS resolvers, each given by its query URL, two IPv4
                 // addresses and two IPv6 addresses, kept in this order.
@@ -53,11 +54,11 @@ public final class DefaultProvider implements ActionCallback {
                 Dw key = KeyHolder.a;
                 return null;
             case 8:
-                ClientBuilder clientBuilder2 = new ClientBuilder();
+                OkHttpClient.Builder clientBuilder2 = new OkHttpClient.Builder();
                 TimeUnit timeUnit2 = TimeUnit.SECONDS;
-                clientBuilder2.a(15L, timeUnit2);
-                clientBuilder2.c(30L, timeUnit2);
-                return new lg0(clientBuilder2);
+                clientBuilder2.connectTimeout(15L, timeUnit2);
+                clientBuilder2.readTimeout(30L, timeUnit2);
+                return clientBuilder2.build();
             case 9:
                 Shape2 shape2 = UiComponents.defaultPadding;
                 return 0;
@@ -82,21 +83,21 @@ public final class DefaultProvider implements ActionCallback {
                 return Unit.INSTANCE;
             case 18:
                 int i = DalrimexApplication.DEFAULT_INDEX;
-                ActionCallback actionCallback2 = HttpSupport.a;
-                return HttpSupport.c(new ClientBuilder());
+                ActionCallback actionCallback2 = HttpSupport.callback;
+                return HttpSupport.c(new OkHttpClient.Builder());
             case 19:
                 oE0 queue = new oE0(new SettingsAction(15));
                 queue.d();
                 return queue;
             case 20:
-                ActionCallback actionCallback3 = HttpSupport.a;
-                ClientBuilder clientBuilder4 = new ClientBuilder();
+                ActionCallback actionCallback3 = HttpSupport.callback;
+                OkHttpClient.Builder clientBuilder4 = new OkHttpClient.Builder();
                 TimeUnit timeUnit4 = TimeUnit.SECONDS;
-                clientBuilder4.a(5L, timeUnit4);
-                clientBuilder4.c(5L, timeUnit4);
-                // Only id 20 also sets z, using the same 5-second value as its other two timeouts.
+                clientBuilder4.connectTimeout(5L, timeUnit4);
+                clientBuilder4.readTimeout(5L, timeUnit4);
+                // Only id 20 also sets a write timeout, the same 5 seconds as its other two timeouts.
                 Checks.p(timeUnit4, "unit");
-                clientBuilder4.z = Timeouts.b("timeout", 5L, timeUnit4);
+                clientBuilder4.writeTimeout(5L, timeUnit4);
                 return HttpSupport.c(clientBuilder4);
             default:
                 // Two-letter ISO 3166 country codes as supplied by the platform locale data.

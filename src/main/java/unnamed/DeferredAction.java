@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds several zero-argument actions selected by actionKind. The field types depend on the kind,
@@ -73,7 +74,7 @@ public final class DeferredAction implements ActionCallback {
                 ContentItem selectedItem = (ContentItem) items.get(index);
                 // Nothing is invoked when no item is found at the index.
                 if (selectedItem != null) {
-                    ((Action) this.secondTarget).invoke(selectedItem);
+                    ((Function1) this.secondTarget).invoke(selectedItem);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor fixes kind. Kind 1 is the Fp overload and kind 0 is the wb0 overload. The fields
@@ -17,7 +18,7 @@ public final class DeferredComposable implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public DeferredComposable(final Fp author, final String s, final Float value, final KO ko, final Xu modifier, 
+    public DeferredComposable(final Fp author, final String s, final Float value, final Function1 ko, final Xu modifier, 
                                      final int flags, final int extraFlags) {
         this.kind = 1;
         this.first = author;
@@ -68,7 +69,7 @@ public final class DeferredComposable implements Function2 {
                 o2 = this.first;
                 final Xu modifier = this.modifier;
                 final int extraFlags2 = this.extraFlags;
-                Rg0.j((Fp)o2, (String)this.second, (Float)this.third, (KO)this.fourth, modifier, composer, changed, extraFlags2);
+                Rg0.j((Fp)o2, (String)this.second, (Float)this.third, (Function1)this.fourth, modifier, composer, changed, extraFlags2);
             }
         }
         return Unit.INSTANCE;

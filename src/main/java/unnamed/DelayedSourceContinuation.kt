@@ -8,7 +8,7 @@ class DelayedSourceContinuation(
     completion: ContinuationHandle?,
     @JvmField val upstream: UpstreamFlow,
     @JvmField val input: EmissionTarget
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
 
     @JvmField
     var label: Int = 0
@@ -23,7 +23,8 @@ class DelayedSourceContinuation(
         return DelayedSourceContinuation(completion, upstream, input)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val currentLabel = label
         if (currentLabel != 0) {

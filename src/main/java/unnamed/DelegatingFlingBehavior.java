@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Everything is forwarded to the delegate except a() and c(). Those read states derived from the
@@ -34,7 +35,7 @@ public final class DelegatingFlingBehavior implements fz0 {
     }
 
     @Override
-    public final Object d(final Nd0 priority, final Function2 block, final gy continuation) {
+    public final Object d(final Nd0 priority, final Function2 block, final Continuation continuation) {
         return this.delegate.d(priority, block, continuation);
     }
 

@@ -3,13 +3,15 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.ContentFrameLayout;
+import androidx.core.content.ContextCompat;
 
 public final class DelegatingFrameLayout extends ContentFrameLayout {
 
     public final WindowDelegate delegate;
 
-    public DelegatingFrameLayout(WindowDelegate delegate, ThemedContext context) {
+    public DelegatingFrameLayout(WindowDelegate delegate, ContextThemeWrapper context) {
         super(context, null);
         this.delegate = delegate;
     }
@@ -44,6 +46,6 @@ public final class DelegatingFrameLayout extends ContentFrameLayout {
     @Override
     public void setBackgroundResource(int resId) {
         // The drawable is loaded through the helper rather than by super.setBackgroundResource.
-        this.setBackgroundDrawable(ComposableLambdas.getDrawable(this.getContext(), resId));
+        this.setBackgroundDrawable(ContextCompat.getDrawable(this.getContext(), resId));
     }
 }

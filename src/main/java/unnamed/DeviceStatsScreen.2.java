@@ -3,6 +3,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the composable render functions of the stats screen. Each one opens a restart group, may
@@ -365,7 +367,7 @@ public abstract class DeviceStatsScreen {
                 composer.updateRememberedValue(drawer);
                 objRememberedValue = drawer;
             }
-            ValueCallback onDraw = (ValueCallback) objRememberedValue;
+            Function1 onDraw = (Function1) objRememberedValue;
             composer.end(false);
             ChannelProjection.surfaceBox(modifier2, onDraw, composer, 6);
         }
@@ -403,7 +405,7 @@ public abstract class DeviceStatsScreen {
                     color = ColorPalette.error;
                     break;
                 default:
-                    throw new GeneralSecurityWrapper();
+                    throw new NoWhenBranchMatchedException();
             }
             ImageVector icon;
             switch (mode.ordinal()) {
@@ -479,7 +481,7 @@ public abstract class DeviceStatsScreen {
                     icon = SocksIcon.errorIcon();
                     break;
                 default:
-                    throw new GeneralSecurityWrapper();
+                    throw new NoWhenBranchMatchedException();
             }
             String str;
             switch (mode.ordinal()) {
@@ -522,7 +524,7 @@ public abstract class DeviceStatsScreen {
                 default:
                     composer.startReplaceGroup(-148878581);
                     composer.end(false);
-                    throw new GeneralSecurityWrapper();
+                    throw new NoWhenBranchMatchedException();
             }
             ComposeTheme tVar = ComposeTheme.empty;
             Modifier2 modifier2FillMax = SizeModifiers.fillMax(tVar, 1.0F);
@@ -583,7 +585,7 @@ public abstract class DeviceStatsScreen {
         }
     }
 
-    public static final void renderSpeedMenu(int currentSpeed, ValueCallback function1, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void renderSpeedMenu(int currentSpeed, Function1 function1, ActionCallback actionCallback, Composer composer, int i) {
         composer.startRestartGroup(1592128347);
         // Only currentSpeed and function1 are compared here. The actionCallback slot (bits 7 to 9)
         // comes from the caller's flags alone, so a new actionCallback does not prevent skipping

@@ -1,6 +1,8 @@
 package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * This class holds static composables for the stats screen. accentColor is shared mutable state,
@@ -36,7 +38,7 @@ public abstract class DeviceStatsScreen {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new GeneralSecurityWrapper();
+                            throw new NoWhenBranchMatchedException();
                         }
                         healthColor = ColorPalette.CRITICAL;
                     } else {
@@ -60,7 +62,7 @@ public abstract class DeviceStatsScreen {
                             // group before throwing, so no group is left open.
                             composer.startReplaceGroup(1676719143);
                             composer.end(false);
-                            throw new GeneralSecurityWrapper();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Each label has its own group key paired with its resource id. Keep the
                         // pairs together and the keys distinct.
@@ -212,7 +214,7 @@ public abstract class DeviceStatsScreen {
                 pulseProvider = new ValueSupplier(pulseValue, 1);
                 composer.updateRememberedValue(pulseProvider);
             }
-            Action pulseAction = (Action) pulseProvider;
+            Function1 pulseAction = (Function1) pulseProvider;
             composer.end(false);
             Modifier2 pulseLayer = ColorConverter.clickableWith(pulseModifier, pulseAction);
             RoundedShape circle = Dp.circle;

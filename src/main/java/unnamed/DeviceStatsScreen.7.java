@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static rendering functions and is never instantiated.
@@ -109,7 +110,7 @@ public abstract class DeviceStatsScreen {
                 focusHandlerSlot = new ToggleAction(20, focused);
                 composer.l0(focusHandlerSlot);
             }
-            KO focusHandler = (KO) focusHandlerSlot;
+            Function1 focusHandler = (Function1) focusHandlerSlot;
             composer.p(false);
             zb0 modifierFinal = UZ.T(M80.I(CK.I(modifierInput, focusHandler), new ComposeContentLambda(onClick, 8)), 16, 0.0F, 2);
             hk verticalAlignment = i5.x;
@@ -306,7 +307,7 @@ public abstract class DeviceStatsScreen {
                 firstHandlerSlot = new ToggleAction(18, firstFocused);
                 composer.l0(firstHandlerSlot);
             }
-            KO firstHandler = (KO) firstHandlerSlot;
+            Function1 firstHandler = (Function1) firstHandlerSlot;
             composer.p(false);
             // dirty >> 3 & 0xe moves onFirstClick's bits (16 or 32) down to 2 or 4, and 0x6000 is
             // added to them.
@@ -318,7 +319,7 @@ public abstract class DeviceStatsScreen {
                 secondHandlerSlot = new ToggleAction(19, secondFocused);
                 composer.l0(secondHandlerSlot);
             }
-            KO secondHandler = (KO) secondHandlerSlot;
+            Function1 secondHandler = (Function1) secondHandlerSlot;
             composer.p(false);
             // The second card gets the fixed value 24582 (0x6006) rather than bits taken from
             // dirty.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogContent implements ComposeLambda {
     public final int kind;
@@ -79,7 +80,7 @@ public final class DialogContent implements ComposeLambda {
                                 }
                                 FunctionRef removeAccountRef = (FunctionRef) rememberedValue;
                                 composer.endGroup(false);
-                                AccountScreenKt.SessionList(accountInfo, hasPremium, (ValueCallback) removeAccountRef, composer, 0);
+                                AccountScreenKt.SessionList(accountInfo, hasPremium, (Function1) removeAccountRef, composer, 0);
                             }
                             composer.endGroup(false);
                             AccountScreenKt.PremiumStatus(viewModel, composer, 0);
@@ -202,7 +203,7 @@ public final class DialogContent implements ComposeLambda {
                                     } else {
                                         emailHolder = mutableState;
                                     }
-                                    ValueCallback onEmailChange = (ValueCallback) rememberedValue;
+                                    Function1 onEmailChange = (Function1) rememberedValue;
                                     composer.endGroup(false);
                                     UiComponents.textField(email, onEmailChange, MiscHelpers.stringResource(2131755250, composer), null, null, new InputOptions(6, 123), composer,
                                             196656, 24);
@@ -237,7 +238,7 @@ public final class DialogContent implements ComposeLambda {
                                             rememberedValue = new CodeInputCallback(viewModel, codeState, 3);
                                             composer.updateRememberedValue(rememberedValue);
                                         }
-                                        ValueCallback onCodeChange = (ValueCallback) rememberedValue;
+                                        Function1 onCodeChange = (Function1) rememberedValue;
                                         composer.endGroup(false);
                                         UiComponents.textField(code, onCodeChange, MiscHelpers.stringResource(2131755237, composer), null, null, new InputOptions(8, 123), composer,
                                                 196608, 24);

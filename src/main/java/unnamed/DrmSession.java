@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 import java.util.UUID;
 
 public interface DrmSession {
     CryptoConfig getCryptoConfig();
 
-    SessionError getError();
+    androidx.media3.exoplayer.drm.DrmSession.DrmSessionException getError();
 
     int getState();
 
@@ -15,9 +16,9 @@ public interface DrmSession {
 
     boolean hasMimeType(String str);
 
-    void acquire(CallbackData eventDispatcher);
+    void acquire(DrmSessionEventListener.EventDispatcher eventDispatcher);
 
-    void release(CallbackData eventDispatcher);
+    void release(DrmSessionEventListener.EventDispatcher eventDispatcher);
 
     boolean requiresSecureDecoder();
 

@@ -17,15 +17,27 @@ import android.view.Surface;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.os.TraceCompat;
+import androidx.core.provider.FontsContractCompat;
 import androidx.media3.ui.PlayerView;
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -37,6 +49,9 @@ import androidx.work.impl.utils.futures.SettableFuture;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.Job;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of many unrelated tasks chosen by taskId. The payload is cast to the type the matching
@@ -64,8 +79,8 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
             }
         }
         try {
-            FontEntry fontEntry = loader.fetchFont();
-            int resultCode = fontEntry.resultCode;
+            FontsContractCompat.FontInfo fontEntry = loader.fetchFont();
+            int resultCode = fontEntry.getResultCode();
             if (resultCode == 2) {
                 // Only waits for the current holder of the lock
                 synchronized (loader.lock) {
@@ -78,22 +93,21 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
             }
             EmojiMetadata metadata;
             try {
-                int traceLevel = TraceFlags.level;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 FontBuildHelper fontHelper = loader.fontHelper;
                 Context context = loader.context;
                 fontHelper.getClass();
-                FontEntry[] fontEntries = new FontEntry[]{fontEntry};
-                TraceHelper.beginSection("TypefaceCompat.createFromFontInfo");
+                FontsContractCompat.FontInfo[] fontEntries = new FontsContractCompat.FontInfo[]{fontEntry};
+                TraceCompat.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 try {
-                    typeface = TypefaceFactory.impl.createTypeface(context, fontEntries, 0);
+                    typeface = TypefaceCompat.createFromFontInfo(context, null, fontEntries, 0);
                 } finally {
-                    // Closes the section opened by TraceHelper just above. The outer buildTypeface
+                    // Closes the section opened by TraceCompat just above. The outer buildTypeface
                     // section is closed by the finally further down.
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = FontFileMapper.map(loader.context, fontEntry.uri);
+                MappedByteBuffer buffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(loader.context, null, fontEntry.getUri());
                 // Both the mapped font file and the typeface are needed to build the metadata, so
                 // either being null counts as a failed load.
                 if (buffer == null || typeface == null) {
@@ -330,95 +344,95 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
             case 10:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
                 Checks.checkNotNullParameter(constraintTrackingWorker, "this$0");
-                // Nothing is done when t already holds a CancelledState.
-                if (constraintTrackingWorker.t.value instanceof CancelledState) {
+                // Nothing is done when the worker's future is already cancelled.
+                if (constraintTrackingWorker.future.isCancelled()) {
                     return;
                 }
                 // A missing, non-string or empty class name under this key ends with "No worker to
-                // delegate to." and a FailureResult.
-                Object className = constraintTrackingWorker.n.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                // delegate to." and a failure result.
+                Object className = constraintTrackingWorker.getInputData().getKeyValueMap().get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 String workerClassName = className instanceof String ? (String) className : null;
-                LogTags logTags = LogTags.get();
+                Logger logTags = Logger.get();
                 Checks.checkNotNullExpressionValue(logTags, "get()");
-                String tag = WorkerLog.TAG;
+                String tag = ConstraintTrackingWorker.TAG;
                 if (workerClassName != null && workerClassName.length() != 0) {
-                    WorkerLoader workerLoader = constraintTrackingWorker.n.e;
-                    Context context = constraintTrackingWorker.m;
-                    WorkerParameters workerParameters = constraintTrackingWorker.q;
+                    WorkerFactory workerLoader = constraintTrackingWorker.getWorkerFactory();
+                    Context context = constraintTrackingWorker.getApplicationContext();
+                    WorkerParameters workerParameters = constraintTrackingWorker.workerParameters;
                     workerLoader.getClass();
-                    constraintTrackingWorker.u = WorkerLoader.createWorker(context, workerClassName, workerParameters);
-                    // A null delegate or a missing work spec both complete t with FailureResult.
-                    if (constraintTrackingWorker.u == null) {
-                        SettableFuture missingDelegateFuture = constraintTrackingWorker.t;
+                    constraintTrackingWorker.delegate = workerLoader.createWorkerWithDefaultFallback(context, workerClassName, workerParameters);
+                    // A null delegate or a missing work spec both complete the future with a failure.
+                    if (constraintTrackingWorker.delegate == null) {
+                        SettableFuture missingDelegateFuture = constraintTrackingWorker.future;
                         Checks.checkNotNullExpressionValue(missingDelegateFuture, "future");
-                        missingDelegateFuture.set(new FailureResult());
+                        missingDelegateFuture.set(ListenableWorker.Result.failure());
                         return;
                     }
-                    WorkManagerProvider workManagerProvider = WorkManagerProvider.getInstance(constraintTrackingWorker.m);
+                    WorkManagerProvider workManagerProvider = WorkManagerProvider.getInstance(constraintTrackingWorker.getApplicationContext());
                     WorkSpecDao workSpecDao = workManagerProvider.database.workSpecDao();
-                    String workSpecId = constraintTrackingWorker.n.a.toString();
+                    String workSpecId = constraintTrackingWorker.getId().toString();
                     Checks.checkNotNullExpressionValue(workSpecId, "id.toString()");
                     WorkSpec workSpec = workSpecDao.getWorkSpec(workSpecId);
                     if (workSpec == null) {
-                        SettableFuture missingSpecFuture = constraintTrackingWorker.t;
+                        SettableFuture missingSpecFuture = constraintTrackingWorker.future;
                         Checks.checkNotNullExpressionValue(missingSpecFuture, "future");
-                        missingSpecFuture.set(new FailureResult());
+                        missingSpecFuture.set(ListenableWorker.Result.failure());
                         return;
                     }
-                    EpgDao epgDao = workManagerProvider.trackers;
+                    Trackers epgDao = workManagerProvider.trackers;
                     Checks.checkNotNullExpressionValue(epgDao, "workManagerImpl.trackers");
-                    TrackerRuleSet trackerRuleSet = new TrackerRuleSet(epgDao);
-                    ExecutorDispatcher executorDispatcher = (ExecutorDispatcher) workManagerProvider.taskExecutor.taskCoroutineDispatcher;
+                    WorkConstraintsTracker trackerRuleSet = new WorkConstraintsTracker(epgDao);
+                    ExecutorDispatcher executorDispatcher = (ExecutorDispatcher) workManagerProvider.taskExecutor.getTaskCoroutineDispatcher();
                     Checks.checkNotNullExpressionValue(executorDispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
-                    NestedJob launchMonitor = ConstraintMonitor.launchMonitor(trackerRuleSet, workSpec, executorDispatcher, constraintTrackingWorker);
-                    // Case 11 completes the monitor job once t finishes, whatever its outcome.
-                    constraintTrackingWorker.t.addListener(new EmojiFontTaskRunner(launchMonitor, 11), new SwitchingExecutor(1));
-                    // The delegate is started only when hasNoMatching holds for the spec.
-                    // Otherwise t is completed with SuccessResult and the delegate never runs.
-                    if (trackerRuleSet.hasNoMatching(workSpec)) {
+                    Job launchMonitor = WorkConstraintsTrackerKt.listen(trackerRuleSet, workSpec, executorDispatcher, constraintTrackingWorker);
+                    // Case 11 cancels the monitor job once the future finishes, whatever its outcome.
+                    constraintTrackingWorker.future.addListener(new EmojiFontTaskRunner(launchMonitor, 11), new SwitchingExecutor(1));
+                    // The delegate is started only when all constraints of the spec are met.
+                    // Otherwise the future is completed with retry and the delegate never runs.
+                    if (trackerRuleSet.areAllConstraintsMet(workSpec)) {
                         try {
-                            WorkerDelegate workerDelegate = constraintTrackingWorker.u;
+                            ListenableWorker workerDelegate = constraintTrackingWorker.delegate;
                             Checks.checkNotNull(workerDelegate);
-                            WorkFuture startWork = workerDelegate.startWork();
+                            ListenableFuture startWork = workerDelegate.startWork();
                             Checks.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
-                            startWork.addListener(new FutureCallbackTask(constraintTrackingWorker, 6, startWork), constraintTrackingWorker.n.c);
+                            startWork.addListener(new FutureCallbackTask(constraintTrackingWorker, 6, startWork), constraintTrackingWorker.getBackgroundExecutor());
                             return;
                         } catch (Throwable startError) {
-                            // When startWork throws, the outcome depends on s, read under lock r:
-                            // set gives SuccessResult, unset gives FailureResult.
-                            synchronized (constraintTrackingWorker.r) {
-                                if (constraintTrackingWorker.s) {
-                                    SettableFuture unmetFuture = constraintTrackingWorker.t;
+                            // When startWork throws, the outcome depends on areConstraintsUnmet,
+                            // read under the lock: set gives retry, unset gives failure.
+                            synchronized (constraintTrackingWorker.lock) {
+                                if (constraintTrackingWorker.areConstraintsUnmet) {
+                                    SettableFuture unmetFuture = constraintTrackingWorker.future;
                                     Checks.checkNotNullExpressionValue(unmetFuture, "future");
-                                    unmetFuture.set(new SuccessResult());
+                                    unmetFuture.set(ListenableWorker.Result.retry());
                                     return;
                                 }
-                                SettableFuture failedFuture = constraintTrackingWorker.t;
+                                SettableFuture failedFuture = constraintTrackingWorker.future;
                                 Checks.checkNotNullExpressionValue(failedFuture, "future");
-                                failedFuture.set(new FailureResult());
+                                failedFuture.set(ListenableWorker.Result.failure());
                                 return;
                             }
                         }
                     }
-                    SettableFuture notMetFuture = constraintTrackingWorker.t;
+                    SettableFuture notMetFuture = constraintTrackingWorker.future;
                     Checks.checkNotNullExpressionValue(notMetFuture, "future");
-                    notMetFuture.set(new SuccessResult());
+                    notMetFuture.set(ListenableWorker.Result.retry());
                     return;
                 }
                 logTags.warning(tag, "No worker to delegate to.");
-                SettableFuture noWorkerFuture = constraintTrackingWorker.t;
+                SettableFuture noWorkerFuture = constraintTrackingWorker.future;
                 Checks.checkNotNullExpressionValue(noWorkerFuture, "future");
-                noWorkerFuture.set(new FailureResult());
+                noWorkerFuture.set(ListenableWorker.Result.failure());
                 return;
             case 11:
-                ((NestedJob) target).complete(null);
+                ((Job) target).cancel((CancellationException) null);
                 return;
             case 12:
                 CoroutineWorker coroutineWorker = (CoroutineWorker) target;
-                // q is completed only when r holds a CancelledState. Otherwise this task has no
-                // effect.
-                if (coroutineWorker.r.value instanceof CancelledState) {
-                    coroutineWorker.q.complete(null);
+                // The job is cancelled only when the worker's future was cancelled. Otherwise this
+                // task has no effect.
+                if (coroutineWorker.getFuture$work_runtime_release().isCancelled()) {
+                    coroutineWorker.getJob$work_runtime_release().cancel((CancellationException) null);
                     return;
                 }
                 return;
@@ -457,17 +471,17 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
                 return;
             case 21:
                 ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) target;
-                int resumeCount = processLifecycleOwner.n;
-                LifecycleRegistry lifecycleRegistry = processLifecycleOwner.r;
-                // ON_PAUSE is dispatched only when n is 0. ON_STOP additionally needs m to be 0
-                // and o to be set, so from this path STOP never precedes the PAUSE that sets o.
+                int resumeCount = processLifecycleOwner.resumedCounter;
+                LifecycleRegistry lifecycleRegistry = processLifecycleOwner.registry;
+                // ON_PAUSE is dispatched only when no activity is resumed. ON_STOP additionally needs
+                // none started and the pause sent, so from this path STOP never precedes the PAUSE.
                 if (resumeCount == 0) {
-                    processLifecycleOwner.o = true;
-                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    processLifecycleOwner.pauseSent = true;
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (processLifecycleOwner.m == 0 && processLifecycleOwner.o) {
-                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-                    processLifecycleOwner.p = true;
+                if (processLifecycleOwner.startedCounter == 0 && processLifecycleOwner.pauseSent) {
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    processLifecycleOwner.stopSent = true;
                     return;
                 }
                 return;
@@ -534,7 +548,7 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
                                     keyboardVisible = Boolean.valueOf(inputAction == InputAction.ShowKeyboard);
                                 }
                             } else {
-                                throw new GeneralSecurityWrapper();
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             keyboardVisible = Boolean.FALSE;
@@ -551,7 +565,7 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
                 boolean restartFirst = Checks.areEqual(restartRequest, Boolean.TRUE);
                 InputMethodBridge loader = focusHandler.loader;
                 if (restartFirst) {
-                    ((InputMethodManager) ((SynchronizedLazyImpl) loader.inputMethodState).getValue()).restartInput((View) loader.view);
+                    ((InputMethodManager) ((kotlin.Lazy) loader.inputMethodState).getValue()).restartInput((View) loader.view);
                 }
                 if (keyboardVisible != null) {
                     if (keyboardVisible.booleanValue()) {
@@ -561,7 +575,7 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
                     }
                 }
                 if (Checks.areEqual(restartRequest, Boolean.FALSE)) {
-                    ((InputMethodManager) ((SynchronizedLazyImpl) loader.inputMethodState).getValue()).restartInput((View) loader.view);
+                    ((InputMethodManager) ((kotlin.Lazy) loader.inputMethodState).getValue()).restartInput((View) loader.view);
                     return;
                 }
                 return;

@@ -94,4 +94,17 @@ public abstract class ExceptionUtils {
     public static int mix(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** Tink's FIPS-only switch; like Tink's default build, this one never restricts to FIPS algorithms. */
+    public static final boolean ONLY_FIPS = false;
+
+    /** Tink FIPS policy 1 (algorithm not FIPS): usable unless only FIPS algorithms are allowed. */
+    public static boolean isSupported(int compatibility) {
+        return !ONLY_FIPS;
+    }
+
+    /** Tink FIPS policy 2 (needs BoringCrypto under FIPS): no BoringCrypto module here, so usable only outside FIPS-only mode. */
+    public static boolean isFipsAvailable(int compatibility) {
+        return !ONLY_FIPS;
+    }
 }

@@ -8,12 +8,21 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Dispatcher over a plain Executor. Delays are scheduled on it only when it is a
  * ScheduledExecutorService; otherwise FallbackDelay handles them.
  */
-public final class ExecutorDispatcher extends CoroutineDispatcher2 implements DelaySupport {
+public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements Delay {
 
     public final Executor executor;
 
@@ -24,6 +33,16 @@ public final class ExecutorDispatcher extends CoroutineDispatcher2 implements De
         if (executor instanceof ScheduledThreadPoolExecutor) {
             ((ScheduledThreadPoolExecutor) executor).setRemoveOnCancelPolicy(true);
         }
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return this.executor;
+    }
+
+    @Override
+    public final Object delay(long timeMillis, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
     }
 
     /**
@@ -53,8 +72,8 @@ public final class ExecutorDispatcher extends CoroutineDispatcher2 implements De
         return System.identityHashCode(this.executor);
     }
 
-    @Override // unnamed.DelaySupport
-    public final Disposer invokeOnTimeout(long j, RunnableTask runnableTask, JobContext jobContext) {
+    @Override // kotlinx.coroutines.Delay
+    public final DisposableHandle invokeOnTimeout(long j, Runnable runnableTask, CoroutineContext jobContext) {
         Executor executor = this.executor;
         ScheduledFuture scheduledFuture = null;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
@@ -67,22 +86,22 @@ public final class ExecutorDispatcher extends CoroutineDispatcher2 implements De
             } catch (RejectedExecutionException e) {
                 CancellationException e2 = new CancellationException("The task was rejected");
                 e2.initCause(e);
-                BundleUtils.cancelContext(jobContext, e2);
+                JobKt.cancel(jobContext, e2);
             }
         }
         return scheduledFuture != null ? new FutureDisposable(scheduledFuture) : FallbackDelay.INSTANCE.invokeOnTimeout(j, runnableTask, jobContext);
     }
 
-    @Override // unnamed.CoroutineDispatcher2
-    public final void dispatch(JobContext jobContext, Runnable runnable) {
+    @Override // kotlinx.coroutines.CoroutineDispatcher
+    public final void dispatch(CoroutineContext jobContext, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
             CancellationException e2 = new CancellationException("The task was rejected");
             e2.initCause(e);
-            BundleUtils.cancelContext(jobContext, e2);
-            SchedulerDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-            IoDispatcher.INSTANCE.dispatch(jobContext, runnable);
+            JobKt.cancel(jobContext, e2);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            Dispatchers.getIO().dispatch(jobContext, runnable);
         }
     }
 
@@ -91,8 +110,8 @@ public final class ExecutorDispatcher extends CoroutineDispatcher2 implements De
         return this.executor.toString();
     }
 
-    @Override // unnamed.DelaySupport
-    public final void scheduleResumeAfterDelay(long j, ResumableTask resumableTask) {
+    @Override // kotlinx.coroutines.Delay
+    public final void scheduleResumeAfterDelay(long j, CancellableContinuation resumableTask) {
         Executor executor = this.executor;
         ScheduledFuture scheduledFuture = null;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
@@ -103,7 +122,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher2 implements De
             } catch (RejectedExecutionException e) {
                 CancellationException e2 = new CancellationException("The task was rejected");
                 e2.initCause(e);
-                BundleUtils.cancelContext(resumableTask.context, e2);
+                JobKt.cancel(resumableTask.getContext(), e2);
             }
         }
         if (scheduledFuture != null) {

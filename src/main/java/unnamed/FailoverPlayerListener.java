@@ -2,18 +2,25 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Listens to one ExoPlayer and feeds its events into shared state holders and into the failover
  * switcher owned by playbackController.
  */
-public final class FailoverPlayerListener implements PlayerEventListener {
+public final class FailoverPlayerListener implements Player.Listener {
    public final pg playbackController;
-   public final Qy scope;
+   public final CoroutineScope scope;
    public final ActionCallback recoveryAction;
    public final Function2 errorReporter;
    public final Jd0 isRetrying;
@@ -29,7 +36,7 @@ public final class FailoverPlayerListener implements PlayerEventListener {
    public final Jd0 bufferJob;
    public final Jd0 sourceJob;
    public final ExoPlayer player;
-   public FailoverPlayerListener(pg playbackController, Qy scope, ActionCallback recoveryAction, Function2 errorReporter, Jd0 bufferJob, Jd0 sourceJob, Jd0 isRetrying, Jd0 channelFlow, Jd0 loadingState, Jd0 errorState, Jd0 tracksFlow, Jd0 readyFlow, QueryState switchCounter, QueryState liveAttempts, LongState attemptCounter, LongState liveOffset, ExoPlayer player) {
+   public FailoverPlayerListener(pg playbackController, CoroutineScope scope, ActionCallback recoveryAction, Function2 errorReporter, Jd0 bufferJob, Jd0 sourceJob, Jd0 isRetrying, Jd0 channelFlow, Jd0 loadingState, Jd0 errorState, Jd0 tracksFlow, Jd0 readyFlow, QueryState switchCounter, QueryState liveAttempts, LongState attemptCounter, LongState liveOffset, ExoPlayer player) {
       super();
       this.attemptCounter = attemptCounter;
       this.switchCounter = switchCounter;
@@ -51,7 +58,7 @@ public final class FailoverPlayerListener implements PlayerEventListener {
    }
 
    @Override
-   public final void onTracksChanged(TrackSelectionInfo tracks) {
+   public final void onTracksChanged(Tracks tracks) {
       Checks.checkParameterNotNull(tracks, "tracks");
       // The tracks argument is only null-checked; the list is read from the player itself.
       List trackList = DeviceStatsScreen.listTracks(this.player);
@@ -59,7 +66,7 @@ public final class FailoverPlayerListener implements PlayerEventListener {
    }
 
    @Override
-   public final void onPlayerError(PlaybackError error) {
+   public final void onPlayerError(PlaybackException error) {
       Checks.checkParameterNotNull(error, "error");
       CandidateSwitcher switcher = this.playbackController.q;
       // Index is 0-based, so the log shows index 0 of 3 candidates as "1/3".
@@ -69,8 +76,8 @@ public final class FailoverPlayerListener implements PlayerEventListener {
       String description = ComposeHelpers.describeHttpError(error);
       String message = PreferenceWriter.buildMessage(position, total, "error fuente ", "/", ": ").append(codeName).append(" ").append(description).toString();
       Log.w("Failover", message);
-      // The error is reported, with retry false, only when p0() is true.
-      if (((RJ)this.player).p0()) {
+      // The error is reported, with retry false, only when playWhenReady is true.
+      if (this.player.getPlayWhenReady()) {
          SourceKind kind = DeviceStatsScreen.classifyError(error);
          Boolean retry = false;
          this.errorReporter.invoke(kind, retry);
@@ -78,7 +85,7 @@ public final class FailoverPlayerListener implements PlayerEventListener {
    }
 
    @Override
-   public final void onSourceReady() {
+   public final void onRenderedFirstFrame() {
       DeviceStatsScreen.setExpandedState(this.errorState, false);
       Channel channel = (Channel)this.channelFlow.getValue();
       pg controller = this.playbackController;
@@ -154,7 +161,7 @@ public final class FailoverPlayerListener implements PlayerEventListener {
    }
 
    @Override
-   public final void onPlayingChanged(int reason, boolean playing) {
+   public final void onPlayWhenReadyChanged(boolean playing, int reason) {
       Boolean playingValue = playing;
       this.isRetrying.setValue(playingValue);
       pg controller = this.playbackController;
@@ -164,12 +171,12 @@ public final class FailoverPlayerListener implements PlayerEventListener {
          LongState attempts = this.attemptCounter;
          long nextAttempt = attempts.getLongValue() + 1L;
          attempts.setLongValue(nextAttempt);
-         ScopeHolder bufferTask = (ScopeHolder)this.bufferJob.getValue();
+         Job bufferTask = (Job)this.bufferJob.getValue();
          if (bufferTask != null) {
             bufferTask.cancel(null);
          }
 
-         ScopeHolder sourceTask = (ScopeHolder)this.sourceJob.getValue();
+         Job sourceTask = (Job)this.sourceJob.getValue();
          if (sourceTask != null) {
             sourceTask.cancel(null);
          }
@@ -184,23 +191,23 @@ public final class FailoverPlayerListener implements PlayerEventListener {
             if (switcher.exhausted) {
                this.recoveryAction.invoke();
             } else {
-               RJ stateSource = (RJ)ownPlayer;
-               // A q0() value of 4 is replayed through onPlaybackStateChanged(4).
-               if (stateSource.q0() == 4) {
+               ExoPlayer stateSource = ownPlayer;
+               // An ended state (4) is replayed through onPlaybackStateChanged(4).
+               if (stateSource.getPlaybackState() == 4) {
                   this.onPlaybackStateChanged(4);
                } else {
-                  RJ idlePlayer = (RJ)ownPlayer;
-                  // With q0() equal to 1, a non-null r0() is classified and reported without
-                  // retry. Otherwise y0() runs only if an item is loaded and F() is false.
-                  if (idlePlayer.q0() == 1 ? idlePlayer.r0() != null : false) {
-                     RJ failedPlayer = (RJ)ownPlayer;
-                     PlayerError playerError = failedPlayer.r0();
+                  ExoPlayer idlePlayer = ownPlayer;
+                  // In the idle state (1), a player error is classified and reported without
+                  // retry. Otherwise prepare() runs only if an item is loaded and F() is false.
+                  if (idlePlayer.getPlaybackState() == 1 ? idlePlayer.getPlayerError() != null : false) {
+                     ExoPlayer failedPlayer = ownPlayer;
+                     ExoPlaybackException playerError = failedPlayer.getPlayerError();
                      Checks.checkNotNull(playerError);
                      SourceKind kind = DeviceStatsScreen.classifyError(playerError);
                      Boolean retry = false;
                      this.errorReporter.invoke(kind, retry);
-                  } else if (idlePlayer.q0() == 1 && ((BaseViewModel)ownPlayer).getCurrentItem() != null && !controller.F()) {
-                     idlePlayer.y0();
+                  } else if (idlePlayer.getPlaybackState() == 1 && ownPlayer.getCurrentMediaItem() != null && !controller.F()) {
+                     idlePlayer.prepare();
                   }
                }
             }
@@ -230,16 +237,16 @@ public final class FailoverPlayerListener implements PlayerEventListener {
          ValueHolder3 liveHolder = this.channelFlow;
          // Any previous buffer job is cancelled before a new PlaybackCheck replaces it, so at most
          // one runs. The check captures the attempt number current at launch.
-         if (((Channel)liveHolder.getValue()).contentType == ContentType.LIVE && ((RJ)this.player).p0()) {
+         if (((Channel)liveHolder.getValue()).contentType == ContentType.LIVE && this.player.getPlayWhenReady()) {
             Jd0 bufferState = this.bufferJob;
-            ScopeHolder bufferTask = (ScopeHolder)bufferState.getValue();
+            Job bufferTask = (Job)bufferState.getValue();
             if (bufferTask != null) {
                bufferTask.cancel(null);
             }
 
             String streamUrl = ((Channel)liveHolder.getValue()).streamUrl;
             long attempt = this.attemptCounter.getLongValue();
-            K90 item = ((BaseViewModel)this.player).getCurrentItem();
+            MediaItem item = this.player.getCurrentMediaItem();
             Function2 reporter = this.errorReporter;
             PlaybackCheck check = new PlaybackCheck(this.playbackController, this.player, streamUrl, attempt, item, reporter, this.attemptCounter, null);
             Object job = CoroutineBuilders.launch(this.scope, null, check, 3);
@@ -250,7 +257,7 @@ public final class FailoverPlayerListener implements PlayerEventListener {
    }
 
    @Override
-   public final void onItemTransition(K90 item, int reason) {
+   public final void onMediaItemTransition(MediaItem item, int reason) {
       // An item transition counts as both a new attempt and a switch. It cancels both jobs but,
       // unlike stopping, leaves the switcher alone.
       LongState attempts = this.attemptCounter;
@@ -259,12 +266,12 @@ public final class FailoverPlayerListener implements PlayerEventListener {
       QueryState switches = this.switchCounter;
       int nextSwitch = switches.getIntValue() + 1;
       switches.setIntValue(nextSwitch);
-      ScopeHolder bufferTask = (ScopeHolder)this.bufferJob.getValue();
+      Job bufferTask = (Job)this.bufferJob.getValue();
       if (bufferTask != null) {
          bufferTask.cancel(null);
       }
 
-      ScopeHolder sourceTask = (ScopeHolder)this.sourceJob.getValue();
+      Job sourceTask = (Job)this.sourceJob.getValue();
       if (sourceTask != null) {
          sourceTask.cancel(null);
       }

@@ -117,7 +117,7 @@ public final class FileDownloadDigester extends SuspendLambda implements Functio
             // res reaches provider.cache only when no required download failed.
             this.provider.cache = res;
             byte[] hash = digest.digest();
-            return CollectionUtils.toHexString(hash);
+            return StringUtil.toHexString(hash);
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.Format;
+
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArrayDeque;
 
 public final class FormatInfo2 {
     public final StatsOwner owner;
 
     public final MutableState2 lazyDefaults;
 
-    public final RollingList pendingItems;
+    public final ArrayDeque pendingItems;
 
-    public final RollingList retainedItems;
+    public final ArrayDeque retainedItems;
 
-    public final RollingList oldItems;
+    public final ArrayDeque oldItems;
 
-    public final RollingList newItems;
+    public final ArrayDeque newItems;
 
     public final StatsCallbacks callbacks;
 
@@ -69,10 +73,10 @@ public final class FormatInfo2 {
     public FormatInfo2(final StatsOwner owner) {
         this.owner = owner;
         this.lazyDefaults = ComposerUtils.stateOf(new StatsState(-1, 127, null, false));
-        this.pendingItems = new RollingList();
-        this.retainedItems = new RollingList();
-        this.oldItems = new RollingList();
-        this.newItems = new RollingList();
+        this.pendingItems = new ArrayDeque();
+        this.retainedItems = new ArrayDeque();
+        this.oldItems = new ArrayDeque();
+        this.newItems = new ArrayDeque();
         this.label = "";
         this.language = "";
         this.callbacks = new StatsCallbacks(this);
@@ -102,11 +106,11 @@ public final class FormatInfo2 {
         }
     }
 
-    public static final int getBitDepth(final FormatInfo format, final String profile) {
-        ColorDetails colorDetails;
+    public static final int getBitDepth(final Format format, final String profile) {
+        ColorInfo colorDetails;
         final int depth;
-        if (format != null && (colorDetails = format.colorDetails) != null) {
-            depth = colorDetails.bitDepth;
+        if (format != null && (colorDetails = format.colorInfo) != null) {
+            depth = colorDetails.lumaBitdepth;
         } else {
             depth = -1;
         }
@@ -160,7 +164,7 @@ public final class FormatInfo2 {
         return 8;
     }
 
-    public static final String getProfileName(final FormatInfo format) {
+    public static final String getProfileName(final Format format) {
         String profileName = null;
         String k;
         String s2;
@@ -300,10 +304,10 @@ public final class FormatInfo2 {
         return "Main";
     }
 
-    public static final String getHdrLabel(final FormatInfo formatInfo) {
+    public static final String getHdrLabel(final Format formatInfo) {
         if (formatInfo != null) {
             Integer transfer = null;
-            final String n = formatInfo.mimeType;
+            final String n = formatInfo.sampleMimeType;
             String string;
             if (n != null) {
                 string = n.toLowerCase(Locale.ROOT);
@@ -315,9 +319,9 @@ public final class FormatInfo2 {
             if (Checks.valuesEqual(string, "video/dolby-vision")) {
                 return "Dolby Vision";
             }
-            final ColorDetails colorDetails = formatInfo.colorDetails;
+            final ColorInfo colorDetails = formatInfo.colorInfo;
             if (colorDetails != null) {
-                transfer = colorDetails.transfer;
+                transfer = colorDetails.colorTransfer;
             }
             if (transfer != null && transfer.intValue() == 6) {
                 return "";

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.CoroutineScope
@@ -20,23 +19,24 @@ class ForwardCollectCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope
-        return (createInstance(p2 as Continuation<Any?>, coroutineScope) as ForwardCollectCoroutine).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, coroutineScope) as ForwardCollectCoroutine).invokeSuspend(Unit)
     }
 
-    override fun createInstance(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return ForwardCollectCoroutine(source as Function3<Any?, Any?, Any?, Any?>, collector, sharedFlow, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(result)
+            ResultSupport.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultSupport.throwOnFailure(result)
             // Captures the value of sharedFlow at the moment the coroutine starts.
             val request = FlowValue(sharedFlow.current)
             // Set before the call so a resumption lands in the completed branch.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ForwardEventAction extends ValueKey implements Action {
+public final class ForwardEventAction extends ValueKey implements Function1 {
 
     public ForwardEventAction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);

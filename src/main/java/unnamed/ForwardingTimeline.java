@@ -1,65 +1,67 @@
 package unnamed;
 
-/**
- * Every query goes to the wrapped timeline. Subclasses can override only b, f, l and m, because
- * the rest are final.
- */
-public abstract class ForwardingTimeline extends JM0 {
-    public final JM0 timeline;
+import androidx.media3.common.Timeline;
 
-    public ForwardingTimeline(final JM0 timeline) {
+/**
+ * Every query goes to the wrapped timeline. Subclasses can override only getIndexOfPeriod,
+ * getPeriod, getUidOfPeriod and getWindow, because the rest are final.
+ */
+public abstract class ForwardingTimeline extends Timeline {
+    public final Timeline timeline;
+
+    public ForwardingTimeline(final Timeline timeline) {
         this.timeline = timeline;
     }
 
     @Override
-    public final int a(final boolean flag) {
-        return this.timeline.a(flag);
+    public final int getFirstWindowIndex(final boolean flag) {
+        return this.timeline.getFirstWindowIndex(flag);
     }
 
     @Override
-    public int b(final Object key) {
-        return timeline.b(key);
+    public int getIndexOfPeriod(final Object key) {
+        return timeline.getIndexOfPeriod(key);
     }
 
     @Override
-    public final int c(final boolean flag) {
-        return this.timeline.c(flag);
+    public final int getLastWindowIndex(final boolean flag) {
+        return this.timeline.getLastWindowIndex(flag);
     }
 
     @Override
-    public final int e(final int index, final int mode, final boolean flag) {
-        return this.timeline.e(index, mode, flag);
+    public final int getNextWindowIndex(final int index, final int mode, final boolean flag) {
+        return this.timeline.getNextWindowIndex(index, mode, flag);
     }
 
     @Override
-    public HM0 f(int index, final HM0 out, final boolean flag) {
+    public Timeline.Period getPeriod(int index, final Timeline.Period out, final boolean flag) {
         // out is passed through, so the result is whatever the wrapped timeline returns for it.
-        return timeline.f(index, out, flag);
+        return timeline.getPeriod(index, out, flag);
     }
 
     @Override
-    public final int h() {
-        return timeline.h();
+    public final int getPeriodCount() {
+        return timeline.getPeriodCount();
     }
 
     @Override
-    public final int k(final int index, final int mode, final boolean flag) {
-        return this.timeline.k(index, mode, flag);
+    public final int getPreviousWindowIndex(final int index, final int mode, final boolean flag) {
+        return this.timeline.getPreviousWindowIndex(index, mode, flag);
     }
 
     @Override
-    public Object l(final int index) {
-        return this.timeline.l(index);
+    public Object getUidOfPeriod(final int index) {
+        return this.timeline.getUidOfPeriod(index);
     }
 
     @Override
-    public IM0 m(int index, final IM0 out, long position) {
-        return timeline.m(index, out, position);
+    public Timeline.Window getWindow(int index, final Timeline.Window out, long position) {
+        return timeline.getWindow(index, out, position);
     }
 
     @Override
-    public final int o() {
-        return this.timeline.o();
+    public final int getWindowCount() {
+        return this.timeline.getWindowCount();
     }
 
 }

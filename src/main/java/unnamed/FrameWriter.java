@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.mp4.TrackEncryptionBox;
+
 /**
  * Writes the per-sample encryption signal data for one track fragment to a TrackOutput. It keeps a
  * sample cursor, plus a run cursor over state.runLengths.
@@ -9,9 +13,9 @@ public final class FrameWriter {
     public Track params;
     public TrackFragment track;
     public final FragmentState state;
-    public final ByteBuffer2 headerBuffer;
-    public final ByteBuffer2 outBuffer;
-    public final ByteBuffer2 payloadBuffer;
+    public final ParsableByteArray headerBuffer;
+    public final ParsableByteArray outBuffer;
+    public final ParsableByteArray payloadBuffer;
     public int sampleIndex;
     public int runCount;
     public int runIndex;
@@ -20,9 +24,9 @@ public final class FrameWriter {
 
     public FrameWriter(TrackOutput output, Track params, TrackFragment track) {
         this.state = new FragmentState();
-        this.headerBuffer = new ByteBuffer2();
-        this.outBuffer = new ByteBuffer2(1);
-        this.payloadBuffer = new ByteBuffer2();
+        this.headerBuffer = new ParsableByteArray();
+        this.outBuffer = new ParsableByteArray(1);
+        this.payloadBuffer = new ParsableByteArray();
         this.output = output;
         this.params = params;
         this.track = track;
@@ -89,17 +93,17 @@ public final class FrameWriter {
      * state.schemeData takes precedence over the format's entry at fragment.descriptionIndex. Only
      * an entry marked encrypted is returned; otherwise, or when not enabled, the result is null.
      */
-    public final SchemeData getPendingBlock() {
+    public final TrackEncryptionBox getPendingBlock() {
         if (this.enabled) {
             FragmentState state = this.state;
             TrackFragment fragment = state.fragment;
             int index = fragment.descriptionIndex;
-            SchemeData schemeData = state.schemeData;
-            SchemeData result;
+            TrackEncryptionBox schemeData = state.schemeData;
+            TrackEncryptionBox result;
             if (schemeData != null) {
                 result = schemeData;
             } else {
-                SchemeData[] schemeDatas = this.params.format.schemeDatas;
+                TrackEncryptionBox[] schemeDatas = this.params.format.schemeDatas;
                 if (schemeDatas == null) {
                     result = null;
                 } else {
@@ -107,7 +111,7 @@ public final class FrameWriter {
                 }
             }
 
-            if (result != null && result.encrypted) {
+            if (result != null && result.isEncrypted) {
                 return result;
             }
         }
@@ -120,19 +124,19 @@ public final class FrameWriter {
      */
     public final int writeBlock(int encryptedLength, int inSubsampleEncryptionSet) {
         FragmentState state = this.state;
-        SchemeData schemeData = this.getPendingBlock();
+        TrackEncryptionBox schemeData = this.getPendingBlock();
         if (schemeData == null) {
             return 0;
         } else {
-            int ivSize = schemeData.ivSize;
-            ByteBuffer2 iv;
+            int ivSize = schemeData.perSampleIvSize;
+            ParsableByteArray iv;
             // An ivSize of 0 means no per-sample IV, so the constant IV from schemeData is written
             // and its length becomes ivSize.
             if (ivSize != 0) {
                 iv = state.ivBuffer;
             } else {
-                byte[] ivBytes = schemeData.iv;
-                this.payloadBuffer.reset(ivBytes.length, ivBytes);
+                byte[] ivBytes = schemeData.defaultInitializationVector;
+                this.payloadBuffer.reset(ivBytes, ivBytes.length);
                 ivSize = ivBytes.length;
                 iv = this.payloadBuffer;
             }
@@ -143,20 +147,20 @@ public final class FrameWriter {
             // must stay below 128 or it overlaps that bit. Example: ivSize 8 with subsamples gives
             // 136.
             int signalByte = (writeSubsamples ? 128 : 0) | ivSize;
-            this.outBuffer.data[0] = (byte) signalByte;
+            this.outBuffer.getData()[0] = (byte) signalByte;
             this.outBuffer.setPosition(0);
-            this.output.appendData(this.outBuffer, 1, 1);
-            this.output.appendData(iv, ivSize, 1);
+            this.output.sampleData(this.outBuffer, 1, 1);
+            this.output.sampleData(iv, ivSize, 1);
             if (!writeSubsamples) {
                 return ivSize + 1;
             } else {
-                ByteBuffer2 payload;
+                ParsableByteArray payload;
                 if (!hasSubsamples) {
                     // No subsample table exists, so one entry is built: count 1, then 16-bit clear
                     // bytes (only the low byte of inSubsampleEncryptionSet), then 32-bit
                     // big-endian encryptedLength.
                     this.headerBuffer.ensureCapacity(8);
-                    byte[] data = this.headerBuffer.data;
+                    byte[] data = this.headerBuffer.getData();
                     data[0] = 0;
                     data[1] = 1;
                     data[2] = 0;
@@ -166,7 +170,7 @@ public final class FrameWriter {
                     data[6] = (byte) (encryptedLength >> 8 & 255);
                     data[7] = (byte) (encryptedLength & 255);
                     payload = this.headerBuffer;
-                    this.output.appendData(payload, 8, 1);
+                    this.output.sampleData(payload, 8, 1);
                     return ivSize + 9;
                 } else {
                     payload = state.ivBuffer;
@@ -180,7 +184,7 @@ public final class FrameWriter {
                     // low 16 bits.
                     if (inSubsampleEncryptionSet != 0) {
                         this.headerBuffer.ensureCapacity(subSampleBufferLength);
-                        byte[] data = this.headerBuffer.data;
+                        byte[] data = this.headerBuffer.getData();
                         payload.readBytes(data, 0, subSampleBufferLength);
                         int totalSize = ((data[2] & 255) << 8 | data[3] & 255) + inSubsampleEncryptionSet;
                         data[2] = (byte) (totalSize >> 8 & 255);
@@ -188,7 +192,7 @@ public final class FrameWriter {
                         payload = this.headerBuffer;
                     }
 
-                    this.output.appendData(payload, subSampleBufferLength, 1);
+                    this.output.sampleData(payload, subSampleBufferLength, 1);
                     return ivSize + 1 + subSampleBufferLength;
                 }
             }

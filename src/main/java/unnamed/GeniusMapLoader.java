@@ -19,6 +19,8 @@ import okhttp3.ResponseBody;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Downloads the gzip JSON map for mapId and returns one Triple per row of its "e" array.
@@ -37,20 +39,20 @@ public final class GeniusMapLoader extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object $result) {
         try {
             ResultKt.throwOnFailure($result);
-            RequestBuilder b = new RequestBuilder(8);
+            Request.Builder b = new Request.Builder();
             b.url("https://dl.mapdata.example/genius/map-" + this.$mapId + ".json.gz");
             Request request = b.build();
             // execute() blocks the calling thread until the response arrives.
-            Response resp = ((OkHttpClient) this.$clientHolder.getClient$delegate.getValue()).newCall(request).execute();
+            Response resp = this.$clientHolder.getClient().newCall(request).execute();
             ArrayList list;
             try {
                 // A non-successful status raises IllegalStateException carrying the code. The
                 // catch below still closes the response.
                 if (!resp.isSuccessful()) {
-                    throw new IllegalStateException(("HTTP " + resp.code).toString());
+                    throw new IllegalStateException(("HTTP " + resp.code()).toString());
                 }
 
-                ResponseBody body = resp.body;
+                ResponseBody body = resp.body();
                 Checks.checkNotNull(body);
                 InputStream stream = body.byteStream();
                 Charset charset = Charsets.UTF_8;

@@ -6,6 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import tv.dalrimex.app.data.db.DalrimexDatabase
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
 
 class GuideProviderMatcher(private val database: DalrimexDatabase) {
 
@@ -13,6 +16,17 @@ class GuideProviderMatcher(private val database: DalrimexDatabase) {
     var cachedMatch: Pair<Any?, Any?>? = null
 
     private val requestGate: Lazy<Mutex> = lazy { Mutex() }
+
+    /** Client the genius maps are downloaded with. */
+    val client: OkHttpClient by lazy {
+        HttpSupport.createClient(OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS))
+    }
+
+    /** The channels of one curated template: (stream id suffix, guide channel id, name). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadTemplateChannels(id: Int): List<Triple<String, String, String?>> =
+        withContext(Dispatchers.IO, GeniusMapLoader(id, this, null) as suspend CoroutineScope.() -> Any?)
+            as List<Triple<String, String, String?>>
 
     /**
      * Detecta el proveedor de la playlist leyendo los canales live de la

@@ -8,4 +8,8 @@ public final class HashUtils {
     public static int mix(int accumulated, int multiplier, boolean value) {
         return (accumulated + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static int combine(int accumulated, int multiplier, long value) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -24,9 +25,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
     public final boolean contains(Object element) {
         if (element instanceof Integer) {
             int intValue = (Integer) element;
-            // Uses binarySearchInts over the slice, so the result holds only while the range is
-            // sorted ascending.
-            return ViewModelUtils.binarySearchInts(intValue, this.from, this.to, this.values) != -1;
+            return firstIndexOf(intValue, this.from, this.to, this.values) != -1;
         } else {
             return false;
         }
@@ -56,7 +55,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
     }
 
     public final Object get(int index) {
-        MiscHelpers.checkElementIndex(index, this.size());
+        Preconditions.checkElementIndex(index, this.size());
         return this.values[this.from + index];
     }
 
@@ -75,7 +74,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
     public final int indexOf(Object value) {
         if (value instanceof Integer) {
             int intValue = (Integer) value;
-            int result = ViewModelUtils.binarySearchInts(intValue, this.from, this.to, this.values);
+            int result = firstIndexOf(intValue, this.from, this.to, this.values);
             // The search returns an array index, which is shifted back by from to give a list
             // index.
             return result >= 0 ? result - this.from : -1;
@@ -113,7 +112,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
         // A non-Integer throws ClassCastException before the index check, and null throws
         // NullPointerException on unboxing.
         Integer integer = (Integer) element;
-        MiscHelpers.checkElementIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         int i = from + index;
         int[] iArr = values;
         Integer valueOf = iArr[i];
@@ -126,7 +125,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
     }
 
     public final List subList(int fromIndex, int toIndex) {
-        MiscHelpers.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         // Non-empty sub-slices share the same array.
         return fromIndex != toIndex ? new IntArraySlice(this.from + fromIndex, this.from + toIndex, this.values) : Collections.EMPTY_LIST;
     }
@@ -141,5 +140,15 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
         }
         sb.append(']');
         return sb.toString();
+    }
+
+    /** Array index of the first target in values[start, end), or -1. */
+    public static int firstIndexOf(int target, int start, int end, int[] values) {
+        for (int i = start; i < end; i++) {
+            if (values[i] == target) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -24,7 +24,7 @@ public final class IteratorContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resumeStep(Object value) {
+  public final Object invokeSuspend(Object value) {
     // Stores the value and sets the high bit of stateBits before re-entering rebuildIndex with
     // this object, which also keeps index and iterator.
     this.value = value;

@@ -70,11 +70,11 @@ public abstract class KeyTemplates {
         Loader loader;
         StreamingTemplate streamingTemplate;
         try {
-            // The streaming template uses key size 32, tag size 16 and the GROUP0_TINK variant.
+            // The streaming template uses key size 32, tag size 16 and the TINK prefix variant.
             loader = StreamingTemplate.builder();
             loader.setKeySize(32);
             loader.setTagSize(16);
-            loader.variant = KeyVariant.GROUP0_TINK;
+            loader.variant = KeyVariant.PREFIX_TINK;
             streamingTemplate = loader.build();
         } catch (Exception e5) {
             throw new GeneralSecurityWrapper(e5);

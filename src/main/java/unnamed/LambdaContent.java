@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable content lambda shared by several screens; {@code kind} selects which body runs.
@@ -390,7 +391,7 @@ public final class LambdaContent implements ComposeLambda {
 					composer.end(false);
 					// Reached only when loadState is none of idle, error, success or list. The
 					// empty group above is closed before the throw.
-					throw new GeneralSecurityWrapper();
+					throw new NoWhenBranchMatchedException();
 				}
 				return unit;
 			}

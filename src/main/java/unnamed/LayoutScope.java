@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutScope implements LayoutScope2 {
     public boolean reversed;
 
@@ -30,7 +32,7 @@ public abstract class LayoutScope implements LayoutScope2 {
         layoutInfo.placeAt(OffsetUtils.adjust((((long) i) << 32) | (((long) i2) & 4294967295L), layoutInfo.direction), 0.0f, null);
     }
 
-    public static void placeAtXYWithLayer$default(LayoutScope layoutScope, LayoutInfo layoutInfo, int i, int i2, Action action, int i3) {
+    public static void placeAtXYWithLayer$default(LayoutScope layoutScope, LayoutInfo layoutInfo, int i, int i2, Function1 action, int i3) {
         if ((i3 & 8) != 0) {
             int i4 = LayerConstants.DEFAULT_LAYER;
             action = LayerBlock.DEFAULT;

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LazyLayoutChild extends ChannelFlowBase {
@@ -14,7 +15,7 @@ public final class LazyLayoutChild extends ChannelFlowBase {
     }
 
     @Override
-    public final FlowSource getSource() {
+    public final Flow getSource() {
         return this.flow;
     }
 
@@ -26,7 +27,7 @@ public final class LazyLayoutChild extends ChannelFlowBase {
         return objA == CoroutineSingletons.COROUTINE_SUSPENDED ? objA : Unit.INSTANCE;
     }
 
-    public LazyLayoutChild(FlowSource flowSource, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public LazyLayoutChild(Flow flowSource, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         super(flowSource, coroutineContext, i, bufferOverflow);
     }
 }

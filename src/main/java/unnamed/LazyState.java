@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
-public final class LazyState implements LazyValue, Serializable {
+public final class LazyState implements Lazy, Serializable {
     public ActionCallback initializer;
     public Object value;
 
@@ -12,7 +14,7 @@ public final class LazyState implements LazyValue, Serializable {
      */
     @Override
     public final Object getValue() {
-        if (this.value == ConstantStrategy.UNINITIALIZED) {
+        if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
             ActionCallback actionCallback = this.initializer;
             Checks.checkNotNull(actionCallback);
             this.value = actionCallback.invoke();
@@ -22,9 +24,14 @@ public final class LazyState implements LazyValue, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
         // This never triggers initialization. An uninitialized value is reported with a fixed
         // text.
-        return this.value == ConstantStrategy.UNINITIALIZED ? "Lazy value not initialized yet." : String.valueOf(getValue());
+        return this.value == UNINITIALIZED_VALUE.INSTANCE ? "Lazy value not initialized yet." : String.valueOf(getValue());
     }
 }

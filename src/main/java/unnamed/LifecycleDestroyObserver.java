@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import kotlinx.coroutines.Job;
 
 public final class LifecycleDestroyObserver implements DefaultLifecycleObserver {
   public final BaseViewModel owner;
-  public final ScopeHolder job;
+  public final Job job;
 
-  public LifecycleDestroyObserver(BaseViewModel baseViewModel, ScopeHolder scopeHolder) {
+  public LifecycleDestroyObserver(BaseViewModel baseViewModel, Job scopeHolder) {
     this.owner = baseViewModel;
     this.job = scopeHolder;
   }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Loads the listing for category off the main path and publishes it to state. create ignores the
  * scope value because the body never reads it.
@@ -9,7 +11,7 @@ class ListingLoader(
     completion: ContinuationHandle?,
     @JvmField val state: ObservableValue,
     @JvmField val category: String
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
 
     @JvmField
     var state2: ObservableValue? = null
@@ -28,7 +30,8 @@ class ListingLoader(
         return ListingLoader(viewModel, completion, target, name)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val currentLabel = label
         var outcome = result
@@ -52,7 +55,7 @@ class ListingLoader(
             // the query does not affect this load.
             val starred = model.getSelectedIds()
             val repository = model.listingRepository
-            val loaded = CoroutineSupport.withContext(AppDispatchers.DEFAULT, ListQueryBlock(repository, name, starred, 10000, null), this)
+            val loaded = CoroutineBuilders.withContext(Dispatchers.Default, ListQueryBlock(repository, name, starred, 10000, null), this)
             if (loaded == suspended) {
                 return suspended
             }

@@ -166,12 +166,18 @@ public final class Lists {
         return CollectionsKt.chunked(elements, size);
     }
 
-    public static List plus(Collection elements, Iterable other) {
-        return CollectionsKt.plus(elements, other);
+    /** The elements followed by the other ones, in a new list (Kotlin's Collection.plus). */
+    public static ArrayList plus(Collection elements, Iterable other) {
+        ArrayList result = new ArrayList(elements);
+        CollectionsKt.addAll(result, other);
+        return result;
     }
 
-    public static List plus(Collection elements, Object element) {
-        return CollectionsKt.plus(elements, element);
+    public static ArrayList plus(Collection elements, Object element) {
+        ArrayList result = new ArrayList(elements.size() + 1);
+        result.addAll(elements);
+        result.add(element);
+        return result;
     }
 
     public static Object first(List list) {

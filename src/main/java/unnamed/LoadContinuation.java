@@ -18,7 +18,7 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the resumed value, sets the sign bit of label, then re-enters ContentLoader.load
         // with this continuation.

@@ -10,7 +10,7 @@ class LoadTitlesCoroutine(
     @JvmField val viewModel: AppViewModel,
     @JvmField val channel: ChannelEntry,
     completion: CoroutineContinuation?,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), TwoArgFunction {
 
     @JvmField var label: Int = 0
     /**
@@ -29,7 +29,8 @@ class LoadTitlesCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val step = label
         val channel = this.channel
@@ -116,7 +117,7 @@ class LoadTitlesCoroutine(
         }
         val empty = EmptyItems.INSTANCE
         // A failed load publishes an empty list instead of leaving the old items in place.
-        val list = (if (outcome is Failure) empty else outcome) as List<*>?
+        val list = (if (ResultSupport.isFailure(outcome)) empty else outcome) as List<*>?
         viewModel.resumeItems.setValue(list)
         return unit
     }

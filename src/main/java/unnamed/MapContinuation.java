@@ -22,7 +22,7 @@ public final class MapContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the resumed value, sets the sign bit of flags, then re-enters loadEntries with
         // this continuation.

@@ -28,6 +28,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Static helpers for the player's track and import screens: track descriptions, text ranges,
@@ -323,7 +326,7 @@ public abstract class MediaPlayerUtils {
       return (double) (j >>> 11) * 2048 + (j & 2047);
    }
 
-   public static final void PlaybackOptionRow(String str, int i, boolean z, int i2, ValueCallback function1, ActionCallback actionCallback, Border border, Modifier2 modifier, ComposerRuntime composer, int i3) {
+   public static final void PlaybackOptionRow(String str, int i, boolean z, int i2, Function1 function1, ActionCallback actionCallback, Border border, Modifier2 modifier, ComposerRuntime composer, int i3) {
       composer.startRestartGroup(1716641014);
       // Each parameter adds its "changed" bit or its "unchanged" bit, ORed into the caller's
       // flags.
@@ -351,7 +354,7 @@ public abstract class MediaPlayerUtils {
             next2 = new StateSetter(28, mutableState);
             composer.updateRememberedValue(next2);
          }
-         ValueCallback focusCallback = (ValueCallback) next2;
+         Function1 focusCallback = (Function1) next2;
          composer.endGroup(false);
          Modifier2 modifierClickable = BackgroundModifiers.clickable(modifierWithFocus, focusCallback);
          composer.startReplaceableGroup(-1928501605);
@@ -363,7 +366,7 @@ public abstract class MediaPlayerUtils {
             next3 = new ForwardingLambda(3, function1);
             composer.updateRememberedValue(next3);
          }
-         ValueCallback endHandler = (ValueCallback) next3;
+         Function1 endHandler = (Function1) next3;
          composer.endGroup(false);
          TvComponents.selectableSurface(actionCallback, UiHelpers.withEndHandler(modifierClickable, endHandler), zBooleanValue, shape2, null, 1.0f, null, ComposableLambdas.rememberLambda(300348345, new TvCardContent2(i, str, z, i2, mutableState), composer), composer, ((i4 >> 15) & 14) | 12782592, 80);
       } else {
@@ -586,7 +589,7 @@ public abstract class MediaPlayerUtils {
             next3 = new StateSetter(29, mutableState);
             composer.updateRememberedValue(next3);
          }
-         ValueCallback focusCallback = (ValueCallback) next3;
+         Function1 focusCallback = (Function1) next3;
          composer.endGroup(false);
          TvComponents.selectableSurface(actionCallback, BackgroundModifiers.clickable(next2, focusCallback), zBooleanValue, shape2, null, 1.0f, null, ComposableLambdas.rememberLambda(1518834810, new ComposableBlock(1, mutableState), composer), composer, (iChanged & 14) | 12782592, 80);
       } else {
@@ -636,7 +639,7 @@ public abstract class MediaPlayerUtils {
             next4 = new StateSetter(27, mutableState);
             composer.updateRememberedValue(next4);
          }
-         ValueCallback focusCallback = (ValueCallback) next4;
+         Function1 focusCallback = (Function1) next4;
          composer.endGroup(false);
          TvComponents.selectableSurface(actionCallback, BackgroundModifiers.clickable(next3, focusCallback), zBooleanValue, shape2, null, 1.0f, null, ComposableLambdas.rememberLambda(-1872056223, new ComposeContentLambda(selectionItem, 3), composer), composer, ((iChanged >> 3) & 14) | 12782592, 80);
       } else {
@@ -648,7 +651,7 @@ public abstract class MediaPlayerUtils {
       }
    }
 
-   public static final void TrackSelectionSheet(ExoPlayer exoPlayer, ActionCallback actionCallback, int i, boolean z, int i2, ValueCallback function1, ActionCallback actionCallback2, int i3, boolean z2, int i4, ValueCallback function12, ActionCallback actionCallback3, ActionCallback actionCallback4, ComposerRuntime composer, int i5) {
+   public static final void TrackSelectionSheet(ExoPlayer exoPlayer, ActionCallback actionCallback, int i, boolean z, int i2, Function1 function1, ActionCallback actionCallback2, int i3, boolean z2, int i4, Function1 function12, ActionCallback actionCallback3, ActionCallback actionCallback4, ComposerRuntime composer, int i5) {
       composer.startRestartGroup(-1311675855);
       int iChanged2 = i5 | (composer.changedInstance(exoPlayer) ? 4 : 2) | (composer.changedInt(i) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changedInt(i2) ? 16384 : 8192) | (composer.changedInstance(function1) ? 131072 : 65536) | (composer.changedInstance(actionCallback2) ? 1048576 : 524288) | (composer.changedInt(i3) ? 8388608 : 4194304) | (composer.changedBoolean(z2) ? 67108864 : 33554432) | (composer.changedInt(i4) ? 536870912 : 268435456);
       // The last three parameters record their change bits in a second word.
@@ -673,7 +676,7 @@ public abstract class MediaPlayerUtils {
             next4 = new TracksListenerEffect(exoPlayer, 5, queryState3);
             composer.updateRememberedValue(next4);
          }
-         ValueCallback listenerEffect = (ValueCallback) next4;
+         Function1 listenerEffect = (Function1) next4;
          composer.endGroup(false);
          UiHelpers.disposableEffect(exoPlayer, listenerEffect, composer);
          composer.startReplaceableGroup(-791121693);
@@ -994,7 +997,7 @@ public abstract class MediaPlayerUtils {
             next2 = new ChipClickFunction(actionCallback, mutableState, 2);
             composer.updateRememberedValue(next2);
          }
-         ValueCallback focusCallback = (ValueCallback) next2;
+         Function1 focusCallback = (Function1) next2;
          composer.endGroup(false);
          TvComponents.selectableSurface(actionCallback2, BackgroundModifiers.clickable(modifierE, focusCallback), zBooleanValue, shape2, null, 1.0f, null, ComposableLambdas.rememberLambda(1058681090, new ChipLabelContent(i, str, z), composer), composer, ((iChanged >> 12) & 14) | 12782592, 80);
       } else {
@@ -1348,7 +1351,7 @@ public abstract class MediaPlayerUtils {
             return controllerSession;
          }
          WorkJob job = NodeUpdates.newJob();
-         MainDispatcherRef mainDispatcher = DispatcherDefaults.main;
+         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
          ContextChain context = CoreHelpers.plusContext(job, DispatcherHolder.instance.immediate);
          ControllerSession controllerSession2 = new ControllerSession(baseViewModelG, context);
          AtomicReference atomicReference = (AtomicReference) sessionHolder.sessionRef;
@@ -1357,7 +1360,7 @@ public abstract class MediaPlayerUtils {
          // dropped without being launched.
          do {
             if (atomicReference.compareAndSet(null, controllerSession2)) {
-               MainDispatcherRef mainDispatcher2 = DispatcherDefaults.main;
+               MainCoroutineDispatcher mainDispatcher2 = Dispatchers.getMain();
                // The launch runs only after this thread wins the swap, so each holder starts at
                // most one session however many threads race here.
                CoreHelpers.launch(controllerSession2, DispatcherHolder.instance.immediate, new SessionLaunch(controllerSession2, null), 2);

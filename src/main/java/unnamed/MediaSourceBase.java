@@ -2,6 +2,17 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.upstream.Allocator;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -13,28 +24,28 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class MediaSourceBase {
     public Looper looper;
-    public PlaybackTimeline timeline;
-    public DrmSessionRef drmSessionManager;
+    public Timeline timeline;
+    public PlayerId drmSessionManager;
     public final ArrayList sourceCallbacks = new ArrayList(1);
     public final HashSet enabledCallbacks = new HashSet(1);
-    public final ListenerDispatcher eventListeners = new ListenerDispatcher(new CopyOnWriteArrayList(), 0, null);
-    public final ListenerDispatcher drmEventListeners = new ListenerDispatcher(new CopyOnWriteArrayList(), 0, null);
+    public final MediaSourceEventListener.EventDispatcher eventListeners = new MediaSourceEventListener.EventDispatcher();
+    public final DrmSessionEventListener.EventDispatcher drmEventListeners = new DrmSessionEventListener.EventDispatcher();
 
-    public abstract PlaybackPeriod createPeriod(PeriodId periodId, BufferAllocator allocator, long startPosition);
+    public abstract MediaPeriod createPeriod(MediaPeriodId periodId, Allocator allocator, long startPosition);
 
-    public abstract MediaEntry getMediaEntry();
+    public abstract MediaItem getMediaEntry();
 
-    public abstract void prepareInternal(TransferObserver transferObserver);
+    public abstract void prepareInternal(TransferListener transferObserver);
 
     public abstract void maybeThrowSourceInfoRefreshError();
 
     public abstract void releaseInternal();
 
-    public abstract void releasePeriod(PlaybackPeriod period);
+    public abstract void releasePeriod(MediaPeriod period);
 
-    public final ListenerDispatcher createEventDispatcher(PeriodId periodId) {
+    public final MediaSourceEventListener.EventDispatcher createEventDispatcher(MediaPeriodId periodId) {
         // The new dispatcher shares the listener list, so later additions and removals reach it.
-        return new ListenerDispatcher(this.eventListeners.listeners, 0, periodId);
+        return this.eventListeners.withParameters(0, periodId);
     }
 
     public final void disableCallback(SourceCallback callback) {
@@ -66,7 +77,7 @@ public abstract class MediaSourceBase {
     public void onEnabled() {
     }
 
-    public PlaybackTimeline getInitialTimeline() {
+    public Timeline getInitialTimeline() {
         return null;
     }
 
@@ -74,13 +85,13 @@ public abstract class MediaSourceBase {
         return true;
     }
 
-    public final void prepareSource(SourceCallback callback, TransferObserver transferObserver, DrmSessionRef drmSessionManager) {
+    public final void prepareSource(SourceCallback callback, TransferListener transferObserver, PlayerId drmSessionManager) {
         Looper currentLooper = Looper.myLooper();
         Looper looper = this.looper;
         // An already prepared source may be reused only from the same looper.
-        AppUi.requireArgument(looper == null || looper == currentLooper);
+        Assertions.checkArgument(looper == null || looper == currentLooper);
         this.drmSessionManager = drmSessionManager;
-        PlaybackTimeline timeline = this.timeline;
+        Timeline timeline = this.timeline;
         ArrayList arrayList = this.sourceCallbacks;
         arrayList.add(callback);
         // First caller: adopt this looper and enable the callback directly, without onEnabled,
@@ -95,7 +106,7 @@ public abstract class MediaSourceBase {
         }
     }
 
-    public final void refreshSource(PlaybackTimeline timeline) {
+    public final void refreshSource(Timeline timeline) {
         // The timeline is stored before callers are notified, so callers preparing later receive
         // it straight away.
         this.timeline = timeline;
@@ -120,30 +131,15 @@ public abstract class MediaSourceBase {
         disableCallback(callback);
     }
 
-    public void updateMediaEntry(MediaEntry mediaEntry) {
+    public void updateMediaEntry(MediaItem mediaEntry) {
     }
 
-    public final void removeDrmEventListener(DrmListener listener) {
-        CopyOnWriteArrayList copyOnWriteArrayList = this.drmEventListeners.listeners;
-        // The copy-on-write iterator walks a snapshot, so removing entries in the loop is allowed.
+    public final void removeDrmEventListener(DrmSessionEventListener listener) {
         // Every entry for the listener is removed.
-        Iterator it = copyOnWriteArrayList.iterator();
-        while (it.hasNext()) {
-            DrmListenerEntry entry = (DrmListenerEntry) it.next();
-            if (entry.listener == listener) {
-                copyOnWriteArrayList.remove(entry);
-            }
-        }
+        this.drmEventListeners.removeEventListener(listener);
     }
 
-    public final void removeEventListener(SourceEventListener listener) {
-        CopyOnWriteArrayList copyOnWriteArrayList = this.eventListeners.listeners;
-        Iterator it = copyOnWriteArrayList.iterator();
-        while (it.hasNext()) {
-            SourceListenerEntry entry = (SourceListenerEntry) it.next();
-            if (entry.listener == listener) {
-                copyOnWriteArrayList.remove(entry);
-            }
-        }
+    public final void removeEventListener(MediaSourceEventListener listener) {
+        this.eventListeners.removeEventListener(listener);
     }
 }

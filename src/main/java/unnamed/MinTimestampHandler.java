@@ -3,26 +3,30 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.extractor.metadata.emsg.EventMessageDecoder;
+
 import java.util.TreeMap;
 
 public final class MinTimestampHandler implements Handler.Callback {
     public final HandlerListener listener;
     public final Handler handler;
-    public final HandlerClock clock;
-    public final LockState lock;
+    public final Allocator clock;
+    public final EventMessageDecoder lock;
     public final TreeMap minTimestamps;
     public HandlerConfig config;
     public boolean prepared;
     public boolean eosReceived;
     public boolean released;
 
-    public MinTimestampHandler(final HandlerConfig config, final HandlerClock clock, final HandlerListener listener) {
+    public MinTimestampHandler(final HandlerConfig config, final Allocator clock, final HandlerListener listener) {
         this.config = config;
         this.clock = clock;
         this.listener = listener;
         this.minTimestamps = new TreeMap();
-        this.handler = LogUtils.createHandler(this);
-        this.lock = new LockState(1);
+        this.handler = Util.createHandlerForCurrentLooper(this);
+        this.lock = new EventMessageDecoder();
     }
 
     @Override

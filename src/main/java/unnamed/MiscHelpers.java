@@ -33,6 +33,7 @@ import java.util.regex.Pattern;
 import javax.net.ssl.SSLException;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for snapshots, bit-field parsing, protobuf-style reading, error codes and
@@ -197,8 +198,8 @@ public abstract class MiscHelpers {
         if (current instanceof TransparentSnapshot) {
             TransparentSnapshot transparent = (TransparentSnapshot) current;
             if (transparent.id == SocksIcon.currentId()) {
-                ValueCallback prevReadObserver = transparent.readObserver;
-                ValueCallback prevWriteObserver = transparent.writeObserver;
+                Function1 prevReadObserver = transparent.readObserver;
+                Function1 prevWriteObserver = transparent.writeObserver;
 
                 try {
                     transparent.readObserver = SnapshotManager.withReadObserver(readObserver, prevReadObserver, true);
@@ -440,7 +441,7 @@ public abstract class MiscHelpers {
      * set to conflictOnModified. Only TransparentSnapshot and ChildSnapshot can come back this
      * way; any other type throws IllegalStateException.
      */
-    public static void reuseSnapshot(Snapshot active, Snapshot mutable, ValueCallback conflictOnModified) {
+    public static void reuseSnapshot(Snapshot active, Snapshot mutable, Function1 conflictOnModified) {
         if (active == mutable) {
             if (active instanceof TransparentSnapshot) {
                 ((TransparentSnapshot) active).readObserver = conflictOnModified;
@@ -661,7 +662,7 @@ public abstract class MiscHelpers {
      * remembered instances and searchBar is forced to true. Otherwise the caller's values are
      * kept. The update block captures the resolved values.
      */
-    public static final void PlayerOverlay(PlayerState state, Modifier uiState, ControlsHolder video, ControlsState uiVisibility, Hooks bindAction, ItemAlignment bars, ContentStateHolder searchState, boolean searchBar, OverscrollHandle snapshot, ValueCallback moveSlotToTarget, Composer composer, int changedFlags) {
+    public static final void PlayerOverlay(PlayerState state, Modifier uiState, ControlsHolder video, ControlsState uiVisibility, Hooks bindAction, ItemAlignment bars, ContentStateHolder searchState, boolean searchBar, OverscrollHandle snapshot, Function1 moveSlotToTarget, Composer composer, int changedFlags) {
         composer.startRestartGroup(-2072102870);
         int stateFlags = changedFlags | (composer.changed(state) ? 4 : 2);
         int flags = ((changedFlags & 0x30) == 0 ? stateFlags | (composer.changed(uiState) ? 32 : 16) : stateFlags)
@@ -756,7 +757,7 @@ public abstract class MiscHelpers {
                 composer.updateValue(reminderSettingsCallback);
                 reminderOptionsCallbackState = reminderSettingsCallback;
             }
-            ValueCallback reminderOptionsCallback = (ValueCallback) reminderOptionsCallbackState;
+            Function1 reminderOptionsCallback = (Function1) reminderOptionsCallbackState;
             composer.endGroup(false);
 
             // flags & 0x70 keeps only onBack's change bits (16 or 32), which sit in the second
@@ -793,7 +794,7 @@ public abstract class MiscHelpers {
                     reminderDialogViewModelState = new SettingsAction3(viewModel, dialogState = remindOptionsState1, 13);
                     composer.updateValue(reminderDialogViewModelState);
                 }
-                ValueCallback timesViewModelState = (ValueCallback) reminderDialogViewModelState;
+                Function1 timesViewModelState = (Function1) reminderDialogViewModelState;
 
                 Object reminderDialogCallbackState = ComposeGroups.restartReplaceGroup(773464277, composer, false);
                 // Created once per slot, since it depends only on the state object remembered
@@ -1143,7 +1144,7 @@ public abstract class MiscHelpers {
                 composer.updateValue(importCallback);
                 updateCallback = importCallback;
             }
-            ValueCallback callback = (ValueCallback) updateCallback;
+            Function1 callback = (Function1) updateCallback;
             composer.endGroup(false);
 
             SettingsComponents.screen(

@@ -2,16 +2,22 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Objects;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 /**
  * Forwards media events from a child source to the owner's dispatchers. It maps the window index,
  * the period id and the event times through the owner using key.
  */
-public final class ModifierDelegate implements ResultReceiver, AuxiliaryEventListener {
+public final class ModifierDelegate implements MediaSourceEventListener, DrmSessionEventListener {
   public final WindowHost owner;
-  public CallbackData currentWindow;
-  public CallbackData lastWindow;
+  public MediaSourceEventListener.EventDispatcher currentWindow;
+  public DrmSessionEventListener.EventDispatcher lastWindow;
   public final Object key;
 
   public ModifierDelegate(WindowHost owner, Object key) {
@@ -19,18 +25,18 @@ public final class ModifierDelegate implements ResultReceiver, AuxiliaryEventLis
     this.currentWindow = owner.createDispatcher((MediaPeriodId) null);
     // Starts on window 0 with no period id. prepareWindow rebuilds it the first time an event maps
     // to a different window or period.
-    this.lastWindow = new CallbackData(owner.secondaryDispatcher.listeners, 0, null);
+    this.lastWindow = owner.drmDispatcherFor(0, null);
     this.key = key;
   }
 
   @Override
-  public final void onLoadError(int windowIndex, MediaPeriodId periodId, RequestInfo request, ClientState state, IOException error, boolean wasCanceled) {
+  public final void onLoadError(int windowIndex, MediaPeriodId periodId, LoadEventInfo request, MediaLoadData state, IOException error, boolean wasCanceled) {
     // The event is dropped when prepareWindow returns false, which happens when the owner cannot
     // map a non-null period id.
     if (this.prepareWindow(windowIndex, periodId)) {
-      CallbackData dispatcher = this.currentWindow;
-      ClientState adjusted = this.adjustTimes(state, periodId);
-      dispatcher.post(new ResultDispatch(dispatcher, request, adjusted, error, wasCanceled));
+      MediaSourceEventListener.EventDispatcher dispatcher = this.currentWindow;
+      MediaLoadData adjusted = this.adjustTimes(state, periodId);
+      dispatcher.loadError(request, adjusted, error, wasCanceled);
     }
   }
 
@@ -53,32 +59,32 @@ public final class ModifierDelegate implements ResultReceiver, AuxiliaryEventLis
     }
 
     int mappedIndex = owner.mapWindowIndex(windowIndex, key);
-    CallbackData current = this.currentWindow;
+    MediaSourceEventListener.EventDispatcher current = this.currentWindow;
     // Each dispatcher is rebuilt only when its index or period id differs from the mapped pair, so
     // repeated events reuse it. The two dispatchers are checked separately and can go stale
     // independently.
     sameWindow: {
       if (current.windowIndex == mappedIndex) {
-        int version = LogUtils.version;
-        if (Objects.equals(current.periodId, mappedId)) {
+        int version = Util.SDK_INT;
+        if (Objects.equals(current.mediaPeriodId, mappedId)) {
           break sameWindow;
         }
       }
 
-      this.currentWindow = new CallbackData(owner.primaryDispatcher.listeners, mappedIndex, mappedId);
+      this.currentWindow = owner.dispatcherFor(mappedIndex, mappedId);
     }
 
-    CallbackData last = this.lastWindow;
+    DrmSessionEventListener.EventDispatcher last = this.lastWindow;
     if (last.windowIndex == mappedIndex) {
-      int version = LogUtils.version;
-      if (Objects.equals(last.periodId, mappedId)) {
+      int version = Util.SDK_INT;
+      if (Objects.equals(last.mediaPeriodId, mappedId)) {
         // This returns true either way; the result only reports whether the period could be
         // mapped.
         return true;
       }
     }
 
-    this.lastWindow = new CallbackData(owner.secondaryDispatcher.listeners, mappedIndex, mappedId);
+    this.lastWindow = owner.drmDispatcherFor(mappedIndex, mappedId);
     return true;
   }
 
@@ -86,74 +92,72 @@ public final class ModifierDelegate implements ResultReceiver, AuxiliaryEventLis
    * If neither time changes, the same state object is returned and nothing is allocated. Otherwise
    * a copy carries both mapped times.
    */
-  public final ClientState adjustTimes(ClientState state, MediaPeriodId periodId) {
+  public final MediaLoadData adjustTimes(MediaLoadData state, MediaPeriodId periodId) {
     WindowHost owner = this.owner;
     Object key = this.key;
-    long startTime = state.startTime;
-    long mappedStart = owner.mapTime(startTime, key);
-    long endTime = state.endTime;
-    long mappedEnd = owner.mapTime(endTime, key);
+    long startTime = state.mediaStartTimeMs;
+    long mappedStart = owner.mapTime(startTime, key, periodId);
+    long endTime = state.mediaEndTimeMs;
+    long mappedEnd = owner.mapTime(endTime, key, periodId);
     if (mappedStart == startTime && mappedEnd == endTime) {
       return state;
     } else {
       int trackType = state.trackType;
-      FormatInfo format = (FormatInfo) state.format;
+      Format format = (Format) state.trackFormat;
       int dataType = state.dataType;
-      int selectionReason = state.selectionReason;
-      Object selectionData = state.selectionData;
+      int selectionReason = state.trackSelectionReason;
+      Object selectionData = state.trackSelectionData;
       // The constructor takes dataType before trackType, which is the reverse of the reads above.
-      return new ClientState(dataType, trackType, format, selectionReason, selectionData, mappedStart, mappedEnd);
+      return new MediaLoadData(dataType, trackType, format, selectionReason, selectionData, mappedStart, mappedEnd);
     }
   }
 
   @Override
-  public final void onDownstreamFormatChanged(int windowIndex, MediaPeriodId periodId, ClientState state) {
+  public final void onDownstreamFormatChanged(int windowIndex, MediaPeriodId periodId, MediaLoadData state) {
     if (this.prepareWindow(windowIndex, periodId)) {
-      CallbackData dispatcher = this.currentWindow;
-      ClientState adjusted = this.adjustTimes(state, periodId);
-      dispatcher.post(new DownstreamEvent(dispatcher, 7, adjusted));
+      MediaSourceEventListener.EventDispatcher dispatcher = this.currentWindow;
+      MediaLoadData adjusted = this.adjustTimes(state, periodId);
+      dispatcher.downstreamFormatChanged(adjusted);
     }
   }
 
   @Override
-  public final void onUpstreamFormatChanged(int windowIndex, MediaPeriodId periodId, ClientState state) {
+  public final void onUpstreamDiscarded(int windowIndex, MediaPeriodId periodId, MediaLoadData state) {
     if (this.prepareWindow(windowIndex, periodId)) {
-      CallbackData dispatcher = this.currentWindow;
-      ClientState adjusted = this.adjustTimes(state, periodId);
-      MediaPeriodId currentId = dispatcher.periodId;
-      // UpstreamEvent needs a period id. The dispatcher's id is the mapped one, so an event with a
-      // null period id fails here.
+      MediaSourceEventListener.EventDispatcher dispatcher = this.currentWindow;
+      MediaLoadData adjusted = this.adjustTimes(state, periodId);
+      MediaPeriodId currentId = dispatcher.mediaPeriodId;
+      // An upstream discard needs a period id. The dispatcher's id is the mapped one, so an event
+      // with a null period id fails here.
       Objects.requireNonNull(currentId);
-      dispatcher.post(new UpstreamEvent(dispatcher, currentId, adjusted, 1));
+      dispatcher.upstreamDiscarded(adjusted);
     }
   }
 
   @Override
-  public final void onLoadCompleted(int windowIndex, MediaPeriodId periodId, RequestInfo request, ClientState state) {
+  public final void onLoadCompleted(int windowIndex, MediaPeriodId periodId, LoadEventInfo request, MediaLoadData state) {
     if (this.prepareWindow(windowIndex, periodId)) {
-      CallbackData dispatcher = this.currentWindow;
-      ClientState adjusted = this.adjustTimes(state, periodId);
-      // Started, completed and canceled share LoadEventTask and differ only in the trailing code:
-      // 1, 0 and 2.
-      dispatcher.post(new LoadEventTask(dispatcher, request, adjusted, 0));
+      MediaSourceEventListener.EventDispatcher dispatcher = this.currentWindow;
+      MediaLoadData adjusted = this.adjustTimes(state, periodId);
+      dispatcher.loadCompleted(request, adjusted);
     }
   }
 
   @Override
-  public final void onLoadCanceled(int windowIndex, MediaPeriodId periodId, RequestInfo request, ClientState state) {
+  public final void onLoadCanceled(int windowIndex, MediaPeriodId periodId, LoadEventInfo request, MediaLoadData state) {
     if (this.prepareWindow(windowIndex, periodId)) {
-      CallbackData dispatcher = this.currentWindow;
-      ClientState adjusted = this.adjustTimes(state, periodId);
-      dispatcher.post(new LoadEventTask(dispatcher, request, adjusted, 2));
+      MediaSourceEventListener.EventDispatcher dispatcher = this.currentWindow;
+      MediaLoadData adjusted = this.adjustTimes(state, periodId);
+      dispatcher.loadCanceled(request, adjusted);
     }
   }
 
   @Override
-  public final void onLoadStarted(int windowIndex, MediaPeriodId periodId, RequestInfo request, ClientState state) {
+  public final void onLoadStarted(int windowIndex, MediaPeriodId periodId, LoadEventInfo request, MediaLoadData state) {
     if (this.prepareWindow(windowIndex, periodId)) {
-      CallbackData dispatcher = this.currentWindow;
-      ClientState adjusted = this.adjustTimes(state, periodId);
-      dispatcher.post(new LoadEventTask(dispatcher, request, adjusted, 1));
+      MediaSourceEventListener.EventDispatcher dispatcher = this.currentWindow;
+      MediaLoadData adjusted = this.adjustTimes(state, periodId);
+      dispatcher.loadStarted(request, adjusted);
     }
   }
 }

@@ -35,6 +35,8 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ModifierUtils {
     public static BitmapImage cachedBitmap;
@@ -190,7 +192,7 @@ public abstract class ModifierUtils {
                                 PropertyKey actionKey = SemanticActions.setTextSubstitution;
                                 ActionHolder holder = (ActionHolder) node.layoutNode.semanticsConfig.getOrNull(actionKey);
                                 if (holder != null) {
-                                    ValueCallback action = (ValueCallback) holder.action;
+                                    Function1 action = (Function1) holder.action;
                                     if (action != null) {
                                         action.invoke(new AnnotatedText(text.toString()));
                                     }
@@ -238,7 +240,7 @@ public abstract class ModifierUtils {
      * two are simply added. Otherwise the left side is rebuilt by folding it from the empty
      * context, the right side is rebuilt too if it reported true, and the results are added.
      */
-    public static final CoroutineCtx mergeModifiers(CoroutineCtx left, CoroutineCtx right, boolean isNewCoroutine) {
+    public static final CoroutineContext mergeModifiers(CoroutineContext left, CoroutineContext right, boolean isNewCoroutine) {
         Boolean initial = Boolean.FALSE;
         boolean leftHasCopyable = (Boolean) left.fold(new P2(8), initial);
         boolean rightHasCopyable = (Boolean) right.fold(new P2(8), initial);
@@ -246,8 +248,8 @@ public abstract class ModifierUtils {
             return left.plus(right);
         }
         EmptyCoroutineCtx empty = EmptyCoroutineCtx.instance;
-        return ((CoroutineCtx) left.fold(new P2(6), empty))
-                .plus((CoroutineCtx) (rightHasCopyable ? right.fold(new P2(7), empty) : right));
+        return ((CoroutineContext) left.fold(new P2(6), empty))
+                .plus((CoroutineContext) (rightHasCopyable ? right.fold(new P2(7), empty) : right));
     }
 
     /**
@@ -543,8 +545,8 @@ public abstract class ModifierUtils {
      * Adds the default dispatcher only when the merged context holds no interceptor element and is
      * not already that dispatcher, so a dispatcher given by the caller is kept.
      */
-    public static final CoroutineCtx newCoroutineContext(CoroScope scope, CoroutineCtx context) {
-        CoroutineCtx combined = mergeModifiers(scope.getCoroutineContext(), context, true);
+    public static final CoroutineContext newCoroutineContext(CoroScope scope, CoroutineContext context) {
+        CoroutineContext combined = mergeModifiers(scope.getCoroutineContext(), context, true);
         CoroutineDispatcherBase dispatcher = DefaultDispatchers.defaultDispatcher;
         return combined != dispatcher && combined.get(SharedConstants.interceptorKey) == null
                 ? combined.plus(dispatcher)
@@ -699,7 +701,7 @@ public abstract class ModifierUtils {
                     selectValue = new lb(viewModel, 11);
                     composer.updateRememberedValue(selectValue);
                 }
-                ValueCallback onSelect = (ValueCallback) selectValue;
+                Function1 onSelect = (Function1) selectValue;
                 Object dismissValue = ComposeHelpers.endAndRemember(-2050191801, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new Zq(8, openDialog);
@@ -743,7 +745,7 @@ public abstract class ModifierUtils {
                     pickValue = new vr(hiddenGroups, viewModel, 0);
                     composer.updateRememberedValue(pickValue);
                 }
-                ValueCallback onPick = (ValueCallback) pickValue;
+                Function1 onPick = (Function1) pickValue;
                 composer.end(false);
                 Dialogs.listDialog(title, onDismiss, null, subtitle, null, null, null, null, null, onPick, composer, 48, 0,
                         1012);
@@ -792,7 +794,7 @@ public abstract class ModifierUtils {
                         actionValue = new wr(displayName, group, renamingGroup, viewModel, hidden);
                         composer.updateRememberedValue(actionValue);
                     }
-                    ValueCallback onAction = (ValueCallback) actionValue;
+                    Function1 onAction = (Function1) actionValue;
                     composer.end(false);
                     Dialogs.listDialog(displayName, onDismiss, null, originalName, null, null, null, null, null, onAction,
                             composer, 48, 0, 1012);
@@ -817,7 +819,7 @@ public abstract class ModifierUtils {
                         pickValue = new n(groups, showGroupEditor, viewModel, selectedGroup);
                         composer.updateRememberedValue(pickValue);
                     }
-                    ValueCallback onPick = (ValueCallback) pickValue;
+                    Function1 onPick = (Function1) pickValue;
                     composer.end(false);
                     Dialogs.listDialog(title, onDismiss, null, subtitle, null, null, null, null, null, onPick, composer,
                             48, 0, 1012);
@@ -848,7 +850,7 @@ public abstract class ModifierUtils {
                     pickValue = new ul(viewModel, prefs, showPrefixes, showSuffixes, openDialog, selectedGroup, 1);
                     composer.updateRememberedValue(pickValue);
                 }
-                ValueCallback onPick = (ValueCallback) pickValue;
+                Function1 onPick = (Function1) pickValue;
                 composer.end(false);
                 // dirty & 0x70 hands onBack's slot to the dialog's dismiss slot in the same
                 // position.
@@ -872,7 +874,7 @@ public abstract class ModifierUtils {
                     saveValue = new vr(viewModel, showPrefixes, 1);
                     composer.updateRememberedValue(saveValue);
                 }
-                ValueCallback onSave = (ValueCallback) saveValue;
+                Function1 onSave = (Function1) saveValue;
                 Object dismissValue = ComposeHelpers.endAndRemember(-2049816977, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new Zq(5, showPrefixes);
@@ -898,7 +900,7 @@ public abstract class ModifierUtils {
                     saveValue = new vr(viewModel, showSuffixes, 2);
                     composer.updateRememberedValue(saveValue);
                 }
-                ValueCallback onSave = (ValueCallback) saveValue;
+                Function1 onSave = (Function1) saveValue;
                 Object dismissValue = ComposeHelpers.endAndRemember(-2049802321, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new Zq(6, showSuffixes);
@@ -922,7 +924,7 @@ public abstract class ModifierUtils {
                     saveValue = new xr(viewModel, renaming, renamingGroup, 0);
                     composer.updateRememberedValue(saveValue);
                 }
-                ValueCallback onSave = (ValueCallback) saveValue;
+                Function1 onSave = (Function1) saveValue;
                 Object dismissValue = ComposeHelpers.endAndRemember(-2049784077, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new Zq(7, renamingGroup);
@@ -1230,7 +1232,7 @@ public abstract class ModifierUtils {
                 offsetValue = new o(1);
                 composer.updateRememberedValue(offsetValue);
             }
-            ValueCallback slideOffset = (ValueCallback) offsetValue;
+            Function1 slideOffset = (Function1) offsetValue;
             composer.end(false);
             // The continue area appears once server is non-null, fading and sliding in over 400
             // ms.
@@ -1329,8 +1331,8 @@ public abstract class ModifierUtils {
         return (View) ViewLookup.viewOf(UiExt.requireOwner(node));
     }
 
-    public static final void SourceForm(SourceKind kind, String host, ValueCallback onHost, String user,
-            ValueCallback onUser, String pass, ValueCallback onPass, String url, ValueCallback onUrl, Callback onConnect,
+    public static final void SourceForm(SourceKind kind, String host, Function1 onHost, String user,
+            Function1 onUser, String pass, Function1 onPass, String url, Function1 onUrl, Callback onConnect,
             Callback onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-442607917);
         // Slot positions: kind 0, host 1, user 3, pass 5, url 7 and onConnect 9, where slot k
@@ -2263,7 +2265,7 @@ public abstract class ModifierUtils {
                 focusHandler = new Q2(1, focused);
                 composer.updateRememberedValue(focusHandler);
             }
-            ValueCallback onFocusChanged = (ValueCallback) focusHandler;
+            Function1 onFocusChanged = (Function1) focusHandler;
             composer.end(false);
             Modifier3 content = UiExt.paddingHV(
                     Clicks.clickable(Styling.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 14, 11);
@@ -2667,7 +2669,7 @@ public abstract class ModifierUtils {
      * DispatchedScope or at the top of the chain, and null is returned.
      */
     public static final ParcelableEvent updateUndispatchedCompletion(SuspendContinuation continuation,
-            CoroutineCtx context, Object oldValue) {
+            CoroutineContext context, Object oldValue) {
         boolean isFrame = continuation instanceof CallerFrame;
         ParcelableEvent completion = null;
         if (isFrame && context.get(UndispatchedMarker.key) != null) {
@@ -2811,7 +2813,7 @@ public abstract class ModifierUtils {
                 focusHandler = new Q2(0, focused);
                 composer.updateRememberedValue(focusHandler);
             }
-            ValueCallback onFocusChanged = (ValueCallback) focusHandler;
+            Function1 onFocusChanged = (Function1) focusHandler;
             composer.end(false);
             Modifier3 content = UiExt.paddingDefault(
                     Clicks.clickable(Styling.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 28,

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MotionPhotoMetadata implements MetadataEntry {
+import androidx.media3.common.Metadata;
+
+public final class MotionPhotoMetadata implements Metadata.Entry {
     public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR = new ParcelCreator(4);
     public final long photoPresentationTimestampUs;
     public final long photoSize;
@@ -41,7 +43,7 @@ public final class MotionPhotoMetadata implements MetadataEntry {
     public final int hashCode() {
         // Multiply-by-31 accumulation seeded with 17. The 527 is 17 × 31, already applied before
         // the first field is added. It covers the same five fields as equals, in the same order.
-        return ((((((((MediaPlayerUtils.hashLong(this.photoStartPosition) + 527) * 31) + MediaPlayerUtils.hashLong(this.photoSize)) * 31) + MediaPlayerUtils.hashLong(this.photoPresentationTimestampUs)) * 31) + MediaPlayerUtils.hashLong(this.videoStartPosition)) * 31) + MediaPlayerUtils.hashLong(this.videoSize);
+        return ((((((((Long.hashCode(this.photoStartPosition) + 527) * 31) + Long.hashCode(this.photoSize)) * 31) + Long.hashCode(this.photoPresentationTimestampUs)) * 31) + Long.hashCode(this.videoStartPosition)) * 31) + Long.hashCode(this.videoSize);
     }
 
     public final String toString() {

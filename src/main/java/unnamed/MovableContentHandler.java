@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * A shared instance. Executing it always ends in an exception.
  */
@@ -19,6 +21,6 @@ public final class MovableContentHandler extends BaseOp {
         // Releases the slot 2 state from the record, then reports the failure and throws.
         stateRecord.release(progressState);
         ErrorBuilder.report("Could not resolve state for movable content");
-        throw new GeneralSecurityWrapper();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,14 +1,25 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.SubtitleParser;
+
 import java.io.EOFException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class Mp4WebvttDecoder implements CueParser {
-    public final ByteBuffer2 buffer;
+public final class Mp4WebvttDecoder implements SubtitleParser {
+    public final ParsableByteArray buffer;
 
     /**
      * Kind 1 starts with an empty buffer that decode re-targets. Other kinds allocate 10 bytes,
@@ -17,11 +28,11 @@ public final class Mp4WebvttDecoder implements CueParser {
     public Mp4WebvttDecoder(int kind) {
         switch (kind) {
             case 1 : {
-                this.buffer = new ByteBuffer2();
+                this.buffer = new ParsableByteArray();
                 break;
             }
             default: {
-                this.buffer = new ByteBuffer2(10);
+                this.buffer = new ParsableByteArray(10);
                 break;
             }
         }
@@ -32,8 +43,8 @@ public final class Mp4WebvttDecoder implements CueParser {
      * are skipped. It stops at end of input or at a non-ID3 header. Input then ends up past all
      * tags. Returns null when there were none.
      */
-    public Metadata readMetadata(InputReader input, MetadataSource source) {
-        ByteBuffer2 buffer = this.buffer;
+    public Metadata readMetadata(ExtractorInput input, Id3Decoder.FramePredicate source) throws IOException {
+        ParsableByteArray buffer = this.buffer;
         Metadata metadata = null;
         int totalSize = 0;
         while (true) {
@@ -42,7 +53,7 @@ public final class Mp4WebvttDecoder implements CueParser {
                 if (false) {
                     throw (EOFException) null;
                 }
-                input.readFully(buffer.data, 0, 10, false);
+                input.readFully(buffer.getData(), 0, 10, false);
             } catch (EOFException e) {
                 break;
             }
@@ -60,10 +71,10 @@ public final class Mp4WebvttDecoder implements CueParser {
             int size = 10 + length;
             if (metadata == null) {
                 byte[] data = new byte[size];
-                System.arraycopy(buffer.data, 0, data, 0, 10);
+                System.arraycopy(buffer.getData(), 0, data, 0, 10);
                 input.readFully(data, 10, length, false);
-                Id3Reader reader = new Id3Reader(source);
-                metadata = reader.parseFrames(size, data);
+                Id3Decoder reader = new Id3Decoder(source);
+                metadata = reader.decode(data, size);
             } else {
                 input.skipFully(length, false);
             }
@@ -71,39 +82,39 @@ public final class Mp4WebvttDecoder implements CueParser {
             totalSize += size;
         }
 
-        input.peekPosition = 0;
+        input.resetPeekPosition();
         input.skipFully(totalSize, false);
         return metadata;
     }
 
     @Override
-    public void decode(byte[] bytes, int offset, int length, ParseOptions options,
-                       ResultConsumer consumer) {
+    public void parse(byte[] bytes, int offset, int length, SubtitleParser.OutputOptions options,
+                       Consumer<CuesWithTiming> consumer) {
         // Walks top-level boxes, each with an 8-byte size-and-type header whose size includes
         // those 8 bytes. Boxes other than vttc are skipped by size. Cues carry no timing here.
-        ByteBuffer2 buffer = this.buffer;
-        buffer.reset(offset + length, bytes);
+        ParsableByteArray buffer = this.buffer;
+        buffer.reset(bytes, offset + length);
         buffer.setPosition(offset);
         List<Cue> cues = new ArrayList<>();
         while (buffer.bytesLeft() > 0) {
-            AppUi.requireArgumentWithMessage("Incomplete Mp4Webvtt Top Level box header found.",
-                    buffer.bytesLeft() >= 8);
+            Assertions.checkArgument(buffer.bytesLeft() >= 8,
+                    "Incomplete Mp4Webvtt Top Level box header found.");
             int boxSize = buffer.readInt();
             // "vttc" cue box
             if (buffer.readInt() == 1987343459) {
                 int remainingBoxSize = boxSize - 8;
                 CharSequence text = null;
-                CueBuilder builder = null;
+                Cue.Builder builder = null;
                 while (remainingBoxSize > 0) {
-                    AppUi.requireArgumentWithMessage("Incomplete vtt cue box header found.",
-                            remainingBoxSize >= 8);
+                    Assertions.checkArgument(remainingBoxSize >= 8,
+                            "Incomplete vtt cue box header found.");
                     int cueBoxSize = buffer.readInt();
                     int cueBoxType = buffer.readInt();
                     remainingBoxSize -= 8;
                     int payloadLength = cueBoxSize - 8;
                     // Every child payload is decoded as UTF-8 text before its type is checked, and
                     // unknown types are dropped.
-                    String payload = new String(buffer.data, buffer.position, payloadLength,
+                    String payload = new String(buffer.getData(), buffer.getPosition(), payloadLength,
                             StandardCharsets.UTF_8);
                     buffer.skipBytes(payloadLength);
                     remainingBoxSize -= payloadLength;
@@ -123,7 +134,7 @@ public final class Mp4WebvttDecoder implements CueParser {
                     text = "";
                 }
                 if (builder != null) {
-                    builder.text = text;
+                    builder.setText(text);
                     cue = builder.build();
                 } else {
                     Pattern cuePattern = WebvttParser.cuePattern;
@@ -136,7 +147,7 @@ public final class Mp4WebvttDecoder implements CueParser {
                 buffer.skipBytes(boxSize - 8);
             }
         }
-        consumer.accept(new SubtitleOutput(cues, -9223372036854775807L, -9223372036854775807L));
+        consumer.accept(new CuesWithTiming(cues, -9223372036854775807L, -9223372036854775807L));
     }
 
     @Override

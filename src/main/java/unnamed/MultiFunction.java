@@ -8,12 +8,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One Action shared by many callbacks; variant decides how first, second and the argument are cast
+ * One Function1 shared by many callbacks; variant decides how first, second and the argument are cast
  * and used.
  */
-public final class MultiFunction implements Action {
+public final class MultiFunction implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -24,7 +25,7 @@ public final class MultiFunction implements Action {
         this.second = obj2;
     }
 
-    @Override // unnamed.Action
+    @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
@@ -124,7 +125,7 @@ public final class MultiFunction implements Action {
                 // the previous frame. The frame timestamp itself is ignored.
                 float finalTime = holder.accumulatedTime;
                 holder.accumulatedTime = 0.0f;
-                ((Action) this.second).invoke(Float.valueOf(finalTime));
+                ((Function1) this.second).invoke(Float.valueOf(finalTime));
                 return Unit.INSTANCE;
             default:
                 Map map = (Map) obj;

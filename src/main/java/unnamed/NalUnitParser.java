@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.media3.container.ParsableNalUnitBitArray;
+import androidx.media3.extractor.TrackOutput;
+
 public final class NalUnitParser {
     public int refIdc;
     public int nalType;
@@ -11,7 +14,7 @@ public final class NalUnitParser {
     public long markOffset;
     public boolean keyFrame;
     public boolean idrFlag;
-    public final SampleSink sps;
+    public final TrackOutput sps;
     public final boolean hasPrefix;
     public final boolean annexB;
     public final SparseArray spsList;
@@ -19,11 +22,11 @@ public final class NalUnitParser {
     public NalHeader current;
     public NalHeader previous;
     public byte[] buffer;
-    public final ByteBuffer2 bitReader;
+    public final ParsableNalUnitBitArray bitReader;
     public boolean sliceStarted;
     public boolean hasSlice;
 
-    public NalUnitParser(final SampleSink sps, final boolean hasPrefix,
+    public NalUnitParser(final TrackOutput sps, final boolean hasPrefix,
          final boolean annexB)
     {
         this.sps     = sps;
@@ -36,7 +39,7 @@ public final class NalUnitParser {
         // Starts with a 128-byte buffer, and the bit reader begins over an empty range.
         this.buffer    = new byte[128];
         this.bitReader =
-                new ByteBuffer2(this.buffer, 0, 0);
+                new ParsableNalUnitBitArray(this.buffer, 0, 0);
         this.sliceStarted = false;
         this.hasSlice    = false;
         NalHeader header = this.previous;

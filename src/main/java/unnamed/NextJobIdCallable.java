@@ -1,25 +1,25 @@
 package unnamed;
 
-import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import java.util.concurrent.Callable;
 
 public final class NextJobIdCallable implements Callable {
    public final int maxJobId;
-   public final JobSchedulerEngine owner;
+   public final IdGenerator owner;
 
-   public NextJobIdCallable(JobSchedulerEngine owner, int maxJobId) {
+   public NextJobIdCallable(IdGenerator owner, int maxJobId) {
       this.owner = owner;
       this.maxJobId = maxJobId;
    }
 
    @Override
    public final Object call() {
-      JobSchedulerEngine owner = this.owner;
+      IdGenerator owner = this.owner;
       int maxJobId = this.maxJobId;
       Checks.checkNotNullParameter(owner, "this$0");
-      WorkDatabase database = owner.database;
-      Long storedId = database.r().i("next_job_scheduler_id");
+      WorkDatabase database = owner.workDatabase;
+      Long storedId = database.preferenceDao().getLongValue("next_job_scheduler_id");
       int currentId;
       if (storedId != null) {
          currentId = (int)storedId.longValue();
@@ -36,7 +36,7 @@ public final class NextJobIdCallable implements Callable {
       }
 
       // The next id is saved before the range check and is overwritten if a reset follows.
-      database.r().l(new PreferenceEntry("next_job_scheduler_id", (long)nextId));
+      database.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", (long)nextId));
       // For example, with maxJobId 100 and a stored 101, this returns 0 and stores 1.
       if (currentId >= 0) {
          if (currentId <= maxJobId) {
@@ -45,7 +45,7 @@ public final class NextJobIdCallable implements Callable {
       }
 
       // Out of range: restart the sequence and hand out 0.
-      database.r().l(new PreferenceEntry("next_job_scheduler_id", 1L));
+      database.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", 1L));
       return 0;
    }
 }

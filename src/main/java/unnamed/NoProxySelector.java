@@ -6,6 +6,7 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NoProxySelector extends ProxySelector {
     public static final NoProxySelector INSTANCE;
@@ -26,7 +27,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List select(URI uri) {
         if (uri != null) {
             // Every non-null URI gets a direct connection, returned as a one-element list.
-            return ComposableLambdas.singletonList(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         throw new IllegalArgumentException("uri must not be null");
     }

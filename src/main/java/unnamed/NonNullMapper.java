@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NonNullMapper extends ResumableStep {
+public final class NonNullMapper extends ContinuationImpl {
 
     public NonNullMapper(Continuation continuation) {
         super(continuation);
@@ -13,7 +14,7 @@ public final class NonNullMapper extends ResumableStep {
      * Rethrows when the result holds a failure; otherwise returns it unchanged.
      */
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         return result;
     }

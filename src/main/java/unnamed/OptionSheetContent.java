@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for one of two rows; kind picks the row, and the shared Object fields change
@@ -24,7 +25,7 @@ public final class OptionSheetContent implements Function2 {
      * Kind 1 takes the counter-row arguments; callback, modifier and state go into the shared
      * Object fields.
      */
-    public OptionSheetContent(String title, String subtitle, KO callback, ActionCallback onClick, wb0 modifier, String label, QV state, int i) {
+    public OptionSheetContent(String title, String subtitle, Function1 callback, ActionCallback onClick, wb0 modifier, String label, QV state, int i) {
         this.kind = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -54,7 +55,7 @@ public final class OptionSheetContent implements Function2 {
                 int changedFlags2 = x20.E(1);
                 String str = this.subtitle;
                 String str2 = this.title;
-                KO callback = (KO) this.valueOrCallback;
+                Function1 callback = (Function1) this.valueOrCallback;
                 ActionCallback onClick2 = this.onClick;
                 wb0 modifier2 = (wb0) this.textOrModifier;
                 String label = this.label;

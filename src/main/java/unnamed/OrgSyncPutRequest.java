@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.RequestBody;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Sends a single key/value pair as a JSON PUT to the given endpoint and returns Boolean true only
@@ -20,10 +23,10 @@ import kotlin.ResultKt;
 public final class OrgSyncPutRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String endpoint;
     public final String key;
-    public final SyncManager session;
+    public final SyncPrefs session;
     public final String value;
 
-    public OrgSyncPutRequest(SyncManager syncManager, String str, String str2, String str3, Continuation continuation) {
+    public OrgSyncPutRequest(SyncPrefs syncManager, String str, String str2, String str3, Continuation continuation) {
         super(2, continuation);
         this.session = syncManager;
         this.key = str;
@@ -46,7 +49,7 @@ public final class OrgSyncPutRequest extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         boolean z = false;
         ResultKt.throwOnFailure(obj);
-        SyncManager syncManager = this.session;
+        SyncPrefs syncManager = this.session;
         String accountId = syncManager.getAccountId();
         // Without an account or token, no request is sent and the result is false.
         if (accountId == null) {
@@ -59,21 +62,20 @@ public final class OrgSyncPutRequest extends SuspendLambda implements Function2<
         try {
             String string = new JSONObject().put(this.key, this.value).toString();
             Checks.checkNotNullExpressionValue(string, "toString(...)");
-            Pattern pattern = Mime.PATTERN;
-            RequestBody create = Companion.create(string, ComposerUtils.toMediaType("application/json"));
-            RequestBuilder requestBuilder = new RequestBuilder(8);
+            RequestBody create = RequestBody.create(string, MediaType.get("application/json"));
+            Request.Builder requestBuilder = new Request.Builder();
             // The endpoint is appended exactly as given, with no encoding.
             requestBuilder.url("https://api.sync-service.example/api/".concat(this.endpoint));
             requestBuilder.header("Authorization", "Bearer ".concat(token));
             requestBuilder.header("X-Dalrimex-Account", accountId);
             requestBuilder.method("PUT", create);
-            Request2 build = requestBuilder.build();
+            Request build = requestBuilder.build();
             Response response = syncManager.client.newCall(build).execute();
             boolean successful;
             try {
                 // The size figure is value's char count divided by 1024 and truncated, so 3000
                 // chars logs as 2 KB.
-                Log.i("OrgSync", "PUT /api/" + this.endpoint + " → " + response.code + " (" + (this.value.length() / 1024) + " KB)");
+                Log.i("OrgSync", "PUT /api/" + this.endpoint + " → " + response.code() + " (" + (this.value.length() / 1024) + " KB)");
                 // only count it when the account and token did not change meanwhile
                 if (response.isSuccessful() && Checks.equal(syncManager.getAccountId(), accountId)) {
                     successful = Checks.equal(syncManager.getToken(), token);

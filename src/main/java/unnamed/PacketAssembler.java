@@ -1,31 +1,38 @@
 package unnamed;
 
-public final class PacketAssembler implements PacketSink {
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+
+public final class PacketAssembler implements TsPayloadReader {
     public int bytesRead;
     public int expectedLength;
     public boolean hasFlag;
-    public final Reader output;
-    public final ByteBuffer2 scratch;
+    public final SectionPayloadReader output;
+    public final ParsableByteArray scratch;
     public boolean waitingForStart;
 
-    public PacketAssembler(Reader output) {
+    public PacketAssembler(SectionPayloadReader output) {
         this.output = output;
-        this.scratch = new ByteBuffer2(32);
+        this.scratch = new ParsableByteArray(32);
     }
 
     @Override
-    public final void init(ChannelFactory format, OutputSink outputs, FilterDescriptor filterDesc) {
+    public final void init(TimestampAdjuster format, ExtractorOutput outputs, TsPayloadReader.TrackIdGenerator filterDesc) {
         this.output.init(format, outputs, filterDesc);
         this.waitingForStart = true;
     }
 
     @Override
-    public final void onDiscontinuity() {
+    public final void seek() {
         this.waitingForStart = true;
     }
 
     @Override
-    public final void consume(int flags, ByteBuffer2 buffer) {
+    public final void consume(ParsableByteArray buffer, int flags) {
         boolean startIndicator;
         if ((flags & 1) != 0) {
             startIndicator = true;
@@ -36,7 +43,7 @@ public final class PacketAssembler implements PacketSink {
         int startPosition;
         if (startIndicator) {
             int pointer = buffer.readUnsignedByte();
-            startPosition = buffer.position + pointer;
+            startPosition = buffer.getPosition() + pointer;
         } else {
             startPosition = -1;
         }
@@ -51,22 +58,22 @@ public final class PacketAssembler implements PacketSink {
             this.bytesRead = 0;
         }
 
-        while (buffer.remaining() > 0) {
+        while (buffer.bytesLeft() > 0) {
             int read = this.bytesRead;
-            ByteBuffer2 scratch = this.scratch;
+            ParsableByteArray scratch = this.scratch;
             // The first 3 bytes form the header that carries the section length.
             if (read < 3) {
                 if (read == 0) {
                     int tableId = buffer.readUnsignedByte();
-                    buffer.setPosition(buffer.position - 1);
+                    buffer.setPosition(buffer.getPosition() - 1);
                     if (tableId == 255) {
                         this.waitingForStart = true;
                         return;
                     }
                 }
 
-                int count = Math.min(buffer.remaining(), 3 - this.bytesRead);
-                buffer.readBytes(scratch.data, this.bytesRead, count);
+                int count = Math.min(buffer.bytesLeft(), 3 - this.bytesRead);
+                buffer.readBytes(scratch.getData(), this.bytesRead, count);
                 if ((this.bytesRead += count) == 3) {
                     scratch.setPosition(0);
                     scratch.setLimit(3);
@@ -76,7 +83,7 @@ public final class PacketAssembler implements PacketSink {
                     this.hasFlag = (high & 0x80) != 0;
                     int length = ((high & 0xf) << 8 | low) + 3;
                     this.expectedLength = length;
-                    byte[] data = scratch.data;
+                    byte[] data = scratch.getData();
                     if (data.length < length) {
                         scratch.ensureCapacity(Math.min(4098, Math.max(length, data.length * 2)));
                     }
@@ -84,14 +91,14 @@ public final class PacketAssembler implements PacketSink {
                 continue;
             }
 
-            int count = Math.min(buffer.remaining(), this.expectedLength - this.bytesRead);
-            buffer.readBytes(scratch.data, this.bytesRead, count);
+            int count = Math.min(buffer.bytesLeft(), this.expectedLength - this.bytesRead);
+            buffer.readBytes(scratch.getData(), this.bytesRead, count);
             int total = this.bytesRead += count;
             int expected = this.expectedLength;
             if (total == expected) {
                 // With the flag set the section ends with a CRC32 that must check out.
                 if (this.hasFlag) {
-                    if (ByteUtils.crc32(0, expected, -1, scratch.data) != 0) {
+                    if (Util.crc32(scratch.getData(), 0, expected, -1) != 0) {
                         this.waitingForStart = true;
                         return;
                     }

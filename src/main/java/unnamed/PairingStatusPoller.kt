@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * Repeats every three seconds while the state stays WAITING; the first pass runs regardless.
  */
-internal suspend fun pairingStatusPoller(pairingState: SyncManager) {
+internal suspend fun pairingStatusPoller(pairingState: SyncPrefs) {
     while (true) {
         val pid = pairingState.prefs.getString("pair_id", null)
         val accountId = pid?.let { pairingState.accountId }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paywall screen composables written directly against the Composer. Every start*Group/startNode
@@ -134,7 +135,7 @@ public abstract class PaywallComponents {
                 rememberedCallback = new ResetLambda(0, isLoading);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ValueCallback action = (ValueCallback) rememberedCallback;
+            Function1 action = (Function1) rememberedCallback;
             composer.endGroup(false);
             // Modifier order matters. The flag callback and clickable wrap the bordered pill, and
             // the padding of 14 by 6 is applied last.
@@ -244,7 +245,7 @@ public abstract class PaywallComponents {
      * Shows a full-screen dialog with a remembered text field. The dialog content receives the
      * message, the text state and both callbacks.
      */
-    public static final void promoCodeField(String stuckDeviceName, ValueCallback onPurchaseCode,
+    public static final void promoCodeField(String stuckDeviceName, Function1 onPurchaseCode,
             ActionCallback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1686951015);
         // Three slots: the message in bits 1-3 (4/2), onPurchaseCode in bits 4-6 (32/16) and
@@ -333,7 +334,7 @@ public abstract class PaywallComponents {
                 rememberedCallback = new ToggleLambda(28, selected);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ValueCallback action = (ValueCallback) rememberedCallback;
+            Function1 action = (Function1) rememberedCallback;
             composer.endGroup(false);
             // Padding of 20 is applied after clickable, so the whole padded card is the click
             // target.
@@ -1092,7 +1093,7 @@ public abstract class PaywallComponents {
                         rememberedCode = new ViewModelLambda(viewModel, 9);
                         composer.updateRememberedValue(rememberedCode);
                     }
-                    ValueCallback onCode = (ValueCallback) rememberedCode;
+                    Function1 onCode = (Function1) rememberedCode;
                     // Closes the onCode group, opens the next one and reports whether the view
                     // model instance changed, in that order, so the next rememberedValue reads the
                     // new group's slot.
@@ -1157,7 +1158,7 @@ public abstract class PaywallComponents {
                 rememberedCallback = new ToggleLambda(29, isSelected);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ValueCallback action = (ValueCallback) rememberedCallback;
+            Function1 action = (Function1) rememberedCallback;
             composer.endGroup(false);
             // The clickable wraps the bordered pill before padding of 18 by 8, so the padded area
             // is also clickable.

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine that starts a session fetch when the settings hold a URL.
@@ -37,7 +38,7 @@ public final class PendingStateJob extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         ViewModel viewModel = this.$vm;
         // Only an empty state is accepted; any stored value fails the cast
-        if (((ValueFlow) viewModel.stateHolder.delegate).getValue() != null) {
+        if (((MutableStateFlow) viewModel.stateHolder.delegate).getValue() != null) {
             throw new ClassCastException();
         }
         // A null or blank URL skips the fetch; the job still completes normally.

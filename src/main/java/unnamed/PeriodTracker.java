@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.os.SystemClock;
+
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Random;
@@ -16,8 +22,8 @@ public final class PeriodTracker {
   public static final KeyGenerator keyGenerator = new KeyGenerator(0);
   public static final Random random = new Random();
 
-  public final AccessTracker lastAccess;
-  public final PendingTracker pending;
+  public final Timeline.Window lastAccess;
+  public final Timeline.Period pending;
   public final HashMap entries;
   public Timeline state;
   public long lastSequence;
@@ -25,8 +31,8 @@ public final class PeriodTracker {
   public TrackerListener listener;
 
   public PeriodTracker() {
-    this.lastAccess = new AccessTracker();
-    this.pending = new PendingTracker();
+    this.lastAccess = new Timeline.Window();
+    this.pending = new Timeline.Period();
     this.entries = new HashMap<>();
     this.state = Timeline.EMPTY;
     // Throughout this class, -1 means a sequence that has not been set.
@@ -47,7 +53,7 @@ public final class PeriodTracker {
   /**
    * Returns the best matching entry. When nothing matches, a new one is created and registered.
    */
-  public final PeriodEntry findOrCreateEntry(final int windowIndex, final PeriodId period) {
+  public final PeriodEntry findOrCreateEntry(final int windowIndex, final MediaPeriodId period) {
     final HashMap idMap = this.entries;
     PeriodEntry bestEntry = null;
     long bestSequence = Long.MAX_VALUE;
@@ -62,12 +68,12 @@ public final class PeriodTracker {
         if (currentEntry == null || (nextSequence = currentEntry.sequence) == -1L) {
           nextSequence = 1L + tracker.lastSequence;
         }
-        final long timestamp = period.timestamp;
+        final long timestamp = period.windowSequenceNumber;
         if (timestamp >= nextSequence) {
           entry.sequence = timestamp;
         }
       }
-      final PeriodId itemPeriod = entry.periodId;
+      final MediaPeriodId itemPeriod = entry.periodId;
       // Without a period, only the window index must match. With a period, an entry that has no
       // periodId matches a non-ad period with the same timestamp. Otherwise timestamp, window and
       // ad index must all match.
@@ -76,11 +82,11 @@ public final class PeriodTracker {
           continue;
         }
       } else {
-        final long timestamp = period.timestamp;
+        final long timestamp = period.windowSequenceNumber;
         if (itemPeriod == null
             ? period.isAd() || timestamp != entry.sequence
-            : timestamp != itemPeriod.timestamp || period.windowIndex != itemPeriod.windowIndex
-                || period.adIndex != itemPeriod.adIndex) {
+            : timestamp != itemPeriod.windowSequenceNumber || period.adGroupIndex != itemPeriod.adGroupIndex
+                || period.adIndexInAdGroup != itemPeriod.adIndexInAdGroup) {
           continue;
         }
       }
@@ -90,7 +96,7 @@ public final class PeriodTracker {
       // both have a period id.
       if (sequence != -1L && sequence >= bestSequence) {
         if (sequence == bestSequence) {
-          final int version = LogUtils.version;
+          final int version = Util.SDK_INT;
           if (bestEntry.periodId != null && itemPeriod != null) {
             bestEntry = entry;
           }
@@ -114,10 +120,10 @@ public final class PeriodTracker {
    * @param timeline The timeline containing the period.
    * @param period The period id.
    */
-  public synchronized String getTrackingId(final Timeline timeline, final PeriodId period) {
+  public synchronized String getTrackingId(final Timeline timeline, final MediaPeriodId period) {
     // The window index comes from looking up the period uid in the timeline, using pending as
     // scratch.
-    return this.findOrCreateEntry(timeline.getPeriod(period.uid, this.pending).windowIndex, period).key;
+    return this.findOrCreateEntry(timeline.getPeriodByUid(period.periodUid, this.pending).windowIndex, period).key;
   }
 
   /**
@@ -125,7 +131,7 @@ public final class PeriodTracker {
    *
    * @param holder The holder with the current player state.
    */
-  public final void onTimelineChanged(final ResponseHolder holder) {
+  public final void onTimelineChanged(final EventTime holder) {
     final boolean empty = holder.timeline.isEmpty();
     final HashMap idMap = this.entries;
     // An empty timeline completes the current entry and returns. Without a current key, it does
@@ -140,19 +146,19 @@ public final class PeriodTracker {
     else {
       final PeriodEntry oldEntry = (PeriodEntry) idMap.get(this.currentKey);
       final int windowIndex = holder.windowIndex;
-      final PeriodId id = holder.id;
+      final MediaPeriodId id = holder.mediaPeriodId;
       this.currentKey = this.findOrCreateEntry(windowIndex, id).key;
       this.updateSelection(holder);
       // When the new ad is the same one the old entry already tracks, no further entry is made.
       if (id != null && id.isAd()) {
-        final long timestamp = id.timestamp;
+        final long timestamp = id.windowSequenceNumber;
         if (oldEntry != null && oldEntry.sequence == timestamp) {
-          final PeriodId entryId = oldEntry.periodId;
-          if (entryId != null && entryId.windowIndex == id.windowIndex && entryId.adIndex == id.adIndex) {
+          final MediaPeriodId entryId = oldEntry.periodId;
+          if (entryId != null && entryId.adGroupIndex == id.adGroupIndex && entryId.adIndexInAdGroup == id.adIndexInAdGroup) {
             return;
           }
         }
-        this.findOrCreateEntry(windowIndex, new PeriodId(timestamp, id.uid));
+        this.findOrCreateEntry(windowIndex, new MediaPeriodId(id.periodUid, timestamp));
         this.listener.getClass();
       }
     }
@@ -163,16 +169,16 @@ public final class PeriodTracker {
    *
    * @param holder The holder with the current player state.
    */
-  public final synchronized void updateSelection(final ResponseHolder holder) {
+  public final synchronized void updateSelection(final EventTime holder) {
     // listener must be set before this runs, because getClass() throws NullPointerException on
     // null.
     this.listener.getClass();
     if (holder.timeline.isEmpty()) {
       return;
     }
-    final PeriodId id = holder.id;
+    final MediaPeriodId id = holder.mediaPeriodId;
     if (id != null) {
-      final long startTime = id.timestamp;
+      final long startTime = id.windowSequenceNumber;
       final PeriodEntry currentEntry = (PeriodEntry) this.entries.get(this.currentKey);
       long nextSequence;
       if (currentEntry == null || (nextSequence = currentEntry.sequence) == -1L) {
@@ -188,22 +194,22 @@ public final class PeriodTracker {
         return;
       }
     }
-    final PeriodEntry period = this.findOrCreateEntry(holder.windowIndex, holder.id);
+    final PeriodEntry period = this.findOrCreateEntry(holder.windowIndex, holder.mediaPeriodId);
     // The found entry becomes current only when no key is set yet.
     if (this.currentKey == null) {
       this.currentKey = period.key;
     }
-    final PeriodId currentId = holder.id;
+    final MediaPeriodId currentId = holder.mediaPeriodId;
     if (currentId != null && currentId.isAd()) {
-      final PeriodId sourceId = holder.id;
-      final PeriodId contentId = new PeriodId(sourceId.uid, sourceId.timestamp, sourceId.windowIndex);
+      final MediaPeriodId sourceId = holder.mediaPeriodId;
+      final MediaPeriodId contentId = new MediaPeriodId(sourceId.periodUid, sourceId.windowSequenceNumber, sourceId.adGroupIndex);
       final PeriodEntry nextPeriodEntry = this.findOrCreateEntry(holder.windowIndex, contentId);
       // The prepared flag makes this step run once per entry.
       if (!nextPeriodEntry.prepared) {
         nextPeriodEntry.prepared = true;
-        holder.timeline.getPeriod(holder.id.uid, this.pending);
-        this.pending.setWindowIndex(holder.id.windowIndex);
-        Math.max(0L, LogUtils.usToMs(0L) + LogUtils.usToMs(this.pending.positionOffset));
+        holder.timeline.getPeriodByUid(holder.mediaPeriodId.periodUid, this.pending);
+        long adGroupTimeUs = this.pending.getAdGroupTimeUs(holder.mediaPeriodId.adGroupIndex);
+        Math.max(0L, Util.usToMs(adGroupTimeUs) + Util.usToMs(this.pending.positionInWindowUs));
         this.listener.getClass();
       }
     }
@@ -217,12 +223,12 @@ public final class PeriodTracker {
       final TrackerListener processor = this.listener;
       final String key = period.key;
       processor.getClass();
-      final PeriodId selectedId = holder.id;
+      final MediaPeriodId selectedId = holder.mediaPeriodId;
       if (selectedId == null || !selectedId.isAd()) {
         processor.reset();
         processor.selectedKey = key;
-        processor.startTime = TimeUtils.toUnits(TimeUtils.toMillis(Clock.now()));
-        processor.onSelected(holder.timeline, holder.id);
+        processor.startTime = SystemClock.elapsedRealtime();
+        processor.onSelected(holder.timeline, holder.mediaPeriodId);
       }
     }
   }

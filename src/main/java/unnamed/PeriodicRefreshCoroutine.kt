@@ -6,7 +6,7 @@ package unnamed
 class PeriodicRefreshCoroutine(
     @JvmField val repository: ClientSession,
     completion: CoroutineContinuation?,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), TwoArgFunction {
 
     @JvmField var label: Int = 0
 
@@ -19,7 +19,8 @@ class PeriodicRefreshCoroutine(
         return PeriodicRefreshCoroutine(repository, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {

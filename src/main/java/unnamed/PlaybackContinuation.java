@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class PlaybackContinuation extends gy {
+public final class PlaybackContinuation extends ContinuationImpl {
     public PlayerViewModel savedViewModel;
     public String savedText;
     public List savedList;
@@ -10,13 +12,13 @@ public final class PlaybackContinuation extends gy {
     public int label;
     public final PlayerViewModel owner;
 
-    public PlaybackContinuation(PlayerViewModel owner, gy continuation) {
+    public PlaybackContinuation(PlayerViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the resumed result and sets the top bit of label. It then re-enters fetchList
         // with this object, which holds the saved view model, text and list.

@@ -14,6 +14,6 @@ private suspend fun PlaybackFlagResetter(
 ) {
     if (!unlocked.value) return
     delay(grace)
-    // If p0() is false after the wait, the flag stays true.
-    if ((player as RJ).p0()) unlocked.value = false
+    // If playWhenReady is false after the wait, the flag stays true.
+    if (player.playWhenReady) unlocked.value = false
 }

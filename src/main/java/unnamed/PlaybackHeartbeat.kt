@@ -2,9 +2,11 @@ package unnamed
 
 import android.os.SystemClock
 import android.util.Log
+import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 
 /**
  * Each invoke runs the loop below forever; it ends only when the calling coroutine is cancelled,
@@ -29,18 +31,18 @@ class PlaybackHeartbeat(private val viewModel: MainViewModel) {
                 }
             }
 
-            val pos = (p as RJ?)?.j0() ?: 0L
-            val buffered = (p as RJ?)?.let { it.O0(); pR0.a0(it.v0.r) } ?: 0L
+            val pos = (p as ExoPlayer?)?.currentPosition ?: 0L
+            val buffered = (p as ExoPlayer?)?.totalBufferedDuration ?: 0L
 
-            val player = p as RJ?
-            val playing = (p as Dj?)?.M() == true
-            val counters = player?.let { it.O0(); it.l0 }
+            val player = p as ExoPlayer?
+            val playing = (p as ExoPlayer?)?.isPlaying == true
+            val counters = player?.videoDecoderCounters
             counters?.let { synchronized(it) {} }
-            val format = player?.let { it.O0(); it.b0 }
+            val format = player?.videoFormat
 
             // With a format present, the decoded-frame counter measures progress; otherwise the
             // playback position stands in for it.
-            val decodedFrames = if (format != null) (counters?.e?.toLong() ?: 0L) else pos
+            val decodedFrames = if (format != null) (counters?.renderedOutputBufferCount?.toLong() ?: 0L) else pos
 
             val switcher = viewModel.candidateSwitcher
             val now = SystemClock.elapsedRealtime()
@@ -79,7 +81,7 @@ class PlaybackHeartbeat(private val viewModel: MainViewModel) {
                     val candidate = viewModel.candidateSwitcher.currentCandidate()
                     if (candidate != null) {
                         val player = viewModel.currentPlayer()
-                        val currentPlayableUrl = (player as Dj?)?.E()?.b?.a?.toString()
+                        val currentPlayableUrl = (player as ExoPlayer?)?.currentMediaItem?.localConfiguration?.uri?.toString()
                         val url = candidate.url
 
                         // Persist only if the player is really on this candidate's URL, so a stale
@@ -126,7 +128,7 @@ class PlaybackHeartbeat(private val viewModel: MainViewModel) {
                 }
             }
 
-            val s = player?.q0()
+            val s = player?.playbackState
             val tunnelState = viewModel.connection.state()
             val egress = viewModel.egressState.value
 
@@ -141,7 +143,7 @@ class PlaybackHeartbeat(private val viewModel: MainViewModel) {
             // Every 12 ticks is about 60s at the 5s delay, and only while the tunnel is up. A
             // failed or blank probe changes nothing.
             if (tunnelUp && viewModel.heartbeatCount % 12 == 0) {
-                val ip = runCatching { G(6000L) { viewModel.probeEgress() } }.getOrNull()
+                val ip = runCatching { withTimeout(6000L) { viewModel.probeEgress() } }.getOrNull()
                 if (!ip.isNullOrBlank()) {
                     val prev = viewModel.egressIp
                     // The first IP seen (prev null) is not logged as a change.

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
-public final class PlaybackListener implements Dm0 {
+public final class PlaybackListener implements Player.Listener {
     public final PlayerViewModel viewModel;
 
     public PlaybackListener(PlayerViewModel viewModel) {
@@ -15,7 +19,7 @@ public final class PlaybackListener implements Dm0 {
     }
 
     @Override
-    public final void r(int reason, boolean isLoading) {
+    public final void onPlayWhenReadyChanged(boolean isLoading, int reason) {
         // The watchdog is told only when loading stops, not when it starts.
         if (!isLoading) {
             this.viewModel.watchdog.onLoadingStopped();
@@ -23,11 +27,11 @@ public final class PlaybackListener implements Dm0 {
     }
 
     @Override
-    public final void z(K90 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public final void x(int state) {
+    public final void onPlaybackStateChanged(int state) {
         PlayerViewModel viewModel = this.viewModel;
         // Any state other than 3 cancels the watchdog timer. Only state 4 continues past the next
         // check.
@@ -47,7 +51,7 @@ public final class PlaybackListener implements Dm0 {
             return;
         }
         ExoPlayer player = viewModel.getPlayer();
-        long positionMs = player != null ? ((RJ) player).o0() : 0L;
+        long positionMs = player != null ? player.getCurrentPosition() : 0L;
         // The saved position is at least 1 ms. For example, a reading of 0 is stored as 1.
         if (positionMs < 1L) {
             positionMs = 1L;
@@ -89,7 +93,7 @@ public final class PlaybackListener implements Dm0 {
                 viewModel.playChannel(next);
                 ExoPlayer nextPlayer = viewModel.getPlayer();
                 if (nextPlayer != null) {
-                    ((RJ) nextPlayer).E0(true);
+                    nextPlayer.setPlayWhenReady(true);
                 }
                 viewModel.setScreenState(new PlayingState(next));
                 return;
@@ -103,8 +107,8 @@ public final class PlaybackListener implements Dm0 {
     }
 
     @Override
-    public final void c(bm0 error) {
-        String reason = StringUtil.concat(error.a(), ": ", ExceptionImpl.describeHttpError(error));
+    public final void onPlayerError(PlaybackException error) {
+        String reason = StringUtil.concat(error.getErrorCodeName(), ": ", ExceptionImpl.describeHttpError(error));
         PlayerViewModel viewModel = this.viewModel;
         TunnelManager tunnelManager = viewModel.tunnelManager;
         // Only the first error is handled while errorReported stays true.
@@ -117,7 +121,7 @@ public final class PlaybackListener implements Dm0 {
         try {
             tunnelResult = tunnelManager.checkTunnel();
         } catch (Throwable e) {
-            tunnelResult = d20.i(e);
+            tunnelResult = ResultKt.createFailure(e);
         }
         // A tunnel check that threw, leaving a uv0 result, counts as the tunnel being off.
         boolean tunnelOn = (Boolean) (tunnelResult instanceof uv0 ? Boolean.FALSE : tunnelResult);

@@ -1,24 +1,28 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.LongArrayQueue;
+import androidx.media3.common.util.TimedValueQueue;
+import androidx.media3.exoplayer.video.VideoFrameReleaseControl;
+
 public final class PlaybackSession {
-    public final Clock clock;
-    public final Config config;
-    public final SampleQueue sampleQueue;
-    public final MediaQueue videoQueue;
-    public final MediaQueue audioQueue;
-    public final LongRingBuffer timeQueue;
+    public final FrameRenderer clock;
+    public final VideoFrameReleaseControl config;
+    public final VideoFrameReleaseControl.FrameReleaseInfo sampleQueue;
+    public final TimedValueQueue videoQueue;
+    public final TimedValueQueue audioQueue;
+    public final LongArrayQueue timeQueue;
     public long seekPosition;
-    public PlaybackState playbackState;
-    public PlaybackState pendingSeek;
+    public VideoSize playbackState;
+    public VideoSize pendingSeek;
     public long timestamp;
 
-    public PlaybackSession(Clock clock, Config config) {
+    public PlaybackSession(FrameRenderer clock, VideoFrameReleaseControl config) {
         this.clock = clock;
         this.config = config;
-        this.sampleQueue = new SampleQueue();
-        this.videoQueue = new MediaQueue();
-        this.audioQueue = new MediaQueue();
-        LongRingBuffer queue = new LongRingBuffer(2);
+        this.sampleQueue = new VideoFrameReleaseControl.FrameReleaseInfo();
+        this.videoQueue = new TimedValueQueue();
+        this.audioQueue = new TimedValueQueue();
         // capacity is rounded up to a power of two
         int capacity = 16;
         // 16 is already a power of two, so capacity stays 16 and mask 15 lets indices wrap with &
@@ -27,12 +31,9 @@ public final class PlaybackSession {
             capacity = Integer.highestOneBit(15) << 1;
         }
 
-        queue.head = 0;
-        queue.tail = 0;
-        queue.data = new long[capacity];
-        queue.mask = capacity - 1;
+        LongArrayQueue queue = new LongArrayQueue(capacity);
         this.timeQueue = queue;
-        this.playbackState = PlaybackState.INITIAL;
+        this.playbackState = VideoSize.UNKNOWN;
         // The timestamp starts at Long.MIN_VALUE + 1, not 0.
         this.timestamp = -9223372036854775807L;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that restarts playback of the current channel at the stored position, replacing any
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public final class PlayerJobStarter implements ActionCallback {
     public final ExoPlayer player;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final StateHolder jobHolder;
 
@@ -24,7 +25,7 @@ public final class PlayerJobStarter implements ActionCallback {
 
     public final QueryState callbacks;
 
-    public PlayerJobStarter(ExoPlayer exoPlayer, TaskScope taskScope, StateHolder mutableState, StateHolder mutableState2, LongValueState longState, AppViewModel viewModel, StateHolder mutableState3, QueryState queryState) {
+    public PlayerJobStarter(ExoPlayer exoPlayer, CoroutineScope taskScope, StateHolder mutableState, StateHolder mutableState2, LongValueState longState, AppViewModel viewModel, StateHolder mutableState3, QueryState queryState) {
         super();
         this.player = exoPlayer;
         this.scope = taskScope;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body selected by arity: 0 draws the main screen stack with its dialogs and overlays,
@@ -29,7 +30,7 @@ public final class PlayerScreenContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.arity) {
             case 0:
-                fw composer = (fw) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // When the low two bits of the flags equal 2 and composer.E() holds, only
                 // composer.V() runs and nothing below is emitted.
@@ -37,32 +38,32 @@ public final class PlayerScreenContent implements Function2 {
                     composer.V();
                     return unit;
                 }
-                aL companion = uD0.c;
-                X80 measurePolicy = sl.d(i5.n, false);
-                int hashCode = Long.hashCode(composer.T);
-                Hk0 localMap = composer.l();
-                zb0 modifier = M80.Z(composer, companion);
-                Wv.b.getClass();
-                zw nodeFactory = Vv.b;
+                Modifier companion = EmptyModifier.INSTANCE;
+                MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals localMap = composer.l();
+                Modifier modifier = ModifierUtils.materialize(composer, companion);
+                ComposeNodeKeys.constructor.getClass();
+                NodeFactory nodeFactory = ComposeNodeKeys.constructor;
                 // composer.S decides between k(nodeFactory) and o0(). Only the k path uses the
                 // factory. Either way, e0() must come first.
                 composer.e0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k(nodeFactory);
                 } else {
                     composer.o0();
                 }
                 // These five writes come after the branch above so the node is entered before its
                 // measure policy, local map, hash, optional value and modifier are set.
-                z20.A(composer, Vv.f, measurePolicy);
-                z20.A(composer, Vv.e, localMap);
-                z20.t(composer, hashCode, Vv.g);
-                z20.v(composer, Vv.h);
-                z20.A(composer, Vv.d, modifier);
-                Cl boxScope = Cl.a;
+                Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                Updater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                Updater.setKeyHash(composer, hashCode, ComposeNodeKeys.setKeyHash);
+                Updater.init(composer, ComposeNodeKeys.initNode);
+                Updater.set(composer, ComposeNodeKeys.setModifier, modifier);
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 // The background is emitted before the screen content and every dialog or overlay
                 // below it. Keep it first in this block.
-                sl.a(CK.m(companion, ColorPalette.background, M80.c), composer, 6);
+                Boxes.box(BackgroundModifiers.background(companion, ColorPalette.background, RectangleShape.INSTANCE), composer, 6);
                 MainViewModel mainViewModel = this.viewModel;
                 BundleUtils.ScreenEffects(mainViewModel, composer, 0);
                 // The screen is read once here to choose the branch. Singleton screens are matched
@@ -73,7 +74,7 @@ public final class PlayerScreenContent implements Function2 {
                 PlayerContentScreen playerContentScreen = PlayerContentScreen.INSTANCE;
                 PanelScreen panelScreen = PanelScreen.INSTANCE;
                 ScheduleScreen scheduleScreen = ScheduleScreen.INSTANCE;
-                Qh empty = Zv.a;
+                EmptyKey empty = ComposeConstants.EMPTY;
                 if (isContentList) {
                     // Every branch opens an a0 group with its own key and closes it with p(false)
                     // before leaving. A new branch needs a distinct key and exactly one matching
@@ -94,7 +95,7 @@ public final class PlayerScreenContent implements Function2 {
                     composer.p(false);
                     // The content list is the only branch that emits its content before
                     // registering the back action. Every other branch registers it first.
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     composer.p(false);
                 } else if (Checks.i(screen, scheduleScreen)) {
                     composer.a0(-1465221018);
@@ -107,7 +108,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     DateFormats.unselectedColor(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, panelScreen)) {
@@ -121,7 +122,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     Xr0.q(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, SearchScreen.INSTANCE)) {
@@ -135,7 +136,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     SearchUi.mainScreen(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, MultiviewScreen.INSTANCE)) {
@@ -149,7 +150,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     // The multiview inputs are channels, panes, categories, the layout name, the
                     // current time and the selection. They are read fresh on each pass, so a pane
                     // change shows up on the next recomposition.
@@ -178,7 +179,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     XO programFunction = (XO) programRemembered;
                     composer.p(false);
-                    KO currentProgram = (KO) programFunction;
+                    Function1 currentProgram = (Function1) programFunction;
                     // The time is sampled once per pass. Programs shown as current stay fixed
                     // until the next recomposition.
                     long now = mainViewModel.nowMillis();
@@ -190,8 +191,8 @@ public final class PlayerScreenContent implements Function2 {
                         selectRemembered = new MainCallback(mainViewModel, 21);
                         composer.l0(selectRemembered);
                     }
-                    KO selectCallback = (KO) selectRemembered;
-                    boolean assignChanged = StringResolver.changedInNextGroup(-1986883839, mainViewModel, composer, false);
+                    Function1 selectCallback = (Function1) selectRemembered;
+                    boolean assignChanged = ComposeOutlines.nextChanged(-1986883839, mainViewModel, composer, false);
                     Object assignRemembered = composer.P();
                     if (assignChanged || assignRemembered == empty) {
                         BiFunctionRef ref = new BiFunctionRef(2, mainViewModel, MainViewModel.class, "assignMultiviewPane", "assignMultiviewPane(ILtv/dalrimex/core/model/Channel;)V", 0, 3);
@@ -211,7 +212,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     XO openFunction = (XO) openRemembered;
                     composer.p(false);
-                    CursorColumns.ChannelAssignmentScreen(channels, paneEntries, categories, layoutName, currentProgram, now, selection, selectCallback, assignPane, (KO) openFunction, null, 2000, 10000, false, composer, 0);
+                    CursorColumns.ChannelAssignmentScreen(channels, paneEntries, categories, layoutName, currentProgram, now, selection, selectCallback, assignPane, (Function1) openFunction, null, 2000, 10000, false, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, SettingsScreen.INSTANCE)) {
                     composer.a0(-1463323136);
@@ -224,7 +225,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     SettingsPaneKt.SettingsTitleBar(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, SwitchScreen.INSTANCE)) {
@@ -238,7 +239,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     UZ.i(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, playerContentScreen)) {
@@ -252,7 +253,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     M80.a(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, CarrierSettingsScreen.INSTANCE)) {
@@ -266,7 +267,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     CarrierSettingsUi.CarrierScreen(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, PaywallScreen.INSTANCE)) {
@@ -280,7 +281,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     PaywallComponents.Paywall(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (screen instanceof PlayerState) {
@@ -294,7 +295,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     DeviceStatsScreen.ChannelPlayer(mainViewModel, ((PlayerState) screen).channel, composer, 0);
                     composer.p(false);
                 } else if (screen instanceof MovieDetail) {
@@ -308,7 +309,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     // A movie in selectedMovie takes precedence. The screen's own movie is used
                     // only when nothing is selected.
                     MediaItem movie = (MediaItem) mainViewModel.selectedMovie.getValue();
@@ -325,29 +326,29 @@ public final class PlayerScreenContent implements Function2 {
                         firstRemembered = new MainCallback(mainViewModel, 22);
                         composer.l0(firstRemembered);
                     }
-                    KO firstCallback = (KO) firstRemembered;
-                    boolean secondChanged = StringResolver.changedInNextGroup(-1986806590, mainViewModel, composer, false);
+                    Function1 firstCallback = (Function1) firstRemembered;
+                    boolean secondChanged = ComposeOutlines.nextChanged(-1986806590, mainViewModel, composer, false);
                     Object secondRemembered = composer.P();
                     if (secondChanged || secondRemembered == empty) {
                         secondRemembered = new MainCallback(mainViewModel, 23);
                         composer.l0(secondRemembered);
                     }
-                    KO secondCallback = (KO) secondRemembered;
-                    boolean thirdChanged = StringResolver.changedInNextGroup(-1986804157, mainViewModel, composer, false);
+                    Function1 secondCallback = (Function1) secondRemembered;
+                    boolean thirdChanged = ComposeOutlines.nextChanged(-1986804157, mainViewModel, composer, false);
                     Object thirdRemembered = composer.P();
                     if (thirdChanged || thirdRemembered == empty) {
                         thirdRemembered = new MainCallback(mainViewModel, 24);
                         composer.l0(thirdRemembered);
                     }
-                    KO thirdCallback = (KO) thirdRemembered;
-                    boolean fourthChanged = StringResolver.changedInNextGroup(-1986801848, mainViewModel, composer, false);
+                    Function1 thirdCallback = (Function1) thirdRemembered;
+                    boolean fourthChanged = ComposeOutlines.nextChanged(-1986801848, mainViewModel, composer, false);
                     Object fourthRemembered = composer.P();
                     if (fourthChanged || fourthRemembered == empty) {
                         fourthRemembered = new MainCallback(mainViewModel, 25);
                         composer.l0(fourthRemembered);
                     }
-                    KO fourthCallback = (KO) fourthRemembered;
-                    boolean closeChanged = StringResolver.changedInNextGroup(-1986799549, mainViewModel, composer, false);
+                    Function1 fourthCallback = (Function1) fourthRemembered;
+                    boolean closeChanged = ComposeOutlines.nextChanged(-1986799549, mainViewModel, composer, false);
                     Object closeRemembered = composer.P();
                     if (closeChanged || closeRemembered == empty) {
                         closeRemembered = new ScreenAction(mainViewModel, 14);
@@ -368,7 +369,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     MediaItem requested = ((SeriesDetail) screen).series;
                     // The series comes from seriesById through the resolved key. If the key is
                     // null or missing from the map, the requested item is shown as-is.
@@ -424,7 +425,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     Function2 producer = (Function2) producerRemembered;
                     composer.p(false);
-                    MediaItem shownEpisode = (MediaItem) x20.A(firstEpisode, progress, series.seriesId, producer, composer, 0).getValue();
+                    MediaItem shownEpisode = (MediaItem) ComposerUtils.produceState(firstEpisode, progress, series.seriesId, producer, composer, 0).getValue();
                     boolean isFavorite = mainViewModel.isFavorite(series);
                     boolean premium = mainViewModel.isPremium();
                     composer.a0(-1986764928);
@@ -434,31 +435,31 @@ public final class PlayerScreenContent implements Function2 {
                         firstRemembered = new MainCallback(mainViewModel, 15);
                         composer.l0(firstRemembered);
                     }
-                    KO firstCallback = (KO) firstRemembered;
+                    Function1 firstCallback = (Function1) firstRemembered;
                     // This action closes over series, so it is rebuilt when the series changes as
                     // well as when the view model changes.
-                    boolean itemChanged = StringResolver.changedInNextGroup(-1986762613, mainViewModel, composer, false) | composer.h(series);
+                    boolean itemChanged = ComposeOutlines.nextChanged(-1986762613, mainViewModel, composer, false) | composer.h(series);
                     Object itemRemembered = composer.P();
                     if (itemChanged || itemRemembered == empty) {
                         itemRemembered = new ItemAction(mainViewModel, series, 8);
                         composer.l0(itemRemembered);
                     }
                     ActionCallback itemAction = (ActionCallback) itemRemembered;
-                    boolean secondChanged = StringResolver.changedInNextGroup(-1986759901, mainViewModel, composer, false);
+                    boolean secondChanged = ComposeOutlines.nextChanged(-1986759901, mainViewModel, composer, false);
                     Object secondRemembered = composer.P();
                     if (secondChanged || secondRemembered == empty) {
                         secondRemembered = new MainCallback(mainViewModel, 16);
                         composer.l0(secondRemembered);
                     }
-                    KO secondCallback = (KO) secondRemembered;
-                    boolean thirdChanged = StringResolver.changedInNextGroup(-1986757592, mainViewModel, composer, false);
+                    Function1 secondCallback = (Function1) secondRemembered;
+                    boolean thirdChanged = ComposeOutlines.nextChanged(-1986757592, mainViewModel, composer, false);
                     Object thirdRemembered = composer.P();
                     if (thirdChanged || thirdRemembered == empty) {
                         thirdRemembered = new MainCallback(mainViewModel, 17);
                         composer.l0(thirdRemembered);
                     }
-                    KO thirdCallback = (KO) thirdRemembered;
-                    boolean closeChanged = StringResolver.changedInNextGroup(-1986755292, mainViewModel, composer, false);
+                    Function1 thirdCallback = (Function1) thirdRemembered;
+                    boolean closeChanged = ComposeOutlines.nextChanged(-1986755292, mainViewModel, composer, false);
                     Object closeRemembered = composer.P();
                     if (closeChanged || closeRemembered == empty) {
                         closeRemembered = new MainAction(mainViewModel, 24);
@@ -479,7 +480,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     EpisodeListScreen episodeListScreen = (EpisodeListScreen) screen;
                     String title = episodeListScreen.title;
                     List episodes = mainViewModel.episodes(episodeListScreen.seriesId, episodeListScreen.season);
@@ -490,15 +491,15 @@ public final class PlayerScreenContent implements Function2 {
                         callbackRemembered = new MainCallback(mainViewModel, 18);
                         composer.l0(callbackRemembered);
                     }
-                    KO callback = (KO) callbackRemembered;
-                    boolean closeChanged = StringResolver.changedInNextGroup(-1986739355, mainViewModel, composer, false);
+                    Function1 callback = (Function1) callbackRemembered;
+                    boolean closeChanged = ComposeOutlines.nextChanged(-1986739355, mainViewModel, composer, false);
                     Object closeRemembered = composer.P();
                     if (closeChanged || closeRemembered == empty) {
                         closeRemembered = new MainAction(mainViewModel, 26);
                         composer.l0(closeRemembered);
                     }
                     ActionCallback closeAction = (ActionCallback) closeRemembered;
-                    boolean taskChanged = StringResolver.changedInNextGroup(-1986736891, mainViewModel, composer, false);
+                    boolean taskChanged = ComposeOutlines.nextChanged(-1986736891, mainViewModel, composer, false);
                     Object taskRemembered = composer.P();
                     if (taskChanged || taskRemembered == empty) {
                         taskRemembered = new EpisodeListTask(mainViewModel, null);
@@ -526,7 +527,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
-                    yV0.g(false, backAction, composer, 0, 1);
+                    Effects.backHandler(false, backAction, composer, 0, 1);
                     LabeledTextInput.ChannelItem(mainViewModel, ((ChannelItemScreen) screen).item, composer, 0);
                     composer.p(false);
                 }
@@ -542,7 +543,7 @@ public final class PlayerScreenContent implements Function2 {
                 if (playlistProgress != null) {
                     // The last argument is true only on a PlayerState screen or the schedule
                     // screen.
-                    MediaPlayerUtils.MiniPlayer(mainViewModel, playlistProgress, UZ.R(boxScope.a(i5.v), 20), mainViewModel.currentScreen() instanceof PlayerState || Checks.i(mainViewModel.currentScreen(), scheduleScreen), composer, 0);
+                    MediaPlayerUtils.MiniPlayer(mainViewModel, playlistProgress, Paddings.padding(boxScope.align(EmptyModifier.INSTANCE, Alignments.bottomEnd), 20), mainViewModel.currentScreen() instanceof PlayerState || Checks.i(mainViewModel.currentScreen(), scheduleScreen), composer, 0);
                 }
                 // This group is opened and closed on every pass, even when nothing is shown. The
                 // same holds for the confirmation, dialog, prompt and notice groups below, so
@@ -558,8 +559,8 @@ public final class PlayerScreenContent implements Function2 {
                         callbackRemembered = new MainCallback(mainViewModel, 19);
                         composer.l0(callbackRemembered);
                     }
-                    KO callback = (KO) callbackRemembered;
-                    boolean dismissChanged = StringResolver.changedInNextGroup(-1986693572, mainViewModel, composer, false);
+                    Function1 callback = (Function1) callbackRemembered;
+                    boolean dismissChanged = ComposeOutlines.nextChanged(-1986693572, mainViewModel, composer, false);
                     Object dismissRemembered = composer.P();
                     if (dismissChanged || dismissRemembered == empty) {
                         dismissRemembered = new MainAction(mainViewModel, 29);
@@ -574,8 +575,8 @@ public final class PlayerScreenContent implements Function2 {
                 // The message dialog is emitted only while pendingDialog holds a value. Its title
                 // and button text come from resources on each pass.
                 if ((ActionCallback) mainViewModel.pendingDialog.getValue() != null) {
-                    String dialogTitle = K10.Q(2131755763, composer);
-                    String dialogButton = K10.Q(2131755765, composer);
+                    String dialogTitle = MiscHelpers.stringResource(2131755763, composer);
+                    String dialogButton = MiscHelpers.stringResource(2131755765, composer);
                     composer.a0(-1986675869);
                     boolean callbackChanged = composer.h(mainViewModel);
                     Object callbackRemembered = composer.P();
@@ -583,8 +584,8 @@ public final class PlayerScreenContent implements Function2 {
                         callbackRemembered = new MainCallback(mainViewModel, 20);
                         composer.l0(callbackRemembered);
                     }
-                    KO callback = (KO) callbackRemembered;
-                    boolean dismissChanged = StringResolver.changedInNextGroup(-1986673759, mainViewModel, composer, false);
+                    Function1 callback = (Function1) callbackRemembered;
+                    boolean dismissChanged = ComposeOutlines.nextChanged(-1986673759, mainViewModel, composer, false);
                     Object dismissRemembered = composer.P();
                     if (dismissChanged || dismissRemembered == empty) {
                         dismissRemembered = new ScreenAction(mainViewModel, 1);
@@ -607,7 +608,7 @@ public final class PlayerScreenContent implements Function2 {
                         composer.l0(confirmRemembered);
                     }
                     ActionCallback confirmAction = (ActionCallback) confirmRemembered;
-                    boolean dismissChanged = StringResolver.changedInNextGroup(-1986663193, mainViewModel, composer, false);
+                    boolean dismissChanged = ComposeOutlines.nextChanged(-1986663193, mainViewModel, composer, false);
                     Object dismissRemembered = composer.P();
                     if (dismissChanged || dismissRemembered == empty) {
                         dismissRemembered = new ScreenAction(mainViewModel, 3);
@@ -645,7 +646,7 @@ public final class PlayerScreenContent implements Function2 {
                 return unit;
             default:
                 // Any arity other than 0 takes this path.
-                fw composer2 = (fw) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) == 2 && composer2.E()) {
                     composer2.V();
@@ -655,7 +656,7 @@ public final class PlayerScreenContent implements Function2 {
                 // UiFlags is built from primaryFlag and secondaryFlag and provided through
                 // localUiFlags around a new arity-0 instance. The screen content therefore runs
                 // inside these flags.
-                Rg0.c(ColorPalette.localUiFlags.a(new UiFlags((Boolean) mainViewModel2.primaryFlag.getValue(), (Boolean) mainViewModel2.secondaryFlag.getValue())), Xr0.V(-1101092054, new PlayerScreenContent(mainViewModel2, 0), composer2), composer2, 56);
+                CompositionLocals.provide(ColorPalette.localUiFlags.provides(new UiFlags((Boolean) mainViewModel2.primaryFlag.getValue(), (Boolean) mainViewModel2.secondaryFlag.getValue())), ComposableLambdas.composableLambda(-1101092054, new PlayerScreenContent(mainViewModel2, 0), composer2), composer2, 56);
                 return unit;
         }
     }

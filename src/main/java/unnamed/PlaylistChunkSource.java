@@ -3,8 +3,25 @@ package unnamed;
 import android.net.Uri;
 import android.util.Pair;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.UriUtil;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.extractor.ExtractorsFactory;
+
+import com.google.common.collect.ImmutableList;
+
+import java.io.IOException;
+
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -16,29 +33,29 @@ import java.util.Objects;
  */
 public final class PlaylistChunkSource {
 
-    public final SegmentExtractorFactory playlistTracker;
+    public final ExtractorsFactory playlistTracker;
 
     public final PlaylistSnapshotSource dataSourceFactory;
 
     public final Uri[] playlistUris;
 
-    public final VariantFormat[] streamVariants;
+    public final Format[] streamVariants;
 
-    public final TmdbMediaSource trackSelectionFactory;
+    public final TimestampAdjusterProvider trackSelectionFactory;
 
     public final List subscribedVariantIndices;
 
-    public final PlaybackSessionId dataTransferListener;
+    public final PlayerId dataTransferListener;
 
-    public final StreamDataSource primaryExtractorFactory;
+    public final DataSource primaryExtractorFactory;
 
-    public final StreamDataSource secondaryExtractorFactory;
+    public final DataSource secondaryExtractorFactory;
 
-    public final VariantGroup playlistMultiVariantInfo;
+    public final TrackGroup playlistMultiVariantInfo;
 
-    public VariantSelection trackSelection;
+    public ExoTrackSelection trackSelection;
 
-    public PendingError tracker;
+    public IOException tracker;
 
     public boolean fullFallback;
 
@@ -59,7 +76,7 @@ public final class PlaylistChunkSource {
      * references[index] for every index below candidateUrls.length, so references must be at least
      * as long.
      */
-    public PlaylistChunkSource(SegmentExtractorFactory tracker, PlaylistSnapshotSource playlistSource, Uri[] candidateUrls, VariantFormat[] references, DataSourceFactoryHolder extractorFactory, TransferObserver captionFactory, TmdbMediaSource trackSelectionFactory, List subscribedRepUrls, PlaybackSessionId dataTransferListener) {
+    public PlaylistChunkSource(ExtractorsFactory tracker, PlaylistSnapshotSource playlistSource, Uri[] candidateUrls, Format[] references, DataSourceFactoryHolder extractorFactory, TransferListener captionFactory, TimestampAdjusterProvider trackSelectionFactory, List subscribedRepUrls, PlayerId dataTransferListener) {
         super();
 
         this.playlistTracker = tracker;
@@ -70,23 +87,23 @@ public final class PlaylistChunkSource {
         this.subscribedVariantIndices = subscribedRepUrls;
         this.dataTransferListener = dataTransferListener;
         this.keyCache = new KeyCacheHolder(13);
-        this.pendingKey = MediaUtil.EMPTY_BYTE_ARRAY;
+        this.pendingKey = Util.EMPTY_BYTE_ARRAY;
         // Long.MIN_VALUE + 1 is the unset marker; partTargetDurationUs is compared against the
         // same value.
         this.liveEdgeTimeUs = -9223372036854775807L;
 
         // Both data sources come from the same factory, but only the primary one gets the transfer
         // listener. The secondary one is used for key chunks.
-        DataSourceCreator factory = (DataSourceCreator) extractorFactory.factory;
-        StreamDataSource prepared = factory.createDataSource();
+        DataSource.Factory factory = (DataSource.Factory) extractorFactory.factory;
+        DataSource prepared = factory.createDataSource();
         this.primaryExtractorFactory = prepared;
         if (captionFactory != null) {
             prepared.addTransferListener(captionFactory);
         }
-        DataSourceCreator factory2 = (DataSourceCreator) extractorFactory.factory;
-        StreamDataSource prepared2 = factory2.createDataSource();
+        DataSource.Factory factory2 = (DataSource.Factory) extractorFactory.factory;
+        DataSource prepared2 = factory2.createDataSource();
         this.secondaryExtractorFactory = prepared2;
-        VariantGroup multiVariant = new VariantGroup("", references);
+        TrackGroup multiVariant = new TrackGroup("", references);
         this.playlistMultiVariantInfo = multiVariant;
 
         // The initial selection keeps only variants whose flags have bit 16384 clear, in array
@@ -95,7 +112,7 @@ public final class PlaylistChunkSource {
         int index = 0;
         int length = candidateUrls.length;
         while (index < length) {
-            if ((references[index].flags & 16384) == 0) {
+            if ((references[index].roleFlags & 16384) == 0) {
                 indices.add(Integer.valueOf(index));
             }
             index++;
@@ -106,7 +123,7 @@ public final class PlaylistChunkSource {
         // If every variant has that bit set, selectedIndices is empty and this throws
         // ArrayIndexOutOfBoundsException. At least one variant must pass the filter.
         int firstIndex = selectedIndices[0];
-        int defaultSelectedIndex = selection.indexOf(multiVariant.formats[firstIndex]);
+        int defaultSelectedIndex = selection.indexOf(multiVariant.getFormat(firstIndex));
         selection.selectedIndex = defaultSelectedIndex;
         this.trackSelection = selection;
     }
@@ -115,7 +132,7 @@ public final class PlaylistChunkSource {
      * The result has one entry per selected variant, in selection order. A variant without a valid
      * snapshot gets ChunkIterator.EMPTY.
      */
-    public ChunkIterator[] createMediaChunks(MediaSegmentChunk previousLoad, long playbackPositionUs) {
+    public MediaChunkIterator[] createMediaChunks(MediaSegmentChunk previousLoad, long playbackPositionUs) {
         int previousPrimaryIndex;
         if (previousLoad == null) {
             previousPrimaryIndex = -1;
@@ -124,21 +141,21 @@ public final class PlaylistChunkSource {
         }
 
         int selectedVariantCount = this.trackSelection.length();
-        ChunkIterator[] iterators = new ChunkIterator[selectedVariantCount];
+        MediaChunkIterator[] iterators = new MediaChunkIterator[selectedVariantCount];
 
         int position = 0;
         while (position < selectedVariantCount) {
-            int variantIndex = this.trackSelection.getIndexInGroup(position);
+            int variantIndex = this.trackSelection.getIndexInTrackGroup(position);
             Uri variantUri = this.playlistUris[variantIndex];
             PlaylistSnapshotSource sourceFactory = this.dataSourceFactory;
             if (!sourceFactory.isSnapshotValid(variantUri)) {
-                ChunkIterator empty = ChunkIterator.EMPTY;
+                MediaChunkIterator empty = MediaChunkIterator.EMPTY;
                 iterators[position] = empty;
                 position++;
             } else {
-                MediaPlaylistSnapshot snapshot = sourceFactory.getPlaylistSnapshot(false, variantUri);
+                SegmentWindow snapshot = sourceFactory.getPlaylistSnapshot(false, variantUri);
                 Objects.requireNonNull(snapshot);
-                long startTimeUs = snapshot.startTimeUs - sourceFactory.initialStartTimeUs;
+                long startTimeUs = snapshot.defaultPositionUs - sourceFactory.initialStartTimeUs;
                 // Resolution continues from previousLoad only for the variant it came from; any
                 // other variant seeks by time. With no previous load the index is -1, so this is
                 // never true.
@@ -148,18 +165,18 @@ public final class PlaylistChunkSource {
                 int nextPartTarget = (Integer) resolvedPosition.second;
                 // This is the position of the next sequence inside the snapshot's segment list.
                 // For example, next sequence 105 with mediaSequence 100 gives offset 5.
-                int mediaSequenceOffset = (int) (nextSequence - snapshot.mediaSequence);
+                int mediaSequenceOffset = (int) (nextSequence - snapshot.windowStartTimeUs);
 
                 // A negative offset, or one past the list size, yields an empty iterator. An
                 // offset equal to the size is allowed and yields only trailing parts.
-                if (mediaSequenceOffset < 0 || snapshot.segments.size() < mediaSequenceOffset) {
-                    SequenceIterator empty = ImmutableSequence.EMPTY_ITERATOR;
-                    List emptyList = ArraySequence.EMPTY;
+                if (mediaSequenceOffset < 0 || snapshot.leadingPeriods.size() < mediaSequenceOffset) {
+                    Iterator empty = ImmutableList.of().iterator();
+                    List emptyList = ImmutableList.of();
                     iterators[position] = new SegmentIterator(startTimeUs, emptyList);
                     position++;
                 } else {
                     ArrayList parts = new ArrayList();
-                    List scheduledParts = snapshot.segments;
+                    List scheduledParts = snapshot.leadingPeriods;
                     if (mediaSequenceOffset < scheduledParts.size()) {
                         // A part target of -1 means whole segments. A target of 0 takes the whole
                         // segment at the offset. A positive target resumes inside that segment's
@@ -187,13 +204,13 @@ public final class PlaylistChunkSource {
                     // Trailing parts are appended only when the playlist declares a part target
                     // duration. When the offset reached the end of the list, the original part
                     // target picks where to start in them.
-                    if (snapshot.partTargetDurationUs != -9223372036854775807L) {
+                    if (snapshot.defaultPositionMs != -9223372036854775807L) {
                         int startIndex = nextPartTarget;
                         if (startIndex == -1) {
                             startIndex = 0;
                         }
 
-                        List preloadParts = snapshot.trailingParts;
+                        List preloadParts = snapshot.trailingPeriods;
                         if (startIndex < preloadParts.size()) {
                             List preloadTail = preloadParts.subList(startIndex, preloadParts.size());
                             parts.addAll(preloadTail);
@@ -222,21 +239,21 @@ public final class PlaylistChunkSource {
 
         int previousPrimaryIndex = this.playlistMultiVariantInfo.indexOf(previousLoad.trackFormat);
         Uri previousVariantUri = this.playlistUris[previousPrimaryIndex];
-        MediaPlaylistSnapshot previousPlaylist = this.dataSourceFactory.getPlaylistSnapshot(false, previousVariantUri);
+        SegmentWindow previousPlaylist = this.dataSourceFactory.getPlaylistSnapshot(false, previousVariantUri);
         Objects.requireNonNull(previousPlaylist);
-        int previousSegmentIndex = (int) (previousLoad.chunkIndex - previousPlaylist.mediaSequence);
+        int previousSegmentIndex = (int) (previousLoad.chunkIndex - previousPlaylist.windowStartTimeUs);
         if (previousSegmentIndex < 0) {
             return 1;
         }
 
         List availableParts;
-        List segments = previousPlaylist.segments;
+        List segments = previousPlaylist.leadingPeriods;
         if (previousSegmentIndex < segments.size()) {
             PlaylistSegment previousSegment = (PlaylistSegment) segments.get(previousSegmentIndex);
             availableParts = previousSegment.parts;
         } else {
             // A chunk index at or past the end of the segment list refers to the trailing parts.
-            availableParts = previousPlaylist.trailingParts;
+            availableParts = previousPlaylist.trailingPeriods;
         }
 
         int availablePartCount = availableParts.size();
@@ -251,7 +268,7 @@ public final class PlaylistChunkSource {
 
         // The part URL is resolved against the playlist base URI before it is compared with the
         // URI that was requested.
-        Uri parsedSegmentUri = Uri.parse(UriResolver.resolve(previousPlaylist.baseUri, nextPart.url));
+        Uri parsedSegmentUri = Uri.parse(UriUtil.resolve(previousPlaylist.baseUri, nextPart.url));
         boolean uriMatchesLoad = Objects.equals(parsedSegmentUri, previousLoad.dataSpec.uri);
         if (uriMatchesLoad) {
             return 1;
@@ -262,7 +279,7 @@ public final class PlaylistChunkSource {
     /**
      * Returns a pair of media sequence and part index. A part index of -1 means a whole segment.
      */
-    public Pair resolveSegmentPosition(MediaSegmentChunk previousLoad, boolean primaryPlaylistChanged, MediaPlaylistSnapshot playlist, long playlistBoundaryOffsetUs, long playbackPositionUs) {
+    public Pair resolveSegmentPosition(MediaSegmentChunk previousLoad, boolean primaryPlaylistChanged, SegmentWindow playlist, long playlistBoundaryOffsetUs, long playbackPositionUs) {
         long loadStartUs;
         int loadPartTarget;
 
@@ -278,8 +295,8 @@ public final class PlaylistChunkSource {
             return new Pair(loadStartUs, loadPartTarget);
         }
 
-        ImmutableSequence initialParts;
-        long fallbackPositionUs = playlist.durationUs + playlistBoundaryOffsetUs;
+        List initialParts;
+        long fallbackPositionUs = playlist.endPositionUs + playlistBoundaryOffsetUs;
 
         // When switching variants, the previous load's start time replaces the playback position
         // unless fullFallback is set.
@@ -289,16 +306,16 @@ public final class PlaylistChunkSource {
 
         // In a live playlist, a position at or past the playlist end resolves to the sequence
         // after the last segment. For example, mediaSequence 100 with 6 segments gives 106.
-        if (!playlist.hasEndTag && playbackPositionUs >= fallbackPositionUs) {
-            initialParts = playlist.segments;
+        if (!playlist.hasFirstPeriod && playbackPositionUs >= fallbackPositionUs) {
+            initialParts = playlist.leadingPeriods;
             int initialSize = initialParts.size();
-            long fallbackSequence = playlist.mediaSequence + initialSize;
+            long fallbackSequence = playlist.windowStartTimeUs + initialSize;
             return new Pair(fallbackSequence, -1);
         }
 
         long playlistRelativePositionUs = playbackPositionUs - playlistBoundaryOffsetUs;
         Long positionBoxed = playlistRelativePositionUs;
-        initialParts = playlist.segments;
+        initialParts = playlist.leadingPeriods;
 
         boolean exactMatch;
         if (dataSourceFactory.hasIndependentSegments && previousLoad != null) {
@@ -307,8 +324,8 @@ public final class PlaylistChunkSource {
             exactMatch = true;
         }
 
-        int segmentIndex = MediaUtil.binarySearchFloor(initialParts, positionBoxed, exactMatch);
-        long resolvedSequence = playlist.mediaSequence + segmentIndex;
+        int segmentIndex = Util.binarySearchFloor(initialParts, positionBoxed, true, exactMatch);
+        long resolvedSequence = playlist.windowStartTimeUs + segmentIndex;
 
         // Parts are looked up only when the index is non-negative; otherwise the part stays -1.
         int resolvedPartTarget = -1;
@@ -316,7 +333,7 @@ public final class PlaylistChunkSource {
             PlaylistSegment segment = (PlaylistSegment) initialParts.get(segmentIndex);
             long segmentStartUs = segment.relativeStartTimeUs;
             long segmentDurationUs = segment.durationUs;
-            List trailingParts = playlist.trailingParts;
+            List trailingParts = playlist.trailingPeriods;
             int lastResolvedPartTarget = -1;
             // Parts of the segment containing the position, or the trailing parts when it lies past the segment
             List segmentParts;
@@ -375,8 +392,8 @@ public final class PlaylistChunkSource {
         }
 
         Map headers = Collections.EMPTY_MAP;
-        DataRequest dataSpec = new DataRequest(keyUri, 1, null, headers, 0L, -1L, null, 1);
-        VariantFormat variant = this.streamVariants[trackIndex];
+        DataSpec dataSpec = new DataSpec.Builder().setUri(keyUri).setHttpRequestHeaders(headers).setFlags(1).build();
+        Format variant = this.streamVariants[trackIndex];
         int chunkType = this.trackSelection.getSelectionReason();
         Object trackSelectionData = this.trackSelection.getSelectionData();
         byte[] keyBytes = this.pendingKey;
@@ -386,7 +403,7 @@ public final class PlaylistChunkSource {
         // Falls back to an empty array, so keyData is never null.
         byte[] nonEmptyKey = keyBytes;
         if (nonEmptyKey == null) {
-            nonEmptyKey = MediaUtil.EMPTY_BYTE_ARRAY;
+            nonEmptyKey = Util.EMPTY_BYTE_ARRAY;
         }
 
         chunk.keyData = nonEmptyKey;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PlaylistLoadContinuation extends ResumeStep {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PlaylistLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CatalogRefresher2 owner;
 
-    public PlaylistLoadContinuation(CatalogRefresher2 catalogRefresher2, ResumeStep continuation) {
+    public PlaylistLoadContinuation(CatalogRefresher2 catalogRefresher2, Continuation continuation) {
         super(continuation);
         this.owner = catalogRefresher2;
     }

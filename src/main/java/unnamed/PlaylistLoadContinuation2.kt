@@ -9,7 +9,7 @@ class PlaylistLoadContinuation2(
     @JvmField val pageIndex: Int,
     @JvmField val pageCount: Int,
     completion: ContinuationHandle?
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
 
     @JvmField
     var label: Int = 0
@@ -28,7 +28,8 @@ class PlaylistLoadContinuation2(
         return continuation
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val currentLabel = label
         if (currentLabel != 0) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,17 +21,18 @@ class PlaylistMergeCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope
-        return (createInstance(p2 as Continuation<Any?>, coroutineScope) as PlaylistMergeCoroutine).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, coroutineScope) as PlaylistMergeCoroutine).invokeSuspend(Unit)
     }
 
-    override fun createInstance(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val created = PlaylistMergeCoroutine(scope, repository, account, includeAll, defaultPlaylist, selectedId, completion)
         created.selected = value
         return created
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val label = this.label
         val repo = repository
         val scope = scope
@@ -41,13 +41,13 @@ class PlaylistMergeCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
-                ResultKt.throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 result as List<*>
             } catch (t: Throwable) {
-                ResultKt.createFailure(t)
+                ResultSupport.createFailure(t)
             }
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultSupport.throwOnFailure(result)
             try {
                 this.label = 1
                 val value = scope.loadPlaylists(repo, this)
@@ -56,11 +56,11 @@ class PlaylistMergeCoroutine(
                 }
                 value as List<*>
             } catch (t: Throwable) {
-                ResultKt.createFailure(t)
+                ResultSupport.createFailure(t)
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val list = (if (loaded is ResultFailure) emptyList<PlaylistRef>() else loaded) as List<PlaylistRef>
+        val list = (if (ResultSupport.isFailure(loaded)) emptyList<PlaylistRef>() else loaded) as List<PlaylistRef>
         val currentPlaylist = scope.currentChannel()
         // Stops if the current channel changed while loading.
         if (currentPlaylist?.id != repo.id) return Unit

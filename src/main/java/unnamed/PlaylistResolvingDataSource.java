@@ -2,7 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.util.UriUtil;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -31,7 +37,7 @@ public final class PlaylistResolvingDataSource implements DataSource {
     }
 
     @Override
-    public final void close() throws DataSourceException, HttpException, NetworkException, ParserException, ContentException {
+    public final void close() throws IOException {
         this.playlistBytes = null;
         this.readOffset = 0;
 
@@ -58,7 +64,7 @@ public final class PlaylistResolvingDataSource implements DataSource {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) {
+    public final int read(byte[] bArr, int i, int i2) throws IOException {
         Checks.checkNotNullParameter(bArr, "target");
         // A zero-length read returns 0 and leaves the offset unchanged.
         if (i2 == 0) {
@@ -81,7 +87,7 @@ public final class PlaylistResolvingDataSource implements DataSource {
     }
 
     @Override
-    public final long open(DataRequestSpec dataRequestSpec) {
+    public final long open(DataSpec dataRequestSpec) throws IOException {
 
         Checks.checkNotNullParameter(dataRequestSpec, "dataSpec");
 
@@ -206,7 +212,7 @@ public final class PlaylistResolvingDataSource implements DataSource {
             }
             else{
                 // Untagged, non-blank lines are URIs, written out resolved against the base.
-                stringBuilder.append(SpacerComposable.resolveUrl(uriString,trimmed));
+                stringBuilder.append(UriUtil.resolve(uriString,trimmed));
             }
 
             stringBuilder.append('\n');

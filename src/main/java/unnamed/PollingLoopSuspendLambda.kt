@@ -17,7 +17,7 @@ class PollingLoopSuspendLambda(
 
         while (true) {
             if (!syncPrefs.running.get()) return
-            val state = ConnectionState.REALTIME
+            val state = SyncConnectionState.REALTIME
             // Any state other than REALTIME reconnects on every pass.
             val shouldRefresh = syncPrefs.connectionState.value !== state
             var staleConnection = false
@@ -34,7 +34,7 @@ class PollingLoopSuspendLambda(
                 if (staleConnection) {
                     // Only a stale connection is moved to CONNECTING before the socket is
                     // replaced.
-                    syncPrefs.connectionState.updateValue(null, ConnectionState.CONNECTING)
+                    syncPrefs.connectionState.updateValue(null, SyncConnectionState.CONNECTING)
                 }
                 // The old socket is cancelled and cleared before connect opens a new one.
                 syncPrefs.webSocket?.cancel()

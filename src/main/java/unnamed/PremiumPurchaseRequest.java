@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public final class PremiumPurchaseRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -43,13 +46,13 @@ public final class PremiumPurchaseRequest extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ErrorType networkError = ErrorType.RED;
         ResultKt.throwOnFailure(result);
-        RequestBuilder builder = new RequestBuilder(8);
+        Request.Builder builder = new Request.Builder();
         builder.url("https://api.app.example/api/premium/".concat(this.token));
         builder.header("Content-Type", "application/json");
         String json = this.body.toString();
         Checks.checkNotNullExpressionValue(json, "toString(...)");
-        builder.method("POST", SchemaVersion.toRequestBody(json, ApiClient.JSON));
-        Request2 request = builder.build();
+        builder.method("POST", RequestBody.create(json, ApiClient.JSON));
+        Request request = builder.build();
 
         Object switchResult;
         try {
@@ -58,7 +61,7 @@ public final class PremiumPurchaseRequest extends SuspendLambda implements Funct
                 // A missing or unparseable body falls back to an empty JSON object
                 Object parsed;
                 try {
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     String text = responseBody != null ? responseBody.string() : null;
                     parsed = new JSONObject(text == null ? "" : text);
                 } catch (Throwable e) {
@@ -67,7 +70,7 @@ public final class PremiumPurchaseRequest extends SuspendLambda implements Funct
 
                 JSONObject body = (JSONObject) (parsed instanceof Failure ? new JSONObject() : parsed);
                 boolean successful = response.isSuccessful();
-                int code = response.code;
+                int code = response.code();
 
                 if (successful) {
                     switchResult = (SuccessResult) this.parser.invoke(body, code);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind; the changed constructor argument is not
@@ -12,9 +13,9 @@ public final class ProtoWrapper implements Function2 {
     public final String name;
     public final int id;
     public final boolean flag;
-    public final Action callback;
+    public final Function1 callback;
 
-    public ProtoWrapper(String name, int id, boolean flag, Action callback, int changed, int kind) {
+    public ProtoWrapper(String name, int id, boolean flag, Function1 callback, int changed, int kind) {
         this.kind = kind;
         this.name = name;
         this.id = id;

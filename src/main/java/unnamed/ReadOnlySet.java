@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ReadOnlySet extends AbstractSet implements Set, MappedMarker {
+public abstract class ReadOnlySet extends AbstractSet implements Set, KMappedMarker {
     public ReadOnlySet() {
     }
 

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import org.json.JSONArray
 import org.json.JSONObject
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 @Suppress("NewApi")
 class RecordingManager(
@@ -45,7 +47,7 @@ class RecordingManager(
     /**
      * With a 15 s read timeout, a stream that stops sending data fails after 15 s.
      */
-    private val httpClient = HttpClient(ClientBuilder().apply {
+    private val httpClient = HttpSupport.createClient(OkHttpClient.Builder().apply {
         connectTimeout(5L, TimeUnit.SECONDS)
         readTimeout(15L, TimeUnit.SECONDS)
     })
@@ -196,7 +198,7 @@ class RecordingManager(
 
     @Throws(IOException::class)
     private fun downloadStream(url: String, out: BufferedOutputStream, startMs: Long) {
-        val request = RequestBuilder(8)
+        val request = Request.Builder()
             .url(url)
             .header("User-Agent", userAgentProvider.invoke() as String)
             .build()
@@ -255,7 +257,7 @@ class RecordingManager(
      * Network errors and non-success responses both give null.
      */
     private fun fetchBytes(url: String): ByteArray? = runCatching {
-        val request = RequestBuilder(8)
+        val request = Request.Builder()
             .url(url)
             .header("User-Agent", userAgentProvider.invoke() as String)
             .build()

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderOutputBuffer;
+
 /**
- * An {@link OutputBuffer} that releases itself back to its {@link Decoder}.
+ * A {@link DecoderOutputBuffer} that releases itself back to its owning decoder.
  */
-public final class ReleasableOutputBuffer extends OutputBuffer {
+public final class ReleasableOutputBuffer extends DecoderOutputBuffer {
 
-  public final Decoder codec;
+  public final DecoderOutputBuffer.Owner codec;
 
-  public ReleasableOutputBuffer(Decoder codec) {
+  public ReleasableOutputBuffer(DecoderOutputBuffer.Owner codec) {
     this.codec = codec;
   }
 

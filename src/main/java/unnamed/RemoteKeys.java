@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key groups and composables for the remote-key settings screen.
@@ -85,7 +86,7 @@ public abstract class RemoteKeys {
                 objRememberedValue = new ViewModelKeyAction(mainViewModel, 29, str);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Action onItemAction = (Action) objRememberedValue;
+            Function1 onItemAction = (Function1) objRememberedValue;
             composer.endReplaceGroup(false);
             SettingsComponents.OptionPicker(label, listWithFirst, categoryOf, labelFormatter, onItemAction, clickHandler2, null, strStringResource4, new LabelLambda(keyCategory3, 7, strStringResource2), composer, 196608, 64);
         }
@@ -99,7 +100,7 @@ public abstract class RemoteKeys {
     /**
      * Full-screen confirm dialog. The mask 19 must equal 18 for the call to skip.
      */
-    public static final void showConfirmDialog(final Action action, final ActionCallback clickHandler2, Composer composer, int i) {
+    public static final void showConfirmDialog(final Function1 action, final ActionCallback clickHandler2, Composer composer, int i) {
         composer.startRestartGroup(1556981741);
         if ((i & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -253,7 +254,7 @@ public abstract class RemoteKeys {
                 objRememberedValue5 = new SettingsListAction(sortedBy, mainViewModel, actionHandler, mutableState4, mutableState, keyMap, mutableState2, mutableState3, 3);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            Action action = (Action) objRememberedValue5;
+            Function1 action = (Function1) objRememberedValue5;
             composer.endReplaceGroup(false);
             // i2 & 112 forwards the onBack change bits.
             SettingsComponents.SettingsScreen(strStringResource, clickHandler2, null, strStringResource2, null, null, null, listListOf, listLoader, action, composer, i2 & 112, 0, 372);
@@ -265,7 +266,7 @@ public abstract class RemoteKeys {
                     objRememberedValue6 = new ConfirmAction(mutableState2, mutableState, 3);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                Action action2 = (Action) objRememberedValue6;
+                Function1 action2 = (Function1) objRememberedValue6;
                 Object objRememberKeyed4 = StringResolver.rememberKeyed(2141236802, composer, false);
                 if (objRememberKeyed4 == obj) {
                     objRememberKeyed4 = new ResetLambda(21, mutableState2);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the arguments of one render call so that i() can run ColorConverter.render again with the
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RenderCall extends Lambda implements Function2 {
     public final StreamProfile state;
-    public final Action listener;
+    public final Function1 listener;
     public final Modifier3 navigator;
     public final SizeSpec scrollState;
     public final Insets2 callbacks;
     public final Xu modifierState;
     public final int changedFlags;
 
-    public RenderCall(StreamProfile state, Action listener, Modifier3 navigator, SizeSpec scrollState, Insets2 callbacks, Xu modifierState, int changedFlags) {
+    public RenderCall(StreamProfile state, Function1 listener, Modifier3 navigator, SizeSpec scrollState, Insets2 callbacks, Xu modifierState, int changedFlags) {
         super(2);
         this.state = state;
         this.listener = listener;

@@ -14,11 +14,11 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the resumed value, sets the sign bit of label, then re-enters resolve with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolve(null, this);
+        return this.owner.map(null, this);
     }
 }

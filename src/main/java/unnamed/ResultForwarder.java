@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+
 public final class ResultForwarder extends FailureHandler {
    public un completer;
-   public KO source;
+   public Function1 source;
    @Override
    public final void dispose() {
       this.source = null;
@@ -15,7 +18,7 @@ public final class ResultForwarder extends FailureHandler {
    public final void onFailure(Throwable error) {
       un continuation = this.completer;
       if (continuation != null) {
-         continuation.f(d20.i(error));
+         continuation.f(ResultKt.createFailure(error));
       }
    }
 }

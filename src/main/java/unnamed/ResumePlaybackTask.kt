@@ -23,16 +23,16 @@ class ResumePlaybackTask(
         if (viewModel.currentPlayer !== expectedPlayer) return
         if (viewModel.currentItem?.mediaId != mediaId) return
         if (durationSource.value != positionMs) return
-        val player = expectedPlayer as RJ
-        if (!player.p0() || viewModel.isBusy()) return
-        // Only this branch passes C.TIME_UNSET to T before calling y0.
+        val player = expectedPlayer
+        if (!player.playWhenReady || viewModel.isBusy()) return
+        // Only this branch seeks to the default position (C.TIME_UNSET) before preparing.
         if (playWhenReady) {
-            player.I0()
-            player.T(player.i0(), C.TIME_UNSET, false)
-            player.y0()
-            player.E0(true)
+            player.stop()
+            player.seekTo(player.currentMediaItemIndex, C.TIME_UNSET)
+            player.prepare()
+            player.playWhenReady = true
         } else {
-            player.y0()
+            player.prepare()
         }
     }
 }

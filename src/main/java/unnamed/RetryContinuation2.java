@@ -25,7 +25,7 @@ public final class RetryContinuation2 extends ContinuationImpl {
    * null first argument and this object.
    */
   @Override
-  public final Object resumeStep(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.stateBits |= 0x80000000;
     return this.owner.findChannelByUrl(null, this);

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,17 +22,18 @@ class RetryLoopCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope
-        return (createInstance(p2 as Continuation<Any?>, coroutineScope) as RetryLoopCoroutine).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, coroutineScope) as RetryLoopCoroutine).invokeSuspend(Unit)
     }
 
-    override fun createInstance(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val created = RetryLoopCoroutine(stateFlow, urlFlow, action, completion)
         created.scope = value
         return created
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val label = this.label
         val maxAttempts: Int
         val step: ActionHandler?
@@ -47,11 +47,11 @@ class RetryLoopCoroutine(
             maxAttempts = this.maxAttempts
             step = this.step
             scope = this.scope as CoroutineScope?
-            ResultKt.throwOnFailure(result)
+            ResultSupport.throwOnFailure(result)
             // Resumed after a delay, so the failed attempt is counted and the next one starts.
             i = attempt + 1
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultSupport.throwOnFailure(result)
             scope = this.scope as CoroutineScope?
             val headers = stateFlow.value
             val url = urlFlow.value
@@ -66,9 +66,9 @@ class RetryLoopCoroutine(
             val r: Any? = try {
                 ActionHandler.execute(step)
             } catch (t: Throwable) {
-                ResultKt.createFailure(t)
+                ResultSupport.createFailure(t)
             }
-            if (r !is ResultFailure) {
+            if (!ResultSupport.isFailure(r)) {
                 break
             }
             // Locals are saved before suspending so resumption continues with the same attempt
@@ -80,7 +80,7 @@ class RetryLoopCoroutine(
             this.label = 1
             // If every attempt fails: 10 calls and 10 delays, about 160 ms, since the last failure
             // also waits.
-            if (KotlinSupport.delay(16L, this) === suspended) {
+            if (CoroutineBuilders.delay(16L, this) === suspended) {
                 return suspended
             }
             i++

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.DrmInitData.SchemeData;
+
 import java.util.UUID;
 
 /**

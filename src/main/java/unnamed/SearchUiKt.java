@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SearchUiKt {
     // Rows of the on-screen keyboard; rows shorter than six keys are padded with spacers.
@@ -20,7 +21,7 @@ public abstract class SearchUiKt {
     // Combining marks left over after NFD normalization.
     public static final Regex diacriticsPattern = new Regex("\\p{Mn}+");
 
-    public static final void keypad(ActionHandler firstKeyFocus, Action onKey, ActionCallback onWideKeyClick, ActionCallback onBackspace, ActionCallback onLabeledKeyClick, Composer composer, int changed) {
+    public static final void keypad(ActionHandler firstKeyFocus, Function1 onKey, ActionCallback onWideKeyClick, ActionCallback onBackspace, ActionCallback onLabeledKeyClick, Composer composer, int changed) {
         composer.startRestartGroup(609987281);
         int dirty = changed | (composer.changedInstance(onBackspace) ? 2048 : 1024) | (composer.changedInstance(onLabeledKeyClick) ? 16384 : 8192);
         // The body is skipped only when every tracked argument slot in dirty reads as unchanged
@@ -398,7 +399,7 @@ public abstract class SearchUiKt {
                 rememberedToggler = new StateToggler(7, focused);
                 composer.updateRememberedValue(rememberedToggler);
             }
-            Action onFocusChange = (Action) rememberedToggler;
+            Function1 onFocusChange = (Function1) rememberedToggler;
             composer.endGroup(false);
             // The focus listener sits inside the clickable. Focus and click are both handled on
             // the same bordered key area.
@@ -545,7 +546,7 @@ public abstract class SearchUiKt {
                 rememberedToggler = new StateToggler(8, focused);
                 composer.updateRememberedValue(rememberedToggler);
             }
-            Action onFocusChange = (Action) rememberedToggler;
+            Function1 onFocusChange = (Function1) rememberedToggler;
             composer.endGroup(false);
             Modifier3 clickModifier = BundleUtils.clickable(Background.onFocusChanged(posterModifier, onFocusChange), false, null, onClick, 15);
             BoxMeasurePolicy boxPolicy = Divider.measurePolicy(Alignments.center, false);
@@ -666,7 +667,7 @@ public abstract class SearchUiKt {
         }
     }
 
-    public static final void listContent(List items, Action onItemClick, Composer composer, int changed) {
+    public static final void listContent(List items, Function1 onItemClick, Composer composer, int changed) {
         composer.startRestartGroup(542216815);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -683,7 +684,7 @@ public abstract class SearchUiKt {
                 rememberedContent = new ListClickHandler(items, onItemClick, 0);
                 composer.updateRememberedValue(rememberedContent);
             }
-            Action listBody = (Action) rememberedContent;
+            Function1 listBody = (Function1) rememberedContent;
             composer.endGroup(false);
             ButtonBox.lazyColumn(null, null, null, spacing, null, null, false, null, listBody, composer, 24576, 495);
         }
@@ -822,7 +823,7 @@ public abstract class SearchUiKt {
                 rememberedToggler = new StateToggler(9, focused);
                 composer.updateRememberedValue(rememberedToggler);
             }
-            Action onFocusChange = (Action) rememberedToggler;
+            Function1 onFocusChange = (Function1) rememberedToggler;
             composer.endGroup(false);
             Modifier3 padded = ModifierUtils.paddingSymmetric(Background.onFocusChanged(clickModifier, onFocusChange), 16, 7);
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Colors.start, Alignments.top, composer, 0);

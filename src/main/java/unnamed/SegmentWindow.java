@@ -2,14 +2,18 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.DrmInitData;
+
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
 
 /**
  * Window over leading and trailing period lists whose end position and duration are worked out
  * once in the constructor; every field is final.
  */
 public final class SegmentWindow extends TimelineBase {
-    public final MediaInfo mediaInfo;
+    public final DrmInitData mediaInfo;
     public final ImmutableList leadingPeriods;
     public final ImmutableList trailingPeriods;
     public final int windowIndex;
@@ -45,7 +49,7 @@ public final class SegmentWindow extends TimelineBase {
             boolean flag,
             boolean hasFirstPeriod,
             boolean isPlaceholder,
-            MediaInfo mediaInfo,
+            DrmInitData mediaInfo,
             List leadingList,
             List trailingList,
             SegmentManifest segmentManifest,
@@ -71,14 +75,14 @@ public final class SegmentWindow extends TimelineBase {
         if (!trailingList.isEmpty()) {
             // The end is that period's start plus its duration, e.g. start 4,000,000 and duration
             // 6,000,000 give 10,000,000 us.
-            TrailingPeriod trailingPeriod = (TrailingPeriod) AppUi.last(trailingList);
-            endUs = trailingPeriod.startUs + trailingPeriod.durationUs;
+            PlaylistPart trailingPeriod = (PlaylistPart) Iterables.getLast(trailingList);
+            endUs = trailingPeriod.relativeStartTimeUs + trailingPeriod.durationUs;
         } else if (leadingList.isEmpty()) {
             // With both lists empty the end position is 0.
             endUs = 0;
         } else {
-            LeadingPeriod leadingPeriod = (LeadingPeriod) AppUi.last(leadingList);
-            endUs = leadingPeriod.startUs + leadingPeriod.durationUs;
+            PlaylistSegment leadingPeriod = (PlaylistSegment) Iterables.getLast(leadingList);
+            endUs = leadingPeriod.relativeStartTimeUs + leadingPeriod.durationUs;
         }
         this.endPositionUs = endUs;
         // The sentinel -9223372036854775807 passes through unchanged. A non-negative duration is

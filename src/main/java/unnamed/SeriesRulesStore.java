@@ -15,6 +15,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
 
 public final class SeriesRulesStore {
     public final SharedPreferences prefs;
@@ -47,7 +48,7 @@ public final class SeriesRulesStore {
             IntProgression range = RangesKt.until(0, array.length());
             ArrayList arrayList = new ArrayList(Lists.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((IntProgressionIterator) iterator).hasNext) {
+            while (((IntProgressionIterator) iterator).hasNext()) {
                 // getJSONObject throws on any non-object element, which drops the whole list, not
                 // just that entry.
                 JSONObject json = array.getJSONObject(((IntProgressionIterator) iterator).nextInt());

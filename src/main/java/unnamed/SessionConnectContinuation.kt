@@ -13,7 +13,7 @@ class SessionConnectContinuation(
     @JvmField val password: String,
     @JvmField val deviceId: String,
     completion: ContinuationHandle?
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
 
     /**
      * These fields carry locals across suspensions. Which ones are valid depends on label, and
@@ -57,7 +57,8 @@ class SessionConnectContinuation(
         return continuation
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val currentLabel = label
         val model = viewModel

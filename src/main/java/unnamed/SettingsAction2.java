@@ -42,7 +42,7 @@ switch (this.kind) {
         final String sid = (String) argument;
         Checks.checkNotNullParameter(sid, "sid");
         final byte[] salt = (byte[]) this.first;
-        final SecureRandom secureRandom = CryptoUtils.secureRandom;
+        final SecureRandom secureRandom = CryptoUtils.random;
         final HashSet<String> hashes = (HashSet) this.second;
         result = hashes.contains(CryptoUtils.hmac(sid, salt));
         // With negate false the membership result is inverted, so true means the HMAC is absent

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Renders one row of a settings list, and index picks the row. Indices 0 to 11 each have their own
@@ -190,14 +191,14 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         String description = MiscHelpers.stringResource(2131755180, composer);
                         // Maps the three numbering ordinals to label resources: 0 to 2131755177, 1
                         // to 2131755179, 2 to 2131755178. Any further ordinal throws
-                        // GeneralSecurityWrapper during rendering, so a new enum constant needs
+                        // NoWhenBranchMatchedException during rendering, so a new enum constant needs
                         // its own branch here.
                         int ordinal = settings.getChNumbering().ordinal();
                         int labelId;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new GeneralSecurityWrapper();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 labelId = 2131755178;
                             } else {
@@ -319,12 +320,12 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         String description = MiscHelpers.stringResource(2131755641, composer);
                         // Ordinal 0 shows "HTTP" and 1 shows "SOCKS", written as literals rather
                         // than read from resources. Any other ordinal throws
-                        // GeneralSecurityWrapper during rendering.
+                        // NoWhenBranchMatchedException during rendering.
                         int ordinal = settings.getProxyType().ordinal();
                         String label;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new GeneralSecurityWrapper();
+                                throw new NoWhenBranchMatchedException();
                             }
                             label = "SOCKS";
                         } else {

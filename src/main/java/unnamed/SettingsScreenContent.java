@@ -5,8 +5,9 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsScreenContent implements Action {
+public final class SettingsScreenContent implements Function1 {
     public final int variant;
     public final Object $colors;
     public final Object $onEditEpg;
@@ -39,7 +40,7 @@ public final class SettingsScreenContent implements Action {
                 Intrinsics.checkNotNullParameter(listScope, "$this$SettingsSubScreen");
                 ListScope.item$default(listScope, null, Dividers.FIRST, 3);
                 MainViewModel vm = (MainViewModel) this.$vm;
-                Action onUseDefaultEpg = (Action) this.$onUseDefaultEpg;
+                Function1 onUseDefaultEpg = (Function1) this.$onUseDefaultEpg;
                 Settings3 colors = (Settings3) this.$colors;
                 ListItemContent2 listItemContent2 = new ListItemContent2(vm, onUseDefaultEpg, colors, 1);
                 ListScope.item$default(listScope, null, new ComposableLambda(292085611, listItemContent2, true), 3);
@@ -54,7 +55,7 @@ public final class SettingsScreenContent implements Action {
                 SettingsItems settingsItems3 = new SettingsItems(vm, colors, 7);
                 ListScope.item$default(listScope, null, new ComposableLambda(1031731760, settingsItems3, true), 3);
                 MutableState showOsdAccentPicker = (MutableState) this.$showOsdAccentPicker$delegate;
-                Action onEditEpg = (Action) this.$onEditEpg;
+                Function1 onEditEpg = (Function1) this.$onEditEpg;
                 SubtitleSettingsItem subtitleSettingsItem = new SubtitleSettingsItem(vm, onEditEpg, colors, showOsdAccentPicker, 3);
                 ComposableLambda composableLambda2 = new ComposableLambda(2038654449, subtitleSettingsItem, true);
                 ListScope.item$default(listScope, null, composableLambda2, 3);
@@ -62,7 +63,7 @@ public final class SettingsScreenContent implements Action {
                 ComposableLambda composableLambda3 = new ComposableLambda(-1249390158, settingsItems4, true);
                 ListScope.item$default(listScope, null, composableLambda3, 3);
                 ListScope.item$default(listScope, null, Dividers.THIRD, 3);
-                Action onManageCache = (Action) this.$onManageCache;
+                Function1 onManageCache = (Function1) this.$onManageCache;
                 SubtitleSettingsItem subtitleSettingsItem2 = new SubtitleSettingsItem(vm, onManageCache, colors, showOsdAccentPicker, 4);
                 ComposableLambda composableLambda4 = new ComposableLambda(-942498771, subtitleSettingsItem2, true);
                 ListScope.item$default(listScope, null, composableLambda4, 3);
@@ -81,7 +82,7 @@ public final class SettingsScreenContent implements Action {
                 SettingsItems2 settingsItems27 = new SettingsItems2(vm, colors, 27);
                 ComposableLambda composableLambda8 = new ComposableLambda(-1209775311, settingsItems27, true);
                 ListScope.item$default(listScope, null, composableLambda8, 3);
-                Action showAccentPicker = (Action) this.$showAccentPicker$delegate;
+                Function1 showAccentPicker = (Function1) this.$showAccentPicker$delegate;
                 ListItemContent2 accentListItemContent = new ListItemContent2(vm, showAccentPicker, colors, 0);
                 ComposableLambda composableLambda9 = new ComposableLambda(-202852622, accentListItemContent, true);
                 ListScope.item$default(listScope, null, composableLambda9, 3);

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable settings screens for subtitles and the account login, plus the fixed option lists
@@ -58,7 +59,7 @@ public abstract class SettingsScreens {
                     object = new ChoiceAction(1, str2, str32, str4);
                     composer.updateRememberedValue(object);
                 }
-                ValueCallback firstChoiceLabels = (ValueCallback) object;
+                Function1 firstChoiceLabels = (Function1) object;
                 composer.end(false);
                 composer.end(false);
                 composer.startReplaceGroup(-918261828);
@@ -72,13 +73,13 @@ public abstract class SettingsScreens {
                     obj = new ChoiceAction(0, value, value2, value3);
                     composer.updateRememberedValue(obj);
                 }
-                ValueCallback secondChoiceLabels = (ValueCallback) obj;
+                Function1 secondChoiceLabels = (Function1) obj;
                 composer.end(false);
                 composer.end(false);
                 // The two language label callbacks differ only by string resource, so they share
                 // one helper.
-                ValueCallback audioLanguageLabels = rememberLabels(2131756001, composer);
-                ValueCallback subtitleLanguageLabels = rememberLabels(2131756000, composer);
+                Function1 audioLanguageLabels = rememberLabels(2131756001, composer);
+                Function1 subtitleLanguageLabels = rememberLabels(2131756000, composer);
                 composer.startReplaceGroup(-730832570);
                 String value10 = StringLookup.string(2131755987, composer);
                 String value11 = StringLookup.string(2131755988, composer);
@@ -95,7 +96,7 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(labels);
                     obj6 = labels;
                 }
-                ValueCallback colorLabels = (ValueCallback) obj6;
+                Function1 colorLabels = (Function1) obj6;
                 composer.end(false);
                 composer.end(false);
                 composer.startReplaceGroup(756741334);
@@ -111,7 +112,7 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(dispatchFunction);
                     obj2 = dispatchFunction;
                 }
-                ValueCallback edgeLabels = (ValueCallback) obj2;
+                Function1 edgeLabels = (Function1) obj2;
                 composer.end(false);
                 composer.end(false);
                 SettingsStore settings = viewModel.settings;
@@ -183,7 +184,7 @@ public abstract class SettingsScreens {
                                 select = new RetryPolicy(viewModel, 24);
                                 composer.updateRememberedValue(select);
                             }
-                            ValueCallback onSelect = (ValueCallback) select;
+                            Function1 onSelect = (Function1) select;
                             Object dismiss = ComposeHelpers.nextGroupValue(-2071255918, composer, false);
                             if (dismiss == empty) {
                                 dismiss = new StateSetterAction(24, mutableState);
@@ -209,7 +210,7 @@ public abstract class SettingsScreens {
                                 select = new RetryPolicy(viewModel, 27);
                                 composer.updateRememberedValue(select);
                             }
-                            ValueCallback onSelect = (ValueCallback) select;
+                            Function1 onSelect = (Function1) select;
                             Object dismiss = ComposeHelpers.nextGroupValue(-2071244238, composer, false);
                             if (dismiss == empty) {
                                 dismiss = new StateSetterAction(25, mutableState);
@@ -235,7 +236,7 @@ public abstract class SettingsScreens {
                                 select = new RetryPolicy(viewModel, 28);
                                 composer.updateRememberedValue(select);
                             }
-                            ValueCallback onSelect = (ValueCallback) select;
+                            Function1 onSelect = (Function1) select;
                             Object dismiss = ComposeHelpers.nextGroupValue(-2071232877, composer, false);
                             if (dismiss == empty) {
                                 dismiss = new StateSetterAction(17, mutableState);
@@ -260,7 +261,7 @@ public abstract class SettingsScreens {
                                 select = new RetryPolicy(viewModel, 25);
                                 composer.updateRememberedValue(select);
                             }
-                            ValueCallback onSelect = (ValueCallback) select;
+                            Function1 onSelect = (Function1) select;
                             Object dismiss = ComposeHelpers.nextGroupValue(-2071221485, composer, false);
                             if (dismiss == empty) {
                                 dismiss = new StateSetterAction(18, mutableState);
@@ -286,7 +287,7 @@ public abstract class SettingsScreens {
                                 select = new RetryPolicy(viewModel, 26);
                                 composer.updateRememberedValue(select);
                             }
-                            ValueCallback onSelect = (ValueCallback) select;
+                            Function1 onSelect = (Function1) select;
                             Object dismiss = ComposeHelpers.nextGroupValue(-2071210093, composer, false);
                             if (dismiss == empty) {
                                 dismiss = new StateSetterAction(19, mutableState);
@@ -320,7 +321,7 @@ public abstract class SettingsScreens {
                                 composer.updateRememberedValue(settingsAction);
                                 handler = settingsAction;
                             }
-                            ValueCallback onKey = (ValueCallback) handler;
+                            Function1 onKey = (Function1) handler;
                             composer.end(false);
                             UiComponents.SettingsScreen(value9, onSubBack, null, value8, null, null, null, null, null, onKey, composer, 48, 0, 1012);
                             composer.end(false);
@@ -378,7 +379,7 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(settingsCallback);
                     handler = settingsCallback;
                 }
-                ValueCallback onKey = (ValueCallback) handler;
+                Function1 onKey = (Function1) handler;
                 composer.end(false);
                 // Masking with 0x70 passes onBack's change bits on to SettingsScreen unchanged.
                 UiComponents.SettingsScreen(str42, onBack, null, str8, str7, "AFR", str22, list2, null, onKey, composer, i3 & 0x70 | 0x30000, 0, 772);
@@ -398,7 +399,7 @@ public abstract class SettingsScreens {
      * Remembers a label callback built from a single string resource. It is rebuilt only when the
      * resolved string changes, for example after a locale change.
      */
-    public static final ValueCallback rememberLabels(int i, UiComposer composer) {
+    public static final Function1 rememberLabels(int i, UiComposer composer) {
         composer.startReplaceGroup(1292149942);
         String str4 = StringLookup.string(i, composer);
         composer.startReplaceGroup(1627142097);
@@ -408,7 +409,7 @@ public abstract class SettingsScreens {
             obj = new SettingsUpdater(str4, 15);
             composer.updateRememberedValue(obj);
         }
-        ValueCallback labels = (ValueCallback) obj;
+        Function1 labels = (Function1) obj;
         composer.end(false);
         composer.end(false);
         return labels;
@@ -487,7 +488,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(settingsAction);
                 handlerValue = settingsAction;
             }
-            ValueCallback onKey = (ValueCallback) handlerValue;
+            Function1 onKey = (Function1) handlerValue;
             composer.end(false);
             UiComponents.SettingsScreen(str, actionCallback, null, subtitle, null, null, null, hintList, null, onKey, composer, 48, 0, 884);
             String stageName = (String) stage.getValue();
@@ -503,7 +504,7 @@ public abstract class SettingsScreens {
                     changeValue = new StateUpdateAction(userName, stage, 2);
                     composer.updateRememberedValue(changeValue);
                 }
-                ValueCallback onChange = (ValueCallback) changeValue;
+                Function1 onChange = (Function1) changeValue;
                 Object dismissValue = ComposeHelpers.nextGroupValue(-1480851157, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new StateSetterAction(21, stage);
@@ -526,7 +527,7 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(credentialAction);
                     submitValue = credentialAction;
                 }
-                ValueCallback onSubmit = (ValueCallback) submitValue;
+                Function1 onSubmit = (Function1) submitValue;
                 Object dismissValue = ComposeHelpers.nextGroupValue(-1480825717, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new StateSetterAction(22, stage);

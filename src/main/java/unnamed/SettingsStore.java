@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.ranges.RangesKt;
 
 /**
  * Enum settings are saved as ordinal ints. A stored index outside the entries range falls back to
@@ -137,6 +138,10 @@ public final class SettingsStore {
         PreferenceWriter.putString(this.preferences, "last_channel_identity", identity);
     }
 
+    public final void saveLicense(String value) {
+        setLicenseEntitlement(value);
+    }
+
     public final void setLicenseEntitlement(String value) {
         Checks.requireParam(value, "v");
         PreferenceWriter.putString(this.preferences, "license_entitlement", value);
@@ -218,6 +223,10 @@ public final class SettingsStore {
      * Creates and saves a random UUID the first time, or whenever the stored id is blank. After
      * that, the same id is returned.
      */
+    public final String deviceId() {
+        return getDeviceId();
+    }
+
     public final String getDeviceId() {
         SharedPreferences sharedPreferences = this.preferences;
         String string = sharedPreferences.getString("device_id", null);
@@ -230,7 +239,7 @@ public final class SettingsStore {
     }
 
     public final int getDvrWindowMin() {
-        return d20.g(this.preferences.getInt("dvr_window_min", 60), 10, 360);
+        return RangesKt.coerceIn(this.preferences.getInt("dvr_window_min", 60), 10, 360);
     }
 
     public final boolean isEpgGenius() {

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.UriUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -153,10 +157,10 @@ public final class SettingsUpdater implements Function1 {
                 final String url = this.value;
                 MatchResult m = (MatchResult) obj;
                 Checks.checkNotNullParameter(m, "m");
-                TextPattern uriPattern = PlaylistPatterns.uriAttribute;
+                Regex uriPattern = PlaylistResolvingDataSource.URI_PATTERN;
                 // Group 1 of the match is combined with value and wrapped back into a URI="..."
                 // attribute.
-                return HashUtil.concat("URI=\"", SpacerComposable.combine(url, (String) ((MatchGroups) m.groups()).get(1)), "\"");
+                return HashUtil.concat("URI=\"", UriUtil.resolve(url, (String) m.getGroupValues().get(1)), "\"");
             }
         }
     }

@@ -3,9 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Assertions;
+
 import java.util.ArrayList;
 
-public final class SlowMotionData implements Bundleable {
+public final class SlowMotionData implements Metadata.Entry {
     public static final Parcelable.Creator<SlowMotionData> CREATOR = new ParcelCreator(19);
     public final ArrayList segments;
 
@@ -18,17 +21,17 @@ public final class SlowMotionData implements Bundleable {
         this.segments = arrayList;
         boolean overlapping = false;
         if (!arrayList.isEmpty()) {
-            long initialEndTimeUs = ((SegmentSpec) arrayList.get(0)).endTimeMs;
+            long initialEndTimeUs = ((androidx.media3.extractor.metadata.mp4.SlowMotionData.Segment) arrayList.get(0)).endTimeMs;
             for (int i = 1; i < arrayList.size(); i++) {
-                if (((SegmentSpec) arrayList.get(i)).startTimeMs >= initialEndTimeUs) {
-                    initialEndTimeUs = ((SegmentSpec) arrayList.get(i)).endTimeMs;
+                if (((androidx.media3.extractor.metadata.mp4.SlowMotionData.Segment) arrayList.get(i)).startTimeMs >= initialEndTimeUs) {
+                    initialEndTimeUs = ((androidx.media3.extractor.metadata.mp4.SlowMotionData.Segment) arrayList.get(i)).endTimeMs;
                 } else {
                     overlapping = true;
                     break;
                 }
             }
         }
-        AppUi.requireArgument(!overlapping);
+        Assertions.checkArgument(!overlapping);
     }
 
     @Override

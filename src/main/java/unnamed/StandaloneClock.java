@@ -2,20 +2,25 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.MediaClock;
+
 import java.io.File;
 import java.util.HashMap;
 
 /**
  * Tracks position from a base value plus the scaled wall time elapsed since start.
  */
-public final class StandaloneClock implements PlaybackController {
+public final class StandaloneClock implements MediaClock {
     public long basePositionUs;
     public final Object clock;
     public long startTimeMs;
     public Object playbackParameters;
     public boolean started;
 
-    public StandaloneClock(SystemClockSource clock) {
+    public StandaloneClock(Clock clock) {
         this.clock = clock;
         this.playbackParameters = PlaybackParameters.DEFAULT;
     }
@@ -27,7 +32,7 @@ public final class StandaloneClock implements PlaybackController {
     public void resetPosition(long positionUs) {
         this.basePositionUs = positionUs;
         if (this.started) {
-            ((SystemClockSource) this.clock).getClass();
+            ((Clock) this.clock).getClass();
             this.startTimeMs = SystemClock.elapsedRealtime();
         }
     }
@@ -36,7 +41,7 @@ public final class StandaloneClock implements PlaybackController {
         if (this.started) {
             return;
         }
-        ((SystemClockSource) this.clock).getClass();
+        ((Clock) this.clock).getClass();
         this.startTimeMs = SystemClock.elapsedRealtime();
         this.started = true;
     }
@@ -52,11 +57,11 @@ public final class StandaloneClock implements PlaybackController {
         if (!this.started) {
             return position;
         }
-        ((SystemClockSource) this.clock).getClass();
+        ((Clock) this.clock).getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime() - this.startTimeMs;
         PlaybackParameters params = (PlaybackParameters) this.playbackParameters;
         // At speed 1, 250 ms elapsed adds 250000 us to the base.
-        return params.speed == 1.0f ? LogUtils.msToUs(elapsedRealtime) + position : (elapsedRealtime * params.scaledUsPerMs) + position;
+        return params.speed == 1.0f ? Util.msToUs(elapsedRealtime) + position : params.getMediaTimeUsForPlayoutTimeMs(elapsedRealtime) + position;
     }
 
     /**

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 public final class StarRatingBar extends RatingBar {
     public final ProgressBarHelper drawableHelper;
 
@@ -13,7 +15,7 @@ public final class StarRatingBar extends RatingBar {
         // The same default style attribute goes to the superclass and to the helper, so both
         // resolve attributes the same way.
         super(context, attributeSet, 2130968827);
-        ThemeChecker.checkTheme(this, getContext());
+        ThemeUtils.checkAppCompatTheme(this, getContext());
         int i = 2130968827;
         ProgressBarHelper helper = new ProgressBarHelper(this);
         this.drawableHelper = helper;

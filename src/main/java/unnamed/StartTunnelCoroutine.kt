@@ -2,7 +2,6 @@ package unnamed
 
 import tv.dalrimex.app.data.net.warp.TunnelVpnService
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,26 +14,27 @@ class StartTunnelCoroutine(
     // сбор потока никогда не завершается, поэтому результат всегда «приостановлено»
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope
-        (createInstance(p2 as Continuation<Any?>, coroutineScope) as StartTunnelCoroutine).invokeSuspend(Unit)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        (create(p2 as Continuation<Any?>, coroutineScope) as StartTunnelCoroutine).invokeSuspend(Unit)
+        return SuspendState.COROUTINE_SUSPENDED
     }
 
-    override fun createInstance(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return StartTunnelCoroutine(service, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(result)
+            ResultSupport.throwOnFailure(result)
             // A resumption would mean collect returned, which it is never expected to do.
             throw KotlinNothingValueException()
         }
-        ResultKt.throwOnFailure(result)
+        ResultSupport.throwOnFailure(result)
         val warp = TunnelVpnService.connectionState
         val id = SwitchedCollector(service, 2)
         this.label = 1

@@ -1,3 +1,5 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
@@ -5,17 +7,22 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import unnamed.StateFlowSlot.Companion.NONE
+import unnamed.StateFlowSlot.Companion.NULL
+import unnamed.StateFlowSlot.Companion.PENDING
 
 /**
  * Holds one current value shared by all collectors, each of which gets a slot. A null value is
  * stored as NULL so it stays distinct from "no expected state" in updateValue.
  */
-class StateFlowImpl(initial: Any?) : AbstractSharedFlow<StateFlowSlot>(), MutableStateFlow, Flow, FusibleFlow {
+internal class StateFlowImpl(initial: Any?) : AbstractSharedFlow<StateFlowSlot>(), FusibleFlow<Any?> {
     @Volatile
     private var `_state$volatile`: Any?
 
@@ -27,13 +34,13 @@ class StateFlowImpl(initial: Any?) : AbstractSharedFlow<StateFlowSlot>(), Mutabl
         this.`_state$volatile` = initial
     }
 
-    override val value: Any?
+    val value: Any?
         get() {
             val state = stateUpdater.get(this)
             return if (state === NULL) null else state
         }
 
-    override suspend fun collect(collector: FlowCollector): Any? {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val slot = allocateSlot()
         try {
             val collectorJob = coroutineContext[Job]
@@ -74,7 +81,7 @@ class StateFlowImpl(initial: Any?) : AbstractSharedFlow<StateFlowSlot>(), Mutabl
         updateValue(null, value ?: NULL)
     }
 
-    override suspend fun emit(value: Any?) {
+    suspend fun emit(value: Any?) {
         setValue(value)
     }
 
@@ -141,11 +148,11 @@ class StateFlowImpl(initial: Any?) : AbstractSharedFlow<StateFlowSlot>(), Mutabl
         }
     }
 
-    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow {
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow<Any?> {
         // Fusions that keep the latest value only return the state flow itself
         return if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST ||
             (capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND
-        ) this else ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow)
+        ) this else LazyLayoutChild(this, context, capacity, onBufferOverflow) as Flow<Any?>
     }
 
     companion object {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The variant fixed at construction picks which constant invoke writes into the state; every case
@@ -85,7 +86,7 @@ public final class StateSetterAction implements ActionCallback {
           return storedEntry;
         }
         Errors.illegalState("Required value was null.");
-        throw new GeneralSecurityWrapper();
+        throw new NoWhenBranchMatchedException();
       case 17:
         mutableState.setValue("sub");
         return unit;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import tv.dalrimex.tunnel.mobile.Mobile
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Stops the tunnel, waits 500 ms, deletes warp_masque.json under the manager's address directory,
@@ -10,7 +11,7 @@ import tv.dalrimex.tunnel.mobile.Mobile
 class StopTunnelContinuation(
     @JvmField val service: TunnelManager,
     completion: ContinuationHandle?
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
 
     @JvmField
     var label: Int = 0
@@ -29,7 +30,8 @@ class StopTunnelContinuation(
         return continuation
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val currentLabel = label
         val manager = service
@@ -60,8 +62,8 @@ class StopTunnelContinuation(
                 value = scope
                 label = 1
                 // reading the field initializes the dispatcher holder
-                AppDispatchers.DEFAULT
-                val outcome = CoroutineSupport.withContext(WorkerDispatcher.shared, StopServiceBlock(manager, null), this)
+                Dispatchers.Default
+                val outcome = CoroutineBuilders.withContext(Dispatchers.IO, StopServiceBlock(manager, null), this)
                 // Any outcome other than suspended counts as finished, and the block's value is
                 // discarded.
                 if ((if (outcome != suspended) Unit else outcome) == suspended) {
@@ -95,8 +97,8 @@ class StopTunnelContinuation(
         value = null
         label = 3
         // reading the field initializes the dispatcher holder
-        AppDispatchers.DEFAULT
-        val outcome = CoroutineSupport.withContext(WorkerDispatcher.shared, ResetStateBlock(manager, null), this)
+        Dispatchers.Default
+        val outcome = CoroutineBuilders.withContext(Dispatchers.IO, ResetStateBlock(manager, null), this)
         if (outcome != suspended) {
             return outcome
         }

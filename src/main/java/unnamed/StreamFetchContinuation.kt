@@ -25,8 +25,8 @@ suspend fun EpgImporter.fetchStreamedState1(
     val namespaceSuffix = if (nIdx >= 0) url.substring(nIdx + 4).takeIf { it.isNotBlank() } else null
     val urlWithoutFragment = if (nIdx >= 0) url.substring(0, nIdx) else url
     val request = Request.Builder().url(urlWithoutFragment).build()
-    val address = HttpClients.socketAddress
-    val cached = clientCache
+    val address = HttpSupport.address
+    val cached = cachedClient
     // The cached client is reused while the socket address is unchanged
     val client = if (cached != null && cached.first == address) {
         cached.second
@@ -34,8 +34,8 @@ suspend fun EpgImporter.fetchStreamedState1(
         val builder = OkHttpClient.Builder()
         builder.connectTimeout(20L, TimeUnit.SECONDS)
         builder.readTimeout(60L, TimeUnit.SECONDS)
-        val created = HttpClients.build(builder)
-        clientCache = Pair(address, created)
+        val created = HttpSupport.build(builder)
+        cachedClient = Pair(address, created)
         created
     }
     client.newCall(request).execute().use { response ->

@@ -6,20 +6,25 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Loads the live, VOD and series lists in that order and feeds the items to the sink in batches of
  * batchSize. Returns how many items were handed over in total.
  */
-public final class StreamListLoader extends GI0 implements Function2 {
+public final class StreamListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int batchSize;
     public final StreamApiClient client;
-    public final KO fetcher;
+    public final Function1 fetcher;
     public final UrlBuilder urlBuilder;
     public final BatchSink batchConsumer;
 
-    public StreamListLoader(int batchSize, StreamApiClient client, KO fetcher, UrlBuilder urlBuilder, BatchSink batchConsumer, fy continuation) {
+    public StreamListLoader(int batchSize, StreamApiClient client, Function1 fetcher, UrlBuilder urlBuilder, BatchSink batchConsumer, Continuation continuation) {
         super(2, continuation);
         this.batchSize = batchSize;
         this.client = client;
@@ -40,25 +45,25 @@ public final class StreamListLoader extends GI0 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Qy coroutineScope = (Qy) scope;
-        return ((StreamListLoader) o((fy) continuation, coroutineScope)).s(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((StreamListLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final fy o(fy continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         StreamListLoader loader = new StreamListLoader(this.batchSize, this.client, this.fetcher, this.urlBuilder, this.batchConsumer, continuation);
         loader.result = value;
         return loader;
     }
 
     @Override
-    public final Object s(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         BatchSink batchConsumer = this.batchConsumer;
         int batchSize = this.batchSize;
         UrlBuilder urlBuilder = this.urlBuilder;
-        KO fetcher = this.fetcher;
+        Function1 fetcher = this.fetcher;
         StreamApiClient client = this.client;
-        d20.E(outcome);
+        ResultKt.throwOnFailure(outcome);
         // The lists are loaded at the lowest thread priority; the old one is restored afterwards
         int priority = Thread.currentThread().getPriority();
         Thread.currentThread().setPriority(1);
@@ -68,7 +73,7 @@ public final class StreamListLoader extends GI0 implements Function2 {
             // One buffer serves all three lists, so a single batch can mix live, VOD and series
             // items.
             ArrayList buf = new ArrayList<>(batchSize);
-            ArrayList liveList = XtreamParser.parseCategories(StreamApiClient.readStreamToString(client, (InputStream) fetcher.a(urlBuilder.buildUrl("get_live_categories", ""))));
+            ArrayList liveList = XtreamParser.parseCategories(StreamApiClient.readStreamToString(client, (InputStream) fetcher.invoke(urlBuilder.buildUrl("get_live_categories", ""))));
             int liveSize = E80.Y(kt.m0(liveList, 10));
             // The map starts with at least 16 slots. For example, 5 categories still get capacity
             // 16, and 40 get E80.Y's result for 40.
@@ -79,7 +84,7 @@ public final class StreamListLoader extends GI0 implements Function2 {
             }
             // Category requests have no guard of their own. If one throws, the whole load fails,
             // and the finally block still restores the priority.
-            ArrayList vodList = XtreamParser.parseCategories(StreamApiClient.readStreamToString(client, (InputStream) fetcher.a(urlBuilder.buildUrl("get_vod_categories", ""))));
+            ArrayList vodList = XtreamParser.parseCategories(StreamApiClient.readStreamToString(client, (InputStream) fetcher.invoke(urlBuilder.buildUrl("get_vod_categories", ""))));
             int vodSize = E80.Y(kt.m0(vodList, 10));
             int vodCapacity = vodSize < 16 ? 16 : vodSize;
             LinkedHashMap catMapVod = new LinkedHashMap<>(vodCapacity);
@@ -89,18 +94,18 @@ public final class StreamListLoader extends GI0 implements Function2 {
             // Each stream list is parsed inside its own try. A failure in one list does not stop
             // the next, and batches already flushed stay delivered.
             try {
-                StreamApiClient.parseJsonStream(client, (InputStream) fetcher.a(urlBuilder.buildUrl("get_live_streams", "")), new StreamItemMapper(client, urlBuilder, catMapLive, 0),
+                StreamApiClient.parseJsonStream(client, (InputStream) fetcher.invoke(urlBuilder.buildUrl("get_live_streams", "")), new StreamItemMapper(client, urlBuilder, catMapLive, 0),
                         new BatchCollector(buf, batchSize, count, batchConsumer, 0));
             } catch (Throwable e) {
-                d20.i(e);
+                ResultKt.createFailure(e);
             }
             try {
-                StreamApiClient.parseJsonStream(client, (InputStream) fetcher.a(urlBuilder.buildUrl("get_vod_streams", "")), new StreamItemMapper(client, urlBuilder, catMapVod, 1),
+                StreamApiClient.parseJsonStream(client, (InputStream) fetcher.invoke(urlBuilder.buildUrl("get_vod_streams", "")), new StreamItemMapper(client, urlBuilder, catMapVod, 1),
                         new BatchCollector(buf, batchSize, count, batchConsumer, 1));
             } catch (Throwable e) {
-                d20.i(e);
+                ResultKt.createFailure(e);
             }
-            ArrayList seriesList = XtreamParser.parseCategories(StreamApiClient.readStreamToString(client, (InputStream) fetcher.a(urlBuilder.buildUrl("get_series_categories", ""))));
+            ArrayList seriesList = XtreamParser.parseCategories(StreamApiClient.readStreamToString(client, (InputStream) fetcher.invoke(urlBuilder.buildUrl("get_series_categories", ""))));
             int seriesSize = E80.Y(kt.m0(seriesList, 10));
             int seriesCapacity = seriesSize < 16 ? 16 : seriesSize;
             Map seriesCatMap = new LinkedHashMap<>(seriesCapacity);
@@ -108,10 +113,10 @@ public final class StreamListLoader extends GI0 implements Function2 {
                 seriesCatMap.put(category.id, category.name);
             }
             try {
-                StreamApiClient.parseJsonStream(client, (InputStream) fetcher.a(urlBuilder.buildUrl("get_series", "")), new MultiFunction(client, 13, seriesCatMap),
+                StreamApiClient.parseJsonStream(client, (InputStream) fetcher.invoke(urlBuilder.buildUrl("get_series", "")), new MultiFunction(client, 13, seriesCatMap),
                         new BatchCollector(buf, batchSize, count, batchConsumer, 2));
             } catch (Throwable e) {
-                d20.i(e);
+                ResultKt.createFailure(e);
             }
             // Flushes the last partial batch, so items after the final full batch are still
             // delivered and counted.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class StringActionTask implements ActionCallback {
     public final int variant;
-    public final Action callback;
+    public final Function1 callback;
     public final String value;
 
-    public StringActionTask(Action action, String str, int i) {
+    public StringActionTask(Function1 action, String str, int i) {
         this.variant = i;
         this.callback = action;
         this.value = str;

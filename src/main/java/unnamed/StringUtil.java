@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 import kotlin.text.StringsKt;
 
 /**
@@ -199,6 +201,10 @@ public final class StringUtil {
 
     public static Long toLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
+    }
+
+    public static String toHexString(byte[] bytes) {
+        return HexExtensionsKt.toHexString(bytes, HexFormat.Companion.getDefault());
     }
 
     public static String concat(Object first, Object second) {

@@ -13,6 +13,10 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.IndexedValue;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.Response;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +46,7 @@ public final class SubtitleSearch extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object value, Object continuation) {
         // Each call goes through create, so the scope is set on a new instance and this one's
         // fields are left alone.
-        Provider scopeValue = (Provider) value;
+        CoroutineScope scopeValue = (CoroutineScope) value;
         return ((SubtitleSearch) create(scopeValue, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -56,11 +60,11 @@ public final class SubtitleSearch extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Provider scopeValue = (Provider) this.scope;
+        CoroutineScope scopeValue = (CoroutineScope) this.scope;
         SubtitleProvider provider = this.provider;
         // Without a key no request is built at all.
         if (!provider.hasKey) {
-            return new ErrorResult("sin clave");
+            return new SearchResult.Error("sin clave");
         }
         Pair[] pairs = new Pair[0];
         // A TreeMap keeps the keys sorted, so the query string is always in key order, e.g.
@@ -76,11 +80,11 @@ public final class SubtitleSearch extends SuspendLambda implements Function2<Obj
         }
         Integer episodeNumber = searchParams.episodeNumber;
         Integer seasonNumber = searchParams.seasonNumber;
-        boolean isEpisode = searchParams.isEpisode;
+        boolean isEpisode = searchParams.isTvShow;
         Integer parentTmdbId;
         // A lookup by parent id is used only when the parent id, season and episode are all
         // present. Otherwise it falls back to the tmdb id, then to a text query.
-        if (isEpisode && (parentTmdbId = searchParams.parentTmdbId) != null && seasonNumber != null && episodeNumber != null) {
+        if (isEpisode && (parentTmdbId = searchParams.seriesTmdbId) != null && seasonNumber != null && episodeNumber != null) {
             params.put("parent_tmdb_id", parentTmdbId.toString());
             params.put("season_number", seasonNumber.toString());
             params.put("episode_number", episodeNumber.toString());
@@ -119,15 +123,15 @@ public final class SubtitleSearch extends SuspendLambda implements Function2<Obj
         Set entries = params.entrySet();
         Checks.checkNotNullExpressionValue(entries, "<get-entries>(...)");
         String queryString = Lists.joinToString((Iterable) entries, "&", null, null, new SettingsLambda(27), 30);
-        RequestBuilder request = provider.request(provider.baseUrl() + "/subtitles?" + queryString);
+        Request.Builder request = provider.request(provider.baseUrl() + "/subtitles?" + queryString);
         String bodyText = null;
-        request.setMethod("GET", null);
-        Request2 httpRequest = request.build();
+        request.method("GET", null);
+        Request httpRequest = request.build();
         Object outcome;
         done: {
             Throwable caught;
             failed: {
-                HttpResponse response;
+                Response response;
                 try {
                     // If the call itself throws, the error is captured and reported as an
                     // ErrorResult.
@@ -137,7 +141,7 @@ public final class SubtitleSearch extends SuspendLambda implements Function2<Obj
                     break failed;
                 }
                 try {
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         bodyText = responseBody.string();
                     }
@@ -149,13 +153,13 @@ public final class SubtitleSearch extends SuspendLambda implements Function2<Obj
                     if (!response.isSuccessful()) {
                         // A non-successful status is reported from its code and body, and the body
                         // is not parsed.
-                        outcome = new ErrorResult(SubtitleProvider.errorMessage(response.code, bodyText));
+                        outcome = new SearchResult.Error(SubtitleProvider.errorMessage(response.code(), bodyText));
                     } else {
                         // If the body is not a JSON object this throws, and the catch below turns
                         // it into an ErrorResult. A missing "data" array yields an empty result.
                         JSONArray array = new JSONObject(bodyText).optJSONArray("data");
                         if (array == null) {
-                            outcome = new SubtitleResult(EmptyList.INSTANCE);
+                            outcome = new SearchResult.Success(EmptyList.INSTANCE);
                         } else {
                             ArrayList list = new ArrayList<>();
                             int length = array.length();
@@ -200,16 +204,16 @@ public final class SubtitleSearch extends SuspendLambda implements Function2<Obj
                             }
                             // Maps each requested language to its position in the request. For a
                             // duplicate language, the later put wins.
-                            IndexedIterable indexed = CollectionsKt.withIndex(languages);
+                            Iterable indexed = CollectionsKt.withIndex(languages);
                             int capacity = Lists.mapCapacity(Lists.collectionSizeOrDefault(indexed, 10));
                             // The capacity never goes below 16.
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             Map indexMap = new LinkedHashMap<>(initialCapacity);
                             Iterator iterator = indexed.iterator();
-                            while (((IndexedIterator) iterator).iterator.hasNext()) {
-                                IndexedValue2 indexedValue = (IndexedValue2) ((IndexedIterator) iterator).next();
-                                int position = indexedValue.index;
-                                indexMap.put((String) indexedValue.value, new Integer(position));
+                            while (iterator.hasNext()) {
+                                IndexedValue indexedValue = (IndexedValue) iterator.next();
+                                int position = indexedValue.getIndex();
+                                indexMap.put((String) indexedValue.getValue(), new Integer(position));
                             }
                             ArrayList filtered = new ArrayList<>();
                             for (Object entry : list) {
@@ -223,7 +227,7 @@ public final class SubtitleSearch extends SuspendLambda implements Function2<Obj
                             // The final order comes from SubtitleComparator, built over the
                             // language positions.
                             List sorted = CollectionsKt.sortedWith(filtered, new SubtitleComparator(byIndex, 1));
-                            outcome = new SubtitleResult(sorted);
+                            outcome = new SearchResult.Success(sorted);
                         }
                     }
                 } catch (Throwable error) {
@@ -256,6 +260,6 @@ public final class SubtitleSearch extends SuspendLambda implements Function2<Obj
         // simple class name when the message is null.
         Throwable failure = Result2.exceptionOrNull(outcome);
         String message;
-        return failure != null ? new ErrorResult((message = failure.getMessage()) == null ? failure.getClass().getSimpleName() : message) : outcome;
+        return failure != null ? new SearchResult.Error((message = failure.getMessage()) == null ? failure.getClass().getSimpleName() : message) : outcome;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends ContinuationImpl
 {
@@ -19,7 +20,7 @@ public final class SuspendContinuation4 extends ContinuationImpl
         return RateCalculator.calculate(null, 0L, null, this);
     }
 
-    public SuspendContinuation4(final ContinuationHandle parent) {
+    public SuspendContinuation4(final Continuation parent) {
         super(parent);
     }
 }

@@ -31,6 +31,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function1 whose body is picked by funcFlag. What _funcArg1 and _ctor_funcArg2 are depends on
@@ -70,7 +71,7 @@ public final class SuspendLambdaDispatch implements Function1 {
             // Only ResourceState, EmptyState.a and TextState are handled. Any other state throws
             // before the stored text changes.
             if (!(uiState instanceof TextState)) {
-                throw new GeneralSecurityWrapper();
+                throw new NoWhenBranchMatchedException();
             }
             string = ((Resources)this._funcArg1).getString(2131755711, new Object[] { ((TextState)uiState).a });
         }
@@ -207,7 +208,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                         resizeMode = 3;
                         break;
                     default:
-                        throw new GeneralSecurityWrapper();
+                        throw new NoWhenBranchMatchedException();
                 }
                 playerView2.setResizeMode(resizeMode);
                 final SettingsStore settings = vm.settings;

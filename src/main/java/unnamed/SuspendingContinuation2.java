@@ -19,7 +19,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.label = obj;
         // Keeps the resumed value, sets the sign bit of pending, then re-enters fetchStreamCount
         // with this continuation.

@@ -18,6 +18,8 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class shared by many call sites; {@link #kind} selects which body runs.
@@ -682,7 +684,7 @@ public final class SwitchTask implements Callback {
                   if (Math.abs(consumed) < Math.abs(delta)) {
                      String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                            + delta + ")";
-                     ScopeHolder holder = (ScopeHolder) secondRef;
+                     Job holder = (Job) secondRef;
                      CancellationException cancellation = new CancellationException(message);
                      // The cause is set to null explicitly, and Throwable allows initCause only
                      // once, so it cannot be set again later.
@@ -906,7 +908,7 @@ public final class SwitchTask implements Callback {
                   if (index >= 0) {
                      ListState listState = (ListState) thirdRef;
                      ComputeTask task = new ComputeTask(listState, index, null);
-                     CoroutineBuilders.launch((TaskScope) secondRef, null, task, 3);
+                     CoroutineBuilders.launch((CoroutineScope) secondRef, null, task, 3);
                   }
                   return unit;
                }
@@ -1098,7 +1100,7 @@ public final class SwitchTask implements Callback {
                   // field.
                   int canCut = !TextSpan.isCollapsed(manager.current().selection) && manager.isEditable() && !(manager.kind instanceof SecureField) && manager.clipboard != null ? 1 : 0;
                   ActionLambda cutAction = new ActionLambda(manager, null, 1);
-                  TaskScope scope = (TaskScope) secondRef;
+                  CoroutineScope scope = (CoroutineScope) secondRef;
                   ItemClick cutClick = new ItemClick(scope, cutAction);
                   Context context = (Context) thirdRef;
                   Resources resources = context.getResources();
@@ -1179,7 +1181,7 @@ public final class SwitchTask implements Callback {
       third = thirdValue;
    }
 
-   public SwitchTask(ScrollController controller, ScrollContext context, ScopeHolder holder, AnimationHolder animation) {
+   public SwitchTask(ScrollController controller, ScrollContext context, Job holder, AnimationHolder animation) {
       // The context argument is not stored. Only the controller, scope holder and animation holder
       // are used by case 3.
       kind = 3;

@@ -28,9 +28,9 @@ import org.json.JSONObject
 
 class SyncPrefs(context: Application) {
 
-    val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    @JvmField val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val client: OkHttpClient
+    @JvmField val client: OkHttpClient
     val socketClient: OkHttpClient
     // Serializes the status and roster fetches.
     val mutex = Mutex()
@@ -48,7 +48,7 @@ class SyncPrefs(context: Application) {
             .callTimeout(30, TimeUnit.SECONDS)
             .pingInterval(25, TimeUnit.SECONDS)
             .addInterceptor(RetryInterceptor(this))
-            .build()
+            .let(HttpSupport::createClient)
         client = bootstrapClient
 
         // The sync socket stays open, so it has no read or call timeout.
@@ -83,7 +83,7 @@ class SyncPrefs(context: Application) {
 
     val sentCount = AtomicInteger()
 
-    val connectionState = MutableStateFlow(ConnectionState.OFFLINE)
+    val connectionState = MutableStateFlow(SyncConnectionState.OFFLINE)
 
     /** Queue local list changes until they are acknowledged. */
     @Synchronized
@@ -175,7 +175,7 @@ class SyncPrefs(context: Application) {
      */
     fun deviceId(): String =
         prefs.getString(OPT_DEVICE_ID, null) ?: UUID.randomUUID().toString().also {
-            prefs.writeString(OPT_DEVICE_ID, it)
+            PreferenceWriter.putString(prefs, OPT_DEVICE_ID, it)
         }
 
     fun accountId(): String? = prefs.getString(OPT_ACCOUNT_ID, null)
@@ -183,6 +183,37 @@ class SyncPrefs(context: Application) {
     fun token(): String? = prefs.getString(OPT_TOKEN, null)
 
     fun isLinked(): Boolean = accountId() != null && token() != null
+
+    val accountId: String? get() = accountId()
+
+    val token: String? get() = token()
+
+    fun getSecretKey(): ByteArray? = secretKey()
+
+    fun getDeviceId(): String = deviceId()
+
+    fun confirmPair(pairId: String?, confirmedAt: Long) = confirmPairing(pairId, confirmedAt)
+
+    /**
+     * Reads the boolean [key] of the account's value [name] for [id] from the sync server and
+     * keeps it under [key] in the preferences; false when there is none or the read fails.
+     */
+    fun fetchFlag(name: String, id: String, key: String): Boolean {
+        val account = accountId() ?: return false
+        val token = token() ?: return false
+        val request = Request.Builder()
+            .url(SyncServer.baseUrl + "/api/" + name + "?id=" + URLEncoder.encode(id, "UTF-8"))
+            .header("Authorization", "Bearer $token")
+            .header("X-Dalrimex-Account", account)
+            .build()
+        val flag = runCatching {
+            client.newCall(request).execute().use { r ->
+                r.isSuccessful && JSONObject(r.body!!.string()).optBoolean(key)
+            }
+        }.getOrDefault(false)
+        prefs.edit().putBoolean(key, flag).apply()
+        return flag
+    }
 
     /** Marks the stored pairing as confirmed when [pairId] matches it. */
     fun confirmPairing(pairId: String?, confirmedAt: Long) {
@@ -206,7 +237,7 @@ class SyncPrefs(context: Application) {
         pairJob = null
         socket?.close(1000, "bye")
         socket = null
-        connectionState.value = ConnectionState.OFFLINE
+        connectionState.value = SyncConnectionState.OFFLINE
     }
 
     /** Disconnects, forgets the stored account and marks sync as disabled. */

@@ -31,7 +31,7 @@ public abstract class TextComposable {
      * colour, 3 size, 5 weight, 6 family, 7 letter spacing, 9 alignment, 10 line height, 11
      * overflow, 12 soft wrap, 13 max lines, 14 min lines, 16 style).
      */
-    public static void text(final String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+    public static void text(final String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, Composer composer, final int changed, final int changed1, final int defaults) {
         composer.startRestartGroup(-2055108902);
@@ -87,7 +87,7 @@ public abstract class TextComposable {
             final long c = color;
             final long fs = fontSize;
             final FontWeight fw = fontWeight;
-            final Object ff = fontFamily;
+            final FontFamily ff = fontFamily;
             final long ls = letterSpacing;
             final TextAlign ta = textAlign;
             final long lh = lineHeight;
@@ -104,25 +104,25 @@ public abstract class TextComposable {
         }
     }
 
-    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void showText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+    public static void showText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+    public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void renderText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+    public static void renderText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);

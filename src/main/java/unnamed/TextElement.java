@@ -42,7 +42,7 @@ public final class TextElement implements LayoutElement, DrawElement {
         paint.setTextSize(fontSizePx);
         paint.setColor(ColorConverter.toArgb(ColorConverter.isSpecified(style.color) ? style.color : ColorValue.black));
         int weight = style.fontWeight != null ? style.fontWeight.weight : 400;
-        Typeface base = style.fontFamily instanceof Typeface ? (Typeface) style.fontFamily : Typeface.DEFAULT;
+        Typeface base = style.fontFamily != null ? style.fontFamily.typeface : Typeface.DEFAULT;
         if (Build.VERSION.SDK_INT >= 28) {
             paint.setTypeface(Typeface.create(base, weight, false));
         } else {

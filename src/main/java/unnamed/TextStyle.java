@@ -12,13 +12,13 @@ public final class TextStyle {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
-    public final Object fontFamily;
+    public final FontFamily fontFamily;
     public final long letterSpacing;
     public final long lineHeight;
     public final TextAlign textAlign;
     public final Object shadow;
 
-    public TextStyle(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, long lineHeight,
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight,
             TextAlign textAlign, Object shadow) {
         this.color = color;
         this.fontSize = fontSize;
@@ -43,7 +43,7 @@ public final class TextStyle {
      * (bit 0 colour, 1 size, 2 weight, 5 family, 7 letter spacing, 13 shadow, 15 alignment, 17 line
      * height, the positions of the full copy's parameters).
      */
-    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, long lineHeight, TextAlign textAlign, Object shadow, int defaults) {
         return new TextStyle(
                 (defaults & 1) != 0 ? style.color : color,
@@ -56,7 +56,7 @@ public final class TextStyle {
                 (defaults & 8192) != 0 ? style.shadow : shadow);
     }
 
-    public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+    public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, long lineHeight, TextAlign textAlign, Object shadow, int defaults) {
         return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, shadow, defaults);
     }

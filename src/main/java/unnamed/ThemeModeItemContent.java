@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import tv.dalrimex.app.R;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Content lambda for the theme-mode row. It shows the label captured for the current accent
@@ -53,7 +54,7 @@ public final class ThemeModeItemContent implements ComposeLambda {
             str = this.$system;
         } else {
             if (ordinal != 3) {
-                throw new GeneralSecurityWrapper();
+                throw new NoWhenBranchMatchedException();
             }
             str = this.$high;
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 /**
@@ -31,7 +33,7 @@ public final class TimeTemplateReplacer implements Function1 {
         String str;
         MatchResult matchResult = (MatchResult) obj;
         Checks.checkNotNullParameter(matchResult, "match");
-        String str2 = (String) ((MatchGroups) matchResult.groups()).get(1);
+        String str2 = (String) ((List) matchResult.getGroupValues()).get(1);
         // Names longer than one letter are case-insensitive; single letters are case-sensitive, so
         // M is minutes and m is month.
         if (str2.length() > 1) {
@@ -43,7 +45,7 @@ public final class TimeTemplateReplacer implements Function1 {
                 // duration and dur both give the duration in seconds.
                 case -1992012396:
                     if (!lowerCase.equals("duration")) {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     } else {
                         str = String.valueOf(this.$durationSeconds);
@@ -60,12 +62,12 @@ public final class TimeTemplateReplacer implements Function1 {
                         str = String.valueOf(j);
                         break;
                     }
-                    str = matchResult.matchText();
+                    str = matchResult.getValue();
                     break;
                 case -835178313:
                     // utcend, end and stop all give the end time.
                     if (!lowerCase.equals("utcend")) {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     } else {
                         str = String.valueOf(this.$utcEnd);
@@ -73,7 +75,7 @@ public final class TimeTemplateReplacer implements Function1 {
                     }
                 case 99841:
                     if (!lowerCase.equals("dur")) {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     } else {
                         str = String.valueOf(this.$durationSeconds);
@@ -81,7 +83,7 @@ public final class TimeTemplateReplacer implements Function1 {
                     }
                 case 100571:
                     if (!lowerCase.equals("end")) {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     } else {
                         str = String.valueOf(this.$utcEnd);
@@ -90,7 +92,7 @@ public final class TimeTemplateReplacer implements Function1 {
                 case 109270:
                     // now, lutc, time, timestamp and current all give the current time.
                     if (!lowerCase.equals("now")) {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     } else {
                         str = String.valueOf(this.$nowUtc);
@@ -99,7 +101,7 @@ public final class TimeTemplateReplacer implements Function1 {
                 case 116132:
                     // utc and start both give the start time.
                     if (!lowerCase.equals("utc")) {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     } else {
                         str = String.valueOf(this.$utcStart);
@@ -107,7 +109,7 @@ public final class TimeTemplateReplacer implements Function1 {
                     }
                 case 3333560:
                     if (!lowerCase.equals("lutc")) {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     } else {
                         str = String.valueOf(this.$nowUtc);
@@ -115,7 +117,7 @@ public final class TimeTemplateReplacer implements Function1 {
                     }
                 case 3540994:
                     if (!lowerCase.equals("stop")) {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     } else {
                         str = String.valueOf(this.$utcEnd);
@@ -123,7 +125,7 @@ public final class TimeTemplateReplacer implements Function1 {
                     }
                 case 3560141:
                     if (!lowerCase.equals("time")) {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     } else {
                         str = String.valueOf(this.$nowUtc);
@@ -131,7 +133,7 @@ public final class TimeTemplateReplacer implements Function1 {
                     }
                 case 55126294:
                     if (!lowerCase.equals("timestamp")) {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     } else {
                         str = String.valueOf(this.$nowUtc);
@@ -139,7 +141,7 @@ public final class TimeTemplateReplacer implements Function1 {
                     }
                 case 109757538:
                     if (!lowerCase.equals("start")) {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     } else {
                         str = String.valueOf(this.$utcStart);
@@ -147,14 +149,14 @@ public final class TimeTemplateReplacer implements Function1 {
                     }
                 case 1126940025:
                     if (!lowerCase.equals("current")) {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     } else {
                         str = String.valueOf(this.$nowUtc);
                         break;
                     }
                 default:
-                    str = matchResult.matchText();
+                    str = matchResult.getValue();
                     break;
             }
         } else {
@@ -169,7 +171,7 @@ public final class TimeTemplateReplacer implements Function1 {
                         str = TimeshiftUrls.padZero(civilDateTime.hour, 2);
                         break;
                     } else {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     }
                 case 77:
@@ -177,7 +179,7 @@ public final class TimeTemplateReplacer implements Function1 {
                         str = TimeshiftUrls.padZero(civilDateTime.minute, 2);
                         break;
                     } else {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     }
                 case 83:
@@ -185,7 +187,7 @@ public final class TimeTemplateReplacer implements Function1 {
                         str = TimeshiftUrls.padZero(civilDateTime.second, 2);
                         break;
                     } else {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     }
                 case 89:
@@ -194,7 +196,7 @@ public final class TimeTemplateReplacer implements Function1 {
                         str = TimeshiftUrls.padZero(i, 4);
                         break;
                     } else {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     }
                 case 100:
@@ -202,7 +204,7 @@ public final class TimeTemplateReplacer implements Function1 {
                         str = TimeshiftUrls.padZero(civilDateTime.day, 2);
                         break;
                     } else {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     }
                 case 109:
@@ -210,7 +212,7 @@ public final class TimeTemplateReplacer implements Function1 {
                         str = TimeshiftUrls.padZero(civilDateTime.month, 2);
                         break;
                     } else {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     }
                 case 121:
@@ -220,11 +222,11 @@ public final class TimeTemplateReplacer implements Function1 {
                         str = TimeshiftUrls.padZero(i % 100, 2);
                         break;
                     } else {
-                        str = matchResult.matchText();
+                        str = matchResult.getValue();
                         break;
                     }
                 default:
-                    str = matchResult.matchText();
+                    str = matchResult.getValue();
                     break;
             }
         }

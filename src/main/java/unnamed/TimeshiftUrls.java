@@ -2,22 +2,24 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class TimeshiftUrls {
 
-    public static final Vt0 placeholderPattern = new Vt0("\\$?\\{([A-Za-z_]+)\\}");
+    public static final Regex placeholderPattern = new Regex("\\$?\\{([A-Za-z_]+)\\}");
 
     public static String appendQuery(String url, String query) {
-        final String trimmedQuery = WG0.P0(query, '?', '&');
+        final String trimmedQuery = StringUtil.trimStart(query, '?', '&');
         if (trimmedQuery.length() == 0) {
             return url;
         }
-        return url + (WG0.b0(url, '?') ? '&' : '?') + trimmedQuery;
+        return url + (StringUtil.containsChar(url, '?') ? '&' : '?') + trimmedQuery;
     }
 
     public static String buildTimeshiftUrl(String streamUrl, String providerType, String pathTemplate, long startUtc, long endUtc, long nowUtc) {
         Checks.p(streamUrl, "streamUrl");
-        if (WG0.n0(streamUrl)) {
+        if (StringUtil.isBlank(streamUrl)) {
             return null;
         }
         // An end before the start is clamped to a zero-length span.
@@ -28,7 +30,7 @@ public abstract class TimeshiftUrls {
         String typeKey;
         if (providerType != null) {
             String lowercase = providerType.toLowerCase(Locale.ROOT);
-            typeKey = WG0.L0(lowercase).toString();
+            typeKey = StringUtil.trim(lowercase).toString();
         } else {
             typeKey = null;
         }
@@ -36,7 +38,7 @@ public abstract class TimeshiftUrls {
             typeKey = "";
         }
         final String tpl;
-        if (pathTemplate != null && !WG0.n0(pathTemplate)) {
+        if (pathTemplate != null && !StringUtil.isBlank(pathTemplate)) {
             tpl = pathTemplate;
         } else {
             tpl = null;
@@ -53,8 +55,8 @@ public abstract class TimeshiftUrls {
                 }
                 // Without a usable template, this replaces the final path segment with
                 // timeshift_abs-<startUtc>.m3u8. A position of 0 or less returns null.
-                String noQuery = WG0.G0(streamUrl, '?');
-                int lastSlash = WG0.p0(noQuery, '/', 0, 6);
+                String noQuery = StringUtil.substringBefore(streamUrl, '?');
+                int lastSlash = noQuery.lastIndexOf('/');
                 if (lastSlash > 0) {
                     int keepLen = lastSlash + 1;
 					String substring = noQuery.substring(0, keepLen);
@@ -100,7 +102,7 @@ public abstract class TimeshiftUrls {
     public static final String expandTemplate(final long startUtc, final long endUtc, final long nowUtc, final long duration, String template) {
         CivilDateTime civil = toCivilTime(startUtc);
         TimeTemplateReplacer replacer = new TimeTemplateReplacer(startUtc, endUtc, nowUtc, duration, civil);
-        return placeholderPattern.e(template, replacer);
+        return placeholderPattern.replace(template, replacer);
     }
 
     // Converts epoch seconds to a UTC calendar date and time of day
@@ -148,14 +150,14 @@ public abstract class TimeshiftUrls {
         if (str.length() >= width) {
             return str;
         }
-        return HashUtil.j(dH0.R(width - str.length(), "0"), str);
+        return HashUtil.j(StringsKt.repeat("0", width - str.length()), str);
     }
 
     public static String resolveUrl(String streamUrl, String template) {
-        if (dH0.V(template, "http://", false) || dH0.V(template, "https://", false)) {
+        if (StringUtil.startsWith(template, "http://", false) || StringUtil.startsWith(template, "https://", false)) {
             return template;
         }
-        if (dH0.V(template, "?", false) || dH0.V(template, "&", false)) {
+        if (StringUtil.startsWith(template, "?", false) || StringUtil.startsWith(template, "&", false)) {
             return appendQuery(streamUrl, template);
         }
         // Any other template is returned unchanged and is not joined to streamUrl.
@@ -163,8 +165,8 @@ public abstract class TimeshiftUrls {
     }
 
     public static String buildTimeshiftPath(long startUtc, long durationSeconds, String streamUrl) {
-        String noQuery = WG0.G0(streamUrl, '?');
-        int schemeSep = WG0.l0(noQuery, "://", 0, false, 6);
+        String noQuery = StringUtil.substringBefore(streamUrl, '?');
+        int schemeSep = noQuery.indexOf("://");
         if (schemeSep < 0) {
             return null;
         }
@@ -175,7 +177,7 @@ public abstract class TimeshiftUrls {
 		substring = noQuery.substring(schemeEnd);
         Checks.o(substring, "substring(...)");
         String rest = substring;
-        int hostEnd = WG0.k0(rest, '/', 0, 6);
+        int hostEnd = rest.indexOf('/');
         if (hostEnd < 0) {
             return null;
         }
@@ -185,12 +187,12 @@ public abstract class TimeshiftUrls {
 		substring = rest.substring(hostEnd);
         Checks.o(substring, "substring(...)");
         String path = substring;
-        List<String> pathSegments = WG0.z0(WG0.M0(path, '/'), new char[]{'/'}, 6);
+        List<String> pathSegments = StringUtil.split(StringUtil.trimChars(path, '/'), new char[]{'/'}, 6);
         final String user;
         final String password;
         final String fileName;
         // Accepts /live/user/pass/file or /user/pass/file. Any other shape returns null.
-        if (pathSegments.size() >= 4 && dH0.O(pathSegments.get(0), "live")) {
+        if (pathSegments.size() >= 4 && StringUtil.sameText(pathSegments.get(0), "live", true)) {
             user = pathSegments.get(1);
             password = pathSegments.get(2);
             fileName = pathSegments.get(3);
@@ -201,9 +203,9 @@ public abstract class TimeshiftUrls {
         } else {
             return null;
         }
-		final String streamId = WG0.I0(fileName, '.');
+		final String streamId = StringsKt.substringBeforeLast(fileName, '.', fileName);
         final String streamId2;
-        if (WG0.n0(streamId)) {
+        if (StringUtil.isBlank(streamId)) {
             streamId2 = null;
         } else {
             streamId2 = streamId;

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ExtractorInput;
+
 public final class TimestampReader {
     // Selects the variant; both variants behave alike.
     public final int variant;
     public boolean discontinuity = false;
-	public final ChannelFactory clock;
+	public final TimestampAdjuster clock;
 	public long firstSampleTimeUs;
 	public long lastSampleTimeUs;
 	public long timeOffsetUs;
-    public final ByteBuffer2 buffer;
+    public final ParsableByteArray buffer;
 	public boolean headerWritten;
 	public boolean endOfStream;
     public TimestampReader(int i) {
@@ -17,43 +22,43 @@ public final class TimestampReader {
     	switch (this.variant) {
     	default:
     		
-    		this.clock=new ChannelFactory(0L);
+    		this.clock=new TimestampAdjuster(0L);
     		// Long.MIN_VALUE + 1 marks a time that is not yet known. readScrTimestamp returns the
     		// same value on failure.
     		this.firstSampleTimeUs = -9223372036854775807L;
     		this.lastSampleTimeUs = -9223372036854775807L;
     		this.timeOffsetUs = -9223372036854775807L;
-    		this.buffer=new ByteBuffer2();
+    		this.buffer=new ParsableByteArray();
     		break;
     		
     	case 1:
-    		this.clock=new ChannelFactory(0L);
+    		this.clock=new TimestampAdjuster(0L);
     		this.firstSampleTimeUs = -9223372036854775807L;
     		this.lastSampleTimeUs = -9223372036854775807L;
     		this.timeOffsetUs = -9223372036854775807L;
-    		this.buffer=new ByteBuffer2();
+    		this.buffer=new ParsableByteArray();
     }
       }
  
 	/**
-	 * Writes the padding bytes into buffer, marks the header as written and rewinds the output
-	 * position to 0.
+	 * Writes the padding bytes into buffer, marks the header as written and rewinds the input
+	 * peek position to 0.
 	 */
-	public final void writePadding(ExtractorOutput extractorOutput) {
+	public final void writePadding(ExtractorInput extractorOutput) {
     	switch (this.variant) {
     	case 1:
-    		byte[] paddingBytes = LogUtils.paddingBytes;
+    		byte[] paddingBytes = Util.EMPTY_BYTE_ARRAY;
     		buffer.getClass();
-    		buffer.writeBytes(paddingBytes.length, paddingBytes);
+    		buffer.reset(paddingBytes, paddingBytes.length);
     		headerWritten = true;
-    		extractorOutput.position = 0;
+    		extractorOutput.resetPeekPosition();
     		break;
     	default:
-    		byte[] paddingBytes2 = LogUtils.paddingBytes;
+    		byte[] paddingBytes2 = Util.EMPTY_BYTE_ARRAY;
     		buffer.getClass();
-    		buffer.writeBytes(paddingBytes2.length, paddingBytes2);
+    		buffer.reset(paddingBytes2, paddingBytes2.length);
     		headerWritten = true;
-    		extractorOutput.position = 0;	
+    		extractorOutput.resetPeekPosition();	
 		}
 	}
 
@@ -68,10 +73,10 @@ public final class TimestampReader {
 	    * Returns the sentinel when fewer than 9 bytes remain or a marker bit does not match. The
 	    * read position is left unchanged.
 	    */
-	   public static long readScrTimestamp(ByteBuffer2 byteBuffer2) {
+	   public static long readScrTimestamp(ParsableByteArray byteBuffer2) {
 		   
-		   int position = byteBuffer2.position;
-		   if (byteBuffer2.remaining() < 9) {
+		   int position = byteBuffer2.getPosition();
+		   if (byteBuffer2.bytesLeft() < 9) {
 			   return -9223372036854775807L;
 	    	}
 		   

@@ -1,39 +1,47 @@
 package unnamed;
 
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.extractor.metadata.id3.PrivFrame;
+
 import java.util.Map;
 
 /**
  * Applies per-key init data overrides and removes the transport stream timestamp private frame
  * before handing the format to the parent.
  */
-public final class TimestampStrippingSource extends TrackBuffer {
+public final class TimestampStrippingSource extends SampleQueue {
     public final Map formatOverrides;
-    public InitData streamFormat;
+    public DrmInitData streamFormat;
 
-    public TimestampStrippingSource(BufferAllocator extractor, SessionManager source, CallbackData emsgHandler, Map formatOverrides) {
+    public TimestampStrippingSource(Allocator extractor, DrmSessionManager source, DrmSessionEventListener.EventDispatcher emsgHandler, Map formatOverrides) {
         super(extractor, source, emsgHandler);
         this.formatOverrides = formatOverrides;
     }
 
     @Override
-    public final FormatInfo prepareRequest(FormatInfo format) {
-        MetadataEntry[] remainingEntries = null;
+    public final Format getAdjustedUpstreamFormat(Format format) {
+        Metadata.Entry[] remainingEntries = null;
         // A streamFormat set on this instance wins over the format's own initData. A matching
         // override by key then replaces either one.
-        InitData streamFormat = this.streamFormat;
+        DrmInitData streamFormat = this.streamFormat;
         if (streamFormat == null) {
-            streamFormat = format.initData;
+            streamFormat = format.drmInitData;
         }
         if (streamFormat != null) {
-            InitData override = (InitData) this.formatOverrides.get(streamFormat.key);
+            DrmInitData override = (DrmInitData) this.formatOverrides.get(streamFormat.schemeType);
             if (override != null) {
                 streamFormat = override;
             }
         }
-        MetadataList metadata = format.metadata;
+        Metadata metadata = format.metadata;
         if (metadata != null) {
-            MetadataEntry[] entries = metadata.entries;
-            int length = entries.length;
+            int length = metadata.length();
             int i = 0;
             // Only the first matching PrivateFrame is removed; i ends as -1 when none matches.
             while (true) {
@@ -41,8 +49,8 @@ public final class TimestampStrippingSource extends TrackBuffer {
                     i = -1;
                     break;
                 }
-                MetadataEntry entry = entries[i];
-                if ((entry instanceof PrivateFrame) && "com.apple.streaming.transportStreamTimestamp".equals(((PrivateFrame) entry).owner)) {
+                Metadata.Entry entry = metadata.get(i);
+                if ((entry instanceof PrivFrame) && "com.apple.streaming.transportStreamTimestamp".equals(((PrivFrame) entry).owner)) {
                     break;
                 }
                 i++;
@@ -53,29 +61,29 @@ public final class TimestampStrippingSource extends TrackBuffer {
                 if (length == 1) {
                     remainingEntries = null;
                 } else {
-                    MetadataEntry[] copied = new MetadataEntry[length - 1];
+                    Metadata.Entry[] copied = new Metadata.Entry[length - 1];
                     for (int i2 = 0; i2 < length; i2++) {
                         if (i2 != i) {
                             // Entries after the removed one shift down by one. Removing index 1 of
                             // 4 gives e0, e2, e3.
-                            copied[i2 < i ? i2 : i2 - 1] = entries[i2];
+                            copied[i2 < i ? i2 : i2 - 1] = metadata.get(i2);
                         }
                     }
                     remainingEntries = copied;
                 }
-                metadata = remainingEntries == null ? null : new MetadataList(remainingEntries);
+                metadata = remainingEntries == null ? null : new Metadata(remainingEntries);
             }
         } else {
             metadata = null;
         }
-        // Reference comparison: a new FormatInfo is built only when something changed, otherwise
+        // Reference comparison: a new Format is built only when something changed, otherwise
         // the caller's object passes through.
-        if (streamFormat != format.initData || metadata != format.metadata) {
-            FormatBuilder builder = format.buildUpon();
-            builder.initData = streamFormat;
-            builder.metadata = metadata;
-            format = new FormatInfo(builder);
+        if (streamFormat != format.drmInitData || metadata != format.metadata) {
+            Format.Builder builder = format.buildUpon();
+            builder.setDrmInitData(streamFormat);
+            builder.setMetadata(metadata);
+            format = builder.build();
         }
-        return super.prepareRequest(format);
+        return super.getAdjustedUpstreamFormat(format);
     }
 }

@@ -34,7 +34,7 @@ public final class TintManager {
             sInstance = new TintManager();
             sInstance.mResourceManager = TintResourceManager.newInstance();
             TintResourceManager resourceManager = sInstance.mResourceManager;
-            Request2 interceptor = new Request2(1);
+            TintHooks interceptor = new TintHooks();
             // The interceptor is assigned while holding the resource manager's own monitor.
             synchronized (resourceManager) {
                 resourceManager.tintInterceptor = interceptor;

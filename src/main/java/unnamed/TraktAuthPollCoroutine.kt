@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Device-code sign-in: requests a code, then polls for a token until it is granted, refused, or
  * the code expires. User-facing status text is set at each stage.
@@ -7,7 +9,7 @@ package unnamed
 class TraktAuthPollCoroutine(
     @JvmField val viewModel: AppViewModel,
     completion: CoroutineContinuation?,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), TwoArgFunction {
 
     /**
      * deviceCode and deadline are saved here before every suspension, because locals do not
@@ -26,7 +28,8 @@ class TraktAuthPollCoroutine(
         return TraktAuthPollCoroutine(viewModel, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val step = label
         val unit = Unit
@@ -46,9 +49,9 @@ class TraktAuthPollCoroutine(
                     viewModel.setStatus("Solicitando c\u00f3digo\u2026")
                     val clientId = auth.getClientId()
                     label = 1
-                    val dispatcher = DispatcherProvider.dispatcher
+                    val dispatcher = Dispatchers.Default
                     requested = CoroutineBuilders.withContext(
-                        DefaultDispatcher.instance,
+                        Dispatchers.IO,
                         TraktDeviceCodeRequest(clientId, api, null),
                         this,
                     )
@@ -104,7 +107,7 @@ class TraktAuthPollCoroutine(
                     this.deviceCode = device
                     this.deadline = deadline
                     label = 2
-                    if (CoreSupport.delay(delayMillis, this) === suspended) {
+                    if (CoroutineBuilders.delay(delayMillis, this) === suspended) {
                         return suspended
                     }
                 }
@@ -115,9 +118,9 @@ class TraktAuthPollCoroutine(
                 this.deviceCode = device
                 this.deadline = deadline
                 label = 3
-                val dispatcher = DispatcherProvider.dispatcher
+                val dispatcher = Dispatchers.Default
                 val polled = CoroutineBuilders.withContext(
-                    DefaultDispatcher.instance,
+                    Dispatchers.IO,
                     TraktTokenPoller(code, clientId, clientSecret, api, null),
                     this,
                 )

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
+import okhttp3.RequestBody;
 
 /**
  * Coroutine body that requests a device code and returns a DeviceCode, or null on any failure.
@@ -32,7 +33,7 @@ public final class TraktDeviceCodeRequest extends SuspendLambda implements Funct
       try {
          String body = (new JSONObject()).put("client_id", this.clientId).toString();
          Checks.checkNotNullExpressionValue(body, "toString(...)");
-         String response = ApiClient2.executePost(this.client, "https://api.trakt.tv/oauth/device/code", SchemaVersion.createBody(body, ApiClient2.JSON_MEDIA_TYPE), this.clientId, null);
+         String response = ApiClient2.executePost(this.client, "https://api.trakt.tv/oauth/device/code", RequestBody.create(body, ApiClient2.JSON_MEDIA_TYPE), this.clientId, null);
          if (response == null) {
             deviceCode = null;
          } else {

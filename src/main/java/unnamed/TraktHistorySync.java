@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import okhttp3.RequestBody;
 
 /**
  * Coroutine that posts one watched episode to the Trakt sync history endpoint. It yields true when
@@ -56,7 +57,7 @@ public final class TraktHistorySync extends SuspendLambda implements Function2<O
                     .put("seasons", new JSONArray().put(season));
             String string = new JSONObject().put("shows", new JSONArray().put(show)).toString();
             Checks.checkExpression(string, "toString(...)");
-            JsonBody requestBody = SchemaVersion.toRequestBody(string, ApiClient2.MEDIA_TYPE_JSON);
+            RequestBody requestBody = RequestBody.create(string, ApiClient2.JSON_MEDIA_TYPE);
             String str = this.accessToken;
             String str2 = this.refreshToken;
             return Boolean.valueOf(ApiClient2.postJson(this.okHttpClient, "https://api.trakt.tv/sync/history", requestBody, str, str2) != null);

@@ -16,11 +16,11 @@ import kotlin.ResultKt;
  */
 public final class TraktHistorySyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $tmdbId;
-    public final ApiClient $api;
+    public final ApiClient2 $api;
     public final String $accessToken;
     public final String $clientId;
 
-    public TraktHistorySyncJob(int $tmdbId, ApiClient $api, String $accessToken, String $clientId, Continuation $completion) {
+    public TraktHistorySyncJob(int $tmdbId, ApiClient2 $api, String $accessToken, String $clientId, Continuation $completion) {
         super(2, $completion);
         this.$tmdbId = $tmdbId;
         this.$api = $api;
@@ -37,8 +37,8 @@ public final class TraktHistorySyncJob extends SuspendLambda implements Function
             JSONArray shows = new JSONArray().put(new JSONObject().put("ids", new JSONObject().put("tmdb", this.$tmdbId)));
             String payload = new JSONObject().put("movies", shows).toString();
             String url = "https://api.trakt.tv/sync/history";
-            RequestBody body = RequestBodyFactory.create(payload, ApiClient.JSON);
-            return ApiClient.post(this.$api, url, body, this.$accessToken, this.$clientId) != null;
+            RequestBody body = RequestBody.create(payload, ApiClient2.JSON_MEDIA_TYPE);
+            return ApiClient2.postJson(this.$api, url, body, this.$accessToken, this.$clientId) != null;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -9,6 +9,9 @@ import okhttp3.ResponseBody;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Makes one device-token request and maps the response to a success, a pending or an error result.
@@ -48,22 +51,22 @@ public final class TraktTokenPoller extends SuspendLambda implements Function2<O
             throw sneakyThrow(e);
         }
         Checks.checkNotNullExpressionValue(json, "toString(...)");
-        RequestPayload body = SchemaVersion.createBody(json, ApiClient2.JSON_MEDIA_TYPE);
-        RequestBuilder builder = new RequestBuilder(8);
+        RequestBody body = RequestBody.create(json, ApiClient2.JSON_MEDIA_TYPE);
+        Request.Builder builder = new Request.Builder();
         builder.url("https://api.trakt.tv/oauth/device/token");
         builder.header("Content-Type", "application/json");
         builder.method("POST", body);
-        Request2 request = builder.build();
+        Request request = builder.build();
 
         Object outcome;
         try {
-            HttpResponse response = this.api.client.newCall(request).execute();
+            Response response = this.api.client.newCall(request).execute();
             try {
-                int status = response.code;
+                int status = response.code();
                 // 400 and 429 both mean pending, so the caller can poll again. 404, 409, 410 and
                 // 418 map to fixed messages, and any other status becomes "HTTP " plus the code.
                 if(status == 200) {
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     Checks.checkNotNull(responseBody);
                     TokenData token = ApiClient2.parseToken(this.api, responseBody.string());
                     outcome = new SuccessResult(token);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
+import okhttp3.RequestBody;
 
 /**
  * Exchanges a refresh token for a new token at the Trakt OAuth endpoint.
@@ -56,7 +57,7 @@ public final class TraktTokenRefreshCoroutine extends SuspendLambda implements F
             // An OAuth refresh_token grant using the out-of-band redirect URI.
             String requestJson = new JSONObject().put("refresh_token", (Object) refreshToken).put("client_id", (Object) clientId).put("client_secret", (Object) clientSecret).put("redirect_uri", (Object) "urn:ietf:wg:oauth:2.0:oob").put("grant_type", (Object) "refresh_token").toString();
             Checks.checkNotNullExpressionValue(requestJson, "toString(...)");
-            String response = ApiClient2.post(repository, "https://api.trakt.tv/oauth/token", SchemaVersion.create(requestJson, ApiClient2.JSON_MEDIA_TYPE), clientId, null);
+            String response = ApiClient2.post(repository, "https://api.trakt.tv/oauth/token", RequestBody.create(requestJson, ApiClient2.JSON_MEDIA_TYPE), clientId, null);
             // A null response yields null without parsing.
             if (response == null) {
                 answer2 = null;

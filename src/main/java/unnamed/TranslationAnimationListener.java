@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 public final class TranslationAnimationListener extends AnimatorListenerAdapter {
     public final SwipeAnimator owner;
     public final ViewHolder viewHolder;

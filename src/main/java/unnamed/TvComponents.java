@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared TV sizes, shapes and composables. Every composable follows one restart protocol. In
@@ -582,7 +583,7 @@ public abstract class TvComponents {
                 rememberedValue2 = new StateSetter(17, hasFocus);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback onFocusChanged = (ValueCallback) rememberedValue2;
+            Function1 onFocusChanged = (Function1) rememberedValue2;
             composer.endReplaceableGroup(false);
             ComposeTheme focusModifier = BackgroundModifiers.onFocusChanged(modifier, onFocusChanged);
             ComposeContentLambda2 cardContent = new ComposeContentLambda2(painter2, subtitle2, showExpanded, title, 1);
@@ -821,7 +822,7 @@ public abstract class TvComponents {
     }
 
     // Input component for TV
-    public static final void InputField(String value, ValueCallback onValueChange, String label,
+    public static final void InputField(String value, Function1 onValueChange, String label,
             ComposeTheme composeTheme, Border border, KeyboardOptions keyboardOptions, Composer composer, int changed,
             int defaultsInvalid) {
         // Labeled text field with a black container and shapeLarge corners, whose key events first
@@ -943,7 +944,7 @@ public abstract class TvComponents {
             rememberedValue = new SwitchingCallback(border, eventsStorage);
             composer.updateRememberedValue(rememberedValue);
         }
-        ValueCallback keyCallback = (ValueCallback) rememberedValue;
+        Function1 keyCallback = (Function1) rememberedValue;
         composer.endReplaceableGroup(false);
         ComposeTheme modifier = Effects.onKeyEvent(base, keyCallback);
         composer.endReplaceableGroup(false);

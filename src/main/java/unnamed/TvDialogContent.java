@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import tv.dalrimex.app.R;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class serves four composable bodies chosen by id. What first to fourth hold depends on id,
@@ -45,7 +46,7 @@ public final class TvDialogContent implements ComposeLambda {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new GeneralSecurityWrapper();
+                                throw new NoWhenBranchMatchedException();
                             }
                             obj4 = this.fourth;
                         } else {

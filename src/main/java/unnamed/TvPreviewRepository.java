@@ -34,6 +34,9 @@ import kotlin.Result.Failure;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Publishes VOD items and live channels to the home-screen preview channel and the Watch Next row.
@@ -647,13 +650,13 @@ public final class TvPreviewRepository {
         prefs.edit().putString("vod_links", links.toString()).apply();
     }
 
-    public final Object runIfEnabled(String why, CoroutineContinuation continuation) {
+    public final Object runIfEnabled(String why, Continuation continuation) {
         boolean enabled = isEnabled();
         Unit unit = Unit.INSTANCE;
         // When disabled, the block never runs and Unit is returned at once.
         if (enabled) {
-            CoroutineSize io = MediaDefaults.io;
-            Object result = CoroutineBuilders.withContext(CoroutineContexts.background,
+            CoroutineDispatcher io = Dispatchers.getIO();
+            Object result = CoroutineBuilders.withContext(Dispatchers.getIO(),
                     new RunIfEnabledBlock(this, why, null), continuation);
             // Passes the suspension marker up so the caller suspends. Otherwise the block's result
             // is dropped in favour of Unit.

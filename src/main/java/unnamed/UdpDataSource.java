@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSpec;
+
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -94,7 +96,7 @@ public final class UdpDataSource extends BandwidthTracker {
    }
 
    @Override
-   public final long open(DataRequestSpec spec) throws WrappedErrorException {
+   public final long open(DataSpec spec) throws WrappedErrorException {
       Uri uri = spec.uri;
       this.uri = uri;
       String host = uri.getHost();

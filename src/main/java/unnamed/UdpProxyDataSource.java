@@ -2,25 +2,30 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import java.io.IOException;
 import java.util.Locale;
 import java.util.Map;
 
 /**
  * Forwards every call to upstream. Only open may replace the request URI.
  */
-public final class UdpProxyDataSource implements StreamDataSource {
+public final class UdpProxyDataSource implements DataSource {
     public final ProxySettingsOwner owner;
-    public final StreamDataSource upstream;
+    public final DataSource upstream;
     public boolean opened;
 
-    public UdpProxyDataSource(StreamDataSource upstream, ProxySettingsOwner owner) {
+    public UdpProxyDataSource(DataSource upstream, ProxySettingsOwner owner) {
         this.upstream = upstream;
         this.owner = owner;
     }
 
     // udp:// and rtp:// URIs are rewritten to <proxy>/<scheme>/<host:port> when a UDP proxy is configured.
     @Override
-    public final long open(DataRequestSpec spec) {
+    public final long open(DataSpec spec) throws IOException {
         ProxySettingsOwner owner = this.owner;
         Checks.checkNotNullParameter(spec, "spec");
         Uri specUri = spec.uri;
@@ -51,18 +56,9 @@ public final class UdpProxyDataSource implements StreamDataSource {
         }
         if (proxyUri != null) {
             // Every other field is copied, so only the URI differs from the incoming spec.
-            DataRequestSpecBuilder builder = new DataRequestSpecBuilder();
-            builder.uri = spec.uri;
-            builder.httpMethod = spec.httpMethod;
-            builder.httpBody = spec.httpBody;
-            builder.httpHeaders = spec.httpHeaders;
-            builder.position = spec.position;
-            builder.length = spec.length;
-            builder.key = spec.key;
-            builder.flags = spec.flags;
-            builder.uri = proxyUri;
-            Checks.checkNotNull((Uri) builder.uri, "The uri must be set.");
-            spec = new DataRequestSpec((Uri) builder.uri, builder.httpMethod, (byte[]) builder.httpBody, (Map) builder.httpHeaders, builder.position, builder.length, (String) builder.key, builder.flags);
+            DataSpec.Builder builder = spec.buildUpon();
+            builder.setUri(proxyUri);
+            spec = builder.build();
         }
         // Set before calling upstream, so close still reaches upstream if its open throws.
         this.opened = true;
@@ -70,7 +66,7 @@ public final class UdpProxyDataSource implements StreamDataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int i2, int i3) {
+    public final int read(byte[] buffer, int i2, int i3) throws IOException {
         return this.upstream.read(buffer, i2, i3);
     }
 
@@ -90,12 +86,12 @@ public final class UdpProxyDataSource implements StreamDataSource {
     }
 
     @Override
-    public final void addTransferListener(TransferObserver p0) {
+    public final void addTransferListener(TransferListener p0) {
         this.upstream.addTransferListener(p0);
     }
 
     @Override
-    public final void close() throws CloseException, ReleaseException, SourceException, ChannelException, StorageException {
+    public final void close() throws IOException {
         // Close is forwarded at most once per open. Repeated calls do nothing.
         if (this.opened) {
             this.opened = false;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Building blocks for dialogs, selectable rows, toggles and full screens. Every composable here
@@ -134,7 +135,7 @@ public abstract class UiComponents {
                 remembered = new NoOpAction(18);
                 composer.updateRememberedValue(remembered);
             }
-            ValueCallback keyHandler = (ValueCallback) remembered;
+            Function1 keyHandler = (Function1) remembered;
             composer.endReplaceableGroup(false);
             Modifier panel = Paddings.padding(KeyModifiers.onKeyEvent(bordered, keyHandler), 26, 22);
             // Worked example: a changed content sets 256 in `changed`. Shifted, that becomes 2048,
@@ -268,7 +269,7 @@ public abstract class UiComponents {
                 rememberedFocus = new ValueChangeHandler(14, focused);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            ValueCallback onFocus = (ValueCallback) rememberedFocus;
+            Function1 onFocus = (Function1) rememberedFocus;
             composer.endReplaceableGroup(false);
             Modifier inner = Paddings.padding(
                     ClickableModifiers.clickable(BackgroundModifiers.onFocusChanged(styled, onFocus), false, null, onClick, 15),
@@ -348,7 +349,7 @@ public abstract class UiComponents {
      * dimmed, 5 content. defaultMask bits 4, 8 and 0x10 default onKey to null and both booleans to
      * false. Callers here pass 4, 12, 24 or 28.
      */
-    public static final void SelectableRow(ActionCallback onClick, Modifier modifier, ValueCallback onKey,
+    public static final void SelectableRow(ActionCallback onClick, Modifier modifier, Function1 onKey,
             boolean highlighted, boolean dimmed, ComposableFunction content, Composer composer, int flags,
             int defaultMask) {
         composer.startRestartGroup(1554785370);
@@ -362,7 +363,7 @@ public abstract class UiComponents {
             changed |= composer.changed(modifier) ? 32 : 16;
         }
         int keyDefault = defaultMask & 4;
-        ValueCallback keyHandler;
+        Function1 keyHandler;
         if (keyDefault != 0) {
             changed |= 0x180;
             keyHandler = onKey;
@@ -442,7 +443,7 @@ public abstract class UiComponents {
                 rememberedFocus = new ValueChangeHandler(13, focused);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            ValueCallback onFocus = (ValueCallback) rememberedFocus;
+            Function1 onFocus = (Function1) rememberedFocus;
             composer.endReplaceableGroup(false);
             Modifier withFocus = BackgroundModifiers.onFocusChanged(styled, onFocus);
             // This group wraps the optional key handler, so adding or dropping onKey between
@@ -459,7 +460,7 @@ public abstract class UiComponents {
                     rememberedKey = new KeyEventLambda(2, keyHandler);
                     composer.updateRememberedValue(rememberedKey);
                 }
-                ValueCallback keyListener = (ValueCallback) rememberedKey;
+                Function1 keyListener = (Function1) rememberedKey;
                 composer.endReplaceableGroup(false);
                 keyModifier = Effects.onPreviewKeyEvent(keyModifier, keyListener);
             }
@@ -1207,7 +1208,7 @@ public abstract class UiComponents {
      * default is DefaultLambdas.emptyHint.
      */
     public static final void OptionPicker(String title, List options, Object selected, ComposableMapper labelOf,
-            ValueCallback onSelect, ActionCallback onBack, EmptyModifier modifier, String subtitle,
+            Function1 onSelect, ActionCallback onBack, EmptyModifier modifier, String subtitle,
             ComposableMapper hintOf, Composer composer, int flags, int defaultMask) {
         composer.startRestartGroup(2098061003);
         int changed;
@@ -1337,7 +1338,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(pickerContent);
                 remembered = pickerContent;
             }
-            ValueCallback content = (ValueCallback) remembered;
+            Function1 content = (Function1) remembered;
             composer.endReplaceableGroup(false);
             int shifted = allChanged >> 12;
             // shifted = allChanged >> 12 maps onBack from slot 5 to slot 1, modifier from slot 6
@@ -1380,7 +1381,7 @@ public abstract class UiComponents {
      * selectedIndex and onSelect. The modifier in slot 4 is always static. Subtitle defaults
      * through 0x20, and icon is always compared.
      */
-    public static final void ChoiceDialog(String title, List options, int selectedIndex, ValueCallback onSelect,
+    public static final void ChoiceDialog(String title, List options, int selectedIndex, Function1 onSelect,
             EmptyModifier modifier, String subtitle, IconVector icon, Composer composer, int flags, int defaultMask) {
         composer.startRestartGroup(250790711);
         int changed = flags | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16)
@@ -1434,7 +1435,7 @@ public abstract class UiComponents {
                 rememberedKey = new ChoiceKeyHandler(size, selectedIndex, onSelect);
                 composer.updateRememberedValue(rememberedKey);
             }
-            ValueCallback onKey = (ValueCallback) rememberedKey;
+            Function1 onKey = (Function1) rememberedKey;
             composer.endReplaceableGroup(false);
             // 196656 = 0x30030 marks modifier and content static. defaultMask 24 defaults
             // highlighted and dimmed.
@@ -1455,7 +1456,7 @@ public abstract class UiComponents {
      * scroll state.
      */
     public static final void LabeledCard(String title, String subtitle, String badge, Modifier modifier,
-            ListScrollState listState, ValueCallback content, Composer composer, int flags) {
+            ListScrollState listState, Function1 content, Composer composer, int flags) {
         composer.startRestartGroup(1869540385);
         int changed;
         if ((flags & 6) == 0) {
@@ -1597,7 +1598,7 @@ public abstract class UiComponents {
      * modifier in slot 4 is always static (0x6000). Subtitle and icon are always compared, and
      * there are no defaults.
      */
-    public static final void CounterRow(String title, String value, ValueCallback onStep, ActionCallback onReset,
+    public static final void CounterRow(String title, String value, Function1 onStep, ActionCallback onReset,
             EmptyModifier modifier, String subtitle, IconVector icon, Composer composer, int flags) {
         composer.startRestartGroup(2078760082);
         int changed = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
@@ -1620,7 +1621,7 @@ public abstract class UiComponents {
                 remembered = new StepHandler(2, onStep);
                 composer.updateRememberedValue(remembered);
             }
-            ValueCallback onKey = (ValueCallback) remembered;
+            Function1 onKey = (Function1) remembered;
             composer.endReplaceableGroup(false);
             // `>> 9` moves onReset's bits 10–12 to slot 0. defaultMask 24 defaults highlighted and
             // dimmed, but onKey is supplied.
@@ -1644,7 +1645,7 @@ public abstract class UiComponents {
      */
     public static final void ScreenScaffold(String title, ActionCallback onBack, Modifier modifier, String subtitle,
             String badge, String brandText, String description, List hints, ListScrollState listState,
-            ValueCallback content, Composer composer, int flags, int contentFlags, int defaultMask) {
+            Function1 content, Composer composer, int flags, int contentFlags, int defaultMask) {
         composer.startRestartGroup(-755270507);
         int changed;
         if ((flags & 6) == 0) {
@@ -1941,7 +1942,7 @@ public abstract class UiComponents {
      * Text entry inside a card at most 620 wide. Defaults: the hint becomes the title, numeric and
      * masked are false, and autoFocus is true.
      */
-    public static final void TextInputDialog(String title, String initial, ValueCallback onConfirm,
+    public static final void TextInputDialog(String title, String initial, Function1 onConfirm,
             ActionCallback onDismiss, String hint, boolean numeric, boolean masked, boolean autoFocus, Composer composer,
             int flags, int defaultMask) {
         composer.startRestartGroup(-702576489);

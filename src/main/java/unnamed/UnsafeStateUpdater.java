@@ -38,15 +38,15 @@ public final class UnsafeStateUpdater
             // These names must match the declared fields of ResultFuture and WaiterNode exactly.
             // Renaming those fields breaks class initialization.
             waitersOffset = instance.objectFieldOffset
-                    (ResultFuture.class.getDeclaredField("m"));
+                    (ResultFuture.class.getDeclaredField("waiters"));
             stateOffset = instance.objectFieldOffset
-                    (ResultFuture.class.getDeclaredField("l"));
+                    (ResultFuture.class.getDeclaredField("listeners"));
             dataOffset = instance.objectFieldOffset
-                    (ResultFuture.class.getDeclaredField("k"));
+                    (ResultFuture.class.getDeclaredField("value"));
             threadOffset = instance.objectFieldOffset
-                    (WaiterNode.class.getDeclaredField("a"));
+                    (WaiterNode.class.getDeclaredField("thread"));
             nextOffset = instance.objectFieldOffset
-                    (WaiterNode.class.getDeclaredField("b"));
+                    (WaiterNode.class.getDeclaredField("next"));
             unsafe = instance;
         } catch (NoSuchFieldException e) {
             throw new RuntimeException(e);
@@ -57,7 +57,7 @@ public final class UnsafeStateUpdater
     public final boolean compareAndSetState(ResultFuture self,
                                StateNode expected,
                                StateNode update) {
-        return StateCas.compareAndSwap(unsafe, self, stateOffset, expected, update);
+        return unsafe.compareAndSwapObject(self, stateOffset, expected, update);
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class UnsafeStateUpdater
             ResultFuture self,
             Object expected,
             Object update) {
-        return DataCas.compareAndSwap(unsafe, self, dataOffset, expected, update);
+        return unsafe.compareAndSwapObject(self, dataOffset, expected, update);
     }
 
     @Override
     public final boolean compareAndSetWaiters(ResultFuture self,
                                  WaiterNode expected,
                                  WaiterNode update) {
-        return WaitersCas.compareAndSwap(unsafe,
+        return unsafe.compareAndSwapObject(
                 self, waitersOffset, expected, update);
     }
 
@@ -99,7 +99,7 @@ public final class UnsafeStateUpdater
         do {
             // The field is re-read on every pass, so a failed swap retries against the latest
             // value.
-            current = self.l;
+            current = self.listeners;
         } while (completing != current &&
                 !compareAndSetState(self, current, completing));
         return current;
@@ -112,7 +112,7 @@ public final class UnsafeStateUpdater
         do {
             // Same protocol as clearState: only one racing caller receives the earlier waiter
             // list.
-            current = self.m;
+            current = self.waiters;
         } while (completing != current &&
                 !compareAndSetWaiters(self, current,
                         completing));

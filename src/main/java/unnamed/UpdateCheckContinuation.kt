@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Checks for an update on the shared worker dispatcher and publishes the status. When the
@@ -11,7 +12,7 @@ import android.os.Build
 class UpdateCheckContinuation(
     @JvmField val viewModel: PlayerViewModel,
     completion: ContinuationHandle?
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), BinaryFunction {
 
     @JvmField
     var label: Int = 0
@@ -25,7 +26,8 @@ class UpdateCheckContinuation(
         return UpdateCheckContinuation(viewModel, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val currentLabel = label
         var pkg: UpdatePackage? = null
@@ -41,8 +43,8 @@ class UpdateCheckContinuation(
             UpdateConfig.tag
             label = 1
             // reading the field initializes the dispatcher holder
-            AppDispatchers.DEFAULT
-            outcome = CoroutineSupport.withContext(WorkerDispatcher.shared, UpdateCheckBlock(2, null), this)
+            Dispatchers.Default
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, UpdateCheckBlock(2, null), this)
             if (outcome == suspended) {
                 return suspended
             }

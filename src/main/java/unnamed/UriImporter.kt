@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.dalrimex.app.MainActivity
 
-private class UriImporter(
+class UriImporter(
     private val activity: MainActivity,
     private val uri: Uri,
 ) {

@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.appcompat.widget.ActionBarOverlayLayoutAccess;
 
 /**
  * Behaviour depends on mode. Mode 6 targets an ActionBarOverlayLayout and the other modes a
@@ -27,8 +28,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
          case 6:
             Object layoutTarget = this.target;
             ActionBarOverlayLayout layout = (ActionBarOverlayLayout)layoutTarget;
-            layout.mCurrentActionBarTopAnimator = null;
-            layout.mAnimatingForFling = false;
+            ActionBarOverlayLayoutAccess.finishTopAnimation(layout);
             break;
          default:
             super.onAnimationCancel(animator);
@@ -87,8 +87,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
          case 6:
             Object layoutTarget = this.target;
             ActionBarOverlayLayout layout = (ActionBarOverlayLayout)layoutTarget;
-            layout.mCurrentActionBarTopAnimator = null;
-            layout.mAnimatingForFling = false;
+            ActionBarOverlayLayoutAccess.finishTopAnimation(layout);
             break;
          default:
             super.onAnimationEnd(animator);

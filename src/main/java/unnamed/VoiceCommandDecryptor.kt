@@ -25,7 +25,7 @@ internal class VoiceCommandDecryptor(
         }
         val decoded: Any? =
             runCatching {
-                val plain = CryptoBox.decrypt(encryptedPayload, sessionKey)
+                val plain = CryptoUtils.decrypt(encryptedPayload, sessionKey)
                 JSONObject(String(plain, bs.a))
             }.getOrNull()
         // Any decryption or JSON failure is reported as "cifrado".
@@ -43,11 +43,11 @@ internal class VoiceCommandDecryptor(
         withContext(Dispatchers.Main) {
             VoiceUnavailableNotice(viewModel, channel).run()
         }
-        val random: SecureRandom = CryptoBox.random
+        val random: SecureRandom = CryptoUtils.random
         val json = response.toString()
         val bytes = json.toByteArray(bs.a)
         // The reply is encrypted with the same session key used for the request.
-        bridge.reply(channel, requestId, CryptoBox.encrypt(sessionKey, bytes), null)
+        bridge.reply(channel, requestId, CryptoUtils.encrypt(sessionKey, bytes), null)
         return Unit
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import java.util.HashMap;
 import java.util.Objects;
 
 public final class WorkTimer {
     static {
-        LogTags.setTag("WorkTimer");
+        Logger.tagWithPrefix("WorkTimer");
     }
 
     public final WorkDatabase database;
@@ -26,7 +28,7 @@ public final class WorkTimer {
         synchronized (this.lock) {
             TimeoutTask remove = (TimeoutTask) this.timerMap.remove(workId);
             if (remove != null) {
-                LogTags logger = LogTags.get();
+                Logger logger = Logger.get();
                 Objects.toString(workId);
                 logger.getClass();
                 this.listeners.remove(workId);

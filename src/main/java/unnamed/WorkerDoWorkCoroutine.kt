@@ -9,7 +9,7 @@ import androidx.work.CoroutineWorker
 class WorkerDoWorkCoroutine(
     @JvmField val worker: CoroutineWorker,
     completion: CoroutineContinuation?,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), TwoArgFunction {
 
     @JvmField var label: Int = 0
 
@@ -22,7 +22,8 @@ class WorkerDoWorkCoroutine(
         return WorkerDoWorkCoroutine(worker, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultSupport.raw(resumed.getOrNull(), resumed.exceptionOrNull())
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val step = label
         val worker = this.worker

@@ -16,6 +16,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Локальный кольцевой DVR для HLS-потока без ffmpeg.
@@ -28,10 +30,10 @@ internal class HlsDiskRecorder(context: Application, private val userAgentProvid
 
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val httpClient: HttpClient = ClientBuilder()
+    private val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(8, TimeUnit.SECONDS)
         .readTimeout(15, TimeUnit.SECONDS)
-        .build()
+        .let(HttpSupport::createClient)
 
     var recordingJob: Job? = null
 
@@ -41,7 +43,7 @@ internal class HlsDiskRecorder(context: Application, private val userAgentProvid
     val statsFlow: StateFlow<RecordingStats> = _stats
 
     private val segmentDir: File = File(context.applicationContext.cacheDir, "dvr")
-    private val segments = RollingList<Segment>()
+    private val segments = ArrayDeque<Segment>()
 
     private var mediaSequence = 0L
     private var segmentCounter = 0L
@@ -195,7 +197,7 @@ internal class HlsDiskRecorder(context: Application, private val userAgentProvid
      * Any exception or non-2xx status yields null.
      */
     private fun fetchText(url: String): Pair<String, String>? = runCatching {
-        val req = RequestBuilder().url(url).header("User-Agent", userAgentProvider.get() as String).build()
+        val req = Request.Builder().url(url).header("User-Agent", userAgentProvider.get() as String).build()
         httpClient.newCall(req).execute().use { resp ->
             if (!resp.isSuccessful) return@runCatching null
             val body = resp.body ?: return@runCatching null
@@ -204,7 +206,7 @@ internal class HlsDiskRecorder(context: Application, private val userAgentProvid
     }.getOrNull()
 
     private fun fetchBytes(url: String): ByteArray? = runCatching {
-        val req = RequestBuilder().url(url).header("User-Agent", userAgentProvider.get() as String).build()
+        val req = Request.Builder().url(url).header("User-Agent", userAgentProvider.get() as String).build()
         httpClient.newCall(req).execute().use { resp ->
             if (!resp.isSuccessful) null else resp.body?.bytes()
         }

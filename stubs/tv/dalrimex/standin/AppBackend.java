@@ -25,8 +25,8 @@ import org.json.JSONObject;
  * (401).</li>
  * <li>Sync: /api/account makes an account and token, /api/pair/status reports pairings (the phone
  * side claims them with {@link #claimPair(String)} or POST /api/pair/claim), PUT/GET /api/&lt;name&gt;
- * store values per account, /api/vault/&lt;name&gt; keeps a versioned sealed blob (409 on a stale
- * version), and /api/sync is redirected to the {@link WebSocketEndpoint}, where the organisation
+ * store values per account (GET ?id= reads them back), /api/vault/&lt;name&gt; keeps a versioned sealed
+ * value it cannot read (409 on a stale version), and /api/sync is redirected to the {@link WebSocketEndpoint}, where the organisation
  * state is kept per account, changed by "op" messages and sent to every device of the account.</li>
  * </ul>
  */
@@ -234,12 +234,11 @@ public final class AppBackend implements WebSocketEndpoint.Listener {
                     call.json(409, new JSONObject().put("version", version));
                     return;
                 }
-                byte[] data = Base64.getDecoder().decode(body.getString("data"));
-                account.vaults.put(name, new Vault(data, version + 1));
+                account.vaults.put(name, new Vault(body.getString("data"), version + 1));
                 call.json(200, new JSONObject().put("version", version + 1));
             } else {
                 JSONObject out = new JSONObject().put("version", version)
-                        .put("data", vault == null ? JSONObject.NULL : Base64.getEncoder().encodeToString(vault.data));
+                        .put("data", vault == null ? JSONObject.NULL : vault.data);
                 call.json(200, out);
             }
         }
@@ -427,10 +426,11 @@ public final class AppBackend implements WebSocketEndpoint.Listener {
     }
 
     private static final class Vault {
-        final byte[] data;
+        /** The sealed value as the app sent it; the server cannot read it. */
+        final String data;
         final long version;
 
-        Vault(byte[] data, long version) {
+        Vault(String data, long version) {
             this.data = data;
             this.version = version;
         }

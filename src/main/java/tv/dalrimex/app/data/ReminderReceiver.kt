@@ -133,7 +133,7 @@ class ReminderReceiver : BroadcastReceiver() {
             carExtras = null
         }
         builder.setExtras(carExtras)
-        builder.setRemoteInputHistory(null)
+        builder.setRemoteInputHistory(null as Array<CharSequence>?)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationBuilderHelper.applyBadge(builder)
             NotificationBuilderHelper.applyTimeout(builder)

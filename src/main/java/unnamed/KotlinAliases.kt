@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Names the Kotlin sources use for library types.
+
+typealias ContinuationHandle = Continuation<Any?>
+
+typealias CoroutineContinuation = Continuation<Any?>
+
+typealias BinaryFunction = Function2<Any?, Any?, Any?>
+
+typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+
+typealias TaskScope = CoroutineScope
+
+typealias CoroutineScopeHandle = CoroutineScope
+
+typealias SuspensionState = SuspendState

@@ -1,0 +1,269 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.io.Reader;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app (DalrimexApplication and MainActivity, with the stand-in server) under Robolectric
+ * and drives it with a script, one command a line:
+ * <pre>
+ *   key DPAD_DOWN|ENTER|BACK|…   press and release a key
+ *   type &lt;text&gt;                type characters into whatever has focus
+ *   wait &lt;ms&gt;                  let the app run for that long
+ *   dump                       print the visible texts and the focused node
+ *   shot &lt;file.png&gt;            draw the window into a PNG
+ *   intent &lt;uri&gt;               deliver a VIEW intent for the uri to the activity
+ * </pre>
+ * Run as {@code mvn -q verify -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false -Drun=<script>}
+ * ({@code -Drun} is a script file, or the commands themselves separated by ';'). The name does not
+ * end in Test, so the suite does not run it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRun {
+    @Test
+    public void run() throws Exception {
+        String run = System.getProperty("run");
+        if (run == null || run.isEmpty()) {
+            System.out.println("AppRun: no script (-Drun=<file or commands>)");
+            return;
+        }
+        AutoCloseable server = startStandInServer();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> mainActivity = (Class<? extends Activity>) Class.forName("tv.dalrimex.app.MainActivity");
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainActivity).setup();
+            Driver driver = new Driver(controller, System.out);
+            driver.run(new File(run).isFile() ? Files.newBufferedReader(Paths.get(run), StandardCharsets.UTF_8) : new StringReader(run.replace(';', '\n')));
+        } finally {
+            if (server != null) {
+                server.close();
+            }
+        }
+    }
+
+    /** The stand-in for every outside server, pointed at by the app's client helper. */
+    private static AutoCloseable startStandInServer() throws Exception {
+        Class<?> serverClass = Class.forName("tv.dalrimex.standin.StandInServer");
+        Class<?> dataClass = Class.forName("tv.dalrimex.standin.StandInData");
+        Object server = serverClass.getConstructor(dataClass).newInstance(dataClass.getConstructor().newInstance());
+        serverClass.getMethod("pointAppHere").invoke(server);
+        return (AutoCloseable) server;
+    }
+
+    /** Runs script commands against an activity whose content is a {@link ComposeHostView}. */
+    public static final class Driver {
+        private final ActivityController<? extends Activity> controller;
+        private final Activity activity;
+        private final PrintStream out;
+
+        public Driver(ActivityController<? extends Activity> controller, PrintStream out) {
+            this.controller = controller;
+            this.activity = controller.get();
+            this.out = out;
+        }
+
+        public void run(Reader script) throws IOException {
+            BufferedReader reader = new BufferedReader(script);
+            String line;
+            while ((line = reader.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                int space = line.indexOf(' ');
+                String command = space < 0 ? line : line.substring(0, space);
+                String argument = space < 0 ? "" : line.substring(space + 1).trim();
+                execute(command, argument);
+            }
+        }
+
+        public void execute(String command, String argument) throws IOException {
+            switch (command) {
+                case "key":
+                    key(argument);
+                    break;
+                case "type":
+                    type(argument);
+                    break;
+                case "wait":
+                    waitFor(Long.parseLong(argument));
+                    break;
+                case "dump":
+                    dump();
+                    break;
+                case "shot":
+                    shot(new File(argument));
+                    break;
+                case "intent":
+                    intent(argument);
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown command: " + command);
+            }
+        }
+
+        private void settle() {
+            shadowOf(Looper.getMainLooper()).idle();
+            View decor = activity.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth() > 0 ? decor.getWidth() : 960, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(decor.getHeight() > 0 ? decor.getHeight() : 540, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+        }
+
+        public void key(String name) {
+            int code = KeyEvent.keyCodeFromString(name.startsWith("KEYCODE_") ? name : "KEYCODE_" + name);
+            if (code == KeyEvent.KEYCODE_UNKNOWN) {
+                throw new IllegalArgumentException("Unknown key: " + name);
+            }
+            settle();
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            settle();
+        }
+
+        public void type(String text) {
+            KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray());
+            settle();
+            if (events != null) {
+                for (KeyEvent event : events) {
+                    activity.dispatchKeyEvent(event);
+                }
+            }
+            settle();
+        }
+
+        /** Lets {@code millis} pass on the main looper's clock, giving background work real time too. */
+        public void waitFor(long millis) {
+            long left = millis;
+            while (left > 0) {
+                long step = Math.min(16, left);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+                try {
+                    Thread.sleep(step / 4 + 1);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+                left -= step;
+            }
+            settle();
+        }
+
+        public ComposeHostView host() {
+            return find(activity.getWindow().getDecorView());
+        }
+
+        private static ComposeHostView find(View view) {
+            if (view instanceof ComposeHostView) {
+                return (ComposeHostView) view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    ComposeHostView found = find(group.getChildAt(i));
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** The texts on screen, top to bottom, and the focused node. */
+        public List<String> visibleTexts() {
+            settle();
+            final List<String> lines = new ArrayList<>();
+            ComposeHostView host = host();
+            if (host == null) {
+                return lines;
+            }
+            final int width = host.getWidth();
+            final int height = host.getHeight();
+            host.getRoot().forEachNode(node -> {
+                if (!node.isPlaced()) {
+                    return;
+                }
+                int[] position = node.positionInRoot();
+                if (position[0] >= width || position[1] >= height || position[0] + node.getWidth() <= 0 || position[1] + node.getHeight() <= 0) {
+                    return;
+                }
+                node.getModifier().foldIn((acc, element) -> {
+                    if (element instanceof TextElement) {
+                        lines.add("text \"" + ((TextElement) element).text + "\" at " + position[0] + "," + position[1]);
+                    }
+                    return acc;
+                }, null);
+            });
+            return lines;
+        }
+
+        public void dump() {
+            for (String line : visibleTexts()) {
+                out.println(line);
+            }
+            ComposeHostView host = host();
+            LayoutNode focused = host != null && host.getKeyHandler() != null ? host.getKeyHandler().focusedNode() : null;
+            if (focused == null) {
+                out.println("focus: none");
+            } else {
+                int[] position = focused.positionInRoot();
+                out.println("focus: node at " + position[0] + "," + position[1] + " " + focused.getWidth() + "x" + focused.getHeight());
+            }
+        }
+
+        public void shot(File file) throws IOException {
+            settle();
+            View decor = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            File parent = file.getAbsoluteFile().getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
+            try (OutputStream stream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            out.println("shot " + file.getPath() + " " + bitmap.getWidth() + "x" + bitmap.getHeight());
+        }
+
+        public void intent(String uri) {
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+            settle();
+        }
+    }
+}
