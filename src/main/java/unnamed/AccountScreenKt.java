@@ -30,7 +30,7 @@ public abstract class AccountScreenKt {
         platformLabels = Lists.mapOf(pairs);
     }
 
-    public static final void PremiumStatus(ViewModel viewModel, Composer composer, int i) {
+    public static final void PremiumStatus(MainViewModel viewModel, Composer composer, int i) {
         String string;
         composer.startRestartGroup(-1288477047);
         // The body is skipped only when the slot bits read 2, meaning viewModel is unchanged, and
@@ -193,8 +193,8 @@ public abstract class AccountScreenKt {
         }
     }
 
-    public static final void SaveDialog(ViewModel viewModel, ActionCallback onGuardar, Composer composer, int i) {
-        final ViewModel viewModel2 = viewModel;
+    public static final void SaveDialog(MainViewModel viewModel, ActionCallback onGuardar, Composer composer, int i) {
+        final MainViewModel viewModel2 = viewModel;
         final ActionCallback actionCallback = onGuardar;
         // A null onGuardar throws here, before the restart group is opened.
         Intrinsics.checkNotNullParameter(actionCallback, "onGuardar");
@@ -252,7 +252,7 @@ public abstract class AccountScreenKt {
                     // The removal reference is rebuilt when a different viewModel instance
                     // arrives, so it never calls into a replaced one.
                     if (changed2 || rememberedValue == companion) {
-                        rememberedValue = new CallbackAdapter(1, viewModel2, ViewModel.class, "cuentaQuitar", "cuentaQuitar(Ljava/lang/String;)V", 0, 2);
+                        rememberedValue = new CallbackAdapter(1, viewModel2, MainViewModel.class, "cuentaQuitar", "cuentaQuitar(Ljava/lang/String;)V", 0, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     KFunction removeFunction = (KFunction) rememberedValue;
@@ -269,7 +269,7 @@ public abstract class AccountScreenKt {
                 boolean changed3 = composer.changedInstance(viewModel2);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed3 || rememberedValue2 == companion) {
-                    ViewModelFunctionRef functionRef = new ViewModelFunctionRef(0, viewModel2, ViewModel.class, "cuentaSalir", "cuentaSalir()V", 0, 4);
+                    ViewModelFunctionRef functionRef = new ViewModelFunctionRef(0, viewModel2, MainViewModel.class, "cuentaSalir", "cuentaSalir()V", 0, 4);
                     composer.updateRememberedValue(functionRef);
                     rememberedValue2 = functionRef;
                 }
@@ -297,7 +297,7 @@ public abstract class AccountScreenKt {
         }
     }
 
-    public static final void PremiumDialog(ViewModel viewModel, ActionCallback onDismiss, Composer composer, int i) {
+    public static final void PremiumDialog(MainViewModel viewModel, ActionCallback onDismiss, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(2116312537);
         int changed = (composer.changedInstance(viewModel) ? 4 : 2) | i | (composer.changedInstance(onDismiss) ? 32 : 16);

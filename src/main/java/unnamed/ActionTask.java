@@ -5,9 +5,9 @@ import kotlinx.coroutines.Job;
 
 public final class ActionTask implements ActionCallback {
    public final int kind;
-   public final ViewModel viewModel;
+   public final MainViewModel viewModel;
 
-   public ActionTask(ViewModel viewModel, int kind) {
+   public ActionTask(MainViewModel viewModel, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
    }
@@ -17,31 +17,31 @@ public final class ActionTask implements ActionCallback {
       int kind = this.kind;
       switch (kind) {
          case 0: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             MediaController action = new MediaController(7);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 1: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             MediaController action = new MediaController(8);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 2: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             MediaController action = new MediaController(9);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 3: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             MediaController action = new MediaController(10);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 4: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             Job job = viewModel.job;
             if (job != null) {
                job.cancel(null);
@@ -52,7 +52,7 @@ public final class ActionTask implements ActionCallback {
             return Unit.INSTANCE;
          }
          case 5: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             Job job = viewModel.job;
             if (job != null) {
                job.cancel(null);
@@ -70,69 +70,69 @@ public final class ActionTask implements ActionCallback {
             return Unit.INSTANCE;
          }
          case 6: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             viewModel.reload();
             return Unit.INSTANCE;
          }
          case 7: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             MediaController action = new MediaController(12);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 8: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             viewModel.reload();
             return Unit.INSTANCE;
          }
          case 9: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             viewModel.clear();
             return Unit.INSTANCE;
          }
          case 10: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             Boolean disabled = Boolean.FALSE;
             viewModel.enabledState.setValue(disabled);
             viewModel.applyState(DefaultState.INSTANCE);
             return Unit.INSTANCE;
          }
          case 11: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             viewModel.showDialog(null);
             return Unit.INSTANCE;
          }
          case 12: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelAction action = new ViewModelAction(19);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 13: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelAction action = new ViewModelAction(20);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 14: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelAction action = new ViewModelAction(21);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 15: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelAction action = new ViewModelAction(22);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 16: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             viewModel.resetAll();
             return Unit.INSTANCE;
          }
          case 17: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             if (!viewModel.isOnline()) {
                viewModel.showToast(2131756061);
             } else {
@@ -147,74 +147,74 @@ public final class ActionTask implements ActionCallback {
             return Unit.INSTANCE;
          }
          case 18: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelAction action = new ViewModelAction(29);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 19: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelEvent event = new ViewModelEvent(0);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 20: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelEvent event = new ViewModelEvent(1);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 21: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelEvent event = new ViewModelEvent(2);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 22: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelEvent event = new ViewModelEvent(6);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 23: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelEvent event = new ViewModelEvent(7);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 24: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelEvent event = new ViewModelEvent(8);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 25: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelEvent event = new ViewModelEvent(9);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 26: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelEvent event = new ViewModelEvent(12);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 27: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelEvent event = new ViewModelEvent(13);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 28: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelEvent event = new ViewModelEvent(14);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 29:
          default: {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ViewModelEvent event = new ViewModelEvent(15);
             viewModel.dispatch(event);
             return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ActivateLicenseCoroutine(
-    private val viewModel: AppViewModel,
+    private val viewModel: MainViewModel,
     private val code: String,
 ) : suspendcodeunit2 {
     var state: Int = 0

@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun MainController.addToWatchlist(itemId: Int, isShow: Boolean) {
+internal suspend fun MainViewModel.addToWatchlist(itemId: Int, isShow: Boolean) {
     var added = false
     if (isLoggedIn()) {
         val access = settings.prefs.getString("simkl_access", "") ?: ""

@@ -103,7 +103,7 @@ public final class AppPreferences {
                     String rawJson = this.prefs.getString("epg_sources", "[]");
                     JSONArray array = new JSONArray(rawJson != null ? rawJson : "[]");
                     IntProgression range = RangesKt.until(0, array.length());
-                    ArrayList sources = new ArrayList(IterableUtils.sizeOrDefault(range, 10));
+                    ArrayList sources = new ArrayList(Lists.collectionSizeOrDefault(range, 10));
                     Iterator iter = range.iterator();
                     while (((IntProgressionIterator) iter).hasNext()) {
                         JSONObject obj = array.getJSONObject(((IntProgressionIterator) iter).nextInt());
@@ -142,7 +142,7 @@ public final class AppPreferences {
                     String rawJson = this.prefs.getString("lists", "[]");
                     JSONArray array = new JSONArray(rawJson != null ? rawJson : "[]");
                     IntProgression range = RangesKt.until(0, array.length());
-                    ArrayList entries = new ArrayList(IterableUtils.sizeOrDefault(range, 10));
+                    ArrayList entries = new ArrayList(Lists.collectionSizeOrDefault(range, 10));
                     loaded = entries;
                     Iterator iter = range.iterator();
                     while (((IntProgressionIterator) iter).hasNext()) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -28,5 +30,18 @@ public final class BundleUtils {
 
     public static Bundle bundleOf(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
+    }
+
+    /**
+     * The root content's effects on its view model: starting its work, following a pending deep
+     * link, and finishing the activity once the user confirmed leaving.
+     */
+    public static void ScreenEffects(MainViewModel viewModel, Composer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
+        Effects.launchedEffect(composer, (Function2) RootEffects.start(viewModel), viewModel);
+        Object link = DeepLinkState.navState.getValue();
+        Effects.launchedEffect(composer, (Function2) RootEffects.followLink(viewModel, link), link);
+        boolean exit = (Boolean) viewModel.exitRequested.getValue();
+        Effects.launchedEffect(composer, (Function2) RootEffects.finishOnExit(context, exit), exit);
     }
 }

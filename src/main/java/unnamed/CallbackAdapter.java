@@ -66,7 +66,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
             case 1: {
                 ViewModelEvent event = (ViewModelEvent) obj;
                 Checks.checkNotNullParameter(event, "");
-                TvViewModel viewModel = (TvViewModel) this.receiver;
+                MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
                 CoroutineBuilders.launch(BundleUtils.viewModelScope(viewModel), null, new HandleEventTask(viewModel, null, event), 3);
                 return Unit.INSTANCE;
@@ -74,22 +74,22 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
             case 2: {
                 String str = (String) obj;
                 Checks.checkNotNullParameter(str, "");
-                ((TvViewModel) this.receiver).submitQuery(str);
+                ((MainViewModel) this.receiver).submitQuery(str);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
                 Checks.checkNotNullParameter(str, "");
-                ((TvViewModel) this.receiver).submitQuery(str);
+                ((MainViewModel) this.receiver).submitQuery(str);
                 return Unit.INSTANCE;
             }
             case 4:
-                ((TvViewModel) this.receiver).selectGroup((String) obj);
+                ((MainViewModel) this.receiver).selectGroup((String) obj);
                 return Unit.INSTANCE;
             case 5: {
                 Channel channel = (Channel) obj;
                 Checks.checkNotNullParameter(channel, "");
-                ((TvViewModel) this.receiver).playChannel(channel);
+                ((MainViewModel) this.receiver).playChannel(channel);
                 return Unit.INSTANCE;
             }
             case 6:
@@ -98,22 +98,22 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
             case 7: {
                 Channel channel = (Channel) obj;
                 Checks.checkNotNullParameter(channel, "");
-                return ((TvViewModel) this.receiver).currentProgram(channel);
+                return ((MainViewModel) this.receiver).currentProgram(channel);
             }
             case 8: {
                 Channel channel = (Channel) obj;
                 Checks.checkNotNullParameter(channel, "");
-                return Boolean.valueOf(((TvViewModel) this.receiver).isFavorite(channel));
+                return Boolean.valueOf(((MainViewModel) this.receiver).isFavorite(channel));
             }
             case 9:
-                ((TvViewModel) this.receiver).selectGroup((String) obj);
+                ((MainViewModel) this.receiver).selectGroup((String) obj);
                 return Unit.INSTANCE;
             case 10:
-                ((TvViewModel) this.receiver).selectList((String) obj);
+                ((MainViewModel) this.receiver).selectList((String) obj);
                 return Unit.INSTANCE;
             case 11: {
                 int steps = ((Number) obj).intValue();
-                TvViewModel viewModel = (TvViewModel) this.receiver;
+                MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.setAudioDelay(CommonUtils.clamp(steps * 50 + viewModel.audioDelay.getIntValue(), -5000, 5000));
                 viewModel.showAudioDelay.setValue(Boolean.TRUE);
                 viewModel.restartOverlayTimer();
@@ -121,7 +121,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
             }
             case 12: {
                 int steps = ((Number) obj).intValue();
-                TvViewModel viewModel = (TvViewModel) this.receiver;
+                MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.setSubtitleDelay(CommonUtils.clamp(steps * 100 + viewModel.subtitleDelay.getIntValue(), -60000, 60000));
                 viewModel.showSubtitleDelay.setValue(Boolean.TRUE);
                 viewModel.restartOverlayTimer();
@@ -221,19 +221,19 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
             case 16: {
                 Channel channel = (Channel) obj;
                 Checks.checkNotNullParameter(channel, "");
-                ((TvViewModel) this.receiver).toggleFavorite(channel);
+                ((MainViewModel) this.receiver).toggleFavorite(channel);
                 return Unit.INSTANCE;
             }
             default: {
                 Channel channel = (Channel) obj;
                 Checks.checkNotNullParameter(channel, "");
-                return ((TvViewModel) this.receiver).currentProgram(channel);
+                return ((MainViewModel) this.receiver).currentProgram(channel);
             }
         }
     }
 
-    public CallbackAdapter(TvViewModel viewModel, int i) {
-        super(1, 0, TvViewModel.class, viewModel, i != 8 ? i != 9 ? i != 10 ? i != 11 ? i != 12 ? "currentProgram" : "stepSubtitleDelay" : "stepAudioDelay" : "selectList" : "selectGroup" : "isFavorite", i != 8 ? i != 9 ? i != 10 ? i != 11 ? i != 12 ? "currentProgram(Ltv/dalrimex/core/model/Channel;)Ltv/dalrimex/core/model/EpgProgram;" : "stepSubtitleDelay(I)V" : "stepAudioDelay(I)V" : "selectList(Ljava/lang/String;)V" : "selectGroup(Ljava/lang/String;)V" : "isFavorite(Ltv/dalrimex/core/model/Channel;)Z");
+    public CallbackAdapter(MainViewModel viewModel, int i) {
+        super(1, 0, MainViewModel.class, viewModel, i != 8 ? i != 9 ? i != 10 ? i != 11 ? i != 12 ? "currentProgram" : "stepSubtitleDelay" : "stepAudioDelay" : "selectList" : "selectGroup" : "isFavorite", i != 8 ? i != 9 ? i != 10 ? i != 11 ? i != 12 ? "currentProgram(Ltv/dalrimex/core/model/Channel;)Ltv/dalrimex/core/model/EpgProgram;" : "stepSubtitleDelay(I)V" : "stepAudioDelay(I)V" : "selectList(Ljava/lang/String;)V" : "selectGroup(Ljava/lang/String;)V" : "isFavorite(Ltv/dalrimex/core/model/Channel;)Z");
         this.caseId = i;
     }
 }

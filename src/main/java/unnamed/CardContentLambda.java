@@ -24,7 +24,7 @@ public final class CardContentLambda implements ComposeLambda {
     /**
      * Builds a kind-2 settings row, so the fields match what case 2 casts them to.
      */
-    public CardContentLambda(final ViewModel viewModel, final SettingsStore settings, final ClickWrapper clickWrapper, final boolean flag) {
+    public CardContentLambda(final MainViewModel viewModel, final SettingsStore settings, final ClickWrapper clickWrapper, final boolean flag) {
         super();
         this.kind = 2;
         this.primary = viewModel;
@@ -88,7 +88,7 @@ public final class CardContentLambda implements ComposeLambda {
                     composer3.skipToGroupEnd();
                     return instance;
                 }
-                final ViewModel viewModel = (ViewModel)primary;
+                final MainViewModel viewModel = (MainViewModel)primary;
                 // load() runs on every composition of this item, not only the first.
                 viewModel.load();
                 final int size = viewModel.channelState.items().size();
@@ -127,7 +127,7 @@ public final class CardContentLambda implements ComposeLambda {
                     composer4.skipToGroupEnd();
                     return instance;
                 }
-                final ViewModel viewModel2 = (ViewModel)primary;
+                final MainViewModel viewModel2 = (MainViewModel)primary;
                 // load() runs on every composition of this item, as in case 3.
                 viewModel2.load();
                 final String stringResource3 = MiscHelpers.stringResource(2131755362, composer4);

@@ -28,7 +28,7 @@ public abstract class CarrierSettingsUi {
             new IspInfo("masmovil", "M\u00e1sM\u00f3vil")
     });
 
-    public static final void CarrierSettingsPage(CarrierViewModel vm, UiComposer composer, int changed) {
+    public static final void CarrierSettingsPage(MainViewModel vm, UiComposer composer, int changed) {
         composer.beginRestartGroup(-1903842047);
         // Skips only when the view model is reported unchanged (2, not 4) and the composer is
         // skipping. A changed view model always reruns the body.
@@ -225,7 +225,7 @@ public abstract class CarrierSettingsUi {
             Object cachedCheck = composer.rememberedValue();
             if (vmChanged2 || cachedCheck == empty) {
                 // Bound to vm.runBlockCheck and rebuilt only when a different view model arrives.
-                BoundMethodRef runCheck = new BoundMethodRef(0, vm, CarrierViewModel.class, "runBlockCheck", "runBlockCheck()V", 0, 3);
+                BoundMethodRef runCheck = new BoundMethodRef(0, vm, MainViewModel.class, "runBlockCheck", "runBlockCheck()V", 0, 3);
                 composer.updateRememberedValue(runCheck);
                 cachedCheck = runCheck;
             }

@@ -22,7 +22,7 @@ class CatalogRefresher(
      */
     suspend fun refresh(): RefreshResult {
         val credentials = if (playlist.type == "xtream") {
-            XtreamCredentials(playlist.url, playlist.username, playlist.password)
+            UrlBuilder(playlist.url, playlist.username, playlist.password)
         } else {
             null
         }

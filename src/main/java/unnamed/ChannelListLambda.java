@@ -66,7 +66,7 @@ public final class ChannelListLambda implements Function4 {
                         composer.startReplaceableGroup(-905150281);
                         // The formatted title is only for display. Selection compares the raw
                         // group.title with state.
-                        String title = ((ViewModel) context).formatTitle(group.title);
+                        String title = ((MainViewModel) context).formatTitle(group.title);
                         // For example, a formatted title "News" with 12 channels gives "News
                         // (12)".
                         String label = title + " (" + group.channels.size() + ")";
@@ -447,7 +447,7 @@ public final class ChannelListLambda implements Function4 {
                         UiComponents.settingsItem(playlist.name, sv, null, subtitle, actionLabel, sync, false, false, false, 4, composer3, 805306368, 452);
                         composer3.endGroup(true);
                         composer3.startReplaceableGroup(-139667289);
-                        ViewModel vm = (ViewModel) context;
+                        MainViewModel vm = (MainViewModel) context;
                         // The delete action is rebuilt when either the view model instance or the
                         // playlist changes.
                         boolean changed9 = composer3.changedInstance(vm) | composer3.changed(playlist);
@@ -613,9 +613,9 @@ public final class ChannelListLambda implements Function4 {
 
     /**
      * Fixed to the playlist body (index 2). That case reads state as a Map, onSelect as a Set and
-     * context as a ViewModel.
+     * context as a MainViewModel.
      */
-    public ChannelListLambda(List items, Map states, Set selected, ViewModel context, MutableState onAction) {
+    public ChannelListLambda(List items, Map states, Set selected, MainViewModel context, MutableState onAction) {
         this.lambdaIndex = 2;
         this.items = items;
         this.state = states;

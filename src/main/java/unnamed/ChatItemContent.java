@@ -32,7 +32,7 @@ public abstract class ChatItemContent {
      * value below is recreated when its key check reports a change, or when its slot is still
      * empty on first composition.
      */
-    public static final void ChannelItem(ChannelViewModel viewModel, Channel channel, UiComposer composer, int changed) {
+    public static final void ChannelItem(MainViewModel viewModel, Channel channel, UiComposer composer, int changed) {
         Channel resolvedChannel = channel;
         composer.startRestartGroup(1804193830);
         // For each parameter the composer reports 4 (or 32) when it sees a new value and 2 (or 16)
@@ -1059,7 +1059,7 @@ public abstract class ChatItemContent {
      * Group chooser in an ActionChip panel with a search field and a list. currentGroup, the view
      * model and the channel are handed to the content.
      */
-    public static final void GroupPickerDialog(ChannelViewModel viewModel, Channel channel, String currentGroup, ActionCallback onDismiss, UiComposer composer,
+    public static final void GroupPickerDialog(MainViewModel viewModel, Channel channel, String currentGroup, ActionCallback onDismiss, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1703887101);
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(channel) ? 32 : 16) | (composer.changed(currentGroup) ? 256 : 128))
@@ -1257,7 +1257,7 @@ public abstract class ChatItemContent {
      * Item chooser. Search results are produced per query text for this groupKey, alongside a
      * selection list seeded from the saved group entry.
      */
-    public static final void ItemsPickerDialog(ChannelViewModel viewModel, Channel channel, String groupKey, int revision, ActionCallback onDismiss,
+    public static final void ItemsPickerDialog(MainViewModel viewModel, Channel channel, String groupKey, int revision, ActionCallback onDismiss,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-2084759426);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(channel) ? 32 : 16) | (composer.changed(groupKey) ? 256 : 128);

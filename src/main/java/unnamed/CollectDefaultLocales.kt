@@ -4,7 +4,7 @@ import java.util.LinkedHashSet
 import java.util.Locale
 
 internal class CollectDefaultLocales(
-    private val viewModel: AppViewModel,
+    private val viewModel: MainViewModel,
 ) : suspendcodeunit2 {
     var state: Int = 0
     var collected: Any? = null

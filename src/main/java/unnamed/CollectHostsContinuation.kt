@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.HashSet
 
-internal suspend fun CollectHostsContinuation(viewModel: ViewModel): Any? {
+internal suspend fun CollectHostsContinuation(viewModel: MainViewModel): Any? {
     // runCatching also catches CancellationException, so cancellation yields the empty set too.
     val result = runCatching {
         viewModel.hostSource.fetchAll()

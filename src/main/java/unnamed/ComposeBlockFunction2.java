@@ -123,7 +123,7 @@ public final class ComposeBlockFunction2 implements Function1 {
             case 4: {
                 final LazyListScope lazyListScope = (LazyListScope) o;
                 Checks.checkParam(lazyListScope, "$this$SettingsSubScreen");
-                final ViewModel viewModel = (ViewModel) third;
+                final MainViewModel viewModel = (MainViewModel) third;
                 final SettingsSource settingsSource = (SettingsSource) first;
                 final MutableState mutableState = (MutableState) second;
                 // The same mutableState is given to both items, so they read and write one shared
@@ -140,7 +140,7 @@ public final class ComposeBlockFunction2 implements Function1 {
             case 5: {
                 final LazyListScope lazyListScope = (LazyListScope) o;
                 Checks.checkParam(lazyListScope, "$this$SettingsSubScreen");
-                final ViewModel viewModel = (ViewModel) third;
+                final MainViewModel viewModel = (MainViewModel) third;
                 final SettingsStore settingsStore = (SettingsStore) first;
                 final SettingsItems2 settingsItems = new SettingsItems2(viewModel, settingsStore, 26);
                 LazyListScope.addItem$default(lazyListScope, null, new ComposableFunction(2098437551, settingsItems, true), 3);
@@ -160,7 +160,7 @@ public final class ComposeBlockFunction2 implements Function1 {
             case 6: {
                 final LazyListScope lazyListScope = (LazyListScope) o;
                 Checks.checkParam(lazyListScope, "$this$SettingsSubScreen");
-                final ViewModel viewModel = (ViewModel) first;
+                final MainViewModel viewModel = (MainViewModel) first;
                 final List list = (List) third;
                 final RailLambda railLambda = new RailLambda(viewModel, list);
                 // The rail item is added even when the list is empty.
@@ -197,7 +197,7 @@ public final class ComposeBlockFunction2 implements Function1 {
                 Checks.checkParam(lazyListScope, "$this$LazyColumn");
                 final List list = (List) third;
                 final boolean empty = list.isEmpty();
-                final ViewModel viewModel = (ViewModel) fifth;
+                final MainViewModel viewModel = (MainViewModel) fifth;
                 // The three "cw-" items appear together or not at all, depending on whether the
                 // list is empty.
                 if (!empty) {

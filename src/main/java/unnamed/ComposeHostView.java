@@ -164,6 +164,11 @@ public class ComposeHostView extends ViewGroup {
         if (content != null && (composer == null || composer.isDisposed())) {
             setContent(content);
         }
+        // Key events reach a view group only along the focus path, and the host owns all the keys
+        // of its composition.
+        if (!hasFocus()) {
+            requestFocus();
+        }
     }
 
     @Override

@@ -182,7 +182,7 @@ public abstract class ConnectionScreens {
     * Server list screen. Six nullable states each hold the entry one dialog is open for, and null
     * means that dialog is closed. The selection state drives the action menu.
     */
-   public static final void ConnectionStatusPage(ViewModel vm, ActionCallback onBack, Composer $composer, int $changed) {
+   public static final void ConnectionStatusPage(MainViewModel vm, ActionCallback onBack, Composer $composer, int $changed) {
       Checks.checkNotNullParameter(onBack, "onBack");
       $composer.startRestartGroup(-1551318553);
       // Bits 4 or 2 report whether vm changed, bits 32 or 16 whether onBack did; the body is

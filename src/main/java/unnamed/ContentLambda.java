@@ -46,7 +46,7 @@ public final class ContentLambda implements ComposeLambda {
                 int changed = ((Number) p3).intValue();
                 Checks.checkNotNullParam($this$item, "$this$item");
                 if ((changed & 17) != 16 || !$composer.isSkipping()) {
-                    ((ViewModel) this.first).ensureLoaded();
+                    ((MainViewModel) this.first).ensureLoaded();
                     ItemDetails ns = (ItemDetails) this.second;
                     String clusterName = ns.getLabel();
                     String title;

@@ -349,7 +349,7 @@ public abstract class ContentListScreens {
      * Only viewModel, onSelectGroup and onOpen are compared, so a new state object alone never
      * forces this body to run.
      */
-    public static final void LoadedContent(LoadedState state, ChannelsViewModel viewModel, Function1 onSelectGroup, Function1 onOpen, ComposerHandle composer, int changed) {
+    public static final void LoadedContent(LoadedState state, MainViewModel viewModel, Function1 onSelectGroup, Function1 onOpen, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1149815030);
         int partialDirty;
         if ((changed & 0x30) == 0) {
@@ -901,7 +901,7 @@ public abstract class ContentListScreens {
      * which shows the menu. A known mode string replaces the menu with that editor for as long as
      * the mode stays set.
      */
-    public static final void ChannelEditDialog(Channel channel, ChannelsViewModel viewModel, ActionCallback onDismiss, ComposerHandle composer, int changed) {
+    public static final void ChannelEditDialog(Channel channel, MainViewModel viewModel, ActionCallback onDismiss, ComposerHandle composer, int changed) {
         composer.startRestartGroup(83226425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1157,7 +1157,7 @@ public abstract class ContentListScreens {
      * created once. They are shared by the content and by an effect keyed on Unit, which runs
      * once.
      */
-    public static final void ChannelActionsDialog(Channel channel, ChannelsViewModel viewModel, Function1 onSelectAction, ActionCallback onDismiss, ComposerHandle composer, int changed) {
+    public static final void ChannelActionsDialog(Channel channel, MainViewModel viewModel, Function1 onSelectAction, ActionCallback onDismiss, ComposerHandle composer, int changed) {
         composer.startRestartGroup(324846927);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -1332,7 +1332,7 @@ public abstract class ContentListScreens {
      * opens the group reorder dialog. Slots are group 0, viewModel 1 and onDismiss 2, regardless
      * of parameter order.
      */
-    public static final void GroupActionsDialog(int changed, ChannelsViewModel viewModel, ComposerHandle composer, ActionCallback onDismiss, String group) {
+    public static final void GroupActionsDialog(int changed, MainViewModel viewModel, ComposerHandle composer, ActionCallback onDismiss, String group) {
         composer.startRestartGroup(-1828177501);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -1540,7 +1540,7 @@ public abstract class ContentListScreens {
     /**
      * Top-level screen: a nav bar above the body for the current screen state.
      */
-    public static final void ContentScreen(ChannelsViewModel viewModel, ComposerHandle composer, int changed) {
+    public static final void ContentScreen(MainViewModel viewModel, ComposerHandle composer, int changed) {
         composer.startRestartGroup(590255181);
         boolean viewModelChanged = composer.changedInstance(viewModel);
         int tab = 4;
@@ -1715,7 +1715,7 @@ public abstract class ContentListScreens {
                         // The method references are bound to this view model instance and rebuilt
                         // only when the instance changes. LoadedContent therefore gets the same
                         // callbacks across passes.
-                        MethodReference reference = new MethodReference(1, viewModel, ChannelsViewModel.class, "selectGroup", "selectGroup(Ljava/lang/String;)V", 0, 4);
+                        MethodReference reference = new MethodReference(1, viewModel, MainViewModel.class, "selectGroup", "selectGroup(Ljava/lang/String;)V", 0, 4);
                         composer.updateRememberedValue(reference);
                         selectValue = reference;
                     }
@@ -1726,7 +1726,7 @@ public abstract class ContentListScreens {
                     boolean openChanged = composer.changedInstance(viewModel);
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == empty) {
-                        MethodReference reference = new MethodReference(1, viewModel, ChannelsViewModel.class, "openContent", "openContent(Ltv/dalrimex/core/model/Channel;)V",
+                        MethodReference reference = new MethodReference(1, viewModel, MainViewModel.class, "openContent", "openContent(Ltv/dalrimex/core/model/Channel;)V",
                                 0, 5);
                         composer.updateRememberedValue(reference);
                         openValue = reference;
@@ -2023,7 +2023,7 @@ public abstract class ContentListScreens {
      * letter index on the right. There are seven slots, one per parameter in order. A caller hint
      * is trusted whenever its slot is non-zero.
      */
-    public static final void PosterLibrary(ChannelsViewModel viewModel, String title, List items, String selectedGroup, Function1 onOpen, Function1 onShowActions, SuspendCallback2 loadDetails, ComposerHandle composer, int changed) {
+    public static final void PosterLibrary(MainViewModel viewModel, String title, List items, String selectedGroup, Function1 onOpen, Function1 onShowActions, SuspendCallback2 loadDetails, ComposerHandle composer, int changed) {
         composer.startRestartGroup(1573599213);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun AppViewModel.countNewItems(): Counts {
+internal suspend fun MainViewModel.countNewItems(): Counts {
     val items = repository.getItems()
 
     // Early exit when no item has channels

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
  * the in-memory count by one.
  */
 class CounterIncrementContinuation(
-    @JvmField val repo: PlayerViewModel,
+    @JvmField val repo: MainViewModel,
     completion: ContinuationHandle?
 ) : SuspendLambda(2, completion), BinaryFunction {
 

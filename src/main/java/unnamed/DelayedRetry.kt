@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 internal class DelayedRetry(
-    private val viewModel: AppViewModel,
+    private val viewModel: MainViewModel,
 ) : suspendcodeunit2 {
     var state: Int = 0
 

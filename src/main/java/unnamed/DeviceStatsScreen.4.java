@@ -577,7 +577,7 @@ public abstract class DeviceStatsScreen {
      * ═══════════════════════════════════════════════════════════ */
 
     public static final void handlePlayerAction(
-            final PlaybackViewModel playbackViewModel,
+            final MainViewModel playbackViewModel,
             final Channel channel,
             final ExoPlayer exoPlayer,
             final Context context,

@@ -20,7 +20,7 @@ public abstract class DeviceStatsScreen {
     public static final long SHARED_LONG_VALUE;
 
     // Player overlay: channel info, statistics, error prompts, menus and key handling.
-    public static final void showPlaybackOverlay(PlayerViewModel viewModel, Channel channel, UiComposer composer, int changed) {
+    public static final void showPlaybackOverlay(MainViewModel viewModel, Channel channel, UiComposer composer, int changed) {
         composer.startRestartGroup(-463131266);
         // Each parameter gets a two-bit field: the view model in bits 0x6 (4 changed, 2 unchanged)
         // and the channel in bits 0x30 (32 changed, 16 unchanged). The caller's own bits are

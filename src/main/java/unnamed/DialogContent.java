@@ -13,7 +13,7 @@ public final class DialogContent implements ComposeLambda {
     public final Object emailState;
     public final Object codigoState;
 
-    public DialogContent(AccountViewModel viewModel, PurchaseAction purchaseAction, ActionCallback actionCallback, CuentaInfo cuentaInfo, MutableState mutableState, MutableState mutableState2) {
+    public DialogContent(MainViewModel viewModel, PurchaseAction purchaseAction, ActionCallback actionCallback, CuentaInfo cuentaInfo, MutableState mutableState, MutableState mutableState2) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.purchaseAction = purchaseAction;
@@ -34,7 +34,7 @@ public final class DialogContent implements ComposeLambda {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AccountViewModel viewModel = (AccountViewModel) this.viewModel;
+                    MainViewModel viewModel = (MainViewModel) this.viewModel;
                     boolean saving = (Boolean) viewModel.isSaving.getValue();
                     PurchaseAction saveAction = PurchaseAction.GUARDAR_COMPRA;
                     ComposeTheme composeTheme = ComposeTheme.instance;
@@ -73,7 +73,7 @@ public final class DialogContent implements ComposeLambda {
                                 boolean viewModelChanged = composer.changedInstance(viewModel);
                                 Object rememberedValue = composer.rememberedValue();
                                 if (viewModelChanged || rememberedValue == emptyKey) {
-                                    CallbackAdapter removeAccount = new CallbackAdapter(1, viewModel, AccountViewModel.class, "cuentaQuitar",
+                                    CallbackAdapter removeAccount = new CallbackAdapter(1, viewModel, MainViewModel.class, "cuentaQuitar",
                                             "cuentaQuitar(Ljava/lang/String;)V", 0, 3);
                                     composer.updateRememberedValue(removeAccount);
                                     rememberedValue = removeAccount;

@@ -27,7 +27,7 @@ public final class DispatchAdapter extends ValueKey implements Function2 {
             default:
                 long velocity = ((PxVelocity) obj).packedValue;
                 Continuation continuation = (Continuation) obj2;
-                PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
+                MainViewModel playerViewModel = (MainViewModel) this.receiver;
                 // Returns Unit without suspending; the load runs in the launched LoadCoroutine,
                 // not in this call.
                 CoroutineBuilders.launch(playerViewModel.scopeHolder.getScope(), null, new LoadCoroutine(playerViewModel, velocity, null), 3);

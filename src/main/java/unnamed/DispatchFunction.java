@@ -33,7 +33,7 @@ public final class DispatchFunction implements Function1 {
     public final Object third;
     public final Object fourth;
 
-    public DispatchFunction(ViewModel viewModel, SettingsStore s, MutableState state, String title) {
+    public DispatchFunction(MainViewModel viewModel, SettingsStore s, MutableState state, String title) {
         this.kind = 8;
 
         this.first = viewModel;
@@ -104,7 +104,7 @@ public final class DispatchFunction implements Function1 {
                     // Only id, name and logo are carried over from the playlist entry; the other
                     // fields are left null.
                     Channel derivedChannel = new Channel(playlistChannel.id, playlistChannel.name, "", null, null, playlistChannel.logo, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435416);
-                    List matchingIds = ((ViewModel) this.first).findChannelIds(derivedChannel);
+                    List matchingIds = ((MainViewModel) this.first).findChannelIds(derivedChannel);
                     if (!matchingIds.isEmpty()) {
                         Iterator it = matchingIds.iterator();
 
@@ -158,7 +158,7 @@ public final class DispatchFunction implements Function1 {
                         mutableOrderingList.set(startIndex, mutableOrderingList.get(goalIndex));
                         mutableOrderingList.set(goalIndex, channelAtIndex);
 
-                        ((ViewModel) this.first).saveChannelOrder((Channel) this.third, mutableOrderingList);
+                        ((MainViewModel) this.first).saveChannelOrder((Channel) this.third, mutableOrderingList);
                     }
 
                     return unit;
@@ -182,7 +182,7 @@ public final class DispatchFunction implements Function1 {
                         SwitchingCallback type = new SwitchingCallback(key, 3, orderedChannels);
 
                         IndexKeys indexKeys = new IndexKeys(1, orderedChannels);
-                        ItemRowLambda itemContent = new ItemRowLambda(orderedChannels, (ViewModel) this.first, (MutableState) this.third, 0);
+                        ItemRowLambda itemContent = new ItemRowLambda(orderedChannels, (MainViewModel) this.first, (MutableState) this.third, 0);
                         $this$SettingsSubScreen.addItems(size, type, indexKeys, new ComposableLambda(802480018, itemContent, true));
                     }
                     return unit;
@@ -238,7 +238,7 @@ public final class DispatchFunction implements Function1 {
                     Checks.checkNotNullParameter($this$SettingsSubScreen, "\u0024this\u0024SettingsSubScreen");
                     EpgSource ownerKey = (EpgSource) this.second;
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(1857502190, new ComposeContentLambda(ownerKey, 6), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(-1575431323, new EpgActions((ViewModel) this.first, 2, ownerKey), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(-1575431323, new EpgActions((MainViewModel) this.first, 2, ownerKey), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(1882741030, new EpgToggle(ownerKey, (MutableState) this.fourth, 0), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(1045946087, new EpgToggle(ownerKey, (MutableState) this.third, 1), true), 3);
                     return unit;
@@ -249,7 +249,7 @@ public final class DispatchFunction implements Function1 {
                     Checks.checkNotNullParameter($this$SettingsSubScreen, "\u0024this\u0024SettingsSubScreen");
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, SettingsIcons.firstIcon, 3);
 
-                    ViewModel vm = (ViewModel) this.first;
+                    MainViewModel vm = (MainViewModel) this.first;
                     boolean includeExternal = !vm.isLocked();
                     ParentalState parentalState = new ParentalState(includeExternal, vm, 0);
                     SettingsStore s = (SettingsStore) this.third;
@@ -434,7 +434,7 @@ public final class DispatchFunction implements Function1 {
                     LazyListBuilder $this$SettingsSubScreen = (LazyListBuilder) value;
                     Checks.checkNotNullParameter($this$SettingsSubScreen, "\u0024this\u0024SettingsSubScreen");
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, SettingsSpacers.first, 3);
-                    ViewModel vm = (ViewModel) this.second;
+                    MainViewModel vm = (MainViewModel) this.second;
                     SettingsStore s = (SettingsStore) this.first;
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
                             new ComposableLambda(775231130, new SettingsItems2(vm, s, 17), true), 3);
@@ -639,7 +639,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * kind 4: the channel list and its row state.
      */
-    public DispatchFunction(ArrayList orderedChannels, MutableState channelToRemove, ViewModel viewModel, MutableState state) {
+    public DispatchFunction(ArrayList orderedChannels, MutableState channelToRemove, MainViewModel viewModel, MutableState state) {
         this.kind = 4;
 
         this.second = orderedChannels;

@@ -16,11 +16,11 @@ public final class EditorColumnContent implements ComposeLambda {
     public final MutableState $localInputText;
     public final StateMap $itemStates;
     public final Provider $scope;
-    public final ViewModel $viewModel;
+    public final MainViewModel $viewModel;
     public final MutableState $selectedLabel;
     public final MutableState $onSubmit;
 
-    public EditorColumnContent(MutableState mutableState, Channel channel, String str, MutableState mutableState2, StateMap stateMap, Provider provider, ViewModel viewModel, MutableState mutableState3, MutableState mutableState4) {
+    public EditorColumnContent(MutableState mutableState, Channel channel, String str, MutableState mutableState2, StateMap stateMap, Provider provider, MainViewModel viewModel, MutableState mutableState3, MutableState mutableState4) {
         this.$itemsState = mutableState;
         this.$channel = channel;
         this.$activeId = str;
@@ -80,7 +80,7 @@ public final class EditorColumnContent implements ComposeLambda {
             Iterator it = list.iterator();
             int i2 = 0;
             EmptyKey emptyKey = ComposeConstants.EMPTY;
-            ViewModel viewModel = this.$viewModel;
+            MainViewModel viewModel = this.$viewModel;
             Provider provider = this.$scope;
             StateMap stateMap = this.$itemStates;
             while (it.hasNext()) {

@@ -13,13 +13,13 @@ public final class EditorSettingsColumn implements PO {
     public final Jd0 actionContentState;
     public final int selectionKey;
     public final Channel channel;
-    public final ViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Jd0 textState;
     public final Jd0 textDialogState;
     public final Jd0 numberState;
     public final Jd0 numberDialogState;
 
-    public EditorSettingsColumn(int selectionKey, Channel channel, ViewModel viewModel,
+    public EditorSettingsColumn(int selectionKey, Channel channel, MainViewModel viewModel,
                                 Jd0 textState, Jd0 textDialogState,
                                 Jd0 numberState, Jd0 numberDialogState,
                                 Jd0 actionState, Jd0 actionContentState) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Busca el canal de [itemId] y, si existe, lo entrega a [destino].
  */
-suspend fun RailViewModel.canalFresh(itemId: ItemRowData, destino: (Channel) -> Unit) {
+suspend fun MainViewModel.canalFresh(itemId: ItemRowData, destino: (Channel) -> Unit) {
     // When no channel matches itemId, destino is never called.
     canales.canalPorId(itemId)?.let(destino)
 }

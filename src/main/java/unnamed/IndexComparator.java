@@ -6,9 +6,9 @@ import java.util.Map;
 public final class IndexComparator implements Comparator {
     public final int kind;
     public final Map indexMap;
-    public final AppViewModel owner;
+    public final MainViewModel owner;
 
-    public IndexComparator(Map map, AppViewModel viewModel, int kind) {
+    public IndexComparator(Map map, MainViewModel viewModel, int kind) {
         this.kind = kind;
         this.indexMap = map;
         this.owner = viewModel;
@@ -20,9 +20,9 @@ public final class IndexComparator implements Comparator {
         switch (kind) {
             case 0:
                 Channel channel = (Channel) obj;
-                AppViewModel viewModel = this.owner;
-                Integer num = (Integer) indexMap.get(AppViewModel.keyOf(viewModel, channel));
-                Integer num2 = (Integer) indexMap.get(AppViewModel.keyOf(viewModel, (Channel) obj2));
+                MainViewModel viewModel = this.owner;
+                Integer num = (Integer) indexMap.get(MainViewModel.keyOf(viewModel, channel));
+                Integer num2 = (Integer) indexMap.get(MainViewModel.keyOf(viewModel, (Channel) obj2));
                 // Channels missing from the map sort as Integer.MAX_VALUE, after every mapped one.
                 // Example: with {a: 0, b: 3} and c absent, the order is a, b, c. Two unmapped
                 // channels compare equal.
@@ -30,8 +30,8 @@ public final class IndexComparator implements Comparator {
             default:
                 channel = (Channel) obj;
                 viewModel = this.owner;
-                num = (Integer) indexMap.get(AppViewModel.keyOf(viewModel, channel));
-                num2 = (Integer) indexMap.get(AppViewModel.keyOf(viewModel, (Channel) obj2));
+                num = (Integer) indexMap.get(MainViewModel.keyOf(viewModel, channel));
+                num2 = (Integer) indexMap.get(MainViewModel.keyOf(viewModel, (Channel) obj2));
                 return BlendModeMapper.compareInts(num != null ? num.intValue() : Integer.MAX_VALUE, num2 != null ? num2.intValue() : Integer.MAX_VALUE);
         }
     }

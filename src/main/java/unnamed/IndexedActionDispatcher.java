@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IndexedActionDispatcher implements Function2 {
   public final int variant;
-  public final ViewModel target;
+  public final MainViewModel target;
 
   /**
    * The middle int argument is ignored; only i2 is stored, as the variant.
    */
-  public IndexedActionDispatcher(ViewModel viewModel, int i, int i2) {
+  public IndexedActionDispatcher(MainViewModel viewModel, int i, int i2) {
     this.variant = i2;
     this.target = viewModel;
   }

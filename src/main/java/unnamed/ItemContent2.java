@@ -14,7 +14,7 @@ public final class ItemContent2 implements ComposeLambda {
     public final int kind;
     public final Object content;
     public final Object item;
-    public final ViewModel scope;
+    public final MainViewModel scope;
     public final Object onClick;
     public final boolean enabled;
 
@@ -22,7 +22,7 @@ public final class ItemContent2 implements ComposeLambda {
      * Only kind 0 or 1 fits the types this constructor stores; any other value reaches the default
      * branch, which casts the fields to the other constructor's types.
      */
-    public ItemContent2(ViewModel scope, SettingsStore settings, ActionWrapper wrapper, boolean enabled, MutableState dialogState, int kind) {
+    public ItemContent2(MainViewModel scope, SettingsStore settings, ActionWrapper wrapper, boolean enabled, MutableState dialogState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.item = settings;
@@ -189,7 +189,7 @@ public final class ItemContent2 implements ComposeLambda {
     /**
      * Always kind 2, so instances from this constructor always take the default branch.
      */
-    public ItemContent2(boolean enabled, ViewModel scope, List items, String filter, Function1 onClick) {
+    public ItemContent2(boolean enabled, MainViewModel scope, List items, String filter, Function1 onClick) {
         this.kind = 2;
         this.enabled = enabled;
         this.scope = scope;

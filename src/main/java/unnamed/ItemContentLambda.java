@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function3;
 public final class ItemContentLambda implements Function3 {
     public final int index;
     public final List items;
-    public final ViewModel viewModel;
+    public final MainViewModel viewModel;
     public final MutableState emailState;
 
-    public ItemContentLambda(List list, ViewModel viewModel, MutableState state, int i) {
+    public ItemContentLambda(List list, MainViewModel viewModel, MutableState state, int i) {
         this.index = i;
         this.items = list;
         this.viewModel = viewModel;
@@ -41,7 +41,7 @@ public final class ItemContentLambda implements Function3 {
                     // remembered.
                     chunked = Lists.chunked(this.items, 30);
                     composer.startReplaceableGroup(586171015);
-                    ViewModel viewModel = this.viewModel;
+                    MainViewModel viewModel = this.viewModel;
                     boolean changed = composer.changedInstance(viewModel);
                     Object rememberedValue = composer.rememberedValue();
                     // Only a change of viewModel instance rebuilds the action. A different
@@ -66,7 +66,7 @@ public final class ItemContentLambda implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.skipping()) {
                     chunked = Lists.chunked(this.items, 30);
                     composer2.startReplaceableGroup(586188167);
-                    ViewModel viewModel2 = this.viewModel;
+                    MainViewModel viewModel2 = this.viewModel;
                     boolean changed2 = composer2.changedInstance(viewModel2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerCompanion.emptyMarker) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyHandler implements Function1 {
     public final boolean locked;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final StateValue overlayShown;
     public final StateValue sheetOpen;
     public final StateValue menuOpen;
@@ -31,7 +31,7 @@ public final class KeyHandler implements Function1 {
     public final IntValueHolder selectionCount;
     public final StateValue lastSeekFlag;
 
-    public KeyHandler(boolean z, AppViewModel viewModel, StateValue mutableState, StateValue mutableState2, StateValue mutableState3, StateValue mutableState4, StateValue mutableState5, StateValue mutableState6, LongValueHolder mutableLongState, LongValueHolder mutableLongState2, Channel channel, ExoPlayer exoPlayer, Context context, StateValue mutableState7, StateValue mutableState8, StateValue mutableState9, IntValueHolder mutableIntState, StateValue mutableState10, IntValueHolder mutableIntState2, StateValue mutableState11) {
+    public KeyHandler(boolean z, MainViewModel viewModel, StateValue mutableState, StateValue mutableState2, StateValue mutableState3, StateValue mutableState4, StateValue mutableState5, StateValue mutableState6, LongValueHolder mutableLongState, LongValueHolder mutableLongState2, Channel channel, ExoPlayer exoPlayer, Context context, StateValue mutableState7, StateValue mutableState8, StateValue mutableState9, IntValueHolder mutableIntState, StateValue mutableState10, IntValueHolder mutableIntState2, StateValue mutableState11) {
         this.locked = z;
         this.viewModel = viewModel;
         this.overlayShown = mutableState;
@@ -75,7 +75,7 @@ public final class KeyHandler implements Function1 {
         // A double press is recognised only when the handler is not locked and no sheet, menu,
         // picker, search or info panel is open.
         if (!((Boolean) this.sheetOpen.getValue()).booleanValue() && !this.locked && !((Boolean) this.menuOpen.getValue()).booleanValue() && !((Boolean) this.pickerOpen.getValue()).booleanValue() && !((Boolean) this.searchOpen.getValue()).booleanValue() && !((Boolean) this.infoOpen.getValue()).booleanValue()) {
-            AppViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             ControlMode controlModeResolveMode = viewModel.resolveMode(PlaybackModes.DEFAULT);
             // a second key-down within 350 ms counts as a double press
             if (CoroutineBuilders.actionType(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 public final class LabeledFieldEditor implements ComposeLambda {
 
     public final String value;
-    public final ViewModel state;
+    public final MainViewModel state;
     public final Channel model;
     public final String errorText;
     public final EpgProgram leadingIcon;
@@ -18,7 +18,7 @@ public final class LabeledFieldEditor implements ComposeLambda {
     /**
      * Stores the arguments as given. A null value or errorText hides or swaps parts of the column.
      */
-    public LabeledFieldEditor(String value, ViewModel state, Channel model, String errorText, EpgProgram leadingIcon, EpgProgram trailingIcon, long indicatorColor, MutableState onValueChange) {
+    public LabeledFieldEditor(String value, MainViewModel state, Channel model, String errorText, EpgProgram leadingIcon, EpgProgram trailingIcon, long indicatorColor, MutableState onValueChange) {
         this.value = value;
         this.state = state;
         this.model = model;
@@ -180,7 +180,7 @@ public final class LabeledFieldEditor implements ComposeLambda {
             String clearText = MiscHelpers.stringResource(2131755298, composer);
             Modifier2 clearModifier = SizeModifiers.fillWidth(composeTheme, 1.0f);
             composer.startGroup(1251219668);
-            ViewModel state = this.state;
+            MainViewModel state = this.state;
             boolean changedState = composer.changedInstance(state);
             Channel model = this.model;
             // Uses | so both instance checks run every pass. The callback is rebuilt when either

@@ -32,7 +32,7 @@ public final class LambdaContent implements ComposeLambda {
 	 * Layout read by kinds 3, 5 and the default branch: first is the view model, second the
 	 * per-kind object, fourth the border, third and fifth the states.
 	 */
-	public LambdaContent(ViewModel viewModel, Object secondArg, Border border, MutableState thirdState, MutableState fifthState, int kindArg) {
+	public LambdaContent(MainViewModel viewModel, Object secondArg, Border border, MutableState thirdState, MutableState fifthState, int kindArg) {
 		this.kind = kindArg;
 		this.first = viewModel;
 		this.second = secondArg;
@@ -44,7 +44,7 @@ public final class LambdaContent implements ComposeLambda {
 	/**
 	 * Argument order differs from slot order: items go to second and the recording to fourth.
 	 */
-	public LambdaContent(List items, ViewModel viewModel, ActiveRecording recording, List fifthList, List thirdList) {
+	public LambdaContent(List items, MainViewModel viewModel, ActiveRecording recording, List fifthList, List thirdList) {
 		this.kind = 6;
 		this.second = items;
 		this.first = viewModel;
@@ -81,7 +81,7 @@ public final class LambdaContent implements ComposeLambda {
 	}
 
 	/**
-	 * Layout read by kinds 0 and 2. Kind 0 reads first as ViewModel, second as SettingsStore, and
+	 * Layout read by kinds 0 and 2. Kind 0 reads first as MainViewModel, second as SettingsStore, and
 	 * fourth and fifth as the two subtitle strings. Kind 2 reads first as Function1, second as
 	 * List and fifth as Border.
 	 */
@@ -105,7 +105,7 @@ public final class LambdaContent implements ComposeLambda {
 		Object first = this.first;
 		Object fourth = this.fourth;
 		// Kinds 0 to 7 have their own branch. Any other value runs the default branch, which needs
-		// the slot layout of the ViewModel/Border/MutableState constructor.
+		// the slot layout of the MainViewModel/Border/MutableState constructor.
 		switch (this.kind) {
 			case 0: {
 				p20 scope = (p20) target;
@@ -116,7 +116,7 @@ public final class LambdaContent implements ComposeLambda {
 				if ((flags & 0x11) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					((ViewModel) first).ensureLoaded();
+					((MainViewModel) first).ensureLoaded();
 					String title = MiscHelpers.stringResource(2131755094, composer);
 					// fourth is shown when isTime24h is true, otherwise fifth.
 					String subtitle = ((SettingsStore) second).isTime24h() ? (String) fourth : (String) fifth;
@@ -250,7 +250,7 @@ public final class LambdaContent implements ComposeLambda {
 					long onSurface = ColorPalette.onSurface;
 					TextComposable.text(header, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 384, 3072, 57338);
 					SpacerComposable.spacer(composer, SizeModifiers.sized(theme, 4));
-					ViewModel viewModel = (ViewModel) first;
+					MainViewModel viewModel = (MainViewModel) first;
 					String title = viewModel.getSelectedState().getTitle();
 					String subtitle;
 					// With a title, the subtitle is the formatted prefix plus the count text
@@ -536,7 +536,7 @@ public final class LambdaContent implements ComposeLambda {
 				if ((flags & 0x11) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					ViewModel viewModel = (ViewModel) first;
+					MainViewModel viewModel = (MainViewModel) first;
 					viewModel.ensureLoaded();
 					String text = ((TextSource) second).text();
 					MutableState state = (MutableState) third;
@@ -599,7 +599,7 @@ public final class LambdaContent implements ComposeLambda {
 					Insets3 insets = CoroutineBuilders.insetsOf(0.0F, 40, 7);
 					composer.startReplaceGroup(-441842450);
 					boolean invalidated = composer.changedInstance((List) second);
-					ViewModel viewModel = (ViewModel) first;
+					MainViewModel viewModel = (MainViewModel) first;
 					boolean changedAny = invalidated | composer.changedInstance(viewModel) | composer.changed((ActiveRecording) fourth) | composer.changedInstance((List) fifth) | composer.changedInstance((List) third);
 					Object cached = composer.rememberedValue();
 					if (changedAny || cached == emptyKey) {
@@ -749,7 +749,7 @@ public final class LambdaContent implements ComposeLambda {
 				if ((flags & 0x11) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					ViewModel viewModel = (ViewModel) first;
+					MainViewModel viewModel = (MainViewModel) first;
 					viewModel.ensureLoaded();
 					KeyItem item = (KeyItem) second;
 					KeyLevel level = viewModel.resolveLevel(item);

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun LicenseCheckContinuation(viewModel: ViewModel) {
+internal suspend fun LicenseCheckContinuation(viewModel: MainViewModel) {
     val settings = viewModel.settings
     // A missing or blank entitlement returns early and leaves isLicensed untouched.
     val entitlement = settings.prefs.getString("license_entitlement", "") ?: ""

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListItemContent2 implements ComposeLambda {
     public final int kind;
-    public final ViewModel host;
+    public final MainViewModel host;
     public final Function1 mapper;
     public final SettingsStore colorProvider;
 
 
 
-    public ListItemContent2(ViewModel host, Function1 mapper, SettingsStore colorProvider, int kind) {
+    public ListItemContent2(MainViewModel host, Function1 mapper, SettingsStore colorProvider, int kind) {
         this.kind = kind;
         this.host = host;
         this.mapper = mapper;
@@ -31,7 +31,7 @@ public final class ListItemContent2 implements ComposeLambda {
         Modifier2 empty = ComposeConstants.empty;
         SettingsStore store = this.colorProvider;
         Function1 mapper = this.mapper;
-        ViewModel host = this.host;
+        MainViewModel host = this.host;
         switch (kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) receiver;

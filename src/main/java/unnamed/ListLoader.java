@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class ListLoader implements ActionCallback {
     public final int kind;
-    public final AppViewModel dispatcher;
+    public final MainViewModel dispatcher;
     public final List items;
 
-    public ListLoader(int i, AppViewModel viewModel, List list) {
+    public ListLoader(int i, MainViewModel viewModel, List list) {
         this.kind = i;
         this.dispatcher = viewModel;
         this.items = list;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
  * scope value because the body never reads it.
  */
 class ListingLoader(
-    @JvmField val viewModel: PlayerViewModel,
+    @JvmField val viewModel: MainViewModel,
     completion: ContinuationHandle?,
     @JvmField val state: ObservableValue,
     @JvmField val category: String

@@ -6,7 +6,7 @@ import java.util.Locale
 
 // Catch-up: si el programa del player ya terminó y sigue dentro de los días de archivo del canal,
 // resolvemos la URL de replay y la reproducimos.
-internal suspend fun MainController.playPlayerCatchup(
+internal suspend fun MainViewModel.playPlayerCatchup(
     channel: Channel,
     liveKey: String,
     programme: EpgProgram

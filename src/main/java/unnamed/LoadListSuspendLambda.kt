@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class LoadListSuspendLambda(
-    val viewModel: ViewModel,
+    val viewModel: MainViewModel,
     val key: String?,
     val query: String?
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,7 +7,7 @@ import tv.dalrimex.app.data.db.DalrimexDatabase_Impl
  * history, then publishes up to 30 resume entries.
  */
 class LoadTitlesCoroutine(
-    @JvmField val viewModel: AppViewModel,
+    @JvmField val viewModel: MainViewModel,
     @JvmField val channel: ChannelEntry,
     completion: CoroutineContinuation?,
 ) : SuspendLambda(2, completion), TwoArgFunction {
@@ -73,7 +73,7 @@ class LoadTitlesCoroutine(
                 recorded = true
             }
             3 -> {
-                viewModel = saved as AppViewModel
+                viewModel = saved as MainViewModel
                 try {
                     ResultSupport.throwOnFailure(result)
                     loaded = result

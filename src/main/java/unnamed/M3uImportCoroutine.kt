@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.withLock
 import tv.dalrimex.app.R
 
 internal class M3uImportCoroutine(
-    private val viewModel: AppViewModel,
+    private val viewModel: MainViewModel,
     private val sourceUrl: String,
 ) : suspendcodeunit2 {
     var state: Int = 0

@@ -179,7 +179,7 @@ public abstract class M3uParser {
                         boolean looksSeritial = isSeriesPath || isSeriesByGroup2 || isTypeSeries || sxEp != null;
                         if (!looksSeritial) {
                             // movie
-                            detected = new ContentInfo(ContentKind.MOVIE, null, null, null);
+                            detected = new ContentInfo(ContentType.MOVIE, null, null, null);
                         } else {
                             Integer seasonNumber = null;
                             Integer episodeNumber = null;
@@ -201,10 +201,10 @@ public abstract class M3uParser {
                             // Episodes of one show in one group share this key, e.g. "series
                             // hd|show". Without a group the key is the name alone.
                             String logicalKey = prefix + normalizedName;
-                            detected = new ContentInfo(ContentKind.EPISODE, logicalKey, seasonNumber, episodeNumber);
+                            detected = new ContentInfo(ContentType.EPISODE, logicalKey, seasonNumber, episodeNumber);
                         }
                     } else {
-                        detected = new ContentInfo(ContentKind.LIVE, null, null, null);
+                        detected = new ContentInfo(ContentType.LIVE, null, null, null);
                     }
 
                     int idx = index + 1;
@@ -244,7 +244,7 @@ public abstract class M3uParser {
 
                     // Only movies and episodes reuse the logo as poster; the logo is passed on as
                     // well.
-                    String poster = detected.kind != ContentKind.LIVE ? logo : null;
+                    String poster = detected.kind != ContentType.LIVE ? logo : null;
 
                     // the last argument marks the parameters left at their defaults
                     consumer.invoke(new Channel(id, string, trim, logo, str6, tvgId2, tvgName,

@@ -722,7 +722,7 @@ public abstract class MiscHelpers {
      * remembered once, starts false, and is shared by the screen callback, the dialog callback and
      * the StateSetterAction.
      */
-    public static final void ReminderSettingsScreen(ViewModel viewModel, ActionCallback onBack, Composer composer, int changedFlags) {
+    public static final void ReminderSettingsScreen(MainViewModel viewModel, ActionCallback onBack, Composer composer, int changedFlags) {
         Checks.requireParam(onBack, "onBack");
         composer.startRestartGroup(1772285155);
         int flags = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
@@ -1099,7 +1099,7 @@ public abstract class MiscHelpers {
         }
     }
 
-    public static final void VoiceControlScreen(ViewModel viewModel, ActionCallback onBack, Composer composer, int changedFlags) {
+    public static final void VoiceControlScreen(MainViewModel viewModel, ActionCallback onBack, Composer composer, int changedFlags) {
         Checks.requireParam(onBack, "onBack");
         composer.startRestartGroup(2087973751);
         int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composer.changedInstance(onBack) ? 32 : 16);

@@ -22,10 +22,10 @@ public final class MultiModeTask implements Function1 {
     public final Object f$3;
     public final Object f$4;
     public final Object f$5;
-    public final ViewModel viewModel;
+    public final MainViewModel viewModel;
     public final Object f$6;
 
-    public MultiModeTask(ViewModel viewModel, StateHolder f0, Provider f1, StateHolder f2, StateHolder f3, StateHolder f4, PanelOptions f5, StateHolder f6) {
+    public MultiModeTask(MainViewModel viewModel, StateHolder f0, Provider f1, StateHolder f2, StateHolder f3, StateHolder f4, PanelOptions f5, StateHolder f6) {
         // This constructor always gives mode 1.
         mode = 1;
         this.viewModel = viewModel;
@@ -51,7 +51,7 @@ public final class MultiModeTask implements Function1 {
                         Writer writer = (BufferedWriter) this.f$3;
                         StringEncoder encoder = (StringEncoder) this.f$4;
                         byte[] salt = (byte[]) this.f$5;
-                        ViewModel viewModel = this.viewModel;
+                        MainViewModel viewModel = this.viewModel;
                         HashMap sources = (HashMap) this.f$6;
                         ExportEntry entry = (ExportEntry) arg;
                         // An entry is a duplicate when sourceKey.hashCode() * 31 +
@@ -162,7 +162,7 @@ public final class MultiModeTask implements Function1 {
                     {
                         // Passes the int argument last, after viewModel and f$0 to f$6 in order.
                         int intValue = (Integer) arg;
-                        ViewModel viewModel = this.viewModel;
+                        MainViewModel viewModel = this.viewModel;
                         StateHolder first = (StateHolder) this.f$0;
                         PanelOptions options = (PanelOptions) this.f$5;
                         StateHolder last = (StateHolder) this.f$6;
@@ -173,7 +173,7 @@ public final class MultiModeTask implements Function1 {
                     {
                         LazyScope scope = (LazyScope) arg;
                         Checks.checkNotNullParameter(scope, "$this$LazyRow");
-                        ViewModel viewModel;
+                        MainViewModel viewModel;
                         // Guide and pin items always come first. History, divider and one item per
                         // list element are added only when the list is non-empty.
                         GuideContent guide = new GuideContent(viewModel = this.viewModel, 5, (Border) this.f$1);
@@ -204,7 +204,7 @@ public final class MultiModeTask implements Function1 {
                         // footers.
                         LazyScope.itemDefault(scope, null, SettingsSingletons.firstHeader, 3);
                         List firstSection = SettingsSections.firstSection;
-                        ViewModel viewModel = this.viewModel;
+                        MainViewModel viewModel = this.viewModel;
                         StateHolder secondaryState = (StateHolder) this.f$3;
                         Border border = (Border) this.f$1;
                         StateHolder primaryState = (StateHolder) this.f$2;
@@ -240,7 +240,7 @@ public final class MultiModeTask implements Function1 {
      * This constructor always gives mode 0. Note that viewModel comes before f$6 in the argument
      * order.
      */
-    public MultiModeTask(HashSet f0, IntCounter f1, BooleanFlag f2, BufferedWriter f3, StringEncoder f4, byte[] f5, ViewModel viewModel, HashMap f6) {
+    public MultiModeTask(HashSet f0, IntCounter f1, BooleanFlag f2, BufferedWriter f3, StringEncoder f4, byte[] f5, MainViewModel viewModel, HashMap f6) {
         mode = 0;
         this.f$0 = f0;
         this.f$1 = f1;
@@ -256,7 +256,7 @@ public final class MultiModeTask implements Function1 {
      * The caller chooses the mode; modes 2 and up are built here. f$4 to f$6 are untyped and are
      * cast by each mode.
      */
-    public MultiModeTask(List list, ViewModel viewModel, Border border, StateHolder state, StateHolder state1, Object o1, Object o2, Object o3, int mode) {
+    public MultiModeTask(List list, MainViewModel viewModel, Border border, StateHolder state, StateHolder state1, Object o1, Object o2, Object o3, int mode) {
         this.mode = mode;
         f$0 = list;
         this.viewModel = viewModel;

@@ -428,7 +428,7 @@ public abstract class PaywallComponents {
      * and, when products is not empty, one row per product. It also holds an account dialog gated
      * by a remembered flag.
      */
-    public static final void productList(PaywallViewModel viewModel, Composer composer, int changed) {
+    public static final void productList(MainViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1389319353);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.skipping()) {
@@ -641,7 +641,7 @@ public abstract class PaywallComponents {
      * Entry composable. Premium users see productList. Everyone else gets the offer layout with
      * feature rows, the purchase option, restore, footer and optional dialogs.
      */
-    public static final void paywallScreen(PaywallViewModel viewModel, Composer composer, int changed) {
+    public static final void paywallScreen(MainViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-318110573);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.skipping()) {
@@ -973,7 +973,7 @@ public abstract class PaywallComponents {
                     if (restoreChanged || rememberedRestore == empty) {
                         // Bound reference to restorePurchases on this view model instance, rebuilt
                         // only when the instance changes.
-                        MethodRefLambda restoreReference = new MethodRefLambda(0, viewModel, PaywallViewModel.class,
+                        MethodRefLambda restoreReference = new MethodRefLambda(0, viewModel, MainViewModel.class,
                                 "restorePurchases", "restorePurchases()V", 0, 15);
                         composer.updateRememberedValue(restoreReference);
                         rememberedRestore = restoreReference;

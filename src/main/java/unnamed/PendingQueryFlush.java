@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 public final class PendingQueryFlush extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ViewModel owner;
+    public final MainViewModel owner;
     public final QueryState query;
     public final MutableState repository;
 
-    public PendingQueryFlush(ViewModel owner, MutableState repository, QueryState query,
+    public PendingQueryFlush(MainViewModel owner, MutableState repository, QueryState query,
             Continuation continuation) {
         super(2, continuation);
         this.owner = owner;

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine that starts a session fetch when the settings hold a URL.
  */
 public final class PendingStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ViewModel $vm;
+    public final MainViewModel $vm;
 
-    public PendingStateJob(ViewModel viewModel, Continuation continuation) {
+    public PendingStateJob(MainViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$vm = viewModel;
     }
@@ -36,7 +36,7 @@ public final class PendingStateJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ViewModel viewModel = this.$vm;
+        MainViewModel viewModel = this.$vm;
         // Only an empty state is accepted; any stored value fails the cast
         if (((MutableStateFlow) viewModel.stateHolder.delegate).getValue() != null) {
             throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun AppViewModel.periodicRefreshLoop(intervalHours: Int) {
+internal suspend fun MainViewModel.periodicRefreshLoop(intervalHours: Int) {
     // Don't check immediately — wait first interval
     while (true) {
         // Hours become milliseconds as a Long, so 6 hours waits 21,600,000 ms. The loop ends only

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 import kotlin.jvm.functions.Function2
 
-internal suspend fun AppViewModel.playbackCheck(
+internal suspend fun MainViewModel.playbackCheck(
     player: ExoPlayer,
     streamUrl: String,
     expectedId: Long,

@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class PlaybackContinuation extends ContinuationImpl {
-    public PlayerViewModel savedViewModel;
+    public MainViewModel savedViewModel;
     public String savedText;
     public List savedList;
     public Object result;
     public int label;
-    public final PlayerViewModel owner;
+    public final MainViewModel owner;
 
-    public PlaybackContinuation(PlayerViewModel owner, Continuation continuation) {
+    public PlaybackContinuation(MainViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

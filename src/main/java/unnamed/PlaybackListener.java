@@ -12,9 +12,9 @@ import java.util.List;
 import kotlin.ResultKt;
 
 public final class PlaybackListener implements Player.Listener {
-    public final PlayerViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public PlaybackListener(PlayerViewModel viewModel) {
+    public PlaybackListener(MainViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -32,7 +32,7 @@ public final class PlaybackListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        PlayerViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         // Any state other than 3 cancels the watchdog timer. Only state 4 continues past the next
         // check.
         if (state != 3) {
@@ -109,7 +109,7 @@ public final class PlaybackListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         String reason = StringUtil.concat(error.getErrorCodeName(), ": ", ExceptionImpl.describeHttpError(error));
-        PlayerViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         TunnelManager tunnelManager = viewModel.tunnelManager;
         // Only the first error is handled while errorReported stays true.
         if (viewModel.errorReported) {

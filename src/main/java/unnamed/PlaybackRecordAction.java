@@ -9,10 +9,10 @@ import kotlin.ResultKt;
  */
 public final class PlaybackRecordAction implements ActionCallback {
     public final int kind;
-    public final ViewModel viewModel;
+    public final MainViewModel viewModel;
     public final DownloadTask task;
 
-    public PlaybackRecordAction(ViewModel viewModel, DownloadTask downloadTask, int i) {
+    public PlaybackRecordAction(MainViewModel viewModel, DownloadTask downloadTask, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.task = downloadTask;
@@ -22,7 +22,7 @@ public final class PlaybackRecordAction implements ActionCallback {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                ViewModel viewModel = this.viewModel;
+                MainViewModel viewModel = this.viewModel;
                 DownloadTask downloadTask = this.task;
                 File file = downloadTask.file;
                 String name = file.getName();
@@ -33,7 +33,7 @@ public final class PlaybackRecordAction implements ActionCallback {
                 viewModel.addChannel(new Channel(HashUtil.concatStrings("rec:", name), str, HashUtil.concatStrings("file://", file.getAbsolutePath()), null, null, null, null, null, null, null, null, ContentKind.MOVIE, null, null, null, null, null, null, null, null, null, 268433400));
                 return Unit.INSTANCE;
             default:
-                ViewModel viewModel2 = this.viewModel;
+                MainViewModel viewModel2 = this.viewModel;
                 DownloadTask downloadTask2 = this.task;
                 RecordingManager recordingManager = viewModel2.recordingManager;
                 File file2 = downloadTask2.file;

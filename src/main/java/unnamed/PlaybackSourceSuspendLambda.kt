@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PlaybackSourceSuspendLambda(val viewModel: ViewModel, val source: SubtitleSource, val channel: Channel) :
+class PlaybackSourceSuspendLambda(val viewModel: MainViewModel, val source: SubtitleSource, val channel: Channel) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -33,7 +33,7 @@ class PlaybackSourceSuspendLambda(val viewModel: ViewModel, val source: Subtitle
                             val playWhenReady = exoPlayer.playWhenReady
                             val builder = mediaItem.buildUpon()
                             builder.setSubtitleConfigurations(
-                                listOf(ViewModel.buildSubtitleConfiguration(file, language, result.label))
+                                listOf(MainViewModel.buildSubtitleConfiguration(file, language, result.label))
                             )
                             exoPlayer.setMediaItem(builder.build(), currentPosition)
                             exoPlayer.prepare()

@@ -19,13 +19,13 @@ public final class PlayerJobStarter implements ActionCallback {
 
     public final LongValueState positionSource;
 
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
 
     public final StateHolder pendingTarget;
 
     public final QueryState callbacks;
 
-    public PlayerJobStarter(ExoPlayer exoPlayer, CoroutineScope taskScope, StateHolder mutableState, StateHolder mutableState2, LongValueState longState, AppViewModel viewModel, StateHolder mutableState3, QueryState queryState) {
+    public PlayerJobStarter(ExoPlayer exoPlayer, CoroutineScope taskScope, StateHolder mutableState, StateHolder mutableState2, LongValueState longState, MainViewModel viewModel, StateHolder mutableState3, QueryState queryState) {
         super();
         this.player = exoPlayer;
         this.scope = taskScope;

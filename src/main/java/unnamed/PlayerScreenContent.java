@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -158,11 +159,11 @@ public final class PlayerScreenContent implements Function2 {
                     Object panes = mainViewModel.multiviewLayout.snapshot().panes;
                     // Builds one OpenItemAction per pane, carrying its name and number and keeping
                     // pane order. An empty pane list yields an empty list.
-                    ArrayList paneEntries = new ArrayList(kt.m0((Iterable) panes, 10));
+                    ArrayList paneEntries = new ArrayList(Lists.collectionSizeOrDefault((Iterable) panes, 10));
                     Iterator it = ((Iterable) panes).iterator();
                     while (it.hasNext()) {
                         ListEntry listEntry = (ListEntry) it.next();
-                        paneEntries.add(new OpenItemAction(listEntry.name, listEntry.number));
+                        paneEntries.add(new Pair(listEntry.name, listEntry.number));
                     }
                     List categories = (List) mainViewModel.multiviewCategories.getValue();
                     String layoutName = mainViewModel.settings.layoutName();
@@ -312,7 +313,7 @@ public final class PlayerScreenContent implements Function2 {
                     Effects.backHandler(false, backAction, composer, 0, 1);
                     // A movie in selectedMovie takes precedence. The screen's own movie is used
                     // only when nothing is selected.
-                    MediaItem movie = (MediaItem) mainViewModel.selectedMovie.getValue();
+                    Channel movie = (Channel) mainViewModel.selectedMovie.getValue();
                     if (movie == null) {
                         movie = ((MovieDetail) screen).movie;
                     }
@@ -370,11 +371,11 @@ public final class PlayerScreenContent implements Function2 {
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     Effects.backHandler(false, backAction, composer, 0, 1);
-                    MediaItem requested = ((SeriesDetail) screen).series;
+                    Channel requested = ((SeriesDetail) screen).series;
                     // The series comes from seriesById through the resolved key. If the key is
                     // null or missing from the map, the requested item is shown as-is.
                     String seriesKey = mainViewModel.resolveSeriesKey(null, requested.seriesId);
-                    MediaItem series = seriesKey != null ? (MediaItem) ((Map) mainViewModel.seriesById.getValue()).get(seriesKey) : null;
+                    Channel series = seriesKey != null ? (Channel) ((Map) mainViewModel.seriesById.getValue()).get(seriesKey) : null;
                     if (series == null) {
                         series = requested;
                     }
@@ -387,21 +388,21 @@ public final class PlayerScreenContent implements Function2 {
                     } else {
                         first = iterator.next();
                         if (iterator.hasNext()) {
-                            MediaItem candidate = (MediaItem) first;
-                            Integer season = candidate.season;
+                            Channel candidate = (Channel) first;
+                            Integer season = candidate.seasonNumber;
                             // The sort key is season * 1000 + episode, and a missing season or
                             // episode counts as 0. For example, S2E5 gives 2005 and S1E12 gives
                             // 1012, so S1E12 wins. The ordering holds only while episode numbers
                             // stay below 1000.
                             int seasonPart = (season != null ? season.intValue() : 0) * 1000;
-                            Integer episode = candidate.episode;
+                            Integer episode = candidate.episodeNumber;
                             int minKey = seasonPart + (episode != null ? episode.intValue() : 0);
                             do {
                                 Object next = iterator.next();
-                                MediaItem other = (MediaItem) next;
-                                Integer otherSeason = other.season;
+                                Channel other = (Channel) next;
+                                Integer otherSeason = other.seasonNumber;
                                 int otherSeasonPart = (otherSeason != null ? otherSeason.intValue() : 0) * 1000;
-                                Integer otherEpisode = other.episode;
+                                Integer otherEpisode = other.episodeNumber;
                                 int key = otherSeasonPart + (otherEpisode != null ? otherEpisode.intValue() : 0);
                                 // The comparison is strict, so on equal keys the earliest episode
                                 // in list order is kept.
@@ -412,7 +413,7 @@ public final class PlayerScreenContent implements Function2 {
                             } while (iterator.hasNext());
                         }
                     }
-                    MediaItem firstEpisode = (MediaItem) first;
+                    Channel firstEpisode = (Channel) first;
                     Map progress = mainViewModel.watchProgress();
                     composer.a0(-1986777125);
                     // Uses | rather than || so composer.h runs for both the view model and the
@@ -425,7 +426,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     Function2 producer = (Function2) producerRemembered;
                     composer.p(false);
-                    MediaItem shownEpisode = (MediaItem) ComposerUtils.produceState(firstEpisode, progress, series.seriesId, producer, composer, 0).getValue();
+                    Channel shownEpisode = (Channel) ComposerUtils.produceState(firstEpisode, progress, series.seriesId, producer, composer, 0).getValue();
                     boolean isFavorite = mainViewModel.isFavorite(series);
                     boolean premium = mainViewModel.isPremium();
                     composer.a0(-1986764928);

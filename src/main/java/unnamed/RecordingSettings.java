@@ -20,7 +20,7 @@ public abstract class RecordingSettings {
      * Bits 1-2 of i carry the viewModel change state and bits 4-5 carry the onBack change state.
      * When a bit pair is 0, this method computes it itself.
      */
-    public static final void SettingsContent(SettingsViewModel viewModel, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void SettingsContent(MainViewModel viewModel, ActionCallback actionCallback, Composer composer, int i) {
         Checks.checkNotNullParameter(viewModel, "viewModel");
         Checks.checkNotNullParameter(actionCallback, "onBack");
         composer.startRestartGroup(505820489);

@@ -7,9 +7,9 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public RepositoryContinuation(AppViewModel viewModel, Continuation continuation) {
+    public RepositoryContinuation(MainViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RequestAndCountSuspendLambda(
-    val viewModel: ViewModel,
+    val viewModel: MainViewModel,
     val url: String?,
     val tunnelPort: String?,
     val callback: (Any?) -> Unit

@@ -13,9 +13,9 @@ import kotlin.ResultKt;
  */
 public final class ScopeFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder3 $flag;
-    public final ViewModel $scope;
+    public final MainViewModel $scope;
 
-    public ScopeFlagCoroutine(ViewModel viewModel, ValueHolder3 valueHolder3, Continuation continuation) {
+    public ScopeFlagCoroutine(MainViewModel viewModel, ValueHolder3 valueHolder3, Continuation continuation) {
         super(2, continuation);
         this.$scope = viewModel;
         this.$flag = valueHolder3;

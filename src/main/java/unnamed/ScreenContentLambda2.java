@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls SlotHeader again with the arguments captured at the first call.
  */
 public final class ScreenContentLambda2 implements Function2 {
-    public final ViewModel context;
+    public final MainViewModel context;
     public final Channel title;
     public final Channel subtitle;
     public final EpgProgram focusState;
@@ -17,7 +17,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Modifier modifier;
     public final int changedFlags;
 
-    public ScreenContentLambda2(ViewModel context, Channel title, Channel subtitle, EpgProgram focusState, boolean isLoading, long timeout, long delay, Modifier modifier, int changedFlags) {
+    public ScreenContentLambda2(MainViewModel context, Channel title, Channel subtitle, EpgProgram focusState, boolean isLoading, long timeout, long delay, Modifier modifier, int changedFlags) {
         this.context = context;
         this.title = title;
         this.subtitle = subtitle;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer2 = (Composer) obj1;
         // Setting bit 0 marks the call as forced, so the callee recomposes instead of skipping.
         int realFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        ViewModel realContext = this.context;
+        MainViewModel realContext = this.context;
         long listeningMode = this.delay;
         Modifier modifier2 = this.modifier;
         DatePanels.SlotHeader(realContext, this.title, this.subtitle, this.focusState, this.isLoading, this.timeout, listeningMode, modifier2, composer2, realFlags);

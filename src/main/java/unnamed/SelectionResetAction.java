@@ -4,13 +4,13 @@ import java.util.List;
 import kotlin.Unit;
 
 public final class SelectionResetAction implements ActionCallback {
-    public final AppViewModel scope;
+    public final MainViewModel scope;
     public final PlaylistEntity item;
     public final int index;
     public final MutableState selection;
     public final MutableState focus;
 
-    public SelectionResetAction(int i, AppViewModel viewModel, MutableState mutableState, MutableState mutableState2, PlaylistEntity playlistEntity) {
+    public SelectionResetAction(int i, MainViewModel viewModel, MutableState mutableState, MutableState mutableState2, PlaylistEntity playlistEntity) {
         this.scope = viewModel;
         this.item = playlistEntity;
         this.index = i;
@@ -21,7 +21,7 @@ public final class SelectionResetAction implements ActionCallback {
     @Override // unnamed.ActionCallback
     public final Object invoke() {
         PlaylistEntity playlistEntity = this.item;
-        AppViewModel viewModel = this.scope;
+        MainViewModel viewModel = this.scope;
         String str = playlistEntity.id;
         // The id must be non-null before the job starts.
         Checks.checkParameterIsNotNull(str, "id");

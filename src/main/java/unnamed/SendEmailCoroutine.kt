@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Clears any earlier error before the request starts.
  */
-suspend fun AppViewModel.sendEmailCoroutine(email: String) {
+suspend fun MainViewModel.sendEmailCoroutine(email: String) {
     setLoading(true)
     setError(null)
 

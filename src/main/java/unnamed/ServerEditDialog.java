@@ -9,7 +9,7 @@ public final class ServerEditDialog implements ComposeLambda {
 
     public final PlaylistEntity server;
     public final boolean isNew;
-    public final ViewModel state;
+    public final MainViewModel state;
     public final List entries;
     public final MutableState onConfirm;
     public final MutableState onDelete;
@@ -23,7 +23,7 @@ public final class ServerEditDialog implements ComposeLambda {
      * Stores every argument as given. The dialog reads server, isNew, state and entries while
      * composing, and hands each MutableState holder to the action of one or more rows.
      */
-    public ServerEditDialog(PlaylistEntity server, boolean isNew, ViewModel state, List entries, MutableState onConfirm, MutableState onDelete, MutableState onMoveUp, MutableState onEditNote, MutableState onEditPath, MutableState onOpen, MutableState onRemove) {
+    public ServerEditDialog(PlaylistEntity server, boolean isNew, MainViewModel state, List entries, MutableState onConfirm, MutableState onDelete, MutableState onMoveUp, MutableState onEditNote, MutableState onEditPath, MutableState onOpen, MutableState onRemove) {
         this.server = server;
         this.isNew = isNew;
         this.state = state;
@@ -67,7 +67,7 @@ public final class ServerEditDialog implements ComposeLambda {
             ImageVector typeIcon = ProxyIcons.icon();
             composer.startGroup(1495643180);
             boolean changedNew = composer.changedFlag(isNew);
-            ViewModel state = this.state;
+            MainViewModel state = this.state;
             // Uses | rather than || so all three changed checks run on every pass. With
             // short-circuiting, a later check would be skipped whenever an earlier one reported a
             // change, and its stored comparison would go stale.

@@ -6,7 +6,7 @@ package unnamed
  * when one is found, and finally clears the busy mark.
  */
 class SessionConnectContinuation(
-    @JvmField val viewModel: PlayerViewModel,
+    @JvmField val viewModel: MainViewModel,
     @JvmField val serverHost: String,
     @JvmField val serverPort: String,
     @JvmField val userName: String,
@@ -23,7 +23,7 @@ class SessionConnectContinuation(
     var spilledLock: Any? = null
 
     @JvmField
-    var spilledModel: PlayerViewModel? = null
+    var spilledModel: MainViewModel? = null
 
     @JvmField
     var spilledHost: String? = null
@@ -67,13 +67,13 @@ class SessionConnectContinuation(
         val backend = model.backend
         var scope: TaskScope? = null
         var lock: SuspendLock? = null
-        var session: PlayerViewModel? = null
+        var session: MainViewModel? = null
         var lockedHost: String? = null
         var port: String? = null
         var user: String? = null
         var secret: String? = null
         var device: String? = null
-        var playlistOwner: PlayerViewModel? = null
+        var playlistOwner: MainViewModel? = null
         var playlists: Any? = null
         var lookup: Any? = null
         // resume point: 1 lock held, 2 prepared, 3 settings stored, 4 playlists loaded, 5 index looked up
@@ -126,7 +126,7 @@ class SessionConnectContinuation(
                 }
             }
             4 -> {
-                playlistOwner = spilledLock as PlayerViewModel?
+                playlistOwner = spilledLock as MainViewModel?
                 scope = value as TaskScope?
                 ResultSupport.throwOnFailure(result)
                 playlists = result
@@ -232,7 +232,7 @@ class SessionConnectContinuation(
             value = lookup
             spilledLock = null
             label = 6
-            if (PlayerViewModel.applyProfile(model, host, this) == suspended) {
+            if (MainViewModel.applyProfile(model, host, this) == suspended) {
                 return suspended
             }
         }

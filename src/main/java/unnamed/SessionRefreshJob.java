@@ -10,10 +10,10 @@ import kotlin.ResultKt;
  * Coroutine body that refreshes the session only if the flag reads true when it runs.
  */
 public final class SessionRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ViewModel $vm;
+    public final MainViewModel $vm;
     public final MutableState $refreshFlag;
 
-    public SessionRefreshJob(ViewModel viewModel, Continuation continuation, MutableState mutableState) {
+    public SessionRefreshJob(MainViewModel viewModel, Continuation continuation, MutableState mutableState) {
         super(2, continuation);
         this.$vm = viewModel;
         this.$refreshFlag = mutableState;
@@ -38,7 +38,7 @@ public final class SessionRefreshJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (StateValues.readBoolean(this.$refreshFlag)) {
-            ViewModel viewModel = this.$vm;
+            MainViewModel viewModel = this.$vm;
             viewModel.refreshSession();
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Marca [itemId] como pendiente mientras se envía su cambio de estado.
  */
-suspend fun RailViewModel.setStatus(itemId: String) {
+suspend fun MainViewModel.setStatus(itemId: String) {
     pendientesFlow.value = pendientes + itemId
     runCatching {
         prepararSesion()

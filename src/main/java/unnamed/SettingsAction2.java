@@ -58,7 +58,7 @@ switch (this.kind) {
         // negate chooses between selecting on the view model and passing the channel to the
         // callback, never both.
         if (this.negate) {
-            ViewModel viewModel = (ViewModel) this.first;
+            MainViewModel viewModel = (MainViewModel) this.first;
             viewModel.selectChannel(channel);
         } else {
             Function1 callback = (Function1) this.second;
@@ -84,7 +84,7 @@ switch (this.kind) {
         Checks.checkNotNullParameter(scope, "$this$SettingsSubScreen");
         // Items are added in this order: top spacer, items, bottom spacer, then toggles 0 to 3.
         SettingsSubScreenScope.addItem(scope, null, ComposableSingletons.topSpacer, 3);
-        final ViewModel viewModel = (ViewModel) this.first;
+        final MainViewModel viewModel = (MainViewModel) this.first;
         final SettingsStore store = (SettingsStore) this.second;
         SettingsItems settingsItems = new SettingsItems(viewModel, store, 22);
         ComposableLambda itemsContent = new ComposableLambda(58370810, settingsItems, true);
@@ -110,7 +110,7 @@ switch (this.kind) {
     /**
      * Kind 3 constructor: first is the view model and second is the store.
      */
-    public SettingsAction2(ViewModel viewModel, SettingsStore store, boolean negate) {
+    public SettingsAction2(MainViewModel viewModel, SettingsStore store, boolean negate) {
         this.kind = 3;
         this.first = viewModel;
         this.second = store;

@@ -14,16 +14,16 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SettingsAction3 implements Function1 {
     public final int type;
-    public final AppViewModel store;
+    public final MainViewModel store;
     public final MutableState state;
 
-    public SettingsAction3(AppViewModel settingsViewModel, MutableState loginError, int i) {
+    public SettingsAction3(MainViewModel settingsViewModel, MutableState loginError, int i) {
         this.type = i;
         this.store = settingsViewModel;
         this.state = loginError;
     }
 
-    public SettingsAction3(MutableState loginError, AppViewModel settingsViewModel, int i) {
+    public SettingsAction3(MutableState loginError, MainViewModel settingsViewModel, int i) {
         this.type = i;
         this.state = loginError;
         this.store = settingsViewModel;
@@ -32,7 +32,7 @@ public final class SettingsAction3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        AppViewModel viewModel = this.store;
+        MainViewModel viewModel = this.store;
         MutableState mutableState = this.state;
         // Each branch casts obj to the type it expects, so a different argument type throws
         // ClassCastException.

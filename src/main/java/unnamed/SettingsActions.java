@@ -16,12 +16,12 @@ import kotlin.text.StringsKt;
  */
 public final class SettingsActions implements Function1 {
     public final int kind;
-    public final ViewModel viewModel;
+    public final MainViewModel viewModel;
     public final MutableState revision;
     public final MutableState visible;
 
 
-    public SettingsActions(ViewModel viewModel, MutableState revision, MutableState visible, int kind) {
+    public SettingsActions(MainViewModel viewModel, MutableState revision, MutableState visible, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.revision = revision;
@@ -109,7 +109,7 @@ public final class SettingsActions implements Function1 {
                 SettingsScope scope = (SettingsScope) value;
                 Intrinsics.checkNotNullParameter(scope, "$this$SettingsSubScreen");
                 SettingsScope.item(scope, null, DeviceSettingsLambdas.sectionContent, 3);
-                ViewModel model = this.viewModel;
+                MainViewModel model = this.viewModel;
                 // Linked and unlinked devices get different items; the label item is added only
                 // when deviceLabel is non-null.
                 if (model.isLinked()) {

@@ -76,9 +76,9 @@ public final class SettingsCommitter implements Function1 {
             case 8:
                 Checks.checkNotNullParameter(settingsStore, "$this$commitSettings");
                 int i3 = this.value;
-                // value is used as an index into DecoderType.entries and must be valid. The
+                // value is used as an index into DecoderMode.entries and must be valid. The
                 // ordinal of the chosen entry is what gets stored.
-                DecoderType videoDecoder = (DecoderType) DecoderType.entries.get(i3);
+                DecoderMode videoDecoder = (DecoderMode) DecoderMode.entries.get(i3);
                 Checks.checkNotNullParameter(videoDecoder, "v");
                 settingsStore.preferences.edit().putInt("video_decoder", videoDecoder.ordinal()).apply();
                 return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class SettingsCommitter implements Function1 {
             case 12:
                 Checks.checkNotNullParameter(settingsStore, "$this$commitSettings");
                 int i6 = this.value;
-                DecoderType audioDecoder = (DecoderType) DecoderType.entries.get(i6);
+                DecoderMode audioDecoder = (DecoderMode) DecoderMode.entries.get(i6);
                 Checks.checkNotNullParameter(audioDecoder, "v");
                 settingsStore.preferences.edit().putInt("audio_decoder", audioDecoder.ordinal()).apply();
                 return Unit.INSTANCE;

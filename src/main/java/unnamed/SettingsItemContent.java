@@ -10,14 +10,14 @@ public final class SettingsItemContent implements ComposeLambda {
 
     public final int kind;
 
-    public final SettingsViewModel settings;
+    public final MainViewModel settings;
 
     public final MutableState state;
 
     /**
      * The arguments come in a different order from the fields: kind is passed last.
      */
-    public SettingsItemContent(SettingsViewModel settings, MutableState state, int kind) {
+    public SettingsItemContent(MainViewModel settings, MutableState state, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.state = state;
@@ -32,7 +32,7 @@ public final class SettingsItemContent implements ComposeLambda {
         // The em dash is shown for the client id or secret when none is stored.
         String placeholder = "\u2014";
         EmptyKey emptyKey = ComposeConstants.EMPTY;
-        SettingsViewModel viewModel = settings;
+        MainViewModel viewModel = settings;
         MutableState itemState = state;
         switch (kind) {
             case 0: {

@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class SettingsItemRenderer implements ComposeLambda {
     public final int index;
-    public final SettingsViewModel scope;
+    public final MainViewModel scope;
     public final SettingsStore settings;
     public final MutableState callback;
 
@@ -22,7 +22,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
      * The parameter order differs from the field order: index comes last here but is the first
      * field assigned.
      */
-    public SettingsItemRenderer(SettingsViewModel scope, SettingsStore settings, MutableState callback, int index) {
+    public SettingsItemRenderer(MainViewModel scope, SettingsStore settings, MutableState callback, int index) {
         this.index = index;
         this.scope = scope;
         this.settings = settings;
@@ -38,7 +38,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
         MutableState callback = this.callback;
         EmptyKey emptyKey = ComposeConstants.EMPTY;
         SettingsStore settings = this.settings;
-        SettingsViewModel scope = this.scope;
+        MainViewModel scope = this.scope;
         switch (index) {
             case 0:
                 {

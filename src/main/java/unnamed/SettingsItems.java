@@ -23,7 +23,7 @@ public final class SettingsItems implements ComposeLambda {
      * remember key, so passing a different instance rebuilds those rows' click callbacks on the
      * next composition.
      */
-    public final ViewModel viewModel;
+    public final MainViewModel viewModel;
 
     /**
      * Settings are read from this each time a row composes, not cached here. Only the rows whose
@@ -35,7 +35,7 @@ public final class SettingsItems implements ComposeLambda {
      * The id is stored without any range check. An unknown id is never rejected; it only selects
      * the default row.
      */
-    public SettingsItems(ViewModel viewModel, SettingsStore settingsStore, int i) {
+    public SettingsItems(MainViewModel viewModel, SettingsStore settingsStore, int i) {
         this.id = i;
         this.viewModel = viewModel;
         this.settingsStore = settingsStore;
@@ -54,7 +54,7 @@ public final class SettingsItems implements ComposeLambda {
         // compared by identity (==), which is what marks the first composition of a row.
         EmptyKey emptyKey = ComposeConstants.EMPTY;
         SettingsStore settingsStore = this.settingsStore;
-        ViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         // Every branch follows the same order: cast, skip check, prepare, read, remember the
         // callback in its own group, draw. Cases 13 and 16 to 21 run that sequence in the helper
         // methods below.
@@ -804,7 +804,7 @@ public final class SettingsItems implements ComposeLambda {
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             viewModel.prepare();
             String title = MiscHelpers.stringResource(2131756364, composer);
             String summary = MiscHelpers.stringResource(2131756363, composer);
@@ -897,7 +897,7 @@ public final class SettingsItems implements ComposeLambda {
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             viewModel.prepare();
             String title = MiscHelpers.stringResource(2131756366, composer);
             String summary = MiscHelpers.stringResource(2131756365, composer);
@@ -928,7 +928,7 @@ public final class SettingsItems implements ComposeLambda {
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             viewModel.prepare();
             String title = MiscHelpers.stringResource(2131756368, composer);
             String summary = MiscHelpers.stringResource(2131756367, composer);
@@ -959,7 +959,7 @@ public final class SettingsItems implements ComposeLambda {
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             viewModel.prepare();
             String title = MiscHelpers.stringResource(2131756361, composer);
             String summary = MiscHelpers.stringResource(2131756360, composer);
@@ -1032,7 +1032,7 @@ public final class SettingsItems implements ComposeLambda {
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             viewModel.prepare();
             String title = MiscHelpers.stringResource(2131756377, composer);
             String summary = MiscHelpers.stringResource(2131756376, composer);
@@ -1064,7 +1064,7 @@ public final class SettingsItems implements ComposeLambda {
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             viewModel.prepare();
             String title = MiscHelpers.stringResource(2131756375, composer);
             String summary = MiscHelpers.stringResource(2131756374, composer);
@@ -1098,7 +1098,7 @@ public final class SettingsItems implements ComposeLambda {
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ViewModel viewModel = this.viewModel;
+            MainViewModel viewModel = this.viewModel;
             viewModel.prepare();
             String title = MiscHelpers.stringResource(2131756373, composer);
             String summary = MiscHelpers.stringResource(2131756372, composer);

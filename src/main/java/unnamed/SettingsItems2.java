@@ -12,14 +12,14 @@ import kotlin.ranges.RangesKt;
 public final class SettingsItems2 implements ComposeLambda {
 
     public final int index;
-    public final SettingsViewModel actions;
+    public final MainViewModel actions;
     public final SettingsStore settingsStore;
 
     /**
      * index is stored without a range check. invoke sends any value outside 0 to 28 to the
      * buffer-size row.
      */
-    public SettingsItems2(SettingsViewModel viewModel, SettingsStore settings, int index) {
+    public SettingsItems2(MainViewModel viewModel, SettingsStore settings, int index) {
         this.index = index;
         this.actions = viewModel;
         this.settingsStore = settings;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 public final class SettingsMapUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ViewModel settings;
+    public final MainViewModel settings;
     public final Map dyn;
     @Override
     public final Object invokeSuspend(Object result) {
@@ -36,7 +36,7 @@ public final class SettingsMapUpdate extends SuspendLambda implements Function2<
         update.invokeSuspend(unit);
         return unit;
     }
-    public SettingsMapUpdate(ViewModel settings, Map dyn, Continuation completion) {
+    public SettingsMapUpdate(MainViewModel settings, Map dyn, Continuation completion) {
         super(2, completion);
         this.settings = settings;
         this.dyn = dyn;

@@ -14,7 +14,7 @@ public abstract class SettingsPaneKt {
      * account, block and workspace rows. Its layout and texts depend on whether a detail section
      * is selected.
      */
-    public static final void SettingsScreen(ViewModel viewModel, SettingsSection selected, SettingsSection active, Border pulseAlpha, Function1 onNavigate, Modifier2 modifier, Composer composer, int $changed) {
+    public static final void SettingsScreen(MainViewModel viewModel, SettingsSection selected, SettingsSection active, Border pulseAlpha, Function1 onNavigate, Modifier2 modifier, Composer composer, int $changed) {
         composer.startRestartGroup(1079106787);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | $changed | (composer.changedInstance(selected) ? 32 : 16) | (composer.changedInstance(active) ? 256 : 128);
         // Each parameter has a three-bit slot in dirty, starting at bit 1: viewModel at 1–3,
@@ -414,7 +414,7 @@ public abstract class SettingsPaneKt {
      * the flags passed in. The click handler is remembered against showBadge, locked, viewModel
      * and onNavigate.
      */
-    public static final void SettingsItem(boolean unlocked, boolean compact, SettingsSection selected, SettingsSection active, Border pulseAlpha, ViewModel viewModel, Function1 onNavigate, SettingsSection section, ImageVector icon, String title,
+    public static final void SettingsItem(boolean unlocked, boolean compact, SettingsSection selected, SettingsSection active, Border pulseAlpha, MainViewModel viewModel, Function1 onNavigate, SettingsSection section, ImageVector icon, String title,
             String description, Composer composer, int $changed, int $default) {
         composer.startReplaceGroup(1529839783);
         boolean showBadge;
@@ -469,7 +469,7 @@ public abstract class SettingsPaneKt {
      * Holds the active section and detail state across recompositions. It collects status messages
      * into them and shows an icon button only while no section is active.
      */
-    public static final void SettingsTitleBar(ViewModel viewModel, Composer composer, int $changed) {
+    public static final void SettingsTitleBar(MainViewModel viewModel, Composer composer, int $changed) {
         composer.startRestartGroup(-2084922495);
         // Masking with 3 keeps the force bit and viewModel's "same" bit. The result 2 means
         // unchanged and not forced, so the body can be skipped.
@@ -535,7 +535,7 @@ public abstract class SettingsPaneKt {
      * This is the two-pane layout, with the settings list on the left and either the selected
      * section or an intro on the right. The list width animates between the two modes.
      */
-    public static final void SettingsTwoPane(ViewModel viewModel, SettingsSection selected, SettingsSection active, Function1 onNavigate, Function0 onClose, Composer composer, int $changed) {
+    public static final void SettingsTwoPane(MainViewModel viewModel, SettingsSection selected, SettingsSection active, Function1 onNavigate, Function0 onClose, Composer composer, int $changed) {
         composer.startRestartGroup(-1070040350);
         int dirty = $changed | (composer.changed(viewModel) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16) | (composer.changedInstance(active) ? 256 : 128);
         // 0x2493 covers the force bit and the "same" bit of all five slots, compared against

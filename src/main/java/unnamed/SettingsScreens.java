@@ -28,7 +28,7 @@ public abstract class SettingsScreens {
      * remembered state. The int argument carries the caller's change flags for viewModel and
      * onBack.
      */
-    public static final void SubtitleSettingsScreen(AppViewModel viewModel, ActionCallback onBack, UiComposer composer, int i) {
+    public static final void SubtitleSettingsScreen(MainViewModel viewModel, ActionCallback onBack, UiComposer composer, int i) {
         Checks.checkParameter(onBack, "onBack");
         composer.startRestartGroup(-1412214569);
         // Compose change bits: viewModel uses bits 1-3 (4 means changed, 2 means unchanged) and
@@ -419,7 +419,7 @@ public abstract class SettingsScreens {
      * Shows the login page and, depending on the stage state, a user-name or password dialog on
      * top of it.
      */
-    public static final void LoginScreen(AppViewModel viewModel, ActionCallback actionCallback, UiComposer composer, int i4) {
+    public static final void LoginScreen(MainViewModel viewModel, ActionCallback actionCallback, UiComposer composer, int i4) {
         composer.startRestartGroup(-893063127);
         // Only viewModel's bits are computed here. The 16 needed to reach 18 must come from the
         // caller's flags, so a caller that leaves bits 4-6 clear prevents skipping.

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Draws the action buttons of one settings section, with an optional middle button.
  */
 public final class SettingsSectionContent implements Function2 {
-    public final ViewModel $onBack;
+    public final MainViewModel $onBack;
     public final PurchaseAction $expectedRole;
     public final ActionCallback $onExit;
     public final MutableState $stack$delegate;
 
-    public SettingsSectionContent(ViewModel viewModel, PurchaseAction purchaseAction, ActionCallback actionCallback, MutableState mutableState) {
+    public SettingsSectionContent(MainViewModel viewModel, PurchaseAction purchaseAction, ActionCallback actionCallback, MutableState mutableState) {
         this.$onBack = viewModel;
         this.$expectedRole = purchaseAction;
         this.$onExit = actionCallback;
@@ -29,7 +29,7 @@ public final class SettingsSectionContent implements Function2 {
         } else {
             String strStringResource = MiscHelpers.stringResource(2131755252, composerObj);
             composerObj.startReplaceableGroup(204001160);
-            ViewModel viewModel = this.$onBack;
+            MainViewModel viewModel = this.$onBack;
             // The callback is rebuilt only when $onBack changes or nothing has been stored yet.
             // Otherwise the same instance survives recompositions, so the button is not redrawn
             // just because it got a new lambda.

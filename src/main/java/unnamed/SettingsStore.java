@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import java.util.Collections;
+import kotlin.enums.EnumEntries;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -60,8 +62,8 @@ public final class SettingsStore {
 
     public final TimeshiftBuffer getTimeshiftBuffer() {
         int i = this.preferences.getInt("timeshift_buffer", 0);
-        XH entries = TimeshiftBuffer.entries;
-        return (i < 0 || i >= entries.b()) ? TimeshiftBuffer.OFF : (TimeshiftBuffer) entries.get(i);
+        EnumEntries entries = TimeshiftBuffer.entries;
+        return (i < 0 || i >= entries.size()) ? TimeshiftBuffer.OFF : (TimeshiftBuffer) entries.get(i);
     }
 
     public final String getTraktClientId() {
@@ -85,8 +87,8 @@ public final class SettingsStore {
 
     public final DecoderMode getVideoDecoder() {
         int i = this.preferences.getInt("video_decoder", 0);
-        XH entries = DecoderMode.entries;
-        return (i < 0 || i >= entries.b()) ? DecoderMode.AUTO : (DecoderMode) entries.get(i);
+        EnumEntries entries = DecoderMode.entries;
+        return (i < 0 || i >= entries.size()) ? DecoderMode.AUTO : (DecoderMode) entries.get(i);
     }
 
     // Entries are stored as "host=timestampMs"; a host counts as fresh for seven days.
@@ -95,9 +97,9 @@ public final class SettingsStore {
         if (host.length() == 0) {
             return false;
         }
-        Set<String> stringSet = this.preferences.getStringSet("xtream_hls_hosts", oH.m);
+        Set<String> stringSet = this.preferences.getStringSet("xtream_hls_hosts", Collections.<String>emptySet());
         if (stringSet == null) {
-            stringSet = oH.m;
+            stringSet = Collections.<String>emptySet();
         }
         Iterator it = stringSet.iterator();
         Object found;
@@ -157,26 +159,26 @@ public final class SettingsStore {
 
     public final ItemState getAccentChoice() {
         int i = this.preferences.getInt("accent_choice", 0);
-        XH entries = ItemState.entries;
-        return (i < 0 || i >= entries.b()) ? ItemState.CYAN : (ItemState) entries.get(i);
+        EnumEntries entries = ItemState.entries;
+        return (i < 0 || i >= entries.size()) ? ItemState.CYAN : (ItemState) entries.get(i);
     }
 
     public final AfrMode getAfrMode() {
         int i = this.preferences.getInt("afr_mode", 0);
-        XH entries = AfrMode.entries;
-        return (i < 0 || i >= entries.b()) ? AfrMode.OFF : (AfrMode) entries.get(i);
+        EnumEntries entries = AfrMode.entries;
+        return (i < 0 || i >= entries.size()) ? AfrMode.OFF : (AfrMode) entries.get(i);
     }
 
     public final AspectMode getAspectMode() {
         int i = this.preferences.getInt("aspect_mode", 0);
-        XH entries = AspectMode.entries;
-        return (i < 0 || i >= entries.b()) ? AspectMode.FIT : (AspectMode) entries.get(i);
+        EnumEntries entries = AspectMode.entries;
+        return (i < 0 || i >= entries.size()) ? AspectMode.FIT : (AspectMode) entries.get(i);
     }
 
     public final DecoderMode getAudioDecoder() {
         int i = this.preferences.getInt("audio_decoder", 0);
-        XH entries = DecoderMode.entries;
-        return (i < 0 || i >= entries.b()) ? DecoderMode.AUTO : (DecoderMode) entries.get(i);
+        EnumEntries entries = DecoderMode.entries;
+        return (i < 0 || i >= entries.size()) ? DecoderMode.AUTO : (DecoderMode) entries.get(i);
     }
 
     public final int getAudioDelayMs() {
@@ -199,20 +201,20 @@ public final class SettingsStore {
 
     public final BufferSize getBufferSize() {
         int i = this.preferences.getInt("buffer_size", 1);
-        XH entries = BufferSize.entries;
-        return (i < 0 || i >= entries.b()) ? BufferSize.MEDIUM : (BufferSize) entries.get(i);
+        EnumEntries entries = BufferSize.entries;
+        return (i < 0 || i >= entries.size()) ? BufferSize.MEDIUM : (BufferSize) entries.get(i);
     }
 
     public final ChannelLayout getChannelLayout() {
         int i = this.preferences.getInt("channel_layout", 0);
-        XH entries = ChannelLayout.entries;
-        return (i < 0 || i >= entries.b()) ? ChannelLayout.LIST : (ChannelLayout) entries.get(i);
+        EnumEntries entries = ChannelLayout.entries;
+        return (i < 0 || i >= entries.size()) ? ChannelLayout.LIST : (ChannelLayout) entries.get(i);
     }
 
     public final SettingsSnapshot getChNumbering() {
         int i = this.preferences.getInt("ch_numbering", 0);
-        XH entries = SettingsSnapshot.entries;
-        return (i < 0 || i >= entries.b()) ? SettingsSnapshot.FROM_PLAYLIST : (SettingsSnapshot) entries.get(i);
+        EnumEntries entries = SettingsSnapshot.entries;
+        return (i < 0 || i >= entries.size()) ? SettingsSnapshot.FROM_PLAYLIST : (SettingsSnapshot) entries.get(i);
     }
 
     public final boolean isCrashReportsEnabled() {
@@ -256,8 +258,8 @@ public final class SettingsStore {
 
     public final FontScale getFontScale() {
         int i = this.preferences.getInt("font_scale", 1);
-        XH entries = FontScale.entries;
-        return (i < 0 || i >= entries.b()) ? FontScale.NORMAL : (FontScale) entries.get(i);
+        EnumEntries entries = FontScale.entries;
+        return (i < 0 || i >= entries.size()) ? FontScale.NORMAL : (FontScale) entries.get(i);
     }
 
     public final String getLastChannelUrl() {
@@ -281,7 +283,7 @@ public final class SettingsStore {
         List lines = StringUtil.split(string, new String[]{"\n"});
         ArrayList panes = new ArrayList(4);
         for (int i = 0; i < 4; i++) {
-            String pane = (String) ht.A0(i, lines);
+            String pane = (String) Lists.getOrNull(i, lines);
             if (pane == null || pane.length() <= 0) {
                 pane = null;
             }
@@ -311,8 +313,8 @@ public final class SettingsStore {
 
     public final ProxyType getProxyType() {
         int i = this.preferences.getInt("proxy_type", 0);
-        XH entries = ProxyType.entries;
-        return (i < 0 || i >= entries.b()) ? ProxyType.HTTP : (ProxyType) entries.get(i);
+        EnumEntries entries = ProxyType.entries;
+        return (i < 0 || i >= entries.size()) ? ProxyType.HTTP : (ProxyType) entries.get(i);
     }
 
     public final int getSleepTimerMin() {

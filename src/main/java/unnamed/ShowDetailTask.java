@@ -14,7 +14,7 @@ public final class ShowDetailTask implements ActionCallback {
     public final MutableState textState;
     public final Object argument;
 
-    public ShowDetailTask(ViewModel viewModel, Channel channel, MutableState mutableState) {
+    public ShowDetailTask(MainViewModel viewModel, Channel channel, MutableState mutableState) {
         this.kind = 1;
         this.subject = viewModel;
         this.argument = channel;
@@ -38,9 +38,9 @@ public final class ShowDetailTask implements ActionCallback {
             default: {
                 List keypadRows = SearchUiKt.keypadRows;
                 String value = (String) textState.getValue();
-                // In kind 1, subject is a ViewModel and argument a Channel. The query comes from
+                // In kind 1, subject is a MainViewModel and argument a Channel. The query comes from
                 // the text state and is set before the channel is selected.
-                ViewModel viewModel = (ViewModel) subject;
+                MainViewModel viewModel = (MainViewModel) subject;
                 viewModel.setSearchQuery(value);
                 viewModel.selectChannel((Channel) argument);
                 return unit;

@@ -167,6 +167,7 @@ class StreamApiClient    {
         private const val STREAM_TYPE_MOVIE = 3
         private const val STREAM_TYPE_SERIES = 5
 
+        @JvmField
         val STREAM_TYPES = mapOf(
             STREAM_TYPE_LIVE to "LIVE",
             STREAM_TYPE_MOVIE to "MOVIE",

@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class StreamFormatSwitcher implements ActionCallback {
     public final int kind;
     public final PlaylistEntity entry;
-    public final ViewModel viewModel;
+    public final MainViewModel viewModel;
     public final MutableState state;
 
-    public StreamFormatSwitcher(ViewModel viewModel, PlaylistEntity playlistEntity, MutableState mutableState) {
+    public StreamFormatSwitcher(MainViewModel viewModel, PlaylistEntity playlistEntity, MutableState mutableState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.entry = playlistEntity;
@@ -25,7 +25,7 @@ public final class StreamFormatSwitcher implements ActionCallback {
         switch (this.kind) {
             case 0:
                 PlaylistEntity playlistEntity = this.entry;
-                ViewModel viewModel = this.viewModel;
+                MainViewModel viewModel = this.viewModel;
                 MutableState mutableState = this.state;
                 // The new flag goes to the view model and into the local copy, so the screen
                 // updates right after launch without waiting for the load.
@@ -39,7 +39,7 @@ public final class StreamFormatSwitcher implements ActionCallback {
                 return Unit.INSTANCE;
             default:
                 PlaylistEntity playlistEntity2 = this.entry;
-                ViewModel viewModel2 = this.viewModel;
+                MainViewModel viewModel2 = this.viewModel;
                 MutableState mutableState2 = this.state;
                 // Anything other than "hls", including null, switches to hls; only "hls" switches
                 // to ts.
@@ -57,7 +57,7 @@ public final class StreamFormatSwitcher implements ActionCallback {
     /**
      * Parameter order differs from the other constructor; only this one selects kind 1.
      */
-    public StreamFormatSwitcher(PlaylistEntity playlistEntity, ViewModel viewModel, MutableState mutableState) {
+    public StreamFormatSwitcher(PlaylistEntity playlistEntity, MainViewModel viewModel, MutableState mutableState) {
         this.kind = 1;
         this.entry = playlistEntity;
         this.viewModel = viewModel;

@@ -41,7 +41,7 @@ public final class StreamItemMapper implements Function1 {
             char[] separators = {'/'};
             // Trailing slashes are trimmed from host so the path gets one separator. For example,
             // host "h/", user "u", password "p" and id "7" give "h/live/u/p/7.ts".
-            String url = StringUtil.trimTrailing(connection.host, separators) + "/live/" + connection.user + "/" + connection.password + "/" + streamId + ".ts";
+            String url = StringUtil.trimTrailing(connection.host, separators) + "/live/" + connection.username + "/" + connection.password + "/" + streamId + ".ts";
             String icon = StreamApiClient.getNonEmptyValue("stream_icon", item);
             String categoryId = StreamApiClient.getNonEmptyValue("category_id", item);
             // An unknown category id leaves category null rather than failing.
@@ -79,7 +79,7 @@ public final class StreamItemMapper implements Function1 {
             String title = name == null ? "Película ".concat(streamId) : name;
             connection.getClass();
             char[] separators = {'/'};
-            String url = StringUtil.trimTrailing(connection.host, separators) + "/movie/" + connection.user + "/" + connection.password + "/" + streamId + "." + container;
+            String url = StringUtil.trimTrailing(connection.host, separators) + "/movie/" + connection.username + "/" + connection.password + "/" + streamId + "." + container;
             String icon = StreamApiClient.getNonEmptyValue("stream_icon", item);
             String categoryId = StreamApiClient.getNonEmptyValue("category_id", item);
             String category = categoryId != null ? (String)categoryNames.get(categoryId) : null;

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StringChangeListener implements Function1 {
     public final int kind;
-    public final AppViewModel owner;
+    public final MainViewModel owner;
     public final MutableValue state;
     public final MutableValue input;
     public final Resources resources;
     public final MutableValue result;
 
-    public StringChangeListener(AppViewModel viewModel, MutableValue recoverableState, MutableValue stateProvider, Resources resources, MutableValue stateCallback, int kind) {
+    public StringChangeListener(MainViewModel viewModel, MutableValue recoverableState, MutableValue stateProvider, Resources resources, MutableValue stateCallback, int kind) {
         this.kind = kind;
 
         this.owner = viewModel;
@@ -40,7 +40,7 @@ public final class StringChangeListener implements Function1 {
                 // The old value comes from input and the new one from the argument. The input
                 // value itself is not updated here.
                 String value = (String) this.input.getValue();
-                AppViewModel viewModel = this.owner;
+                MainViewModel viewModel = this.owner;
                 Resources resources = this.resources;
                 MutableValue stateCallback = this.result;
                 viewModel.onValueChanged(value, text, new SwitchTask(viewModel, resources, stateCallback, 8));

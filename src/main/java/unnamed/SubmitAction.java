@@ -9,17 +9,17 @@ import kotlin.Unit;
 public final class SubmitAction implements ActionCallback {
    public final int mode;
    public final boolean enabled;
-   public final AppViewModel viewModel;
+   public final MainViewModel viewModel;
    public final MutableValue state;
 
-   public SubmitAction(boolean enabled, AppViewModel viewModel, MutableValue state) {
+   public SubmitAction(boolean enabled, MainViewModel viewModel, MutableValue state) {
       this.mode = 0;
       this.enabled = enabled;
       this.viewModel = viewModel;
       this.state = state;
    }
 
-   public SubmitAction(AppViewModel viewModel, boolean enabled, MutableValue state) {
+   public SubmitAction(MainViewModel viewModel, boolean enabled, MutableValue state) {
       this.mode = 1;
       this.viewModel = viewModel;
       this.enabled = enabled;
@@ -31,7 +31,7 @@ public final class SubmitAction implements ActionCallback {
       Unit unit = Unit.INSTANCE;
       MutableValue state = this.state;
       boolean enabled = this.enabled;
-      AppViewModel viewModel = this.viewModel;
+      MainViewModel viewModel = this.viewModel;
       switch (this.mode) {
          case 0:
             // When enabled, progress for the current URL loads in the view model scope. A missing

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SubtitleSettingsItem implements ComposeLambda {
     public final int index;
-    public final ViewModel listScope;
+    public final MainViewModel listScope;
     public final Function1 formatter;
     public final SettingsStore preferences;
     public final MutableState callback;
 
-    public SubtitleSettingsItem(ViewModel listScope, Function1 action, SettingsStore preferences, MutableState callback, int index) {
+    public SubtitleSettingsItem(MainViewModel listScope, Function1 action, SettingsStore preferences, MutableState callback, int index) {
         this.index = index;
         this.listScope = listScope;
         this.formatter = action;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public ViewModel L$0;
+    public MainViewModel L$0;
     public Channel L$1;
     public String L$2;
     public String L$3;
@@ -20,9 +20,9 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public CatalogChannelIdentity L$8;
     public long J$0;
     public int I$0;
-    public final ViewModel this$0;
+    public final MainViewModel this$0;
 
-    public SuspendContinuation2(ViewModel viewModel, Continuation continuation) {
+    public SuspendContinuation2(MainViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

@@ -127,11 +127,11 @@ public final class SuspendLambdaDispatch implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         switch (this.funcFlag) {
-            // Any flag without its own case lands here. _funcArg1 is the AppViewModel and
+            // Any flag without its own case lands here. _funcArg1 is the MainViewModel and
             // _ctor_funcArg2 is the name whose key binding changes.
             default: {
                 final KeyCode keyCode = (KeyCode)o;
-                final AppViewModel viewModel = (AppViewModel)this._funcArg1;
+                final MainViewModel viewModel = (MainViewModel)this._funcArg1;
                 final String s = (String)this._ctor_funcArg2;
                 final FontFamilyInfo familyInfo = TypefaceLoader.findFamily(s);
                 final Map<String, KeyCode> copyToLinked = Lists.copyToLinked(viewModel.getRemoteKeys());
@@ -187,7 +187,7 @@ public final class SuspendLambdaDispatch implements Function1 {
             }
             case 23: {
                 final ExoPlayer exoPlayer = (ExoPlayer)this._funcArg1;
-                final AppViewModel vm = (AppViewModel)this._ctor_funcArg2;
+                final MainViewModel vm = (MainViewModel)this._ctor_funcArg2;
                 final PlayerView playerView2 = (PlayerView)o;
                 Checks.checkParameterIsNotNull(playerView2, "view");
                 if (playerView2.getPlayer() != exoPlayer) {
@@ -1014,7 +1014,7 @@ public final class SuspendLambdaDispatch implements Function1 {
             case 2: {
                 final String s3 = (String)o;
                 Checks.checkParameterIsNotNull(s3, "code");
-                ((AppViewModel)this._funcArg1).updateSettings(new SettingsUpdater(s3, 0));
+                ((MainViewModel)this._funcArg1).updateSettings(new SettingsUpdater(s3, 0));
                 // updateSettings has already run with the raw code, so a parse or routing
                 // exception does not undo that call.
                 Checks.checkParameterIsNotNull((Context)this._ctor_funcArg2, "context");
@@ -1036,7 +1036,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 final String name = channelInfo.preferredName;
                 // preferredName wins, and name is used only when preferredName is null.
                 final String lookupName = (name == null) ? channelInfo.name : name;
-                final AppViewModel viewModel = (AppViewModel)this._funcArg1;
+                final MainViewModel viewModel = (MainViewModel)this._funcArg1;
                 final RegexMatch match = viewModel.channelLookup.find(lookupName);
                 if (match != null) {
                     // Group 1 of the match is the lookup key. A pattern without that group skips

@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
  * choice, and its toggle callback writes into the captured MutableState.
  */
 public final class ThemeModeItemContent implements ComposeLambda {
-    public final AppViewModel $navigator;
+    public final MainViewModel $navigator;
     public final SettingsStore $theme;
     public final String $light;
     public final String $dark;
@@ -17,7 +17,7 @@ public final class ThemeModeItemContent implements ComposeLambda {
     public final String $high;
     public final MutableState $onSelect$delegate;
 
-    public ThemeModeItemContent(AppViewModel viewModel, SettingsStore settingsStore, String str, String str2, String str3, String str4, MutableState mutableState) {
+    public ThemeModeItemContent(MainViewModel viewModel, SettingsStore settingsStore, String str, String str2, String str3, String str4, MutableState mutableState) {
         this.$navigator = viewModel;
         this.$theme = settingsStore;
         this.$light = str;

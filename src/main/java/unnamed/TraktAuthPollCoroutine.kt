@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
  * the code expires. User-facing status text is set at each stage.
  */
 class TraktAuthPollCoroutine(
-    @JvmField val viewModel: AppViewModel,
+    @JvmField val viewModel: MainViewModel,
     completion: CoroutineContinuation?,
 ) : SuspendLambda(2, completion), TwoArgFunction {
 

@@ -126,7 +126,7 @@ public final class TvDialogContent implements ComposeLambda {
                         // dot. If no entry matches, no card is marked.
                         String str2 = intValue3 == playlistEntity.updateHours ? "●" : null;
                         composer3.startGroup(677712087);
-                        ViewModel viewModel = (ViewModel) this.second;
+                        MainViewModel viewModel = (MainViewModel) this.second;
                         // The non-short-circuit | makes all three change checks run on every pass.
                         // The handler is rebuilt when the view model, the playlist or the interval
                         // changes.

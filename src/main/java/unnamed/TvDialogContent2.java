@@ -18,10 +18,10 @@ public final class TvDialogContent2 implements ComposeLambda {
     public final Object actionCallback;
 
     /**
-     * Kind 0 constructor. Here activity is a ViewModel, secondaryState a SettingsStore, nameState
+     * Kind 0 constructor. Here activity is a MainViewModel, secondaryState a SettingsStore, nameState
      * a String and actionCallback a CallbackWrapper.
      */
-    public TvDialogContent2(ViewModel activity, SettingsStore secondaryState, String nameState, CallbackWrapper actionCallback, boolean isEnabled, MutableState titleState) {
+    public TvDialogContent2(MainViewModel activity, SettingsStore secondaryState, String nameState, CallbackWrapper actionCallback, boolean isEnabled, MutableState titleState) {
         this.kind = 0;
         this.activity = activity;
         this.secondaryState = secondaryState;
@@ -44,7 +44,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ((ViewModel) this.activity).ensureLoaded();
+                    ((MainViewModel) this.activity).ensureLoaded();
                     final String label = MiscHelpers.stringResource(2131755377, composer);
                     final String description = MiscHelpers.stringResource(2131755379, composer);
                     SettingsStore settings = (SettingsStore) this.secondaryState;
@@ -109,7 +109,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     // nameState must be non-null here, or equals throws. The switch button appears
                     // only when the name differs from current.
                     boolean sameName = name.equals(current);
-                    ViewModel viewModel = (ViewModel) this.activity;
+                    MainViewModel viewModel = (MainViewModel) this.activity;
                     ActionCallback dismiss = (ActionCallback) this.actionCallback;
                     if (!sameName) {
                         String switchLabel = MiscHelpers.stringResource(2131755477, composer1);
@@ -283,7 +283,7 @@ public final class TvDialogContent2 implements ComposeLambda {
      * Kind 1 constructor. nameState and secondaryState are plain strings, and actionCallback is
      * the dismiss action.
      */
-    public TvDialogContent2(String nameState, String secondaryState, ViewModel activity, ActionCallback actionCallback, boolean isEnabled, MutableState titleState) {
+    public TvDialogContent2(String nameState, String secondaryState, MainViewModel activity, ActionCallback actionCallback, boolean isEnabled, MutableState titleState) {
         this.kind = 1;
         this.nameState = nameState;
         this.secondaryState = secondaryState;

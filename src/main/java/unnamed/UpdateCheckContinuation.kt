@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
  * "reanudar" flag is set, it resumes a pending install or clears the flag.
  */
 class UpdateCheckContinuation(
-    @JvmField val viewModel: PlayerViewModel,
+    @JvmField val viewModel: MainViewModel,
     completion: ContinuationHandle?
 ) : SuspendLambda(2, completion), BinaryFunction {
 

@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * POST email/verify con el código; al éxito guarda la sesión y el correo y llama a onVerified().
  */
-suspend fun RailViewModel.verifyEmailCode(code: String) {
+suspend fun MainViewModel.verifyEmailCode(code: String) {
     // The old error is cleared up front so it isn't shown during the new attempt.
     cargando = true; error = null
     when (val r = cliente.post(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal class VoiceCommandDecryptor(
-    private val viewModel: AppViewModel,
+    private val viewModel: MainViewModel,
     private val channel: String,
     private val requestId: String,
     private val encryptedPayload: String,

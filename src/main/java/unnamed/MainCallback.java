@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument callbacks of the root content's screens, by kind: playing a title (15 and 18
+ * episodes, 22 movie from the start, 23 movie from its resume point), opening a season (16),
+ * trailers (17, 25), the movie's favourite button (24), the confirm (19) and message (20) dialogs,
+ * and the multiview group choice (21).
+ */
+public final class MainCallback implements Function1 {
+    public final MainViewModel viewModel;
+    public final int kind;
+
+    public MainCallback(MainViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (kind) {
+            case 15:
+            case 18:
+            case 22:
+                viewModel.openChannel((Channel) argument);
+                break;
+            case 23:
+                viewModel.resumeChannel((Channel) argument);
+                break;
+            case 16: {
+                DetailItem screen = viewModel.currentScreen();
+                if (screen instanceof SeriesDetail) {
+                    viewModel.openSeason(((SeriesDetail) screen).series, (Integer) argument);
+                }
+                break;
+            }
+            case 17:
+            case 25:
+                viewModel.openTrailer((String) argument);
+                break;
+            case 24:
+                viewModel.toggleFavorite((Channel) argument);
+                break;
+            case 19:
+                viewModel.confirmPending();
+                break;
+            case 20:
+                viewModel.acceptDialog();
+                break;
+            case 21:
+                viewModel.multiviewSelection.setValue(argument);
+                break;
+            default:
+                throw new IllegalStateException("MainCallback kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/** Phase of a playlist refresh, as [CatalogRefresher2] publishes it in [PlaylistProgress]. */
+enum class RefreshState {
+    QUEUED,
+    CONNECTING,
+    INDEXING,
+    READY,
+    ERROR,
+    CANCELLED;
+
+    /** The phase as reported to the status export ("queued", "connecting", …). */
+    val key: String get() = name.lowercase()
+
+    /** READY, ERROR and CANCELLED end a refresh. */
+    val isFinal: Boolean get() = this == READY || this == ERROR || this == CANCELLED
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Producer of the episode a series detail offers to play: the episode of [series] watched last
+ * (by its saved resume point), else the screen's first episode stays.
+ */
+class SeriesStateProducer(
+    private val viewModel: MainViewModel,
+    private val series: Channel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ProduceStateScope) -> Unit {
+
+    override suspend fun invoke(scope: ProduceStateScope) {
+        val seriesId = series.seriesId ?: series.id
+        val episodes = viewModel.loadEpisodesNow(seriesId)
+        if (episodes.isEmpty()) return
+        val latest = viewModel.database.resumeDao().latestAmong(episodes.map { it.streamUrl }) ?: return
+        episodes.firstOrNull { it.streamUrl == latest.streamUrl }?.let { scope.setValue(it) }
+    }
+}

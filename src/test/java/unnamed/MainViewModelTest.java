@@ -1,0 +1,128 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static unnamed.Await.await;
+
+import android.app.Application;
+import android.os.Looper;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import tv.dalrimex.app.data.db.DalrimexDatabase;
+
+/** The main view model's actions, through the callbacks the root content gives its screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MainViewModelTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void closeDatabase() {
+        if (DalrimexDatabase.instance != null) {
+            DalrimexDatabase.instance.close();
+            DalrimexDatabase.instance = null;
+        }
+    }
+
+    private static Channel live(String name, String url) {
+        return new Channel("id-" + name, name, url, null, "Noticias", "tvg-" + name, null, 1, null, null, null, ContentType.LIVE,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /** Runs the main looper until the view model's background jobs have finished. */
+    private static void settle(MainViewModel viewModel) {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) BundleUtils.viewModelScope(viewModel).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+            boolean busy = false;
+            for (Object child : kotlin.sequences.SequencesKt.toList(job.getChildren())) {
+                busy |= ((kotlinx.coroutines.Job) child).isActive();
+            }
+            if (!busy) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("background jobs did not finish");
+    }
+
+    @Test
+    public void screensSwitchAndBackHandlersReturn() {
+        MainViewModel viewModel = new MainViewModel(context);
+        assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
+        viewModel.navigate(SearchScreen.INSTANCE);
+        viewModel.navigate(SettingsScreen.INSTANCE);
+        assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
+        new ScreenAction(viewModel, 8).invoke();
+        assertSame(SearchScreen.INSTANCE, viewModel.currentScreen());
+        new ScreenAction(viewModel, 5).invoke();
+        assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
+        // Back on the content list asks before leaving; confirming asks the activity to finish.
+        new MainAction(viewModel, 27).invoke();
+        assertTrue((Boolean) viewModel.showPrompt.getValue());
+        new ScreenAction(viewModel, 2).invoke();
+        assertFalse((Boolean) viewModel.showPrompt.getValue());
+        assertTrue((Boolean) viewModel.exitRequested.getValue());
+    }
+
+    @Test
+    public void openingAChannelShowsThePlayerAndRecordsTheWatch() {
+        MainViewModel viewModel = new MainViewModel(context);
+        Channel first = live("La 1", "http://tv.example/la1.m3u8");
+        Channel second = live("La 2", "http://tv.example/la2.m3u8");
+        new MainCallback(viewModel, 18).invoke(first);
+        viewModel.openChannel(second);
+        settle(viewModel);
+        assertEquals(new PlayerState(second), viewModel.currentScreen());
+        assertSame(second, viewModel.currentChannel.getValue());
+        // Zapping replaced the player screen: one back returns to the list.
+        viewModel.goBack();
+        assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
+        List<HistoryRow> history = await(c -> viewModel.watchHistory.listRecent(10, c));
+        assertEquals(2, history.size());
+        assertTrue(history.contains(new HistoryRow("http://tv.example/la2.m3u8", "La 2", history.get(history.get(0).name.equals("La 2") ? 0 : 1).watchedMs)));
+        assertEquals("http://tv.example/la2.m3u8", viewModel.settings.getLastChannelUrl());
+    }
+
+    @Test
+    public void toggledFavouritePersists() {
+        MainViewModel viewModel = new MainViewModel(context);
+        Channel channel = live("La 1", "http://tv.example/la1.m3u8");
+        new MainCallback(viewModel, 24).invoke(channel);
+        assertTrue(viewModel.isFavorite(channel));
+        MainViewModel restarted = new MainViewModel(context);
+        assertTrue(restarted.isFavorite(channel));
+        restarted.toggleFavorite(channel);
+        assertFalse(new MainViewModel(context).isFavorite(channel));
+    }
+
+    @Test
+    public void changedSettingPersistsAndIsShown() {
+        MainViewModel viewModel = new MainViewModel(context);
+        int version = (Integer) viewModel.settingsVersion.getValue();
+        viewModel.updateSettings((Function1<SettingsStore, Unit>) store -> {
+            store.setAspectMode(AspectMode.FILL);
+            return Unit.INSTANCE;
+        });
+        assertEquals(AspectMode.FILL, new SettingsStore(context).getAspectMode());
+        assertEquals(version + 1, viewModel.settingsVersion.getValue());
+    }
+}
