@@ -310,7 +310,7 @@ public abstract class AccountScreenKt {
             if (rememberedValue == companion) {
                 // The stored email seeds the field only when the state is first created, so later
                 // changes to the preference are not picked up. A missing value gives "".
-                String string = viewModel.prefs.sharedPreferences.getString("premium_email", "");
+                String string = viewModel.settings.preferences.getString("premium_email", "");
                 rememberedValue = ComposeUtils.mutableStateOf(string == null ? "" : string);
                 composer.updateRememberedValue(rememberedValue);
             }

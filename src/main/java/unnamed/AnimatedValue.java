@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class AnimatedValue implements ValueState {
-    public final ItemAnimationState owner;
+public final class AnimatedValue extends MutableState {
+    public final InfiniteTransition owner;
     public Number from;
     public Number to;
     public boolean isAnimating;
     public long startTime;
-    public final SnapshotValue state;
+    public final MutableState state;
     public final ValueConverter converter;
     public AnimationRunner animation;
     public boolean isFinished;
 
-    public AnimatedValue(ItemAnimationState itemAnimationState, Number number, Number number2, ValueConverter valueConverter, AnimationFactory animationFactory) {
+    public AnimatedValue(InfiniteTransition itemAnimationState, Number number, Number number2, ValueConverter valueConverter, AnimationSpec animationFactory) {
         this.owner = itemAnimationState;
         this.from = number;
         this.to = number2;
@@ -26,5 +26,33 @@ public final class AnimatedValue implements ValueState {
     @Override
     public final Object getValue() {
         return this.state.getValue();
+    }
+
+    /** Set when new values or a new spec wait for the next frame to restart from there. */
+    public boolean restartPending;
+
+    /** Starts a new run when the values or the spec changed. */
+    public final void updateValues(Number from, Number to, AnimationSpec spec) {
+        if (from.equals(this.from) && to.equals(this.to) && spec.equals(this.animation.spec)) {
+            return;
+        }
+        this.from = from;
+        this.to = to;
+        this.animation = new AnimationRunner(spec, this.converter, from, to, null);
+        this.state.setValue(from);
+        this.isFinished = false;
+        this.restartPending = true;
+    }
+
+    /** Moves the value to where the run stands {@code playTimeNanos} after the transition started. */
+    public final void onPlayTimeChanged(long playTimeNanos) {
+        if (restartPending) {
+            startTime = playTimeNanos;
+            restartPending = false;
+        }
+        long playTime = playTimeNanos - startTime;
+        this.state.setValue(this.animation.getValueFromNanos(playTime));
+        this.isFinished = this.animation.isFinishedFromNanos(playTime);
+        this.isAnimating = !this.isFinished;
     }
 }

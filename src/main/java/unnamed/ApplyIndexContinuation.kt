@@ -1,9 +1,9 @@
 package unnamed
 
-internal suspend fun ApplyIndexContinuation(clientSession: ClientSession, quality: QueryState) {
+internal suspend fun ApplyIndexContinuation(clientSession: LazyListState, quality: QueryState) {
     // Any exception from computing or switching the index is discarded.
     runCatching {
         val index = quality.index()
-        ClientSession.switchTo(clientSession, index)
+        LazyListState.switchTo(clientSession, index)
     }
 }

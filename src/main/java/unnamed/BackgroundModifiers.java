@@ -15,4 +15,35 @@ public abstract class BackgroundModifiers {
     public static Modifier backgroundBrush(Modifier modifier, Brush brush, Shape shape) {
         return background(modifier, brush, shape, 1f);
     }
+
+    // Focus, click and key spellings of this holder (input's): a Function1 of FocusState here is an
+    // onFocusChanged listener.
+
+    public static Modifier onFocusChanged(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    public static Modifier clickable(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    public static Modifier onClick(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    public static Modifier onPositioned(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    public static Modifier clickableNoIndication(Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        return ClickModifiers.clickableNoIndication(modifier, onClick);
+    }
+
+    public static long toKey(int nativeKeyCode) {
+        return KeyCodes.toKey(nativeKeyCode);
+    }
+
+    public static long toKeyId(int nativeKeyCode) {
+        return KeyCodes.toKey(nativeKeyCode);
+    }
 }

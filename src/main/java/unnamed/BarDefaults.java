@@ -74,8 +74,8 @@ public abstract class BarDefaults {
             composer.endDefaults();
             float widthPx = ((Density) composer.consume(Locals.density)).toPx(strokeWidth);
             Bar barStroke = new Bar(widthPx, 0.0f, strokeCap, 0, null, 26);
-            ItemAnimationState transition = Checks.rememberTransition(null, composer, 1);
-            EasingFunction easing = RepeatMode.linear;
+            InfiniteTransition transition = Checks.rememberTransition(null, composer, 1);
+            Easing easing = Easings.linear;
             // Steps 0 to 5 over 6660 ms, which is 5 × 1332, so each step spans one 1332 ms arc
             // cycle.
             AnimatedValue rotationStep = Checks.animateValue(transition, 0, 5, AppUi.scalePairs, CoroutineBuilders.repeatable(CoroutineBuilders.tween(6660, 2, easing), null, 6), null, composer, 33208, 16);

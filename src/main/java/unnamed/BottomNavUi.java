@@ -59,7 +59,7 @@ public abstract class BottomNavUi {
         // 2+16+128+1024+8192 = 9362, checked under mask 9363.
         if ((i3 & 9363) != 9362 || !composer.skipping()) {
             // The scale springs between 1.0 and 1.06 as z2 flips, instead of jumping.
-            ValueHolder3 animateFloatWithSpring = AnimationHelper.animateFloatState(z2 ? 1.06f : 1.0f, CoroutineBuilders.spring(0.7f, 400.0f, null, 4), "navPill", composer, 3120, 20);
+            MutableState animateFloatWithSpring = Animations.animateFloatState(z2 ? 1.06f : 1.0f, CoroutineBuilders.spring(0.7f, 400.0f, null, 4), "navPill", composer, 3120, 20);
             Modifier2 companion = Modifier2.Companion;
             Modifier3 modifierFillWeighted = CoroutineBuilders.fillWeighted(companion, 1, 0.0f, 2);
             Shape2 shape2 = pillShape;
@@ -170,7 +170,7 @@ public abstract class BottomNavUi {
      * j is an epoch-millisecond time, shown as clock time and day. modifier2 is only handed back
      * to the restart block.
      */
-    public static final void TimelineSections(List list, int i, int i2, boolean z, ClientSession clientSession, long j, Modifier2 modifier2, Function1 function1, Composer composer, int i3) {
+    public static final void TimelineSections(List list, int i, int i2, boolean z, LazyListState clientSession, long j, Modifier2 modifier2, Function1 function1, Composer composer, int i3) {
         int i4;
         Checks.checkParameterIsNotNull(list, "sections");
         Checks.checkParameterIsNotNull(clientSession, "listState");
@@ -326,7 +326,7 @@ public abstract class BottomNavUi {
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
             composer.endGroup(false);
-            ClientSession clientSessionRememberClientSession = SessionHelper.rememberClientSession(composer);
+            LazyListState clientSessionRememberClientSession = LazyListState.remember(composer);
             Integer intValue = queryState2.getIntValue();
             Boolean bool = (Boolean) mutableState.getValue();
             bool.getClass();

@@ -44,4 +44,12 @@ public final class BundleUtils {
         boolean exit = (Boolean) viewModel.exitRequested.getValue();
         Effects.launchedEffect(composer, (Function2) RootEffects.finishOnExit(context, exit), exit);
     }
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ClickModifiers.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
+
+    public static Modifier clickableWithRipple(Modifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ClickModifiers.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
 }

@@ -86,4 +86,127 @@ public final class CanvasDrawScope implements Density {
             canvas.clipPath(path);
         }
     }
+
+    // ---------------------------------------------------------------------------------------------
+    // DrawScope members for draw lambdas. Offsets and sizes are packed like Size (x or width in the
+    // high 32 bits as float bits); colours are packed colour longs; styles are DrawStyle.FILL or a
+    // StrokeStyle.
+
+    /** The size of the area drawn into. */
+    public long getSize() {
+        return Size.pack(width, height);
+    }
+
+    public long getCenter() {
+        return Size.pack(width / 2f, height / 2f);
+    }
+
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    /** The Android canvas (drawIntoCanvas / nativeCanvas). */
+    public Canvas getNativeCanvas() {
+        return canvas;
+    }
+
+    private Paint paint(long color, float alpha, DrawStyle style) {
+        return paint(new SolidColor(color), alpha, style);
+    }
+
+    private Paint paint(Brush brush, float alpha, DrawStyle style) {
+        Paint p = paintFor(brush, alpha);
+        (style == null ? DrawStyle.FILL : style).applyTo(p);
+        return p;
+    }
+
+    public void drawRect(long color, long topLeft, long size, float alpha, DrawStyle style) {
+        float x = Size.width(topLeft);
+        float y = Size.height(topLeft);
+        canvas.drawRect(x, y, x + Size.width(size), y + Size.height(size), paint(color, alpha, style));
+    }
+
+    public void drawRect(Brush brush, long topLeft, long size, float alpha, DrawStyle style) {
+        float x = Size.width(topLeft);
+        float y = Size.height(topLeft);
+        canvas.drawRect(x, y, x + Size.width(size), y + Size.height(size), paint(brush, alpha, style));
+    }
+
+    /** A rectangle over the whole area. */
+    public void drawRect(long color) {
+        drawRect(color, 0L, getSize(), 1f, DrawStyle.FILL);
+    }
+
+    /** {@code cornerRadius} packs the x and y radius like a size. */
+    public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style) {
+        drawRoundRect(new SolidColor(color), topLeft, size, cornerRadius, alpha, style);
+    }
+
+    public void drawRoundRect(Brush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style) {
+        float x = Size.width(topLeft);
+        float y = Size.height(topLeft);
+        canvas.drawRoundRect(x, y, x + Size.width(size), y + Size.height(size), Size.width(cornerRadius), Size.height(cornerRadius),
+                paint(brush, alpha, style));
+    }
+
+    public void drawCircle(long color, float radius, long center, float alpha, DrawStyle style) {
+        canvas.drawCircle(Size.width(center), Size.height(center), radius, paint(color, alpha, style));
+    }
+
+    public void drawCircle(Brush brush, float radius, long center, float alpha, DrawStyle style) {
+        canvas.drawCircle(Size.width(center), Size.height(center), radius, paint(brush, alpha, style));
+    }
+
+    public void drawOval(long color, long topLeft, long size, float alpha, DrawStyle style) {
+        float x = Size.width(topLeft);
+        float y = Size.height(topLeft);
+        canvas.drawOval(x, y, x + Size.width(size), y + Size.height(size), paint(color, alpha, style));
+    }
+
+    /** {@code cap}: 0 butt, 1 round, 2 square. */
+    public void drawLine(long color, long start, long end, float strokeWidth, int cap, float alpha) {
+        drawLine(new SolidColor(color), start, end, strokeWidth, cap, alpha);
+    }
+
+    public void drawLine(Brush brush, long start, long end, float strokeWidth, int cap, float alpha) {
+        Paint p = paint(brush, alpha, new StrokeStyle(strokeWidth, 4f, cap, 0, null));
+        canvas.drawLine(Size.width(start), Size.height(start), Size.width(end), Size.height(end), p);
+    }
+
+    public void drawPath(android.graphics.Path path, long color, float alpha, DrawStyle style) {
+        canvas.drawPath(path, paint(color, alpha, style));
+    }
+
+    public void drawPath(android.graphics.Path path, Brush brush, float alpha, DrawStyle style) {
+        canvas.drawPath(path, paint(brush, alpha, style));
+    }
+
+    /** An arc of the oval in (topLeft, size), angles in degrees clockwise from 3 o'clock. */
+    public void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, DrawStyle style) {
+        drawArc(new SolidColor(color), startAngle, sweepAngle, useCenter, topLeft, size, alpha, style);
+    }
+
+    public void drawArc(Brush brush, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, DrawStyle style) {
+        float x = Size.width(topLeft);
+        float y = Size.height(topLeft);
+        canvas.drawArc(x, y, x + Size.width(size), y + Size.height(size), startAngle, sweepAngle, useCenter, paint(brush, alpha, style));
+    }
+
+    public void drawImage(BitmapImage image, long topLeft, float alpha) {
+        Paint p = paintFor(new SolidColor(ColorValue.black), alpha);
+        p.setFilterBitmap(true);
+        canvas.drawBitmap(image.bitmap, Size.width(topLeft), Size.height(topLeft), p);
+    }
+
+    /** Draws the part {@code srcOffset}/{@code srcSize} (whole pixels, packed as ints) into the destination rectangle. */
+    public void drawImage(BitmapImage image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha) {
+        Paint p = paintFor(new SolidColor(ColorValue.black), alpha);
+        p.setFilterBitmap(true);
+        int sx = (int) (srcOffset >> 32);
+        int sy = (int) srcOffset;
+        int dx = (int) (dstOffset >> 32);
+        int dy = (int) dstOffset;
+        canvas.drawBitmap(image.bitmap, new android.graphics.Rect(sx, sy, sx + (int) (srcSize >> 32), sy + (int) srcSize),
+                new android.graphics.Rect(dx, dy, dx + (int) (dstSize >> 32), dy + (int) dstSize), p);
+    }
 }

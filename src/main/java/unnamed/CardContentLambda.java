@@ -44,7 +44,7 @@ public final class CardContentLambda implements ComposeLambda {
         switch (this.kind) {
             default: {
                 // Default branch: primary must be a List and tertiary a Function1.
-                final LazyItemScope itemScope = (LazyItemScope)scope;
+                final ItemScope itemScope = (ItemScope)scope;
                 final Composer composer2 = (Composer)composer;
                 final int intValue = ((Number)changedFlags).intValue();
                 Checks.checkParameter(itemScope, "$this$item");
@@ -80,7 +80,7 @@ public final class CardContentLambda implements ComposeLambda {
                 return instance;
             }
             case 3: {
-                final LazyItemScope itemScope2 = (LazyItemScope)scope;
+                final ItemScope itemScope2 = (ItemScope)scope;
                 final Composer composer3 = (Composer)composer;
                 final int intValue2 = ((Number)changedFlags).intValue();
                 Checks.checkParameter(itemScope2, "$this$item");
@@ -102,7 +102,7 @@ public final class CardContentLambda implements ComposeLambda {
                 else {
                     value = null;
                 }
-                final VectorIcon icon = ToggleIcons.toggleIcon();
+                final ImageVector icon = ToggleIcons.toggleIcon();
                 composer3.startReplaceableGroup(1950128772);
                 Object rememberedValue2 = composer3.rememberedValue();
                 // The toggle action is created once, and the state in tertiary is captured then.
@@ -119,7 +119,7 @@ public final class CardContentLambda implements ComposeLambda {
                 return instance;
             }
             case 2: {
-                final LazyItemScope itemScope3 = (LazyItemScope)scope;
+                final ItemScope itemScope3 = (ItemScope)scope;
                 final Composer composer4 = (Composer)composer;
                 final int intValue3 = ((Number)changedFlags).intValue();
                 Checks.checkParameter(itemScope3, "$this$item");
@@ -135,7 +135,7 @@ public final class CardContentLambda implements ComposeLambda {
                 // Shows the stored past-day count as a plain decimal string, for example 7 becomes
                 // "7".
                 final String value2 = String.valueOf(((SettingsStore)secondary).getEpgPastDays());
-                final VectorIcon icon2 = LayoutHelpers.valueRowIcon();
+                final ImageVector icon2 = LayoutHelpers.valueRowIcon();
                 composer4.startReplaceableGroup(1949967540);
                 // The click action is rebuilt only when a different view model instance arrives.
                 final boolean changed2 = composer4.changedInstance(viewModel2);
@@ -197,7 +197,7 @@ public final class CardContentLambda implements ComposeLambda {
                 // This group wraps the optional icon, so the slot layout is the same whether the
                 // icon is present or not.
                 composer5.startReplaceableGroup(629863074);
-                final VectorIcon leadingIcon = (VectorIcon)primary;
+                final ImageVector leadingIcon = (ImageVector)primary;
                 if (leadingIcon != null) {
                     // The icon uses the accent color when flag is set and secondaryText otherwise.
                     IconPainter.paintIcon(leadingIcon, null, LayoutHelpers.paddingSides(base, 0.0f, 0.0f, 4, 0.0f, 11), flag ? ColorPalette.accent : ColorPalette.secondaryText, composer5, 432);

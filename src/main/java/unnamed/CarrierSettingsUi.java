@@ -271,7 +271,7 @@ public abstract class CarrierSettingsUi {
             boolean isFocused = (Boolean) focused.getValue();
             float fullElevation = 1.0F;
             // Grows to 1.02 while focused and returns to 1.0 otherwise.
-            ValueHolder3 scale = AnimationHelper.animateFloat(isFocused ? 1.02F : 1.0F, null, "check", composer, 3072, 22);
+            MutableState scale = Animations.animateFloat(isFocused ? 1.02F : 1.0F, null, "check", composer, 3072, 22);
             long contentColor = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.onAccent : ColorPalette.onSurface;
             ComposeTheme modifier = ComposeTheme.INSTANCE;
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -589,7 +589,7 @@ public abstract class CarrierSettingsUi {
             MutableValue focused = (MutableValue) cachedFocused;
             composer.end(false);
             // Chips grow more than the check button when focused: 1.06 against 1.02.
-            ValueHolder3 scale = AnimationHelper.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.06F : 1.0F, null, "chip", composer, 3072, 22);
+            MutableState scale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.06F : 1.0F, null, "chip", composer, 3072, 22);
             TextStyling style = ((ThemeColors) composer.consume(LocalTheme.typography)).label;
             // Selection changes only the text color and the fill; the border and elevation follow
             // focus alone.
@@ -757,7 +757,7 @@ public abstract class CarrierSettingsUi {
             composer.startReplaceGroup(-1783000734);
             KeySeekVol content;
             if (status == null) {
-                VectorIcon icon = PackedFloats.idleIcon();
+                ImageVector icon = PackedFloats.idleIcon();
                 long color = ColorPalette.onSurfaceVariant;
                 String title = MiscHelpers.stringResource(2131755148, composer);
                 String message = MiscHelpers.stringResource(2131755147, composer);
@@ -781,7 +781,7 @@ public abstract class CarrierSettingsUi {
                 content = switch (status.state.ordinal()) {
                     case 0 -> {
                         composer.startReplaceGroup(-1782989842);
-                        VectorIcon icon = ColorConverter.successIcon();
+                        ImageVector icon = ColorConverter.successIcon();
                         long success = ColorPalette.success;
                         String title = MiscHelpers.stringResource(2131755152, composer);
                         String detail = status.detail;
@@ -793,7 +793,7 @@ public abstract class CarrierSettingsUi {
                     }
                     case 1 -> {
                         composer.startReplaceGroup(-1782972036);
-                        VectorIcon icon = Builder.warningIcon();
+                        ImageVector icon = Builder.warningIcon();
                         String title = MiscHelpers.stringResource(2131755141, composer);
                         String message = MiscHelpers.stringResource(anyFlagged ? 2131755140 : 2131755139, composer);
                         long warning = CarrierSettingsUi.BackgroundColor;
@@ -803,15 +803,15 @@ public abstract class CarrierSettingsUi {
                     }
                     case 2 -> {
                         composer.startReplaceGroup(-1782962718);
-                        VectorIcon gppBad = ShieldIcons.gppBad;
+                        ImageVector gppBad = ShieldIcons.gppBad;
                         // Built on first use and stored in a static field; later calls reuse the
                         // stored icon.
                         if (gppBad == null) {
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.GppBad", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorBuilder builder = new VectorBuilder("Filled.GppBad", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathDefaults.defaultFillType;
                             long black = ColorValue.black;
                             ColorBrush fill = new ColorBrush(black);
-                            PathSteps path = new PathSteps(1);
+                            PathBuilder path = new PathBuilder(1);
                             path.moveTo(12.0F, 2.0F);
                             path.lineTo(4.0F, 5.0F);
                             path.verticalLineToRelative(6.09F);
@@ -832,7 +832,7 @@ public abstract class CarrierSettingsUi {
                             path.lineToRelative(2.09F, -2.09F);
                             path.lineToRelative(1.41F, 1.41F);
                             UiHelpers.twoLinesAndClose(path, 13.42F, 12.0F, 15.5F, 14.09F);
-                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                            VectorBuilder.addPath(builder, path.nodes, 0, fill);
                             gppBad = builder.build();
                             ShieldIcons.gppBad = gppBad;
                         }
@@ -845,7 +845,7 @@ public abstract class CarrierSettingsUi {
                     }
                     case 3 -> {
                         composer.startReplaceGroup(-1782980827);
-                        VectorIcon icon = ColorConverter.successIcon();
+                        ImageVector icon = ColorConverter.successIcon();
                         long success = ColorPalette.success;
                         String title = MiscHelpers.stringResource(2131755146, composer);
                         String message = MiscHelpers.stringResource(2131755145, composer);
@@ -855,15 +855,15 @@ public abstract class CarrierSettingsUi {
                     }
                     case 4 -> {
                         composer.startReplaceGroup(-1782953049);
-                        VectorIcon wifiOff = WifiIcons.wifiOff;
+                        ImageVector wifiOff = WifiIcons.wifiOff;
                         // Built on first use and stored in a static field, the same way as the
                         // shield icon above.
                         if (wifiOff == null) {
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorBuilder builder = new VectorBuilder("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathDefaults.defaultFillType;
                             long black = ColorValue.black;
                             ColorBrush fill = new ColorBrush(black);
-                            PathSteps path = UiHelpers.pathFrom(22.99F, 9.0F);
+                            PathBuilder path = UiHelpers.pathFrom(22.99F, 9.0F);
                             path.curveTo(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
                             path.lineToRelative(2.52F, 2.52F);
                             path.curveToRelative(3.47F, -0.17F, 6.99F, 1.05F, 9.63F, 3.7F);
@@ -892,7 +892,7 @@ public abstract class CarrierSettingsUi {
                             path.lineToRelative(3.0F, -3.0F);
                             path.curveToRelative(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                            VectorBuilder.addPath(builder, path.nodes, 0, fill);
                             wifiOff = builder.build();
                             WifiIcons.wifiOff = wifiOff;
                         }
@@ -905,7 +905,7 @@ public abstract class CarrierSettingsUi {
                     }
                     case 5 -> {
                         composer.startReplaceGroup(-1782945410);
-                        VectorIcon icon = Builder.warningIcon();
+                        ImageVector icon = Builder.warningIcon();
                         String title = MiscHelpers.stringResource(2131755138, composer);
                         String message = MiscHelpers.stringResource(2131755137, composer);
                         long warning = CarrierSettingsUi.BackgroundColor;

@@ -74,7 +74,7 @@ public abstract class ChannelScreens {
             composer.skipToGroupEnd();
         } else {
             ValueMarker empty = ComposerCompanion.EMPTY;
-            LazyListState listState = LazyListStates.remember(composer);
+            LazyListState listState = LazyListState.remember(composer);
             // Drop the selection when it is not one of the displayed groups
             found: {
                 missing: {
@@ -327,7 +327,7 @@ public abstract class ChannelScreens {
             }
             MutableState focused = (MutableState) focusedValue;
             composer.end(false);
-            LazyListState listState = LazyListStates.remember(composer);
+            LazyListState listState = LazyListState.remember(composer);
             composer.startReplaceGroup(1965856900);
             Object listFocusValue = composer.rememberedValue();
             // Both focus requesters are created once and then reused. The first remembered value
@@ -497,7 +497,7 @@ public abstract class ChannelScreens {
             // Chevron icon is built once and cached
             ImageVector chevron = IconCache.chevronLeft;
             if (chevron == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorBuilder builder = new VectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathDefaults.FILL_TYPE;
                 SolidBrush brush = new SolidBrush(Colors.BLACK);
                 ArrayList pathNodes = new ArrayList<>(32);
@@ -508,12 +508,12 @@ public abstract class ChannelScreens {
                 pathNodes.add(new RelativeLineTo(1.41F, -1.41F));
                 pathNodes.add(new LineTo(10.83F, 12.0F));
                 pathNodes.add(PathClose.INSTANCE);
-                ImageVectorBuilder.addPath(builder, pathNodes, 0, brush);
+                VectorBuilder.addPath(builder, pathNodes, 0, brush);
                 chevron = builder.build();
                 IconCache.chevronLeft = chevron;
             }
             long accent = Palette.ACCENT;
-            IconViews.icon(chevron, null, Sizes.size(base, 18), accent, composer, 3504);
+            IconPainter.icon(chevron, null, Sizes.size(base, 18), accent, composer, 3504);
             Spacers.spacer(composer, Sizes.width(base, 6));
             CompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
@@ -745,7 +745,7 @@ public abstract class ChannelScreens {
                 composer.startReplaceGroup(-664792103);
                 Modifier2 imageModifier = Sizes.size(base, 32);
                 ValueMarker fit = ContentScales.FIT;
-                RemoteImages.image(channel.logo, imageModifier, null, fit, composer, 1573296, 4024);
+                AsyncImages.asyncImage(channel.logo, imageModifier, null, fit, composer, 1573296, 4024);
                 composer.end(false);
             } else {
                 // Without a logo, show the first two letters of the name
@@ -805,7 +805,7 @@ public abstract class ChannelScreens {
             if (isFavorite) {
                 ImageVector favoriteIcon = UiKit.favoriteIcon();
                 long highlight = Palette.HIGHLIGHT;
-                IconViews.icon(favoriteIcon, null, Sizes.size(base, 18), highlight, composer, 3504);
+                IconPainter.icon(favoriteIcon, null, Sizes.size(base, 18), highlight, composer, 3504);
             }
             ComposeHelpers.endNodes(composer, false, true, true);
         }

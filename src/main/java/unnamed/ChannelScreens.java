@@ -23,7 +23,7 @@ public final class ChannelScreens implements PO {
     public final String note;
     public final int index;
     public final Border border;
-    public final ClientSession session;
+    public final LazyListState session;
     public final Function1 onItemAction;
     public final long timestamp;
     public final Function1 onChange;
@@ -43,7 +43,7 @@ public final class ChannelScreens implements PO {
 
     public ChannelScreens(Jd0 overlayVisible, int count, Function1 onPrimaryAction, Function1 onSecondaryAction,
                           String name, String label, String description, String detail, String note,
-                          int index, Border border, ClientSession session, Function1 onItemAction,
+                          int index, Border border, LazyListState session, Function1 onItemAction,
                           long timestamp, Function1 onChange, Function1 onOverlayOpen, Function1 onOverlayClose,
                           ActionCallback onBack, String selectedGroupId, String defaultTitle, ArrayList items,
                           String groupTitle, Border groupBorder, Function1 onGroupSelected, List groups,

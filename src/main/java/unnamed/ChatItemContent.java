@@ -846,7 +846,7 @@ public abstract class ChatItemContent {
             composer.endReplaceableGroup(false);
             FocusStyle focusStyle = (FocusStyle) composer.consume(ColorPalette.localFocus);
             // Focus enlarges the row by 1.2%: a 600 wide row draws about 607 wide.
-            ObservedValue scale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.012F : 1.0F, null, "editorRow", composer, 3072, 22);
+            MutableState scale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.012F : 1.0F, null, "editorRow", composer, 3072, 22);
             UiModifier fullWidth = SizeModifiers.fillFraction(rowModifier, 1.0F);
             composer.startGroup(1876151558);
             boolean scaleChanged = composer.changed(scale);
@@ -914,7 +914,7 @@ public abstract class ChatItemContent {
      * Pill button with focus styling. It grows 3% when focused (100 wide becomes 103) and uses
      * bold text then. A focus handle, when passed, is attached as a focus requester on the pill.
      */
-    public static final void EditorPill(String label, ActionCallback onClick, UiModifier modifier, FocusHandle focusHandle, UiComposer composer, int changed,
+    public static final void EditorPill(String label, ActionCallback onClick, UiModifier modifier, FocusRequester focusHandle, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-616363922);
         int dirty = (composer.changed(label) ? 4 : 2) | changed;
@@ -926,7 +926,7 @@ public abstract class ChatItemContent {
         }
         // Defaults bit 8 means focusHandle was not passed. It is then null.
         int focusDefault = defaults & 8;
-        FocusHandle handle;
+        FocusRequester handle;
         if (focusDefault != 0) {
             dirty |= 0xc00;
             handle = focusHandle;
@@ -951,7 +951,7 @@ public abstract class ChatItemContent {
             }
             StateValue focused = (StateValue) rememberedFocus;
             composer.endReplaceableGroup(false);
-            ObservedValue scale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.03F : 1.0F, null, "editorPill", composer, 3072, 22);
+            MutableState scale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.03F : 1.0F, null, "editorPill", composer, 3072, 22);
             composer.startGroup(684111695);
             boolean scaleChanged = composer.changed(scale);
             Object rememberedLayer = composer.rememberedValue();
@@ -1076,9 +1076,9 @@ public abstract class ChatItemContent {
             StateValue query = (StateValue) rememberedQuery;
             Object rememberedSearchFocus = ExceptionUtils.rememberCached(-1009029069, composer, false);
             // Two focus handles, one for the search field and one for the list, both created once.
-            FocusHandle searchFocus = (FocusHandle) (rememberedSearchFocus == empty ? KeyUtils.rememberFocusHandle(composer) : rememberedSearchFocus);
+            FocusRequester searchFocus = (FocusRequester) (rememberedSearchFocus == empty ? KeyUtils.rememberFocusHandle(composer) : rememberedSearchFocus);
             Object rememberedListFocus = ExceptionUtils.rememberCached(-1009027245, composer, false);
-            FocusHandle listFocus = (FocusHandle) (rememberedListFocus == empty ? KeyUtils.rememberFocusHandle(composer) : rememberedListFocus);
+            FocusRequester listFocus = (FocusRequester) (rememberedListFocus == empty ? KeyUtils.rememberFocusHandle(composer) : rememberedListFocus);
             composer.endReplaceableGroup(false);
             Unit unit = Unit.INSTANCE;
             composer.startGroup(-1009022015);
@@ -1273,9 +1273,9 @@ public abstract class ChatItemContent {
             }
             StateValue query = (StateValue) rememberedQuery;
             Object rememberedSearchFocus = ExceptionUtils.rememberCached(-1471726993, composer, false);
-            FocusHandle searchFocus = (FocusHandle) (rememberedSearchFocus == empty ? KeyUtils.rememberFocusHandle(composer) : rememberedSearchFocus);
+            FocusRequester searchFocus = (FocusRequester) (rememberedSearchFocus == empty ? KeyUtils.rememberFocusHandle(composer) : rememberedSearchFocus);
             Object rememberedListFocus = ExceptionUtils.rememberCached(-1471725169, composer, false);
-            FocusHandle listFocus = (FocusHandle) (rememberedListFocus == empty ? KeyUtils.rememberFocusHandle(composer) : rememberedListFocus);
+            FocusRequester listFocus = (FocusRequester) (rememberedListFocus == empty ? KeyUtils.rememberFocusHandle(composer) : rememberedListFocus);
             composer.endReplaceableGroup(false);
             Unit unit = Unit.INSTANCE;
             composer.startGroup(-1471712035);

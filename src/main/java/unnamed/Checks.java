@@ -141,4 +141,31 @@ public final class Checks {
     public static void fail(String message) {
         Intrinsics.throwIllegalArgument(message);
     }
+
+    public static Modifier onKeyEvent(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return KeyModifiers.onKeyEvent(modifier, onKeyEvent);
+    }
+
+    public static InfiniteTransition rememberTransition(String label, Composer composer, int changed) {
+        return Animations.rememberInfiniteTransition(label, composer, changed);
+    }
+
+    public static InfiniteTransition rememberItemAnimation(String label, Composer composer, int changed) {
+        return Animations.rememberInfiniteTransition(label, composer, changed);
+    }
+
+    public static AnimatedValue animateFloat(InfiniteTransition transition, float initialValue, float targetValue, AnimationSpec animationSpec,
+                                             String label, Composer composer, int changed, int defaults) {
+        return Animations.animateFloat(transition, initialValue, targetValue, animationSpec, label, composer, changed, defaults);
+    }
+
+    public static AnimatedValue animateValue(InfiniteTransition transition, float initialValue, float targetValue, AnimationSpec animationSpec,
+                                             String label, Composer composer, int changed, int defaults) {
+        return Animations.animateFloat(transition, initialValue, targetValue, animationSpec, label, composer, changed, defaults);
+    }
+
+    public static AnimatedValue animateValue(InfiniteTransition transition, int initialValue, int targetValue, ValueConverter converter,
+                                             AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        return Animations.animateValue(transition, initialValue, targetValue, converter, animationSpec, label, composer, changed, defaults);
+    }
 }

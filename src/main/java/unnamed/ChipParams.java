@@ -11,13 +11,13 @@ public final class ChipParams implements Function2 {
     public final String label;
     public final String contentDescription;
     public final long duration;
-    public final IconImage shape;
+    public final ImageVector shape;
     public final boolean enabled;
     public final float elevation;
     public final int changed;
     public final int flags;
 
-    public ChipParams(Modifier style, String str, String str2, long j, IconImage iconImage, boolean z, float f, int i, int i2) {
+    public ChipParams(Modifier style, String str, String str2, long j, ImageVector iconImage, boolean z, float f, int i, int i2) {
         this.duration = j;
         this.shape = iconImage;
         this.enabled = z;

@@ -87,4 +87,8 @@ public abstract class ColorConverter {
         }
         return color(out);
     }
+
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        Effects.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -8,6 +8,7 @@ public final class ColorValue {
     public static final long black = ColorConverter.color(0xff000000);
     public static final long white = ColorConverter.color(0xffffffff);
     public static final long UNSPECIFIED = ColorConverter.Unspecified;
+    public static final long unspecified = ColorConverter.Unspecified;
 
     public final long value;
 

@@ -85,7 +85,7 @@ public final class ComposableLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                ItemScope lazyItemScope = (ItemScope) receiver;
                 int intValue = ((Number) value).intValue();
                 Composer composer3 = (Composer) composer;
                 int changed3 = ((Number) flags).intValue();
@@ -109,7 +109,7 @@ public final class ComposableLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) receiver;
+                ItemScope lazyItemScope2 = (ItemScope) receiver;
                 int intValue2 = ((Number) value).intValue();
                 Composer composer4 = (Composer) composer;
                 int changed4 = ((Number) flags).intValue();

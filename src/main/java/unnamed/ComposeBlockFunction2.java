@@ -61,7 +61,7 @@ public final class ComposeBlockFunction2 implements Function1 {
                 return unit;
             }
             case 1: {
-                final LazyGridScope lazyGridScope = (LazyGridScope) o;
+                final LazyListScope lazyGridScope = (LazyListScope) o;
                 Checks.checkParam(lazyGridScope, "$this$LazyVerticalGrid");
                 final List list = (List) third;
                 // One grid item is added per list element, using the list size at the time of this

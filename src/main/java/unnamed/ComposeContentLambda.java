@@ -115,7 +115,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 $composer2.endGroup(false);
                 // The scale animates toward 0.86 while started is false and toward 1.0 once it
                 // becomes true.
-                Evaluator calc = AnimationHelper.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.86f, ContextSwitchKt.tween(700, 6, null), "splashScale", $composer2, 3120, 20);
+                MutableState calc = Animations.animateFloatAsState(((Boolean) started.getValue()).booleanValue() ? 1.0f : 0.86f, ContextSwitchKt.tween(700, 6, null), "splashScale", $composer2, 3120, 20);
                 Unit $this$input = Unit.INSTANCE;
                 $composer2.startReplaceableGroup(-1093996346);
                 Object enabled = $composer2.rememberedValue();
@@ -127,7 +127,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 $composer2.endGroup(false);
                 // The effect is keyed on Unit, and that key never changes between recompositions.
                 CommonUi.MainRememberEffect($composer2, effect, $this$input);
-                AnimatedState animateFloat = RuntimeHelpers.animateFloat(RuntimeHelpers.rememberInfiniteTransition("splashPulse", $composer2, 0), 0.45f, 1.0f, ContextSwitchKt.repeatable(ContextSwitchKt.tween(900, 6, null), RepeatStyle.Reverse, 4), "splashGlow", $composer2, 29112, 0);
+                AnimatedValue animateFloat = Animations.animateFloat(Animations.rememberInfiniteTransition("splashPulse", $composer2, 0), 0.45f, 1.0f, ContextSwitchKt.repeatable(ContextSwitchKt.tween(900, 6, null), RepeatMode.Reverse, 4), "splashGlow", $composer2, 29112, 0);
                 Modifier3 sz = Padding.size(fill2, 360);
                 $composer2.startReplaceableGroup(-1093983715);
                 // The ScaleBinding captures calc, so it is rebuilt whenever calc differs from the
@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     Divider.divider(GraphicsLayers.alpha(Transforms.scale(padding, 1.25f), ((Number) animateFloat.valueState.getValue()).floatValue(), false, 6), $composer2, 0);
                 }
                 $composer2.endGroup(false);
-                DbQueries.Icon(PainterResources.painter(2131230912, $composer2), padding, null, null, 0.0f, $composer2, 440, 120);
+                ImageComposable.Icon(PainterResources.painter(2131230912, $composer2), padding, null, null, 0.0f, $composer2, 440, 120);
                 // The first endGroup(true) closes the inner scaled node and the second closes the
                 // outer background node, in reverse of their opening order.
                 $composer2.endGroup(true);
@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     NodeHelpers.updateHashAndReuse(hash4, $composer3, setCompositeKeyHash2, $composer3, onReuse2);
                     CollectionUtils.RecordConcurrentGcCycles($composer3, setModifier2, materialized4);
                     ChannelEvent event = (ChannelEvent) this.captured;
-                    IconImage categoryIcon = TimelineContent.categoryIcon(event.sport);
+                    ImageVector categoryIcon = TimelineContent.categoryIcon(event.sport);
                     long accent = ColorPalette.accent;
                     IconPainter.paint(categoryIcon, null, Padding.size(fill4, 18), accent, $composer3, 3504);
                     // Locale.ROOT keeps the uppercasing the same on every device locale.
@@ -336,7 +336,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     $composer4.endGroup(true);
                     $composer4.startReplaceableGroup(-1378175151);
                     if (selected) {
-                        IconImage checkIcon = CommonUi.getCheckIcon();
+                        ImageVector checkIcon = CommonUi.getCheckIcon();
                         long accent2 = ColorPalette.accent;
                         IconPainter.paint(checkIcon, null, Padding.size(fill5, 20), accent2, $composer4, 3504);
                     }
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements ComposeLambda {
             }
 
             case 4: {
-                ListItemScope $this$item = (ListItemScope) obj;
+                ItemScope $this$item = (ItemScope) obj;
                 Composer $composer5 = (Composer) p1;
                 int $changed5 = ((Number) p2).intValue();
                 Checks.checkNotNullParameter($this$item, "$this$item");
@@ -358,7 +358,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     String title = MiscHelpers.string(2131755035, $composer5);
                     String summary = MiscHelpers.string(2131755036, $composer5);
-                    IconImage icon = AppIcons.optionIcon();
+                    ImageVector icon = AppIcons.optionIcon();
                     $composer5.startReplaceableGroup(802381384);
                     Context context = (Context) this.captured;
                     // changedInstance compares by identity, so a different Context object rebuilds
@@ -403,7 +403,7 @@ public final class ComposeContentLambda implements ComposeLambda {
             }
 
             case 6: {
-                ListItemScope $this$item2 = (ListItemScope) obj;
+                ItemScope $this$item2 = (ItemScope) obj;
                 Composer $composer7 = (Composer) p1;
                 int $changed7 = ((Number) p2).intValue();
                 Checks.checkNotNullParameter($this$item2, "$this$item");
@@ -554,7 +554,7 @@ public final class ComposeContentLambda implements ComposeLambda {
             }
 
             case 9: {
-                ListItemScope $this$item3 = (ListItemScope) obj;
+                ItemScope $this$item3 = (ItemScope) obj;
                 Composer $composer10 = (Composer) p1;
                 int $changed8 = ((Number) p2).intValue();
                 Checks.checkNotNullParameter($this$item3, "$this$item");
@@ -607,7 +607,7 @@ public final class ComposeContentLambda implements ComposeLambda {
             }
 
             default: {
-                ListItemScope $this$item4 = (ListItemScope) obj;
+                ItemScope $this$item4 = (ItemScope) obj;
                 Composer $composer13 = (Composer) p1;
                 int $changed11 = ((Number) p2).intValue();
                 Checks.checkNotNullParameter($this$item4, "$this$item");

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * {@link LayoutNode}s, measures, lays out and draws that tree, and passes key events on (BACK to the
  * composition's back handlers, everything else to the {@link KeyHandler}).
  */
-public class ComposeHostView extends ViewGroup {
+public class ComposeHostView extends ViewGroup implements AndroidOwner {
     /** Receives the key events the composition's back handlers did not take (focus moves, clicks …). */
     public interface KeyHandler {
         boolean dispatchKeyEvent(ComposeHostView host, KeyEvent event);
@@ -35,6 +35,8 @@ public class ComposeHostView extends ViewGroup {
     private Composer composer;
     private Function2 content;
     private KeyHandler keyHandler;
+    /** The focus of the tree; the default key handler (input's hook). */
+    private final FocusOwnerImpl focusOwner;
     private final ArrayList<BackHandlerEntry> backHandlers = new ArrayList<>();
     private final Set<MutableState<?>> layoutReads = Collections.newSetFromMap(new WeakHashMap<MutableState<?>, Boolean>());
     private final MutableState.ReadObserver readObserver = state -> {
@@ -59,6 +61,8 @@ public class ComposeHostView extends ViewGroup {
     public ComposeHostView(Context context, AttributeSet attrs) {
         super(context, attrs);
         root.owner = this;
+        focusOwner = new FocusOwnerImpl(this);
+        keyHandler = focusOwner;
         setWillNotDraw(false);
         setFocusable(true);
         setFocusableInTouchMode(true);
@@ -94,6 +98,11 @@ public class ComposeHostView extends ViewGroup {
 
     public KeyHandler getKeyHandler() {
         return keyHandler;
+    }
+
+    @Override
+    public FocusOwnerImpl getFocusOwner() {
+        return focusOwner;
     }
 
     private CompositionLocals rootLocals() {
@@ -149,6 +158,8 @@ public class ComposeHostView extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         long constraints = Constraints.fixed(r - l, b - t);
         MutableState.observeReads(readObserver, () -> root.measureAndPlaceRoot(constraints));
+        AndroidViewHolder.layoutHolders(this);
+        focusOwner.onLayout();
     }
 
     @Override
@@ -201,6 +212,11 @@ public class ComposeHostView extends ViewGroup {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        return TouchDispatch.onTouchEvent(this, event) || super.onTouchEvent(event);
     }
 
     @Override

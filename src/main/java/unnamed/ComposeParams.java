@@ -18,7 +18,7 @@ public final class ComposeParams implements Function2 {
    public final long $durationMillis;
    public final int $flags;
    public final ViewMode $shape;
-   public final ClientSession $textStyle;
+   public final LazyListState $textStyle;
    public final String $title;
    public final String $subtitle;
    public final Modifier2 $colors;
@@ -28,7 +28,7 @@ public final class ComposeParams implements Function2 {
    public final int $changed;
    public final int $changed1;
 
-   public ComposeParams(int id, Function1 content, Function1 header, long startMillis, long endMillis, long delayMillis, long durationMillis, int flags, ViewMode shape, ClientSession textStyle, String title, String subtitle, Modifier2 colors, Function1 leadingIcon, Function1 trailingIcon, Function1 actionIcon, int changed, int changed1) {
+   public ComposeParams(int id, Function1 content, Function1 header, long startMillis, long endMillis, long delayMillis, long durationMillis, int flags, ViewMode shape, LazyListState textStyle, String title, String subtitle, Modifier2 colors, Function1 leadingIcon, Function1 trailingIcon, Function1 actionIcon, int changed, int changed1) {
       this.$id = id;
       this.$content = content;
       this.$header = header;

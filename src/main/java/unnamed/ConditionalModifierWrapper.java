@@ -49,10 +49,10 @@ public final class ConditionalModifierWrapper extends Lambda implements ComposeL
         composer.startReplaceableGroup(-1139414937);
         Object rememberedFocus = composer.rememberedValue();
         if (rememberedFocus == empty) {
-            rememberedFocus = new FocusHandle();
+            rememberedFocus = new FocusRequester();
             composer.updateRememberedValue(rememberedFocus);
         }
-        FocusHandle focusHandle = (FocusHandle) rememberedFocus;
+        FocusRequester focusHandle = (FocusRequester) rememberedFocus;
         composer.endGroup(false);
         composer.startReplaceableGroup(-1139412519);
         Object rememberedState = composer.rememberedValue();

@@ -115,10 +115,10 @@ public final class ContentLambda implements ComposeLambda {
                     // (changed & 14) == 4 means the receiver changed. A change in any captured
                     // input rebuilds the ClickAction, because it holds $this$item and the other
                     // inputs.
-                    boolean invalid = $composer.changedInstance((Provider) this.first) | $composer.changed((ClientSession) this.second) | ((changed & 14) == 4);
+                    boolean invalid = $composer.changedInstance((Provider) this.first) | $composer.changed((LazyListState) this.second) | ((changed & 14) == 4);
                     Object remembered = $composer.rememberedValue();
                     if (invalid || remembered == ComposeConstants.Empty) {
-                        remembered = new ClickAction((Provider) this.first, $this$item, (ClientSession) this.second, (Border) this.third);
+                        remembered = new ClickAction((Provider) this.first, $this$item, (LazyListState) this.second, (Border) this.third);
                         $composer.updateRememberedValue(remembered);
                     }
                     ActionCallback action = (ActionCallback) remembered;

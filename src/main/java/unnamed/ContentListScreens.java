@@ -229,7 +229,7 @@ public abstract class ContentListScreens {
             EmptySentinel empty = ComposerConstants.EMPTY;
             // The focus requester is created once and later attached to the button, so the
             // launched effect below can move focus to it.
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeShortcuts.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? ComposeShortcuts.rememberFocusRequester(composer) : focusValue);
             composer.endGroup(false);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier containerModifier = LayoutHelpers.paddingAll(SizeModifiers.FILL_SIZE, 32);
@@ -311,9 +311,9 @@ public abstract class ContentListScreens {
                 NodeUpdates.set(composer, setLocalMap, rowLocalMap);
                 ComposeShortcuts.setAndApplyCompositeHash(rowHash, composer, setCompositeHash, composer, applyHash);
                 NodeUpdates.set(composer, setModifier, rowMaterialized);
-                VectorIcon icon = Effects.refreshIcon();
+                ImageVector icon = Effects.refreshIcon();
                 long onAccent = ColorPalette.ON_ACCENT;
-                IconViews.Icon(icon, null, SizeModifiers.size(modifier, 20), onAccent, composer, 3504);
+                IconPainter.icon(icon, null, SizeModifiers.size(modifier, 20), onAccent, composer, 3504);
                 Spacers.Spacer(composer, SizeModifiers.width(modifier, 8));
                 TextStyleValue labelStyle = ((TypeScale) composer.consume(typeScaleKey)).label;
                 // Shifting by 6 moves the label's slot (bits 7–9) down to bits 1–3 for Text.
@@ -624,7 +624,7 @@ public abstract class ContentListScreens {
                 // The group rail is left out in continue mode.
                 if (!continueMode) {
                     UiModifier railModifier = LayoutHelpers.paddingEach(SizeModifiers.width(modifier, UiTokens.RAIL_WIDTH).then(SizeModifiers.FILL_HEIGHT), UiTokens.SCREEN_PADDING / 2, 0.0F, 0.0F, 0.0F, 14);
-                    InsetValues railPadding = LayoutHelpers.paddingValuesDefault(0.0F, 8, 1);
+                    PaddingValues railPadding = LayoutHelpers.paddingValuesDefault(0.0F, 8, 1);
                     SpacedArrangement railSpacing = Arrangements.spacedBy(UiTokens.ITEM_SPACING);
                     composer.startReplaceGroup(-764946054);
                     boolean railInvalid = composer.changedBoolean(libraryMode) | composer.changedInstance(viewModel) | composer.changedInstance(items) | composer.changed(selectedGroup);
@@ -680,7 +680,7 @@ public abstract class ContentListScreens {
                     ViewModeSetting viewMode = viewModel.viewMode;
                     if (viewMode.current() == ViewMode.LIST) {
                         composer.startReplaceGroup(2059272335);
-                        ListState listState = ListStates.remember(composer);
+                        LazyListState listState = LazyListState.remember(composer);
                         composer.startReplaceGroup(-764851482);
                         List listItems = visibleItems;
                         if (libraryMode) {
@@ -706,7 +706,7 @@ public abstract class ContentListScreens {
                             Effects.LaunchedEffect2(reachedEnd, itemCount, endEffect, composer);
                         }
                         composer.endGroup(false);
-                        InsetValues listPadding = LayoutHelpers.paddingValues(UiTokens.SCREEN_PADDING, 24, 3);
+                        PaddingValues listPadding = LayoutHelpers.paddingValues(UiTokens.SCREEN_PADDING, 24, 3);
                         SpacedArrangement listSpacing = Arrangements.spacedBy(UiTokens.ITEM_SPACING);
                         composer.startReplaceGroup(-764827653);
                         // The list content captures currentUrl, so switching channel rebuilds it,
@@ -733,7 +733,7 @@ public abstract class ContentListScreens {
                         } else {
                             columns = 4;
                         }
-                        GridState gridState = GridStates.remember(composer);
+                        LazyListState gridState = LazyListState.remember(composer);
                         composer.startReplaceGroup(-764782706);
                         if (libraryMode) {
                             composer.startReplaceGroup(-764781332);
@@ -759,7 +759,7 @@ public abstract class ContentListScreens {
                         }
                         composer.endGroup(false);
                         FixedCells cells = new FixedCells(columns);
-                        InsetValues gridPadding = LayoutHelpers.paddingValues(UiTokens.SCREEN_PADDING, 24, 3);
+                        PaddingValues gridPadding = LayoutHelpers.paddingValues(UiTokens.SCREEN_PADDING, 24, 3);
                         float spacing = UiTokens.ITEM_SPACING;
                         SpacedArrangement verticalSpacing = Arrangements.spacedBy(spacing);
                         SpacedArrangement horizontalSpacing = Arrangements.spacedBy(spacing);
@@ -1178,7 +1178,7 @@ public abstract class ContentListScreens {
             composer.startReplaceGroup(-420485148);
             Object focusValue = composer.rememberedValue();
             EmptySentinel empty = ComposerConstants.EMPTY;
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeShortcuts.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? ComposeShortcuts.rememberFocusRequester(composer) : focusValue);
             composer.endGroup(false);
             // Read on every run, so the favourite mark always reflects the current pass.
             boolean favourite = viewModel.isFavourite(channel);
@@ -1257,7 +1257,7 @@ public abstract class ContentListScreens {
             float focusedElevation = 1.0F;
             // Focus grows the chip to 106% over 140 ms. The remembered layer block is rebuilt only
             // when the animated state object itself changes.
-            ReadState scale = Animations.animateFloat(isFocused ? 1.06F : 1.0F, LayoutHelpers.tween(140, 6, null), "chipScale", composer, 3120, 20);
+            MutableState scale = Animations.animateFloat(isFocused ? 1.06F : 1.0F, LayoutHelpers.tween(140, 6, null), "chipScale", composer, 3120, 20);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             composer.startReplaceGroup(-986291144);
             boolean scaleChanged = composer.changed(scale);
@@ -1515,7 +1515,7 @@ public abstract class ContentListScreens {
                 return;
             }
             Object focusValue = GroupHelpers.nextRememberedValue(-1815461418, composer, false);
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeShortcuts.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? ComposeShortcuts.rememberFocusRequester(composer) : focusValue);
             composer.endGroup(false);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1815459631);
@@ -1967,7 +1967,7 @@ public abstract class ContentListScreens {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            GridState gridState = GridStates.remember(composer);
+            LazyListState gridState = LazyListState.remember(composer);
             composer.startReplaceGroup(-1649941505);
             Object atEndValue = composer.rememberedValue();
             if (atEndValue == empty) {
@@ -1995,7 +1995,7 @@ public abstract class ContentListScreens {
             AdaptiveCells cells = new AdaptiveCells(96);
             FillModifier fillSize = SizeModifiers.FILL_SIZE;
             float screenPadding = UiTokens.SCREEN_PADDING;
-            InsetValues contentPadding = new InsetValues(4, 10, screenPadding, 24);
+            PaddingValues contentPadding = new PaddingValues(4, 10, screenPadding, 24);
             SpacedArrangement rowSpacing = Arrangements.spacedBy(14);
             SpacedArrangement columnSpacing = Arrangements.spacedBy(16);
             composer.startReplaceGroup(-1649911680);
@@ -2055,7 +2055,7 @@ public abstract class ContentListScreens {
             composer.skipToGroupEnd();
         } else {
             String defaultGroupLabel = Widgets.stringResource(2131756450, composer);
-            GridState gridState = GridStates.remember(composer);
+            LazyListState gridState = LazyListState.remember(composer);
             Object scopeValue = composer.rememberedValue();
             EmptySentinel empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
@@ -2179,7 +2179,7 @@ public abstract class ContentListScreens {
             SpacedArrangement chipSpacing = Arrangements.spacedBy(10);
             float chipVertical = 2;
             float chipHorizontal = headerStart;
-            InsetValues chipPadding = new InsetValues(chipHorizontal, chipVertical, chipHorizontal, chipVertical);
+            PaddingValues chipPadding = new PaddingValues(chipHorizontal, chipVertical, chipHorizontal, chipVertical);
             composer.startReplaceGroup(1875424768);
             // The chip row is rebuilt when the total, the selected group (slot reading 2048), the
             // view model or the default label changes.
@@ -2213,7 +2213,7 @@ public abstract class ContentListScreens {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             UiModifier gridModifier = new WeightModifier(1.0F, true).then(SizeModifiers.FILL_HEIGHT);
-            InsetValues gridPadding = new InsetValues(countBottomPadding, countBottomPadding, 12, 28);
+            PaddingValues gridPadding = new PaddingValues(countBottomPadding, countBottomPadding, 12, 28);
             SpacedArrangement rowSpacing = Arrangements.spacedBy(sectionGap);
             SpacedArrangement columnSpacing = Arrangements.spacedBy(topPadding);
             composer.startReplaceGroup(1613138714);

@@ -33,4 +33,55 @@ public final class CoroutineBuilders {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** The type of a key event: 2 key down, 1 key up, 0 other. */
+    public static int actionType(android.view.KeyEvent event) {
+        return ComposeKeyEvent.type(event);
+    }
+
+    public static int getKeyAction(android.view.KeyEvent event) {
+        return ComposeKeyEvent.type(event);
+    }
+
+    public static int keyEventType(android.view.KeyEvent event) {
+        return ComposeKeyEvent.type(event);
+    }
+
+    /** Attaches a focus requester (these spellings take one). */
+    public static Modifier clickable(Modifier modifier, FocusRequester requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
+
+    public static Modifier withBorder(Modifier modifier, FocusRequester requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
+
+    public static Modifier focusRequest(Modifier modifier, FocusRequester requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
+
+    public static Modifier focusHandle(Modifier modifier, FocusRequester requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
+
+    /** PaddingValues(horizontal, vertical) in compiled form (see {@link LayoutHelpers#paddingValues}). */
+    public static PaddingValues insetsOf(float horizontal, float vertical, int defaults) {
+        return LayoutHelpers.paddingValues(horizontal, vertical, defaults);
+    }
+
+    public static TweenSpec tween(int durationMillis, int defaults, Easing easing) {
+        return Animations.tween(durationMillis, defaults, easing);
+    }
+
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return Animations.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    public static InfiniteRepeatableSpec infiniteRepeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
+        return Animations.infiniteRepeatable(animation, repeatMode, defaults);
+    }
+
+    public static InfiniteRepeatableSpec repeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
+        return Animations.infiniteRepeatable(animation, repeatMode, defaults);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed
 class DebouncedSaveCoroutine(
     @JvmField val newValue: String?,
     @JvmField val state: StateCell,
-    @JvmField val repository: ClientSession,
+    @JvmField val repository: LazyListState,
     @JvmField val unsubscribe: Border,
     completion: CoroutineContinuation?,
 ) : SuspendLambda(2, completion), TwoArgFunction {
@@ -53,7 +53,7 @@ class DebouncedSaveCoroutine(
                 try {
                     scope = currentScope
                     label = 1
-                    if (ClientSession.reload(repository, 0, this) === suspended) {
+                    if (LazyListState.reload(repository, 0, this) === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {

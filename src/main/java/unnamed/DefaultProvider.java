@@ -63,7 +63,7 @@ public final class DefaultProvider implements ActionCallback {
                 Shape2 shape2 = UiComponents.defaultPadding;
                 return 0;
             case 10:
-                return new ClientSession(0, 0);
+                return new LazyListState(0, 0);
             case 11:
                 return PanelMode.Full;
             case 12:

@@ -440,10 +440,10 @@ public abstract class DeviceStatsScreen {
                         if (icon != null) {
                             break;
                         }
-                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = VectorDefaults.fillType;
                         SolidBrush fill = new SolidBrush(Colors.black);
-                        IconPathBuilder path = new IconPathBuilder(1);
+                        PathBuilder path = new PathBuilder(1);
                         path.moveTo(11.0F, 18.0F);
                         path.horizontalLineToRelative(2.0F);
                         path.verticalLineToRelative(-2.0F);
@@ -472,7 +472,7 @@ public abstract class DeviceStatsScreen {
                         path.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
                         path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
                         ChannelProjection.helpOutlineIcon = icon;
                         break;
@@ -598,7 +598,7 @@ public abstract class DeviceStatsScreen {
             composer.startReplaceGroup(89952205);
             Object objRememberedValue = composer.rememberedValue();
             EmptyKey emptyKey = ComposeConstants.emptyKey;
-            ListState listState = (ListState) (objRememberedValue == emptyKey ? KeyUtils.newListState(composer) : objRememberedValue);
+            LazyListState listState = (LazyListState) (objRememberedValue == emptyKey ? KeyUtils.newListState(composer) : objRememberedValue);
             composer.end(false);
             Unit effectKey = Unit.INSTANCE;
             composer.startReplaceGroup(89953992);

@@ -67,7 +67,7 @@ public abstract class DeviceStatsScreen {
                 }
             }
             // Changes in the target fraction are tweened over 600 ms rather than jumping.
-            ValueHolder3 stabilityFraction = FloatAnimations.animateFloat(normalized, CoroutineBuilders.tween(600, 6, null), "stabilityFrac", composer, 3120, 20);
+            MutableState stabilityFraction = Animations.animateFloat(normalized, CoroutineBuilders.tween(600, 6, null), "stabilityFrac", composer, 3120, 20);
 
             Fill padded = Fill.INSTANCE;
 
@@ -462,14 +462,14 @@ public abstract class DeviceStatsScreen {
         } else {
             // One 0-to-1 pulse, reversed every 1600 ms and repeated forever, is shared by both
             // history charts.
-            AnimatedFloat pulseValue = Checks.animateFloat(Checks.rememberTransition("devPulse", composer, 0), 0.0F, 1.0F, CoroutineBuilders.infiniteRepeatable(CoroutineBuilders.tween(1600, 2, Easings.linear), RepeatMode.Reverse, 4),
+            AnimatedValue pulseValue = Checks.animateFloat(Checks.rememberTransition("devPulse", composer, 0), 0.0F, 1.0F, CoroutineBuilders.infiniteRepeatable(CoroutineBuilders.tween(1600, 2, Easings.linear), RepeatMode.Reverse, 4),
                     "devPulseValue", composer, 29112, 0);
 
             float ramPercent = stats.ramPercent;
             long warnColor = accentColor;
             // RAM color thresholds: 97 and above is red, 90 and above is accentColor, anything
             // else is green. A NaN percent fails both comparisons and gets green.
-            ValueHolder3 ramColorValue = AnimateColor.animate(ramPercent >= 97.0F ? ColorPalette.red : ramPercent >= 90.0F ? warnColor : ColorPalette.green, CoroutineBuilders.tween(500, 6, null), "devRamColor", composer, 432, 8);
+            MutableState ramColorValue = Animations.animate(ramPercent >= 97.0F ? ColorPalette.red : ramPercent >= 90.0F ? warnColor : ColorPalette.green, CoroutineBuilders.tween(500, 6, null), "devRamColor", composer, 432, 8);
 
             // warnColor is reused for disk. It stays accentColor only in the 90 to 97 band, and
             // NaN also falls through to green here.
@@ -479,7 +479,7 @@ public abstract class DeviceStatsScreen {
             } else if (!(diskPercent >= 90.0F)) {
                 warnColor = ColorPalette.green;
             }
-            ValueHolder3 diskColorValue = AnimateColor.animate(warnColor, CoroutineBuilders.tween(500, 6, null), "devDiskColor", composer, 432, 8);
+            MutableState diskColorValue = Animations.animate(warnColor, CoroutineBuilders.tween(500, 6, null), "devDiskColor", composer, 432, 8);
 
             Fill fill = Fill.INSTANCE;
             Modifier2 cardModifier = SizeModifiers.fillWidth(fill, 1.0F);

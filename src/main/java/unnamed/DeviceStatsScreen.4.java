@@ -246,11 +246,11 @@ public abstract class DeviceStatsScreen {
         } else {
             // The percentage is scaled to a fraction and clamped: 150 becomes 1.0 and -5 becomes
             // 0.0 before animating.
-            final AnimatedState b = AnimationHelper.animateFloat(
+            final MutableState b = Animations.animateFloat(
                     RangesKt.coerceIn(
                             usagePercent / 100.0F, 0.0F, 1.0F
                     ),
-                    Layouts.tween(600, 6, null),
+                    Animations.tween(600, 6, null),
                     "usageFrac",
                     composer,
                     3120,
@@ -365,7 +365,7 @@ public abstract class DeviceStatsScreen {
             );
             Builder.setBlock(composer, ComposeNodeKeys.attachBlock);
             Builder.set(composer, ComposeNodeKeys.setModifier, d);
-            IconVector icon;
+            ImageVector icon;
             if (z) {
                 icon = Layouts.cloudIcon;
                 // The cloud icon is built once and cached in a static field; later calls reuse it.

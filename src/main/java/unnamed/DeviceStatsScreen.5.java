@@ -37,8 +37,8 @@ public abstract class DeviceStatsScreen {
         } else {
             // Alpha moves from 1.0 to 0.45 over 800 ms and then reverses, so one full pulse takes
             // 1600 ms.
-            FloatState pulseAlpha = InfiniteTransitions.animateFloat(
-                    InfiniteTransitions.rememberInfiniteTransition("livePulse", composer, 0), 1.0F, 0.45F,
+            AnimatedValue pulseAlpha = Animations.animateFloat(
+                    Animations.rememberInfiniteTransition("livePulse", composer, 0), 1.0F, 0.45F,
                     ComposeFactories.infiniteRepeatable(ComposeFactories.tween(800, 2, Easings.standardEasing),
                             RepeatMode.Reverse, 4),
                     "livePulseValue", composer, 29112, 0);

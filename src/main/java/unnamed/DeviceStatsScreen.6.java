@@ -83,14 +83,14 @@ public abstract class DeviceStatsScreen {
             String signalQualityLabel = ResourceGroups.groupedString(composer, labelGroupKey, labelRes, composer, false);
             // The health colour animates over 500 ms, so a change in signal state fades rather
             // than jumps.
-            AnimatedState animatedColor = AnimateColor.animateColor(healthColor, RepeatMode.tweenSpec(500, 6, null), "netHealthColor", composer, 432, 8);
-            ItemAnimationState pulseTransition = Checks.rememberItemAnimation("netPulse", composer, 0);
+            MutableState animatedColor = Animations.animateColor(healthColor, Animations.tween(500, 6, null), "netHealthColor", composer, 432, 8);
+            InfiniteTransition pulseTransition = Checks.rememberItemAnimation("netPulse", composer, 0);
             // UNSTABLE and CUTS are the weak states. They select the 650 ms pulse tween instead of
             // 1600 ms, and they drive weakSignal further down.
             SignalQuality unstable = SignalQuality.UNSTABLE;
             SignalQuality cuts = SignalQuality.CUTS;
             // Weak signals pulse faster
-            AnimatedValue pulseValue = Checks.animateValue(pulseTransition, 0.0F, 1.0F, RepeatMode.repeatable(RepeatMode.tweenSpec(signal != unstable && signal != cuts ? 1600 : 650, 2, Easings.LINEAR), RepeatBehavior.Reverse, 4),
+            AnimatedValue pulseValue = Checks.animateValue(pulseTransition, 0.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(signal != unstable && signal != cuts ? 1600 : 650, 2, Easings.LINEAR), RepeatMode.Reverse, 4),
                     "netPulseValue", composer, 29112, 0);
             ComposeTheme chipPaddingVal = ComposeTheme.Companion;
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(chipPaddingVal, 1.0F);
@@ -532,7 +532,7 @@ public abstract class DeviceStatsScreen {
             composer.startReplaceGroup(1881361266);
             if (showWarning) {
                 SpacerComposable.spacer(composer, SizeModifiers.width(chipPaddingVal, 10));
-                ComposeContext warningIcon = ComposerUtils.create0();
+                ImageVector warningIcon = ComposerUtils.create0();
                 String warningDescription = StringResources.stringResource(2131755611, composer);
                 long warningTint = ColorPalette.primaryColor();
                 IconPainter.draw(warningIcon, warningDescription, SizeModifiers.paddingHorizontal(chipPaddingVal, 15), warningTint, composer, 384);

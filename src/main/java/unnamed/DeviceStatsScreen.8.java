@@ -246,13 +246,13 @@ public abstract class DeviceStatsScreen {
             Effects.disposable(pollStatsKey, polling, composer);
             composer.startReplaceGroup(554030788);
             Object rowItemFocusSlot = composer.rememberedValue();
-            FocusHandle rowItemFocus = (FocusHandle) (rowItemFocusSlot == empty ? ComposeHelpers.rememberFocusHandle(composer) : rowItemFocusSlot);
+            FocusRequester rowItemFocus = (FocusRequester) (rowItemFocusSlot == empty ? ComposeHelpers.rememberFocusHandle(composer) : rowItemFocusSlot);
             Object rowFocusSlot = ComposeHelpers.nextGroupValue(554032612, composer);
-            FocusHandle rowFocus = (FocusHandle) (rowFocusSlot == empty ? ComposeHelpers.rememberFocusHandle(composer) : rowFocusSlot);
+            FocusRequester rowFocus = (FocusRequester) (rowFocusSlot == empty ? ComposeHelpers.rememberFocusHandle(composer) : rowFocusSlot);
             Object rootFocusSlot = ComposeHelpers.nextGroupValue(554034212, composer);
-            FocusHandle rootFocus = (FocusHandle) (rootFocusSlot == empty ? ComposeHelpers.rememberFocusHandle(composer) : rootFocusSlot);
+            FocusRequester rootFocus = (FocusRequester) (rootFocusSlot == empty ? ComposeHelpers.rememberFocusHandle(composer) : rootFocusSlot);
             composer.endReplaceGroup();
-            RowListState listState = RowListStates.remember(composer);
+            LazyListState listState = LazyListState.remember(composer);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = Effects.rememberScope(composer);
@@ -441,7 +441,7 @@ public abstract class DeviceStatsScreen {
             }
             // Animates over 1200 ms toward the target, so turning ambilight on or off fades rather
             // than jumps.
-            AnimatedValue animatedColor = ColorAnimations.animateColor(targetColor, LayoutHelpers.tween(1200, 6, null), "ambilight",
+            MutableState animatedColor = Animations.animateColor(targetColor, LayoutHelpers.tween(1200, 6, null), "ambilight",
                     composer, 432, 8);
             // Any change among these seven values relaunches the auto-hide block. Because the
             // interaction counter is one of them, every interaction restarts the hide timer.
@@ -737,10 +737,10 @@ public abstract class DeviceStatsScreen {
                 NodeUpdater.setHash(composer, recordingHash, NodeSetters.setHash());
                 NodeUpdater.init(composer, NodeSetters.setInit());
                 NodeUpdater.set(composer, NodeSetters.setModifier(), recordingMaterialized);
-                IconVector recordingIcon = KotlinHelpers.recordingIcon();
+                ImageVector recordingIcon = KotlinHelpers.recordingIcon();
                 long iconColor = Palette.iconColor();
                 UiModifier iconModifier = SizeModifiers.size(modifierRoot, 12);
-                Icons.Icon(recordingIcon, null, iconModifier, iconColor, composer, 432);
+                IconPainter.icon(recordingIcon, null, iconModifier, iconColor, composer, 432);
                 Spacers.Spacer(composer, SizeModifiers.width(modifierRoot, 8));
                 // Elapsed time since the recording started: a start 90000 ms before now gives
                 // 90000 ms to format.
@@ -970,7 +970,7 @@ public abstract class DeviceStatsScreen {
                     String logo = shownChannel.getLogoUrl();
                     UiModifier imageModifier = SizeModifiers.size(modifierRoot, 48);
                     ComposeBase fit = ContentScales.FIT;
-                    Images.AsyncImage(logo, imageModifier, null, fit, composer, 1573296, 4024);
+                    AsyncImages.asyncImage(logo, imageModifier, null, fit, composer, 1573296, 4024);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1121204002);
@@ -1212,7 +1212,7 @@ public abstract class DeviceStatsScreen {
                 List recentChannels = Lists.take(otherChannels, 5);
                 Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, sectionGap));
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(10);
-                PaddingSpec rowPadding = LayoutHelpers.paddingValues(cornerSize, 0.0F, 11);
+                PaddingValues rowPadding = LayoutHelpers.paddingValues(cornerSize, 0.0F, 11);
                 UiModifier rowModifier = SizeModifiers.height(modifierRoot, 48);
                 composer.startReplaceGroup(-1425644063);
                 // The row content captures the list, the scope and the list state directly, so a
@@ -1694,7 +1694,7 @@ public abstract class DeviceStatsScreen {
                 composer.startReplaceGroup(1371283776);
                 // Restart is offered only for live channels that support restart or catchup.
                 if (menuChannel.type == liveType && (viewModel.canRestart() || viewModel.hasCatchup())) {
-                    IconVector restartIcon = MenuIcons.restart();
+                    ImageVector restartIcon = MenuIcons.restart();
                     String restartLabel = PlayerResources.string(2131756019, composer);
                     composer.startReplaceGroup(1371290974);
                     // Rebuilt for a new player, since the restart action captures the player
@@ -1713,7 +1713,7 @@ public abstract class DeviceStatsScreen {
                 UiModifier menuModifier = boxScope.align(bottom);
                 // The optional restart item goes first, so the menu has either 10 or 11 entries.
                 List leadingItems = restartItem != null ? Singletons.listOf(restartItem) : emptyList;
-                IconVector guideIcon = MenuIcons.guide();
+                ImageVector guideIcon = MenuIcons.guide();
                 String guideLabel = PlayerResources.string(2131756029, composer);
                 composer.startReplaceGroup(1371308862);
                 Object openGuideSlot = composer.rememberedValue();
@@ -1724,7 +1724,7 @@ public abstract class DeviceStatsScreen {
                 ActionCallback onOpenGuide = (ActionCallback) openGuideSlot;
                 composer.endReplaceGroup();
                 MenuItem guideItem = new MenuItem(guideIcon, guideLabel, onOpenGuide);
-                IconVector zoomIcon = MenuIcons.zoom();
+                ImageVector zoomIcon = MenuIcons.zoom();
                 String zoomLabel = PlayerResources.string(2131756023, composer);
                 String zoomValue = PlayerResources.string(((ZoomMode) viewModel.zoomMode.getValue()).labelRes(), composer);
                 composer.startReplaceGroup(1371319429);
@@ -1736,7 +1736,7 @@ public abstract class DeviceStatsScreen {
                 ActionCallback onCycleZoom = (ActionCallback) cycleZoomSlot;
                 composer.endReplaceGroup();
                 MenuItem zoomItem = new MenuItem(zoomIcon, zoomLabel, zoomValue, onCycleZoom);
-                IconVector tracksIcon = MenuIcons.tracks();
+                ImageVector tracksIcon = MenuIcons.tracks();
                 String tracksLabel = PlayerResources.string(2131755749, composer);
                 composer.startReplaceGroup(1371323484);
                 Object openTracksSlot = composer.rememberedValue();
@@ -1747,7 +1747,7 @@ public abstract class DeviceStatsScreen {
                 ActionCallback onOpenTracks = (ActionCallback) openTracksSlot;
                 composer.endReplaceGroup();
                 MenuItem tracksItem = new MenuItem(tracksIcon, tracksLabel, onOpenTracks);
-                IconVector timerIcon = MenuIcons.sleepTimer();
+                ImageVector timerIcon = MenuIcons.sleepTimer();
                 String timerLabel = PlayerResources.string(2131756046, composer);
                 String timerValue = formatSleepTimer(viewModel.getSleepTimer(), now, composer);
                 composer.startReplaceGroup(1371333839);
@@ -1759,7 +1759,7 @@ public abstract class DeviceStatsScreen {
                 ActionCallback onOpenAspect = (ActionCallback) openAspectSlot;
                 composer.endReplaceGroup();
                 MenuItem timerItem = new MenuItem(timerIcon, timerLabel, timerValue, onOpenAspect);
-                IconVector favoriteIcon = favorite ? MenuIcons.favorite() : MenuIcons.favoriteBorder();
+                ImageVector favoriteIcon = favorite ? MenuIcons.favorite() : MenuIcons.favoriteBorder();
                 String favoriteLabel = PlayerResources.string(2131756024, composer);
                 composer.startReplaceGroup(1371342186);
                 // The favorite action captures the menu channel, which may be the pending channel,
@@ -1773,7 +1773,7 @@ public abstract class DeviceStatsScreen {
                 ActionCallback onFavorite = (ActionCallback) favoriteSlot;
                 composer.endReplaceGroup();
                 MenuItem favoriteItem = new MenuItem(favoriteIcon, favoriteLabel, onFavorite);
-                IconVector recordIcon = MenuIcons.record();
+                ImageVector recordIcon = MenuIcons.record();
                 String recordLabel = PlayerResources.string(recording != null ? 2131756026 : 2131756044, composer);
                 composer.startReplaceGroup(1371350746);
                 // Rebuilt when the recording changes, since the action captures the recording as a
@@ -1787,7 +1787,7 @@ public abstract class DeviceStatsScreen {
                 ActionCallback onRecord = (ActionCallback) recordSlot;
                 composer.endReplaceGroup();
                 MenuItem recordItem = new MenuItem(recordIcon, recordLabel, onRecord);
-                IconVector infoIcon = MenuIcons.info();
+                ImageVector infoIcon = MenuIcons.info();
                 String infoLabel = PlayerResources.string(2131756085, composer);
                 composer.startReplaceGroup(1371356612);
                 Object infoSlot = composer.rememberedValue();
@@ -1798,7 +1798,7 @@ public abstract class DeviceStatsScreen {
                 ActionCallback onInfo = (ActionCallback) infoSlot;
                 composer.endReplaceGroup();
                 MenuItem infoItem = new MenuItem(infoIcon, infoLabel, onInfo);
-                IconVector externalIcon = MenuIcons.openExternal();
+                ImageVector externalIcon = MenuIcons.openExternal();
                 String externalLabel = PlayerResources.string(2131756025, composer);
                 composer.startReplaceGroup(1371362750);
                 // Captures the context directly, so a new context rebuilds it.
@@ -1811,7 +1811,7 @@ public abstract class DeviceStatsScreen {
                 ActionCallback onExternal = (ActionCallback) externalSlot;
                 composer.endReplaceGroup();
                 MenuItem externalItem = new MenuItem(externalIcon, externalLabel, onExternal);
-                IconVector refreshIcon = MenuIcons.refresh();
+                ImageVector refreshIcon = MenuIcons.refresh();
                 String refreshLabel = PlayerResources.string(2131756089, composer);
                 composer.startReplaceGroup(1371370529);
                 Object refreshSlot = composer.rememberedValue();
@@ -1822,7 +1822,7 @@ public abstract class DeviceStatsScreen {
                 ActionCallback onRefresh = (ActionCallback) refreshSlot;
                 composer.endReplaceGroup();
                 MenuItem refreshItem = new MenuItem(refreshIcon, refreshLabel, onRefresh);
-                IconVector settingsIcon = MenuIcons.settings();
+                ImageVector settingsIcon = MenuIcons.settings();
                 String settingsLabel = PlayerResources.string(2131756090, composer);
                 composer.startReplaceGroup(1371376515);
                 Object settingsSlot = composer.rememberedValue();

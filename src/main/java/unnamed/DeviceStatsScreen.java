@@ -399,7 +399,7 @@ public abstract class DeviceStatsScreen {
             // Focused rows animate toward 1.03 and unfocused rows back to 1.0. The State is handed
             // to the graphics layer rather than read here, so the layer follows the running
             // animation.
-            State scale = Animations.animateFloat(((Boolean) isFocused.getValue()).booleanValue() ? 1.03F : 1.0F, null,
+            MutableState scale = Animations.animateFloat(((Boolean) isFocused.getValue()).booleanValue() ? 1.03F : 1.0F, null,
                     "recentScale", $composer, 3072, 22);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier sized = SizeModifiers.widthIn(SizeModifiers.height(modifier, 44), 0.0F, 220, 1);
@@ -575,7 +575,7 @@ public abstract class DeviceStatsScreen {
             Updater.applyAction($composer, reuseAction);
             NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
             Updater.set($composer, modifierKey, materialized);
-            IconVector icon = Updater.headerIcon();
+            ImageVector icon = Updater.headerIcon();
             long iconTint = ColorPalette.iconTint;
             IconPainter.drawIcon(icon, null, SizeModifiers.size(modifier, iconSize), iconTint, $composer, 432);
             float spacing = 12;

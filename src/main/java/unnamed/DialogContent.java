@@ -44,7 +44,7 @@ public final class DialogContent implements ComposeLambda {
                         String message;
                         if (purchaseAction == saveAction) {
                             composer.startReplaceableGroup(-1026580003);
-                            String email = viewModel.prefs.preferences.getString("premium_email", "");
+                            String email = viewModel.settings.preferences.getString("premium_email", "");
                             message = MiscHelpers.stringResourceWithArgs(2131755256, new Object[]{email != null ? email : ""}, composer);
                             composer.endGroup(false);
                         } else {

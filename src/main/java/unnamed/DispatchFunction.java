@@ -277,7 +277,7 @@ public final class DispatchFunction implements Function1 {
                     long latestTimeFrame = refreshManager != null ? ((Number) refreshManager.getValue()).longValue() :
                             cachedValue;
 
-                    ItemAnimationState state2 = (ItemAnimationState) this.second;
+                    InfiniteTransition state2 = (InfiniteTransition) this.second;
                     long startTime = state2.startTime;
                     PrimitiveList staleItems = state2.items;
                     FloatHolder durationScale = (FloatHolder) this.first;

@@ -105,4 +105,12 @@ public abstract class Effects {
         entry.enabled = enabled;
         entry.onBack = onBack;
     }
+
+    public static Modifier onKeyEvent(Modifier modifier, Function1 onKeyEvent) {
+        return KeyModifiers.onKeyEvent(modifier, onKeyEvent);
+    }
+
+    public static Modifier onPreviewKeyEvent(Modifier modifier, Function1 onPreviewKeyEvent) {
+        return KeyModifiers.onPreviewKeyEvent(modifier, onPreviewKeyEvent);
+    }
 }

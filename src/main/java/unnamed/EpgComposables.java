@@ -791,7 +791,7 @@ public abstract class EpgComposables {
             composer.endReplaceableGroup(false);
             // A highlighted row animates its scale to 1.012, otherwise to 1.0, under the label
             // "epgSrcRow".
-            ValueHolder3 valueHolder3AnimateFloat = AnimationHelper.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.012f : 1.0f, null, "epgSrcRow", composer, 3072, 22);
+            MutableState valueHolder3AnimateFloat = Animations.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.012f : 1.0f, null, "epgSrcRow", composer, 3072, 22);
             if (1.0f <= 0.0f) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -950,7 +950,7 @@ public abstract class EpgComposables {
             Updater.set(composer, setCompositionLocals, compositionLocalMap4);
             HashUtil.reconcile(keyHash4, composer, setKeyHash, composer, initNode);
             Updater.set(composer, setModifier, materialized4);
-            ComposeContext boltIcon = UiHelpers.getBoltIcon();
+            ImageVector boltIcon = UiHelpers.getBoltIcon();
             String strStringResource = MiscHelpers.stringResource(R.string.epg_src_toggle_hint, composer);
             // Icon color: accent when highlighted, highlightColor when active, primaryText
             // otherwise.

@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Variant 0 searches with FocusSearch.search, treating the extra object as a FocusNode; other
+ * Variant 0 searches with FocusSearch.search, treating the extra object as a FocusTargetNode; other
  * variants use searchChildrenForFocus and treat it as Content.
  */
 public final class FocusChangeHandler extends Lambda implements Function1 {
   public final int variant;
-  public final FocusNode $focusCandidate;
-  public final FocusNode $root;
+  public final FocusTargetNode $focusCandidate;
+  public final FocusTargetNode $root;
   public final Object $searchBeyondBoundsLayout;
   public final int $direction;
-  public final FocusOptions $focusOptions;
+  public final FocusSearchCallback $focusOptions;
 
-  public FocusChangeHandler(FocusNode focusNode, FocusNode focusNode2, Object obj, int i, FocusOptions focusOptions, int i2) {
+  public FocusChangeHandler(FocusTargetNode focusNode, FocusTargetNode focusNode2, Object obj, int i, FocusSearchCallback focusOptions, int i2) {
     super(1);
     this.variant = i2;
     this.$focusCandidate = focusNode;
@@ -30,12 +30,12 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
     switch (this.variant) {
       case 0:
         BoundsSearchScope scope = (BoundsSearchScope) obj;
-        HostView host = (HostView) ContextSwitchKt.requireHost(this.$root);
+        AndroidOwner host = NodeUtils.requireOwner(this.$root);
         // If focus has moved off the candidate, this returns true at once and skips the search.
-        if (this.$focusCandidate != ((FocusController) host.getFocusOwner()).getActiveNode()) {
+        if (this.$focusCandidate != ((FocusOwnerImpl) host.getFocusOwner()).getActiveNode()) {
           return Boolean.TRUE;
         }
-        boolean found = FocusSearch.search(this.$root, (FocusNode) this.$searchBeyondBoundsLayout, this.$direction, this.$focusOptions);
+        boolean found = FocusSearch.search(this.$root, (FocusTargetNode) this.$searchBeyondBoundsLayout, this.$direction, this.$focusOptions);
         // Returns the result once focus is found or no content is left; null means neither has
         // happened yet.
         if (found || !scope.hasMoreContent()) {
@@ -44,11 +44,11 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
         return null;
       default:
         BoundsSearchScope scope2 = (BoundsSearchScope) obj;
-        HostView host2 = (HostView) ContextSwitchKt.requireHost(this.$root);
-        if (this.$focusCandidate != ((FocusController) host2.getFocusOwner()).getActiveNode()) {
+        AndroidOwner host2 = NodeUtils.requireOwner(this.$root);
+        if (this.$focusCandidate != ((FocusOwnerImpl) host2.getFocusOwner()).getActiveNode()) {
           return Boolean.TRUE;
         }
-        boolean searchChildrenForFocus = ComposeHelpers.searchChildrenForFocus(this.$direction, this.$focusOptions, this.$root, (Content) this.$searchBeyondBoundsLayout);
+        boolean searchChildrenForFocus = FocusSearch.searchChildrenForFocus(this.$direction, this.$focusOptions, this.$root, (BoundsRect) this.$searchBeyondBoundsLayout);
         if (searchChildrenForFocus || !scope2.hasMoreContent()) {
           return Boolean.valueOf(searchChildrenForFocus);
         }

@@ -55,7 +55,7 @@ public final class GridKeyHandler implements Function1 {
     public final List $sortKeys;
     public final String $today;
     public final long $referenceTime;
-    public final ClientSession $listState;
+    public final LazyListState $listState;
 
     /**
      * Every collaborator is fixed at construction. The primitive values, such as columns, list
@@ -70,7 +70,7 @@ public final class GridKeyHandler implements Function1 {
             MutableCell viewMode, QueryState groupIndex, EpgProgram program, long listModelStart, long listModelEnd,
             QueryState channelIndex, RowSource rowSource, Set selection, LongState timeCursor, LongState timeOffset,
             QueryState columnIndex, List tabs, QueryState tabIndex, int columns, boolean wrapColumns, List sortKeys,
-            String today, long referenceTime, ClientSession listState) {
+            String today, long referenceTime, LazyListState listState) {
         this.$arrowTimer = arrowTimer;
         this.$opened = opened;
         this.$reorderGroup = reorderGroup;
@@ -116,7 +116,7 @@ public final class GridKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object e) {
-        KeyEvent event = ((KeyEventHolder) e).event;
+        KeyEvent event = ((ComposeKeyEvent) e).nativeKeyEvent;
         Checks.checkNotNullParameter(event, "e");
         MutableCell opened = this.$opened;
         // While something is open, FALSE is returned so the event is passed on instead of being
@@ -393,7 +393,7 @@ public final class GridKeyHandler implements Function1 {
                     // Recentring happens only for held arrows in channel or grid view. Single
                     // presses leave scrolling to the list.
                     if (arrowTimer.isRepeat && ((ViewMode) viewMode.getValue() == channelsMode || (ViewMode) viewMode.getValue() == gridMode)) {
-                        ClientSession listState = this.$listState;
+                        LazyListState listState = this.$listState;
                         LayoutInfo layoutInfo = listState.getLayoutInfo();
                         int viewportSize = layoutInfo.viewportEnd - layoutInfo.viewportStart;
                         Object visibleItems = layoutInfo.visibleItems;

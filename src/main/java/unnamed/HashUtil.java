@@ -94,4 +94,13 @@ public abstract class HashUtil {
         sb.append(close);
         return sb.toString();
     }
+
+    /** Vector-path outline: two lines, then close. */
+    public static void closePath(PathBuilder path, float x1, float y1, float x2, float y2) {
+        PathBuilder.twoLinesAndClose(path, x1, y1, x2, y2);
+    }
+
+    public static FocusRequester createBorder(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
 }

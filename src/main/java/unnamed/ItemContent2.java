@@ -51,10 +51,10 @@ public final class ItemContent2 implements ComposeLambda {
                     String value = "" + s.getEpgUpdateHours() + " h";
                     // The vector is built on the first use only and kept in a static field, so
                     // later compositions reuse the same instance.
-                    ComposeContext icon = ComposerUtils.filledUpdate;
+                    ImageVector icon = ComposerUtils.filledUpdate;
                     if (icon == null) {
                         // Builds the "Filled.Update" vector once and caches it
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Update", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.Update", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidColor fill = new SolidColor(ColorTokens.BLACK);
                         PathBuilder path = new PathBuilder(1);
@@ -83,7 +83,7 @@ public final class ItemContent2 implements ComposeLambda {
                         path.verticalLineTo(8.0F);
                         path.horizontalLineTo(12.5F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
                         ComposerUtils.filledUpdate = icon;
                     }
@@ -118,7 +118,7 @@ public final class ItemContent2 implements ComposeLambda {
                     SettingsStore s = (SettingsStore) item;
                     // A missing "epg_offset_min" preference shows as an offset of 0.
                     String value = EpgComposables.formatOffset(s.prefs.getInt("epg_offset_min", 0));
-                    ComposeContext icon = ComposerUtils.epgOffsetIcon();
+                    ImageVector icon = ComposerUtils.epgOffsetIcon();
                     EmptyKey emptyKey = ComposeConstants.EMPTY;
                     // Same remember pattern as kind 0, keyed by its own group.
                     composer.startReplaceGroup(1950012739);
@@ -150,7 +150,7 @@ public final class ItemContent2 implements ComposeLambda {
                         List list = (List) scope.nameCounts.getValue();
                         int sum = 0;
                         for (Object it : list) {
-                            sum += ((NameCount) it).count;
+                            sum += ((GroupCount) it).count;
                         }
                         count = sum;
                     } else {

@@ -278,15 +278,15 @@ public final class ItemContent3 implements Function3 {
                     String subtitle = MiscHelpers.stringResource(2131755107, composer);
                     // Static field shared by every call, so the path below is built at most once
                     // while the field stays set.
-                    VectorIcon icon = DownloadIcon.cached;
+                    ImageVector icon = DownloadIcon.cached;
                     // The icon is built once and cached
                     if (icon == null) {
                         // The viewport is 24 by 24, and every path coordinate below lies inside
                         // it.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathDefaults.defaultFillType;
                         SolidFill solidFill = new SolidFill(ColorUtil.black);
-                        IconPathBuilder pathBuilder = new IconPathBuilder(1);
+                        PathBuilder pathBuilder = new PathBuilder(1);
                         // First subpath is a bar from x 5 to 19 between y 18 and 20, a 14 by 2
                         // rectangle.
                         pathBuilder.moveTo(5.0f, 20.0f);
@@ -307,7 +307,7 @@ public final class ItemContent3 implements Function3 {
                         pathBuilder.lineRelative(7.0f, 7.0f);
                         pathBuilder.lineTo(19.0f, 9.0f);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, pathBuilder.nodes, 0, solidFill);
+                        VectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidFill);
                         icon = builder.build();
                         // Stored so that later calls skip the path building.
                         DownloadIcon.cached = icon;
@@ -340,12 +340,12 @@ public final class ItemContent3 implements Function3 {
                     String subtitle = MiscHelpers.stringResource(2131755109, composer);
                     // Cached in its own field, apart from the download icon, with the same
                     // build-once rule.
-                    VectorIcon icon = UploadIcon.cached;
+                    ImageVector icon = UploadIcon.cached;
                     if (icon == null) {
-                        VectorIconBuilder builder2 = new VectorIconBuilder("Filled.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder builder2 = new VectorBuilder("Filled.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathDefaults.defaultFillType;
                         SolidFill solidFill2 = new SolidFill(ColorUtil.black);
-                        IconPathBuilder pathBuilder2 = new IconPathBuilder(1);
+                        PathBuilder pathBuilder2 = new PathBuilder(1);
                         // The bar matches the download icon: x 5 to 19, y 18 to 20.
                         pathBuilder2.moveTo(5.0f, 20.0f);
                         pathBuilder2.horizontalLineRelative(14.0f);
@@ -365,7 +365,7 @@ public final class ItemContent3 implements Function3 {
                         pathBuilder2.lineRelative(-7.0f, -7.0f);
                         pathBuilder2.lineTo(5.0f, 10.0f);
                         pathBuilder2.close();
-                        VectorIconBuilder.addPath(builder2, pathBuilder2.nodes, 0, solidFill2);
+                        VectorBuilder.addPath(builder2, pathBuilder2.nodes, 0, solidFill2);
                         icon = builder2.build();
                         UploadIcon.cached = icon;
                     }

@@ -30,7 +30,7 @@ public final class ItemContentLambda implements Function3 {
         // Index 0 selects the first variant; every other index falls to default.
         switch (this.index) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                ItemScope lazyItemScope = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -59,7 +59,7 @@ public final class ItemContentLambda implements Function3 {
                     break;
                 }
             default:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                ItemScope lazyItemScope2 = (ItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");

@@ -91,7 +91,7 @@ public final class ItemLabelLambda implements Function4 {
                     // the if.
                     composer.startGroup(-185842239);
                     if (selectedBit != 0 && animateEnabled) {
-                        ComposeContext context = PainterFactory.create();
+                        ImageVector context = PainterFactory.create();
                         long color = ColorPalette.highlight;
                         IconPainter.Icon(context, null, SizeModifiers.padding(base, 18), color, composer, 3504);
                         SpacerComposable.Spacer(composer, SizeModifiers.height(base, 10));
@@ -159,7 +159,7 @@ public final class ItemLabelLambda implements Function4 {
                     Builder.set(composer, ComposeNodeKeys.modifierKey, scoped);
                     composer.startGroup(1183272233);
                     if (selectedBit != 0 && animateEnabled) {
-                        ComposeContext context = PainterFactory.create();
+                        ImageVector context = PainterFactory.create();
                         long color = ColorPalette.highlight;
                         float spacing = 18;
                         BadgeComposable.Badge(context, SizeModifiers.paddingAll(SizeModifiers.height(base, spacing), spacing), color, composer, 3504);

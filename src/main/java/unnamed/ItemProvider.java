@@ -5,12 +5,12 @@ package unnamed;
  * take precedence over keys from the builder.
  */
 public final class ItemProvider implements LazyItemProvider {
-    public final ClientSession settingsScreen;
+    public final LazyListState settingsScreen;
     public final LazyListBuilder content;
-    public final ColumnScope keyProvider;
-    public final SampleTracker indexMap;
+    public final ItemScope keyProvider;
+    public final LazyKeyIndexMap indexMap;
 
-    public ItemProvider(ClientSession settingsScreen, LazyListBuilder content, ColumnScope keyProvider, SampleTracker indexMap) {
+    public ItemProvider(LazyListState settingsScreen, LazyListBuilder content, ItemScope keyProvider, LazyKeyIndexMap indexMap) {
         this.settingsScreen = settingsScreen;
         this.content = content;
         this.keyProvider = keyProvider;
@@ -31,13 +31,13 @@ public final class ItemProvider implements LazyItemProvider {
         // Rows are built only in the first branch; otherwise the composer's else branch runs.
         if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
             RenderItemLambda lambda = new RenderItemLambda(index, 1, this);
-            ComposableLambda content = ComposableLambdas.rememberLambda(-824725566, lambda, $composer);
-            PainterFactory.pinnableItem(key, index, this.settingsScreen.pinnedItems, content, $composer, $dirty >> 3 & 0xe | 0x0c00 | $dirty << 3 & 0x70);
+            ComposableFunction content = ComposableLambdas.rememberLambda(-824725566, lambda, $composer);
+            LazyLists.pinnableItem(key, index, this.settingsScreen.pinnedItems, content, $composer, $dirty >> 3 & 0xe | 0x0c00 | $dirty << 3 & 0x70);
         } else {
             $composer.V();
         }
 
-        Disposable scope = $composer.t();
+        RestartScope scope = $composer.t();
         if (scope != null) {
             // The update block gets the same index, key and $changed, so this call can be rebuilt
             // with identical arguments.
@@ -47,7 +47,7 @@ public final class ItemProvider implements LazyItemProvider {
 
     @Override
     public final Object getKey(int index) {
-        SampleTracker samplingManager = this.indexMap;
+        LazyKeyIndexMap samplingManager = this.indexMap;
         // The tracker holds keys from offset onward. Example: offset 5 and index 7 read keys[2].
         int startServerTime = index - samplingManager.offset;
 

@@ -56,11 +56,11 @@ public final class KeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+        KeyEvent keyEvent = ((ComposeKeyEvent) obj).nativeKeyEvent;
         Checks.checkNotNullParameter(keyEvent, "event");
         long jKeyId = BackgroundModifiers.toKeyId(keyEvent.getKeyCode());
         // Keys other than DPAD_CENTER, ENTER and NUMPAD_ENTER are never consumed here.
-        if (!KeyIds.matches(jKeyId, KeyIds.DPAD_CENTER) && !KeyIds.matches(jKeyId, KeyIds.ENTER) && !KeyIds.matches(jKeyId, KeyIds.NUMPAD_ENTER)) {
+        if (!KeyCodes.matches(jKeyId, KeyCodes.DPAD_CENTER) && !KeyCodes.matches(jKeyId, KeyCodes.ENTER) && !KeyCodes.matches(jKeyId, KeyCodes.NUMPAD_ENTER)) {
             return Boolean.FALSE;
         }
         StateValue mutableState = this.overlayShown;

@@ -91,4 +91,45 @@ public abstract class KeyUtils {
     public static Object peekLast(int fromEnd, java.util.List list) {
         return list.get(list.size() - fromEnd);
     }
+
+    /** Vector-path outline: a new path builder that starts with moveTo(x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        return PathBuilder.startAt(x, y);
+    }
+
+    public static PathBuilder pathFrom(float x, float y) {
+        return PathBuilder.startAt(x, y);
+    }
+
+    public static PathBuilder pathAt(float x, float y) {
+        return PathBuilder.startAt(x, y);
+    }
+
+    /** Vector-path outline: lineTo(x1, y1), lineTo(x2, y2), close. */
+    public static void arcTo(PathBuilder path, float x1, float y1, float x2, float y2) {
+        PathBuilder.twoLinesAndClose(path, x1, y1, x2, y2);
+    }
+
+    public static void addTwoLinesAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
+        PathBuilder.twoLinesAndClose(path, x1, y1, x2, y2);
+    }
+
+    public static FocusRequester rememberFocusHandle(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
+
+    public static FocusRequester createBorder(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
+
+    public static FocusRequester defaultBorder(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
+
+    /** The new-value half of remember { LazyListState() }: makes the state and stores it in the slot just read. */
+    public static LazyListState newListState(Composer composer) {
+        LazyListState state = new LazyListState();
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -120,11 +120,11 @@ public final class LambdaContent implements ComposeLambda {
 					String title = MiscHelpers.stringResource(2131755094, composer);
 					// fourth is shown when isTime24h is true, otherwise fifth.
 					String subtitle = ((SettingsStore) second).isTime24h() ? (String) fourth : (String) fifth;
-					ComposeContext icon = BundleUtils.accessTimeIcon;
+					ImageVector icon = BundleUtils.accessTimeIcon;
 					// Build the icon once and cache it
 					if (icon == null) {
 						// All path coordinates below lie inside the 24 by 24 viewport given here.
-						ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AccessTime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+						VectorBuilder builder = new VectorBuilder("Filled.AccessTime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 						int defaultToken = ColorTokens.defaultToken;
 						long color = qt.b;
 						SolidColor brush = new SolidColor(color);
@@ -140,7 +140,7 @@ public final class LambdaContent implements ComposeLambda {
 						path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
 						path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
 						path.close();
-						ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+						VectorBuilder.addPath(builder, path.nodes, 0, brush);
 						SolidColor brush1 = new SolidColor(color);
 						ArrayList list = new ArrayList<>(32);
 						list.add(new MoveToNode(12.5F, 7.0F));
@@ -150,7 +150,7 @@ public final class LambdaContent implements ComposeLambda {
 						list.add(new RelativeCurveNode(0.75F, -1.23F));
 						list.add(new RelativeCurveNode(-4.5F, -2.67F));
 						list.add(ClosePathNode.instance);
-						ImageVectorBuilder.addPath(builder, list, 0, brush1);
+						VectorBuilder.addPath(builder, list, 0, brush1);
 						icon = builder.build();
 						BundleUtils.accessTimeIcon = icon;
 					}
@@ -369,7 +369,7 @@ public final class LambdaContent implements ComposeLambda {
 							Modifier2 modifier = SizeModifiers.sizeRange(theme, 0.0F, 340, 1);
 							Kg spacing = Arrangements.spacedBy(8);
 							float padding = 6;
-							Insets3 insets = new Insets3(padding, padding, padding, padding);
+							PaddingValues insets = new PaddingValues(padding, padding, padding, padding);
 							composer.startReplaceGroup(-1393664135);
 							// The grid content is rebuilt when a different loadState or viewModel
 							// instance arrives. border is captured but not compared.
@@ -547,7 +547,7 @@ public final class LambdaContent implements ComposeLambda {
 					if (text == null) {
 						composer.startReplaceGroup(1763698281);
 						String label = MiscHelpers.stringResource(2131755709, composer);
-						ComposeContext icon = DrawableUtils.getIcon();
+						ImageVector icon = DrawableUtils.getIcon();
 						Modifier2 modifier = CoroutineBuilders.clickable(theme, border);
 						composer.startReplaceGroup(195446458);
 						Object cached = composer.rememberedValue();
@@ -563,7 +563,7 @@ public final class LambdaContent implements ComposeLambda {
 					} else {
 						composer.startReplaceGroup(1764022262);
 						String label = MiscHelpers.stringResource(2131755716, composer);
-						ComposeContext icon = DrawableUtils.getIcon();
+						ImageVector icon = DrawableUtils.getIcon();
 						Modifier2 modifier = CoroutineBuilders.clickable(theme, border);
 						composer.startReplaceGroup(195456940);
 						boolean invalidated = composer.changedInstance(viewModel);
@@ -596,7 +596,7 @@ public final class LambdaContent implements ComposeLambda {
 					SpacerComposable.spacer(composer, SizeModifiers.sized(theme, 16));
 					Modifier2 modifier = SizeModifiers.weight(DialogScope.scopeModifier(scope, theme), 1.0F);
 					Kg spacing = Arrangements.spacedBy(10);
-					Insets3 insets = CoroutineBuilders.insetsOf(0.0F, 40, 7);
+					PaddingValues insets = CoroutineBuilders.insetsOf(0.0F, 40, 7);
 					composer.startReplaceGroup(-441842450);
 					boolean invalidated = composer.changedInstance((List) second);
 					MainViewModel viewModel = (MainViewModel) first;
@@ -635,10 +635,10 @@ public final class LambdaContent implements ComposeLambda {
 						KeyLevel resolved = level == null ? KeyLevel.INFO : level;
 						String title = MiscHelpers.stringResourceWithArgs(2131756173, new Object[]{KeyCodeUtils.keyCodeToName(code)}, composer);
 						String subtitle = MiscHelpers.stringResource(resolved.labelRes, composer);
-						ComposeContext icon = AppUi.sessionState;
+						ImageVector icon = AppUi.sessionState;
 						// Build the icon once and cache it
 						if (icon == null) {
-							ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+							VectorBuilder builder = new VectorBuilder("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 							int defaultToken = ColorTokens.defaultToken;
 							long color = qt.b;
 							SolidColor brush = new SolidColor(color);
@@ -717,7 +717,7 @@ public final class LambdaContent implements ComposeLambda {
 							path.horizontalLineToRelative(2.0F);
 							path.verticalLineToRelative(2.0F);
 							path.close();
-							ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+							VectorBuilder.addPath(builder, path.nodes, 0, brush);
 							icon = builder.build();
 							AppUi.sessionState = icon;
 						}
@@ -755,7 +755,7 @@ public final class LambdaContent implements ComposeLambda {
 					KeyLevel level = viewModel.resolveLevel(item);
 					String title = MiscHelpers.stringResource(item.titleRes, composer);
 					String subtitle = MiscHelpers.stringResource(level.labelRes, composer);
-					ComposeContext icon = ResultKt.getDefaultIcon();
+					ImageVector icon = ResultKt.getDefaultIcon();
 					String itemKey = item.key;
 					Border border = (Border) fourth;
 					MutableState state = (MutableState) third;

@@ -47,6 +47,8 @@ public class LayoutNode implements Measurable {
     private Coordinator inner;
     private Object parentData;
     private final ArrayList<Modifier.Element> inputElements = new ArrayList<>();
+    /** The modifier nodes of the node-backed input elements (focus, keys, clicks …); input's hook. */
+    public final NodeChain nodes = new NodeChain(this);
 
     private boolean measureDirty = true;
     private long lastConstraints = -1;
@@ -105,6 +107,7 @@ public class LayoutNode implements Measurable {
         }
         for (LayoutNode child : children) {
             if (!nodes.contains(child)) {
+                child.nodes.detachTree();
                 child.parent = null;
             }
         }
@@ -116,6 +119,9 @@ public class LayoutNode implements Measurable {
             }
             node.parent = this;
             children.add(node);
+            if (this.nodes.attached) {
+                node.nodes.attachTree();
+            }
         }
         invalidateMeasure();
     }
@@ -126,6 +132,11 @@ public class LayoutNode implements Measurable {
 
     public LayoutNode getParent() {
         return parent;
+    }
+
+    /** Whether this node is out of an attached tree (its modifier nodes are detached). */
+    public boolean isDeactivated() {
+        return !nodes.attached;
     }
 
     /** The host of the tree this node belongs to, or null while detached. */
@@ -198,6 +209,7 @@ public class LayoutNode implements Measurable {
             }
         }
         parentData = data;
+        nodes.update(inputElements);
     }
 
     /** The elements of the chain that are neither layout, drawing nor parent data (input, focus …). */
@@ -315,6 +327,26 @@ public class LayoutNode implements Measurable {
             sum += c.offsetY;
         }
         return sum;
+    }
+
+    /**
+     * The summed offsets of the layers inside the content that the first layout element accepted by
+     * {@code test} wraps: from that content's origin to the node's content box. Null when no layout
+     * element is accepted (input's hook for scroll containers).
+     */
+    public int[] offsetInside(java.util.function.Predicate<LayoutElement> test) {
+        for (Coordinator c = outer; c != null; c = c.wrapped) {
+            if (c.layout != null && test.test(c.layout)) {
+                int sumX = 0;
+                int sumY = 0;
+                for (Coordinator d = c.wrapped != null ? c.wrapped.wrapped : null; d != null; d = d.wrapped) {
+                    sumX += d.offsetX;
+                    sumY += d.offsetY;
+                }
+                return new int[]{sumX, sumY};
+            }
+        }
+        return null;
     }
 
     /** Width and height of the content box (inside padding and other layout modifiers). */

@@ -35,11 +35,11 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope lazyListScope = (ListScope) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Checks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Each invocation builds a new ComposableFunction. All items share the same captured
         // lookup, selection, label, callbacks and highlight values.
-        ListScope.items(lazyListScope, this.kind, new ComposableFunction(1420649516, new ItemContent(this.lookup, this.itemId, this.selectedId, this.isSelectedProvider, this.label, this.onAction, this.onLongAction, this.highlightIndex, this.highlightModifier, this.iconProvider), true));
+        LazyListScope.items(lazyListScope, this.kind, new ComposableFunction(1420649516, new ItemContent(this.lookup, this.itemId, this.selectedId, this.isSelectedProvider, this.label, this.onAction, this.onLongAction, this.highlightIndex, this.highlightModifier, this.iconProvider), true));
         return Unit.INSTANCE;
     }
 }

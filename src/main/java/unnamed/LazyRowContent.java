@@ -17,7 +17,7 @@ public final class LazyRowContent implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        LazyRowScope row = (LazyRowScope)p1;
+        LazyListScope row = (LazyListScope)p1;
         Checks.checkNotNullParameter(row, "$this$LazyRow");
         List list = items;
         // The list size is read at each invoke, so the row follows the list's current length.

@@ -128,14 +128,14 @@ public final class ListItemContent2 implements ComposeLambda {
                     ImageVector icon = BoundCalls.graphicEq;
                     if (icon == null) {
                         // Path coordinates use the 24 x 24 viewport given here.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ColorTokens.defaultFill;
                         SolidColor fill = new SolidColor(Color.b);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.r(7f, 18f);
                         pathBuilder.o(2f);
                         pathBuilder.p(9f, 6f);
-                        PathArcHelper.addSegment(pathBuilder, 7f, 6f, 12f);
+                        PathBuilder.lineAndClose(pathBuilder, 7f, 6f, 12f);
                         pathBuilder.r(11f, 22f);
                         pathBuilder.o(2f);
                         pathBuilder.p(13f, 2f);
@@ -160,8 +160,8 @@ public final class ListItemContent2 implements ComposeLambda {
                         pathBuilder.w(-4f);
                         pathBuilder.o(-2f);
                         pathBuilder.j();
-                        ImageVectorBuilder.a(builder, pathBuilder.a, 0, fill);
-                        icon = builder.b();
+                        VectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
+                        icon = builder.build();
                         // Stored in a static field, so every later composition reuses the first
                         // icon built.
                         BoundCalls.graphicEq = icon;

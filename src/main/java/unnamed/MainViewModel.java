@@ -12,13 +12,17 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import tv.dalrimex.app.data.db.DalrimexDatabase;
 
 /**
- * The main screen's view model: navigation state and the state the root content reads.
+ * The app's view model: navigation, playback, favourites, settings, premium state, the guide and
+ * the library as the screens read them, with the work delegated to the repositories.
  */
 public class MainViewModel extends AndroidViewModel {
     /** The two UI flags the root content provides to every screen (see {@link PlayerScreenContent}). */
@@ -79,6 +83,22 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState multiviewCategories = ComposerUtils.mutableStateOf(Collections.emptyList());
     public final MutableState multiviewSelection = ComposerUtils.mutableStateOf(null);
 
+    /** Audio and subtitle delays of the player (ms), as the settings hold them. */
+    public final MutableState audioDelay;
+    public final MutableState subtitleDelay;
+    /** The delay overlays of the player show while true (hidden again by the overlay timer). */
+    public final MutableState showAudioDelay = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableState showSubtitleDelay = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    private Job overlayTimer;
+    /** The group, the playlist and the search text the channel lists are filtered by (null for none). */
+    public final MutableState selectedGroup = ComposerUtils.mutableStateOf(null);
+    public final MutableState selectedList = ComposerUtils.mutableStateOf(null);
+    public final MutableState searchQuery = ComposerUtils.mutableStateOf(null);
+    /** Live channels matching {@link #searchQuery}, as the last search found them. */
+    public final MutableState searchResults = ComposerUtils.mutableStateOf(Collections.emptyList());
+    /** Counts changes of the guide sources, so that the lists showing them reload. */
+    public final MutableState version = ComposerUtils.mutableIntStateOf(0);
+
     /** Refresh progress by playlist id, as the catalogue publishes it; the import banner shows it. */
     public final MutableState importProgress = ComposerUtils.mutableStateOf(Collections.emptyMap());
     /** A playlist import started from the app is running. */
@@ -100,6 +120,8 @@ public class MainViewModel extends AndroidViewModel {
         this.watchHistory = database.historyDao();
         this.epgRepository = new EpgRepository(application);
         this.favorites = ComposerUtils.mutableStateOf(favoritesStore.loadFavorites());
+        this.audioDelay = ComposerUtils.mutableIntStateOf(settings.getAudioDelayMs());
+        this.subtitleDelay = ComposerUtils.mutableIntStateOf(settings.getSubtitleDelayMs());
         refreshPremium();
     }
 
@@ -314,6 +336,11 @@ public class MainViewModel extends AndroidViewModel {
         return playlistProgress();
     }
 
+    /** From the import banner to the settings, where the playlists and their state are listed. */
+    public final void openImportDetails() {
+        navigate(SettingsScreen.INSTANCE);
+    }
+
     /** Hides the finished refreshes from the import banner. */
     public final void dismissImportBanner() {
         HashMap updated = new HashMap();
@@ -339,6 +366,124 @@ public class MainViewModel extends AndroidViewModel {
         importing.setValue(running);
     }
 
+    // ---- Player settings ----
+
+    public final void setAudioDelay(int delayMs) {
+        audioDelay.setIntValue(delayMs);
+        settings.preferences.edit().putInt("audio_delay_ms", delayMs).apply();
+    }
+
+    public final void setSubtitleDelay(int delayMs) {
+        subtitleDelay.setIntValue(delayMs);
+        settings.preferences.edit().putInt("subtitle_delay_ms", delayMs).apply();
+    }
+
+    /** Moves the audio delay by steps of 50 ms (within ±5 s) and shows it. */
+    public final void stepAudioDelay(int steps) {
+        setAudioDelay(RangesKt.coerceIn(steps * 50 + audioDelay.getIntValue(), -5000, 5000));
+        showAudioDelay.setValue(Boolean.TRUE);
+        restartOverlayTimer();
+    }
+
+    /** Moves the subtitle delay by steps of 100 ms (within ±60 s) and shows it. */
+    public final void stepSubtitleDelay(int steps) {
+        setSubtitleDelay(RangesKt.coerceIn(steps * 100 + subtitleDelay.getIntValue(), -60000, 60000));
+        showSubtitleDelay.setValue(Boolean.TRUE);
+        restartOverlayTimer();
+    }
+
+    /** Hides the delay overlays once the panels timeout ("panels_timeout", seconds) passes without a change. */
+    public final void restartOverlayTimer() {
+        Job previous = overlayTimer;
+        if (previous != null) {
+            previous.cancel((CancellationException) null);
+        }
+        overlayTimer = ViewModelJobs.hideOverlaysLater(this, settings.preferences.getInt("panels_timeout", 5) * 1000L);
+    }
+
+    // ---- Player overlay ----
+
+    public final SettingsStore getSettings() {
+        return currentSettings();
+    }
+
+    /** Seconds the overlay panels stay without input ("panels_timeout"). */
+    public final int getAutoHideSeconds() {
+        return currentSettings().preferences.getInt("panels_timeout", 5);
+    }
+
+    public final boolean showsClock() {
+        return currentSettings().preferences.getBoolean("show_clock", false);
+    }
+
+    public final boolean showsChannelNumber() {
+        return currentSettings().preferences.getBoolean("show_numbers", true);
+    }
+
+    public final boolean showsNextProgram() {
+        return currentSettings().preferences.getBoolean("show_next_program", false);
+    }
+
+    public final boolean isAmbilightEnabled() {
+        return currentSettings().preferences.getBoolean("fx_ambilight", true);
+    }
+
+    public final long getNowMillis() {
+        return nowMillis();
+    }
+
+    public final EpgProgram getCurrentProgram(Channel channel) {
+        return currentProgram(channel);
+    }
+
+    public final EpgProgram getNextProgram(Channel channel) {
+        return nextProgram(channel);
+    }
+
+    public final String getSelectedGroup() {
+        return (String) selectedGroup.getValue();
+    }
+
+    public final String getSearchQuery() {
+        return (String) searchQuery.getValue();
+    }
+
+    // ---- Channel lists ----
+
+    public final void selectGroup(String group) {
+        selectedGroup.setValue(group);
+    }
+
+    /** Shows the channels of one playlist (null for all); the group selection starts over. */
+    public final void selectList(String playlistId) {
+        selectedList.setValue(playlistId);
+        selectedGroup.setValue(null);
+    }
+
+    /** Searches the lists for {@code query}; a blank query ends the search. */
+    public final void submitQuery(String query) {
+        searchQuery.setValue(query == null || StringUtil.isBlank(query) ? null : query.trim());
+    }
+
+    /** Searches the live channels for {@code query} (into {@link #searchResults}); a blank query clears them. */
+    public final void searchChannels(String query) {
+        submitQuery(query);
+        String submitted = (String) searchQuery.peek();
+        if (submitted == null) {
+            searchResults.setValue(Collections.emptyList());
+        } else {
+            ViewModelJobs.searchLive(this, submitted);
+        }
+    }
+
+    public final int getVersion() {
+        return version.getIntValue();
+    }
+
+    public final void setVersion(int value) {
+        version.setIntValue(value);
+    }
+
     // ---- Favourites ----
 
     public static String favoriteKey(Channel channel) {
@@ -359,6 +504,13 @@ public class MainViewModel extends AndroidViewModel {
         }
         favoritesStore.saveFavorites(updated);
         favorites.setValue(Collections.unmodifiableList(updated));
+    }
+
+    /** Adds the channel to the end of the favourites unless it is one already. */
+    public final void addFavorite(Channel channel) {
+        if (!isFavorite(channel)) {
+            toggleFavorite(channel);
+        }
     }
 
     // ---- Settings ----

@@ -217,7 +217,7 @@ public final class Mapper implements Function1 {
             case 28:
                 List list2 = (List) obj;
                 // Same two-element rule as kind 24.
-                return new ClientSession(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                return new LazyListState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             default:
                 Event event = (Event) obj;
                 return Unit.INSTANCE;

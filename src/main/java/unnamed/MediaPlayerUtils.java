@@ -37,10 +37,10 @@ import kotlinx.coroutines.Dispatchers;
  * geometry tests, XML reading and Compose content. The icon fields are caches filled on first use.
  */
 public abstract class MediaPlayerUtils {
-   public static ComposeContext firstIcon;
-   public static ComposeContext secondIcon;
-   public static ComposeContext videocamIcon;
-   public static ComposeContext vpnLockIcon;
+   public static ImageVector firstIcon;
+   public static ImageVector secondIcon;
+   public static ImageVector videocamIcon;
+   public static ImageVector vpnLockIcon;
 
    public static boolean isEndTagNamed(XmlPullParser xmlPullParser, String name) throws XmlPullParserException {
       // Event type 3 is XmlPullParser.END_TAG; the name is compared only on that event.
@@ -893,7 +893,7 @@ public abstract class MediaPlayerUtils {
          Object next10 = GroupHelpers.nextGroupValue(-791104395, composer, false);
          Border border7 = (Border) (next10 == emptyKey ? ComposeShortcuts.rememberBorder(composer) : next10);
          composer.endGroup(false);
-         ClientSession clientSessionRememberSession = SessionProvider.rememberSession(composer);
+         LazyListState clientSessionRememberSession = LazyListState.remember(composer);
          int iK2 = queryState3.intValue();
          composer.startReplaceableGroup(-791101242);
          boolean zChanged2 = composer.changed(exoPlayer) | composer.changedInt(iK2);
@@ -1370,16 +1370,16 @@ public abstract class MediaPlayerUtils {
       }
    }
 
-   public static final ComposeContext getVideocamIcon() {
+   public static final ImageVector getVideocamIcon() {
       // Built on the first call and cached in the static field; later calls return that instance.
-      ComposeContext composeContext = videocamIcon;
+      ImageVector composeContext = videocamIcon;
       if (composeContext != null) {
          return composeContext;
       }
-      ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+      VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
       int i = ColorTokens.defaultFill;
       SolidFill solidColor = new SolidFill(ColorOps.black);
-      VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+      PathBuilder pathBuilder = new PathBuilder(1);
       pathBuilder.moveTo(17.0f, 10.5f);
       pathBuilder.verticalLineTo(7.0f);
       pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
@@ -1394,22 +1394,22 @@ public abstract class MediaPlayerUtils {
       pathBuilder.verticalLineToRelative(-11.0f);
       pathBuilder.lineToRelative(-4.0f, 4.0f);
       pathBuilder.close();
-      ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
-      ComposeContext composeContextBuild = imageVectorBuilder.build();
+      VectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+      ImageVector composeContextBuild = imageVectorBuilder.build();
       videocamIcon = composeContextBuild;
       return composeContextBuild;
    }
 
-   public static final ComposeContext getVpnLockIcon() {
+   public static final ImageVector getVpnLockIcon() {
       // Built on the first call and cached in the static field; later calls return that instance.
-      ComposeContext composeContext = vpnLockIcon;
+      ImageVector composeContext = vpnLockIcon;
       if (composeContext != null) {
          return composeContext;
       }
-      ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.VpnLock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+      VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.VpnLock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
       int i = ColorTokens.defaultFill;
       SolidFill solidColor = new SolidFill(ColorOps.black);
-      VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+      PathBuilder pathBuilder = new PathBuilder(1);
       pathBuilder.moveTo(22.0f, 4.0f);
       pathBuilder.verticalLineToRelative(-0.5f);
       pathBuilder.curveTo(22.0f, 2.12f, 20.88f, 1.0f, 19.5f, 1.0f);
@@ -1460,8 +1460,8 @@ public abstract class MediaPlayerUtils {
       pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
       pathBuilder.verticalLineToRelative(1.93f);
       pathBuilder.close();
-      ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
-      ComposeContext composeContextBuild = imageVectorBuilder.build();
+      VectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+      ImageVector composeContextBuild = imageVectorBuilder.build();
       vpnLockIcon = composeContextBuild;
       return composeContextBuild;
    }

@@ -15,21 +15,21 @@ class MediaUriLoader(
     suspend fun load(): Result<String> {
         // At most six VOD items, deduplicated by stableId, and live channels fill the rest up to
         // 20 in total. For example, six VOD items leave 14 live slots.
-        val canonicalVod  = videoItems  .distinctBy { it.stableId   }.take(6)
-        val canonicalLive = audioItems.distinctBy { it.stableId }.take(20 - canonicalVod.size)
+        val canonicalVod  = videoItems  .distinctBy { it.id   }.take(6)
+        val canonicalLive = audioItems.distinctBy { it.id }.take(20 - canonicalVod.size)
 
         return runCatching {
             val items  = ArrayList<android.net.Uri>(canonicalVod.size)
             for (v in canonicalVod) {
-                items += PosterRenderer.generateHomeCard(source.application, v.stableId, v.title, v.subjectTitle)
+                items += PosterRenderer.generateHomeCard(source.application, v.id, v.title, v.posterUrl)
             }
             val streams = ArrayList<android.net.Uri>(canonicalLive.size)
             for (s in canonicalLive) {
-                streams += PosterRenderer.generateWideCard(source.application, s.stableId, s.label, s.playlistId)
+                streams += PosterRenderer.generateWideCard(source.application, s.id, s.name, s.logoUrl)
             }
             // Only one publishRows call runs at a time among callers that take pendingLock.
             val published = source.pendingLock.withLock {
-                source.publishRows(canonicalVod, items, canonicalLive, streams)
+                TvPreviewRepository.syncPreviewChannel(source, canonicalVod, items, canonicalLive, streams)
             }
             val uris = items + streams
             // Rendered files not in this batch are deleted only after publishing returns. Any

@@ -834,7 +834,7 @@ public abstract class MiscHelpers {
                 // The pause icon is built on first use and stored in MediaPlayerUtils.pauseIcon,
                 // so later badges reuse the same instance.
                 if (pauseIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    VectorBuilder builder = new VectorBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = ColorTokens.defaultFillType;
                     long pauseFillColor = BorderStroke.BLACK;
                     SolidColor pauseColor = new SolidColor(pauseFillColor);
@@ -844,14 +844,14 @@ public abstract class MiscHelpers {
                     pathBuilder.moveTo(6.0F, 19.0F);
                     pathBuilder.horizontalLineToRelative(4.0F);
                     pathBuilder.lineTo(10.0F, 5.0F);
-                    PathArcHelper.lineAndClose(pathBuilder, 6.0F, 5.0F, 14.0F);
+                    PathBuilder.lineAndClose(pathBuilder, 6.0F, 5.0F, 14.0F);
                     pathBuilder.moveTo(14.0F, 5.0F);
                     pathBuilder.verticalLineToRelative(14.0F);
                     pathBuilder.horizontalLineToRelative(4.0F);
                     pathBuilder.lineTo(18.0F, 5.0F);
                     pathBuilder.horizontalLineToRelative(-4.0F);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, pauseColor);
+                    VectorBuilder.addPath(builder, pathBuilder.nodes, 0, pauseColor);
                     pauseIcon = builder.build();
                     MediaPlayerUtils.pauseIcon = pauseIcon;
                 }
@@ -960,7 +960,7 @@ public abstract class MiscHelpers {
             // The bar fills 1 - behind / window, where the window is fadeProgress but at least 30
             // s, clamped to 0..1. 15 s behind gives 0.5 with fadeProgress 20 s and 0.75 with 60 s.
             // A full window behind gives 0.
-            AnimatedState animatedProgress = AnimationHelper.animateFloat(
+            MutableState animatedProgress = Animations.animateFloat(
                     RangesKt.coerceIn(1.0F - (float) behindLiveMillis / (fadeProgress < 30000L ? 30000L : fadeProgress), 0.0F, 1.0F),
                     CoroutineBuilders.tween(180, 6, null), "tshiftFrac", composer, 3120, 20);
 

@@ -42,7 +42,7 @@ public abstract class ModifierUtils {
     public static BitmapImage cachedBitmap;
     public static SharedHandle sharedHandle;
     public static SharedTracker sharedTracker;
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
     /**
      * isSerializableSafe loops over exactly 7 entries, so the loop bound there has to match this
      * array's length.
@@ -226,6 +226,18 @@ public abstract class ModifierUtils {
      */
     public static final Modifier3 focusable(Modifier3 modifier, boolean enabled, InteractionHub interactions) {
         return modifier.then(enabled ? new FocusableNodeElement(interactions) : EmptyModifier.instance);
+    }
+
+    public static Modifier focusable(Modifier modifier, InteractionSource interactionSource, int mask) {
+        return FocusModifiers.focusableDefault(modifier, interactionSource, mask);
+    }
+
+    public static Modifier focusGroup(Modifier modifier) {
+        return FocusModifiers.focusGroup(modifier);
+    }
+
+    public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
     }
 
     /**
@@ -942,7 +954,7 @@ public abstract class ModifierUtils {
         }
     }
 
-    public static final void CountStat(VectorIcon icon, int count, String label, UiComposer composer, int changed) {
+    public static final void CountStat(ImageVector icon, int count, String label, UiComposer composer, int changed) {
         composer.startRestartGroup(1434617940);
         // Three 3-bit slots for icon, count and label. Mask 0x93 compared with 146 requires all
         // three to be unchanged and bit 0 to be clear.
@@ -971,7 +983,7 @@ public abstract class ModifierUtils {
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             long accent = Palette.accent;
             // dirty & 0xe passes the icon slot on as the child's first slot.
-            IconViews.icon(icon, null, Sizing.size(none, 28), accent, composer, dirty & 0xe | 0xdb0);
+            IconPainter.icon(icon, null, Sizing.size(none, 28), accent, composer, dirty & 0xe | 0xdb0);
             Spacers.spacer(composer, Sizing.height(none, 8));
             String countText = String.valueOf(count);
             LocalKey typography = ThemeLocals.typography;
@@ -1109,7 +1121,7 @@ public abstract class ModifierUtils {
             }
             AnimatedFloat spin = (AnimatedFloat) spinValue;
             Object focusValue = ComposeHelpers.endAndRemember(513961234, composer, false);
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty
+            FocusRequester focusHandle = (FocusRequester) (focusValue == empty
                     ? ComposeShortcuts.rememberNewFocusRequester(composer)
                     : focusValue);
             composer.end(false);
@@ -1191,9 +1203,9 @@ public abstract class ModifierUtils {
             NodeUpdater.set(composer, setLocals, badgeLocals);
             ComposeShortcuts.setHashAndAttach(badgeHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, badgeNode);
-            VectorIcon headerIcon = UiUtil.headerIcon();
+            ImageVector headerIcon = UiUtil.headerIcon();
             long accent = Palette.accent;
-            IconViews.icon(headerIcon, null, Sizing.size(none, 52), accent, composer, 3504);
+            IconPainter.icon(headerIcon, null, Sizing.size(none, 52), accent, composer, 3504);
             composer.end(true);
             Spacers.spacer(composer, Sizing.height(none, 22));
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(40), SharedConstants.top, composer, 6);
@@ -1225,7 +1237,7 @@ public abstract class ModifierUtils {
             Spacers.spacer(composer, Sizing.height(none, 16));
             boolean visible = server != null;
             EnterAnim fade = Transitions.fadeIn(UiExt.tween(400, 6, null), 2);
-            TweenTiming slideTiming = UiExt.tween(400, 6, null);
+            TweenSpec slideTiming = UiExt.tween(400, 6, null);
             composer.startReplaceGroup(376766110);
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
@@ -1351,7 +1363,7 @@ public abstract class ModifierUtils {
             composer.startReplaceGroup(756071551);
             Object focusValue = composer.rememberedValue();
             SharedValue empty = ComposerEmpty.marker;
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty
+            FocusRequester focusHandle = (FocusRequester) (focusValue == empty
                     ? ComposeShortcuts.rememberNewFocusRequester(composer)
                     : focusValue);
             Object focusEffect = ComposeHelpers.endAndRemember(756073357, composer, false);
@@ -1427,9 +1439,9 @@ public abstract class ModifierUtils {
             NodeUpdater.set(composer, setLocals, iconLocals);
             ComposeShortcuts.setHashAndAttach(iconHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, iconNode);
-            VectorIcon kindIcon = kind.icon;
+            ImageVector kindIcon = kind.icon;
             long accent = Palette.accent;
-            IconViews.icon(kindIcon, null, Sizing.size(none, 22), accent, composer, 3504);
+            IconPainter.icon(kindIcon, null, Sizing.size(none, 22), accent, composer, 3504);
             composer.end(true);
             Spacers.spacer(composer, Sizing.width(none, gap));
             String title = Res.string(kind.titleRes, composer);
@@ -1482,7 +1494,7 @@ public abstract class ModifierUtils {
             ComposeShortcuts.setHashAndAttach(buttonsHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, buttons);
             String connectLabel = Res.string(2131756494, composer);
-            VectorIcon connectIcon = Styling.actionIcon();
+            ImageVector connectIcon = Styling.actionIcon();
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -1490,7 +1502,7 @@ public abstract class ModifierUtils {
             ActionButton(connectLabel, connectIcon, true, onConnect, new WeightElement(1.0F, true), composer,
                     dirty >> 18 & 0x1c00 | 0x180, 0);
             String backLabel = Res.string(2131756492, composer);
-            VectorIcon backIcon = Drawing.arrowBackIcon;
+            ImageVector backIcon = Drawing.arrowBackIcon;
             // The arrow vector is built once on first use and cached in a static field, and later
             // calls reuse it.
             if (backIcon == null) {
@@ -1498,7 +1510,7 @@ public abstract class ModifierUtils {
                         0, true, 96);
                 int fillType = VectorDefaults.defaultFill;
                 SolidBrush black = new SolidBrush(ColorValue.black);
-                PathSteps path = new PathSteps(1);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(20.0F, 11.0F);
                 path.hLineTo(7.83F);
                 path.lineBy(5.59F, -5.59F);
@@ -1711,14 +1723,14 @@ public abstract class ModifierUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LoopTransition pulse = KtUtil.rememberLoop("pulse", composer, 0);
-            TweenTiming glowTiming = UiExt.tween(900, 6, null);
-            RepeatKind reverse = RepeatKind.Reverse;
+            InfiniteTransition pulse = Animations.rememberInfiniteTransition("pulse", composer, 0);
+            TweenSpec glowTiming = UiExt.tween(900, 6, null);
+            RepeatMode reverse = RepeatMode.Reverse;
             // Glow pulses between 0.35 and 1 and scale between 0.96 and 1.06, each over 900 ms and
             // reversing, both driven by one shared looping transition.
-            LoopValue glow = KtUtil.animateFloat(pulse, 0.35F, 1.0F, UiExt.repeatable(glowTiming, reverse, 4), "glow",
+            AnimatedValue glow = Animations.animateFloat(pulse, 0.35F, 1.0F, UiExt.repeatable(glowTiming, reverse, 4), "glow",
                     composer, 29112, 0);
-            LoopValue scale = KtUtil.animateFloat(pulse, 0.96F, 1.06F,
+            AnimatedValue scale = Animations.animateFloat(pulse, 0.96F, 1.06F,
                     UiExt.repeatable(UiExt.tween(900, 6, null), reverse, 4), "scale", composer, 29112, 0);
             EmptyModifier none = EmptyModifier.instance;
             Modifier3 fullWidth = Sizing.fillMaxWidth(none, 1.0F);
@@ -1820,13 +1832,13 @@ public abstract class ModifierUtils {
                 if (status != null) {
                     Spacers.spacer(composer, Sizing.height(none, 20));
                     ContentCounts counts = status.counts;
-                    TweenTiming liveTiming = UiExt.tween(250, 6, null);
+                    TweenSpec liveTiming = UiExt.tween(250, 6, null);
                     // Each count animates toward the latest status value over 250 ms.
-                    ValueState live = Animations.animateInt(counts.live, liveTiming, "live-count", composer);
-                    TweenTiming movieTiming = UiExt.tween(250, 6, null);
-                    ValueState movies = Animations.animateInt(counts.movies, movieTiming, "movie-count", composer);
-                    TweenTiming seriesTiming = UiExt.tween(250, 6, null);
-                    ValueState series = Animations.animateInt(counts.series, seriesTiming, "series-count", composer);
+                    MutableState live = Animations.animateInt(counts.live, liveTiming, "live-count", composer);
+                    TweenSpec movieTiming = UiExt.tween(250, 6, null);
+                    MutableState movies = Animations.animateInt(counts.movies, movieTiming, "movie-count", composer);
+                    TweenSpec seriesTiming = UiExt.tween(250, 6, null);
+                    MutableState series = Animations.animateInt(counts.series, seriesTiming, "series-count", composer);
                     RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(32), SharedConstants.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
@@ -2089,7 +2101,7 @@ public abstract class ModifierUtils {
             composer.startReplaceGroup(-528814466);
             // Nothing is drawn in the white box if generation returned null.
             if (qr != null) {
-                Images.image(qr, Sizing.fillMaxSize, composer);
+                ImageComposable.image(qr, Sizing.fillMaxSize, composer);
             }
             composer.end(false);
             composer.end(true);
@@ -2204,7 +2216,7 @@ public abstract class ModifierUtils {
         return Typeface.create((Typeface) typeface, weight, style != 0);
     }
 
-    public static final void OptionCard(VectorIcon icon, String title, String description, String action,
+    public static final void OptionCard(ImageVector icon, String title, String description, String action,
             Callback onClick, Modifier3 modifier, ComposableBlock extra, UiComposer composer, int changed) {
         composer.startRestartGroup(-617215034);
         int dirty;
@@ -2323,7 +2335,7 @@ public abstract class ModifierUtils {
             ComposeShortcuts.setHashAndAttach(badgeHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, badgeNode);
             long tint = ((Boolean) focused.getValue()).booleanValue() ? Palette.accent : Palette.textPrimary;
-            IconViews.icon(icon, null, Sizing.size(none, 17), tint, composer, dirty & 0xe | 0x1b0);
+            IconPainter.icon(icon, null, Sizing.size(none, 17), tint, composer, dirty & 0xe | 0x1b0);
             composer.end(true);
             float gap = 6;
             Spacers.spacer(composer, Sizing.height(none, gap));
@@ -2393,7 +2405,7 @@ public abstract class ModifierUtils {
             composer.startReplaceGroup(-974257838);
             Object focusValue = composer.rememberedValue();
             SharedValue empty = ComposerEmpty.marker;
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty
+            FocusRequester focusHandle = (FocusRequester) (focusValue == empty
                     ? ComposeShortcuts.rememberNewFocusRequester(composer)
                     : focusValue);
             composer.end(false);
@@ -2490,7 +2502,7 @@ public abstract class ModifierUtils {
             ComposeShortcuts.setHashAndAttach(rowHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, rowNode);
             RowArea row = RowArea.instance;
-            VectorIcon loginIcon = Borders.loginIcon();
+            ImageVector loginIcon = Borders.loginIcon();
             String loginTitle = Res.string(2131756432, composer);
             String loginText = Res.string(2131755695, composer);
             String selectLabel = Res.string(2131755678, composer);
@@ -2502,14 +2514,14 @@ public abstract class ModifierUtils {
             OptionCard(Lambdas.listIcon(), Res.string(2131756429, composer), Res.string(2131755689, composer),
                     Res.string(2131755678, composer), onSecond, row.weight(none, 1.0F, true).then(fillHeight),
                     OnboardingSingletons.secondCardContent, composer, dirty << 9 & 0xe000 | 0x180000);
-            VectorIcon qrIcon = Res.qrCodeIcon;
+            ImageVector qrIcon = Res.qrCodeIcon;
             // The icon vector is built once on first use and cached in a static field, and later
             // calls reuse it.
             if (qrIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.QrCode2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFill;
                 SolidBrush black = new SolidBrush(ColorValue.black);
-                PathSteps path = new PathSteps(1);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(15.0F, 21.0F);
                 path.hLineBy(-2.0F);
                 path.vLineBy(-2.0F);
@@ -2522,7 +2534,7 @@ public abstract class ModifierUtils {
                 path.hLineBy(2.0F);
                 path.vLineTo(14.0F);
                 path.close();
-                MiscUtil.moveThenLines(path, 21.0F, 12.0F, -2.0F, 4.0F);
+                PathBuilder.moveHorizontalVertical(path, 21.0F, 12.0F, -2.0F, 4.0F);
                 path.hLineBy(2.0F);
                 path.vLineTo(12.0F);
                 path.close();
@@ -2626,7 +2638,7 @@ public abstract class ModifierUtils {
                 path.hLineBy(1.5F);
                 path.vLineTo(5.25F);
                 path.close();
-                MiscUtil.moveThenLines(path, 6.75F, 17.25F, -1.5F, 1.5F);
+                PathBuilder.moveHorizontalVertical(path, 6.75F, 17.25F, -1.5F, 1.5F);
                 path.hLineBy(1.5F);
                 path.vLineTo(17.25F);
                 path.close();
@@ -2749,7 +2761,7 @@ public abstract class ModifierUtils {
         }
     }
 
-    public static final void ActionButton(String label, VectorIcon icon, boolean primary, Callback onClick,
+    public static final void ActionButton(String label, ImageVector icon, boolean primary, Callback onClick,
             Modifier3 modifier, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1874849064);
         int dirty;
@@ -2835,7 +2847,7 @@ public abstract class ModifierUtils {
             NodeUpdater.applySetter(composer, NodeSetters.attachHook);
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             long iconTint = primary ? Palette.onAccent : Palette.textPrimary;
-            IconViews.icon(icon, null, Sizing.size(none, 20), iconTint, composer, dirty >> 3 & 0xe | 0x1b0);
+            IconPainter.icon(icon, null, Sizing.size(none, 20), iconTint, composer, dirty >> 3 & 0xe | 0x1b0);
             Spacers.spacer(composer, Sizing.width(none, 10));
             TextStyleSpec labelStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).titleSmall;
             Weight bold = Weight.bold;

@@ -171,21 +171,21 @@ public final class MultiModeTask implements Function1 {
                     }
                 case 2:
                     {
-                        LazyScope scope = (LazyScope) arg;
+                        LazyListScope scope = (LazyListScope) arg;
                         Checks.checkNotNullParameter(scope, "$this$LazyRow");
                         MainViewModel viewModel;
                         // Guide and pin items always come first. History, divider and one item per
                         // list element are added only when the list is non-empty.
                         GuideContent guide = new GuideContent(viewModel = this.viewModel, 5, (Border) this.f$1);
-                        LazyScope.itemDefault(scope, "__guide__", new ComposableBlock(-134005363, guide, true), 2);
+                        LazyListScope.itemDefault(scope, "__guide__", new ComposableBlock(-134005363, guide, true), 2);
                         PinContent pin = new PinContent(viewModel, (StateHolder) this.f$2, (StateHolder) this.f$3, 2);
-                        LazyScope.itemDefault(scope, "__pin__", new ComposableBlock(1056088822, pin, true), 2);
+                        LazyListScope.itemDefault(scope, "__pin__", new ComposableBlock(1056088822, pin, true), 2);
                         List items = (List) this.f$0;
                         if (!items.isEmpty()) {
                             Border border;
                             HistoryContent history = new HistoryContent((Provider) this.f$4, (HistoryState) this.f$5, border = (Border) this.f$6, 2);
-                            LazyScope.itemDefault(scope, "__history__", new ComposableBlock(1159599698, history, true), 2);
-                            LazyScope.itemDefault(scope, "__rail_div__", RailSingletons.divider, 2);
+                            LazyListScope.itemDefault(scope, "__history__", new ComposableBlock(1159599698, history, true), 2);
+                            LazyListScope.itemDefault(scope, "__rail_div__", RailSingletons.divider, 2);
                             KeyFactory keyFactory = new KeyFactory(16);
                             int size = items.size();
                             ItemKeyLambda itemKey = new ItemKeyLambda(keyFactory, 13, items);
@@ -197,35 +197,35 @@ public final class MultiModeTask implements Function1 {
                     }
                 default:
                     {
-                        LazyScope scope = (LazyScope) arg;
+                        LazyListScope scope = (LazyListScope) arg;
                         Checks.checkNotNullParameter(scope, "$this$SettingsSubScreen");
                         // Layout order: header and first section, header and second section,
                         // header and third section, a fourth header, one item per name, then two
                         // footers.
-                        LazyScope.itemDefault(scope, null, SettingsSingletons.firstHeader, 3);
+                        LazyListScope.itemDefault(scope, null, SettingsSingletons.firstHeader, 3);
                         List firstSection = SettingsSections.firstSection;
                         MainViewModel viewModel = this.viewModel;
                         StateHolder secondaryState = (StateHolder) this.f$3;
                         Border border = (Border) this.f$1;
                         StateHolder primaryState = (StateHolder) this.f$2;
                         SettingsSections.addSection(scope, viewModel, border, primaryState, secondaryState, firstSection);
-                        LazyScope.itemDefault(scope, null, SettingsSingletons.secondHeader, 3);
+                        LazyListScope.itemDefault(scope, null, SettingsSingletons.secondHeader, 3);
                         SettingsSections.addSection(scope, viewModel, border, primaryState, secondaryState, SettingsSections.secondSection);
-                        LazyScope.itemDefault(scope, null, SettingsSingletons.thirdHeader, 3);
+                        LazyListScope.itemDefault(scope, null, SettingsSingletons.thirdHeader, 3);
                         SettingsSections.addSection(scope, viewModel, border, primaryState, secondaryState, SettingsSections.thirdSection);
-                        LazyScope.itemDefault(scope, null, SettingsSingletons.fourthHeader, 3);
+                        LazyListScope.itemDefault(scope, null, SettingsSingletons.fourthHeader, 3);
                         // Each name is used as its item key, so duplicate names in the list give
                         // duplicate keys.
                         for (String name : (List<String>) this.f$0) {
                             SettingEntryLambda entry = new SettingEntryLambda(name, (Map) this.f$4, border, primaryState, secondaryState);
-                            LazyScope.itemDefault(scope, name, new ComposableBlock(1625569035, entry, true), 2);
+                            LazyListScope.itemDefault(scope, name, new ComposableBlock(1625569035, entry, true), 2);
                         }
                         // The two footers differ only in their state holder, f$5 or f$6, and their
                         // last argument, 0 or 1.
                         SettingsFooterLambda footer = new SettingsFooterLambda(border, primaryState, (StateHolder) this.f$5, 0);
-                        LazyScope.itemDefault(scope, null, new ComposableBlock(-1659306153, footer, true), 3);
+                        LazyListScope.itemDefault(scope, null, new ComposableBlock(-1659306153, footer, true), 3);
                         SettingsFooterLambda footer2 = new SettingsFooterLambda(border, primaryState, (StateHolder) this.f$6, 1);
-                        LazyScope.itemDefault(scope, null, new ComposableBlock(1366991064, footer2, true), 3);
+                        LazyListScope.itemDefault(scope, null, new ComposableBlock(1366991064, footer2, true), 3);
                         return Unit.INSTANCE;
                     }
             }

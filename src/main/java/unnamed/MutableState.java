@@ -33,6 +33,11 @@ public class MutableState<T> {
         this(value, false);
     }
 
+    /** For states that compute their value elsewhere (they override {@link #getValue()}). */
+    protected MutableState() {
+        this(null, false);
+    }
+
     public MutableState(T value, boolean referential) {
         this.value = value;
         this.referential = referential;

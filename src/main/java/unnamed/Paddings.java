@@ -41,4 +41,13 @@ public abstract class Paddings {
     public static Modifier offset(Modifier modifier, float x, float y) {
         return modifier.then(new OffsetElement(x, y));
     }
+
+    public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
+
+    /** PaddingValues(horizontal, vertical) in compiled form (see {@link LayoutHelpers#paddingValues}). */
+    public static PaddingValues paddingValues(float horizontal, float vertical, int defaults) {
+        return LayoutHelpers.paddingValues(horizontal, vertical, defaults);
+    }
 }

@@ -60,7 +60,7 @@ public abstract class PaywallComponents {
             CollectionUtils.setInt(composer, keyHash, ComposeNodeKeys.SetCompositeHash);
             CollectionUtils.initDensity(composer, ComposeNodeKeys.SetDensity);
             CollectionUtils.set(composer, ComposeNodeKeys.SetModifier, materialized);
-            IconVector checkIcon = CommonUi.checkIcon();
+            ImageVector checkIcon = CommonUi.checkIcon();
             long success = ColorPalette.success;
             IconPainter.paint(checkIcon, null, SizeModifiers.padding(modifier, 19), success, composer, 3504);
             SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, 10));
@@ -723,7 +723,7 @@ public abstract class PaywallComponents {
                 // for the focus handle. The premium branch closes it at its own endGroup calls
                 // instead.
                 Object rememberedFocus = GroupHelpers.endThenStartGroup(-453308043, composer, false);
-                FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty
+                FocusRequester focusHandle = (FocusRequester) (rememberedFocus == empty
                         ? ComposeHelpers.createFocusHandle(composer) : rememberedFocus);
                 composer.endGroup(false);
                 ReadableState billingReady = viewModel.billingReady;
@@ -1183,7 +1183,7 @@ public abstract class PaywallComponents {
             CollectionUtils.setInt(composer, keyHash, ComposeNodeKeys.SetCompositeHash);
             CollectionUtils.initDensity(composer, ComposeNodeKeys.SetDensity);
             CollectionUtils.set(composer, ComposeNodeKeys.SetModifier, materialized);
-            IconVector restoreIcon = TextComposable.restoreIcon();
+            ImageVector restoreIcon = TextComposable.restoreIcon();
             // The icon and the label use the same flag-dependent colour: surface when set,
             // textMuted otherwise.
             long iconColor = ((Boolean) isSelected.getValue()).booleanValue() ? ColorPalette.surface

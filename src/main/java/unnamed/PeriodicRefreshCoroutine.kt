@@ -4,7 +4,7 @@ package unnamed
  * Runs one session refresh and completes with Unit. A failure delivered on resume is rethrown.
  */
 class PeriodicRefreshCoroutine(
-    @JvmField val repository: ClientSession,
+    @JvmField val repository: LazyListState,
     completion: CoroutineContinuation?,
 ) : SuspendLambda(2, completion), TwoArgFunction {
 
@@ -33,7 +33,7 @@ class PeriodicRefreshCoroutine(
             // label is set first, so a resume after suspension skips the call and only checks the
             // result.
             label = 1
-            if (ClientSession.refresh(repository, 2, this) === suspended) {
+            if (LazyListState.refresh(repository, 2, this) === suspended) {
                 return suspended
             }
         }

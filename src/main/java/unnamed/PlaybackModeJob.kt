@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 // modeState is set to true afterwards, even if the move failed.
 internal class PlaybackModeJob(
     private val flag: MutableState<BrowseMode>,
-    private val actionHost: DatePanels,
+    private val actionHost: LazyListState,
     private val modeState: MutableState<Boolean>,
     private val viewModeState: IndexState,
 ) {

@@ -5,7 +5,7 @@ package unnamed
  * through a ScrollTarget bound to manager.
  */
 class PlaylistLoadContinuation2(
-    @JvmField val manager: ClientSession,
+    @JvmField val manager: LazyListState,
     @JvmField val pageIndex: Int,
     @JvmField val pageCount: Int,
     completion: ContinuationHandle?

@@ -129,4 +129,30 @@ public abstract class PreferenceWriter {
         sb.append(suffix);
         return sb;
     }
+
+    /** Appends a packed colour as Compose prints it, then {@code text}. */
+    public static void write(long color, String text, StringBuilder sb) {
+        sb.append(new ColorValue(color)).append(text);
+    }
+
+    /** Vector-path outline: moveTo(x, y), then a relative horizontal and vertical line. */
+    public static void arcRelative(PathBuilder path, float x, float y, float dx, float dy) {
+        PathBuilder.moveHorizontalVertical(path, x, y, dx, dy);
+    }
+
+    public static void addLineAndClose(PathBuilder path, float x, float y, float dy) {
+        PathBuilder.lineAndClose(path, x, y, dy);
+    }
+
+    public static void lineToAndClose(PathBuilder path, float x, float y, float dy) {
+        PathBuilder.lineAndClose(path, x, y, dy);
+    }
+
+    public static void addMoveAndLines(PathBuilder path, float x, float y, float dx, float dy) {
+        PathBuilder.moveHorizontalVertical(path, x, y, dx, dy);
+    }
+
+    public static void addOval(PathBuilder path, float x, float y, float dx, float dy) {
+        PathBuilder.moveHorizontalVertical(path, x, y, dx, dy);
+    }
 }

@@ -49,7 +49,7 @@ public abstract class RecordingSettings {
             MutableState mutableState = (MutableState) remembered;
             composer.end(false);
             String str = (String) mutableState.getValue();
-            SettingsStore settingsStore = viewModel.settingsStore;
+            SettingsStore settingsStore = viewModel.settings;
             // Only "maxsize", "series" and "retention" open a picker. Null or any other value
             // falls through to the main panel.
             if (str != null) {

@@ -193,11 +193,11 @@ public abstract class SearchUiKt {
             // highlighted and focus take their defaults.
             keyButton(SizeModifiers.height(wideWeight, keyHeight), wideLabel, null, false, null, onWideKeyClick, composer, 196608, 28);
             // The backspace icon is built once and cached.
-            ComposeContext backspaceIcon = UiHelpers.backspaceIcon;
+            ImageVector backspaceIcon = UiHelpers.backspaceIcon;
             // The vector is built on the first composition that finds the cache empty. Every later
             // keypad reuses the same instance from UiHelpers.backspaceIcon.
             if (backspaceIcon == null) {
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                VectorBuilder imageVectorBuilder = new VectorBuilder("AutoMirrored.Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = ColorTokens.defaultFillType;
                 SolidColor solidColor = new SolidColor(ColorPalette2.black);
                 PathBuilder pathBuilder = new PathBuilder(1);
@@ -224,7 +224,7 @@ public abstract class SearchUiKt {
                 pathBuilder.lineTo(17.59F, 7.0F);
                 pathBuilder.lineTo(19.0F, 8.41F);
                 HashUtil.closePath(pathBuilder, 15.41F, 12.0F, 19.0F, 15.59F);
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                VectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
                 backspaceIcon = imageVectorBuilder.build();
                 UiHelpers.backspaceIcon = backspaceIcon;
             }
@@ -255,7 +255,7 @@ public abstract class SearchUiKt {
             // Shifting dirty by 3 moves onLabeledKeyClick's bits into the onClick slot: 8192 << 3
             // = 65536 and 16384 << 3 = 131072.
             keyButton(SizeModifiers.height(rowScope.weight(modifier, 1.0F, true), keyHeight), labeledKey, null, false, null, onLabeledKeyClick, composer, dirty << 3 & 0x70000, 28);
-            ComposeContext iconKeyIcon = SocksIcon.get();
+            ImageVector iconKeyIcon = SocksIcon.get();
             String iconKeyLabel = StringResources.getString(2131756221, composer);
             Modifier3 iconKeyModifier = SizeModifiers.height(rowScope.weight(modifier, 2.0F, true), keyHeight);
             composer.startReplaceGroup(1316063857);
@@ -289,7 +289,7 @@ public abstract class SearchUiKt {
      * and shows its own focus state. Bits in defaults mark arguments that take their defaults: 2
      * for label, 4 for icon, 8 for highlighted, 16 for focusHandler.
      */
-    public static final void keyButton(Modifier3 modifier, String label, ComposeContext icon, boolean highlighted, ActionHandler focusHandler, ActionCallback onClick, Composer composer, int changed, int defaults) {
+    public static final void keyButton(Modifier3 modifier, String label, ImageVector icon, boolean highlighted, ActionHandler focusHandler, ActionCallback onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1090173624);
         int dirty;
         // Each argument is compared only when the caller left its slot in changed empty. Otherwise
@@ -313,7 +313,7 @@ public abstract class SearchUiKt {
             text = label;
         }
         int iconDefault = defaults & 4;
-        ComposeContext iconValue;
+        ImageVector iconValue;
         if (iconDefault != 0) {
             dirty |= 0x180;
             iconValue = icon;
@@ -573,7 +573,7 @@ public abstract class SearchUiKt {
             State titleFocus;
             if (imageUrl != null && !StringUtil.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-1169417114);
-                PainterFactory.asyncImage(imageUrl, ColorDefaults.clip(SizeModifiers.fillMaxSize, cardShape), null, ContentScales.crop, composer, 1573296, 4024);
+                AsyncImages.asyncImage(imageUrl, ColorDefaults.clip(SizeModifiers.fillMaxSize, cardShape), null, ContentScales.crop, composer, 1573296, 4024);
                 composer.endGroup(false);
                 titleFocus = focused;
             } else {
@@ -704,7 +704,7 @@ public abstract class SearchUiKt {
             composer.skipToGroupEnd();
         } else {
             // Blinking caret alpha.
-            AnimatedFloat caretAlpha = TransitionUtils.animateFloat(TransitionUtils.rememberInfiniteTransition("caret", composer, 0), 0.0F, 1.0F, ModifierUtils.infiniteRepeatable(ModifierUtils.tween(560, 2, Easings.standard), RepeatMode.Reverse, 4), "b", composer, 29112,
+            AnimatedValue caretAlpha = Animations.animateFloat(Animations.rememberInfiniteTransition("caret", composer, 0), 0.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(560, 2, Easings.standard), RepeatMode.Reverse, 4), "b", composer, 29112,
                     0);
             Fill modifier = Fill.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -730,7 +730,7 @@ public abstract class SearchUiKt {
             Builder.setKeyHash(composer, keyHash, ColumnLayout.setCompositeKeyHash);
             Builder.attach(composer, ColumnLayout.onAttach);
             Builder.set(composer, ColumnLayout.setModifier, materialized);
-            ComposeContext searchIcon = SearchIcons.get();
+            ImageVector searchIcon = SearchIcons.get();
             // The icon is dimmed while the query is empty and turns accent once any text is
             // entered.
             long iconColor = text.length() == 0 ? ColorPalette.textTertiary : ColorPalette.accent;

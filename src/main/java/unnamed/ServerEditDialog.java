@@ -149,7 +149,7 @@ public final class ServerEditDialog implements ComposeLambda {
                 // ImageVector instead of rebuilding the paths.
                 if (streamIcon == null) {
                     // 24 by 24 viewport; all path coordinates below are in these units.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Stream", 24, 24, 24, 24, 0, 0, false, 96);
+                    VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.Stream", 24, 24, 24, 24, 0, 0, false, 96);
                     int fillType = ColorTokens.defaultFill;
                     long color = BorderStroke.defaultColor;
                     SolidColor fill1 = new SolidColor(color);
@@ -162,21 +162,21 @@ public final class ServerEditDialog implements ComposeLambda {
                     list.add(new MoveBy(-2, 0));
                     list.add(new ArcBy(2, 2, 0, true, true, 4, 0));
                     list.add(new ArcBy(2, 2, 0, true, true, -4, 0));
-                    ImageVectorBuilder.addPath(imageVectorBuilder, list, 0, fill1);
+                    VectorBuilder.addPath(imageVectorBuilder, list, 0, fill1);
                     SolidColor fill2 = new SolidColor(color);
                     List path2 = new ArrayList(32);
                     path2.add(new RelativeMoveTo(4, 12));
                     path2.add(new MoveBy(-2, 0));
                     path2.add(new ArcBy(2, 2, 0, true, true, 4, 0));
                     path2.add(new ArcBy(2, 2, 0, true, true, -4, 0));
-                    ImageVectorBuilder.addPath(imageVectorBuilder, path2, 0, fill2);
+                    VectorBuilder.addPath(imageVectorBuilder, path2, 0, fill2);
                     SolidColor fill3 = new SolidColor(color);
                     List path3 = new ArrayList(32);
                     path3.add(new RelativeMoveTo(12, 20));
                     path3.add(new MoveBy(-2, 0));
                     path3.add(new ArcBy(2, 2, 0, true, true, 4, 0));
                     path3.add(new ArcBy(2, 2, 0, true, true, -4, 0));
-                    ImageVectorBuilder.addPath(imageVectorBuilder, path3, 0, fill3);
+                    VectorBuilder.addPath(imageVectorBuilder, path3, 0, fill3);
                     SolidColor fill4 = new SolidColor(color);
                     // Four closed diagonal bars, one in each quadrant of the icon.
                     PathBuilder pathBuilder = new PathBuilder(1);
@@ -208,14 +208,14 @@ public final class ServerEditDialog implements ComposeLambda {
                     pathBuilder.lineToRelative(3.99f, 4.01f);
                     pathBuilder.lineToRelative(0.35f, 0.35f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, fill4);
+                    VectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, fill4);
                     SolidColor fill5 = new SolidColor(color);
                     List path4 = new ArrayList(32);
                     path4.add(new RelativeMoveTo(12, 4));
                     path4.add(new MoveBy(-2, 0));
                     path4.add(new ArcBy(2, 2, 0, true, true, 4, 0));
                     path4.add(new ArcBy(2, 2, 0, true, true, -4, 0));
-                    ImageVectorBuilder.addPath(imageVectorBuilder, path4, 0, fill5);
+                    VectorBuilder.addPath(imageVectorBuilder, path4, 0, fill5);
                     streamIcon = imageVectorBuilder.build();
                     SpacerComposable.streamIcon = streamIcon;
                 }
@@ -241,7 +241,7 @@ public final class ServerEditDialog implements ComposeLambda {
             // ChannelProjection.editNoteIcon.
             ImageVector editNoteIcon = ChannelProjection.editNoteIcon;
             if (editNoteIcon == null) {
-                ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.EditNote", 24, 24, 24, 24, 0, 0, false, 96);
+                VectorBuilder imageVectorBuilder2 = new VectorBuilder("Filled.EditNote", 24, 24, 24, 24, 0, 0, false, 96);
                 int fillType = ColorTokens.defaultFill;
                 SolidColor noteFill = new SolidColor(BorderStroke.defaultColor);
                 PathBuilder pathBuilder2 = new PathBuilder(1);
@@ -259,7 +259,7 @@ public final class ServerEditDialog implements ComposeLambda {
                 pathBuilder2.horizontalLineTo(3);
                 pathBuilder2.verticalLineTo(8);
                 pathBuilder2.close();
-                PathArcHelper.moveAndStep(pathBuilder2, 3, 16, 7, -2);
+                PathBuilder.moveHorizontalVertical(pathBuilder2, 3, 16, 7, -2);
                 pathBuilder2.horizontalLineTo(3);
                 pathBuilder2.verticalLineTo(16);
                 pathBuilder2.close();
@@ -281,7 +281,7 @@ public final class ServerEditDialog implements ComposeLambda {
                 pathBuilder2.lineToRelative(5.3f, -5.3f);
                 pathBuilder2.lineTo(17.3f, 13.58f);
                 pathBuilder2.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, noteFill);
+                VectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, noteFill);
                 editNoteIcon = imageVectorBuilder2.build();
                 ChannelProjection.editNoteIcon = editNoteIcon;
             }
@@ -376,7 +376,7 @@ public final class ServerEditDialog implements ComposeLambda {
                 if (arrowUpward == null) {
                     // Up arrow: tip at (12, 4), and a shaft 2 units wide from x = 11 to 13 running
                     // down to y = 20. The head's edges reach (4, 12) and (20, 12).
-                    ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.ArrowUpward", 24, 24, 24, 24, 0, 0, false, 96);
+                    VectorBuilder imageVectorBuilder3 = new VectorBuilder("Filled.ArrowUpward", 24, 24, 24, 24, 0, 0, false, 96);
                     int fillType = ColorTokens.defaultFill;
                     SolidColor upFill = new SolidColor(BorderStroke.defaultColor);
                     PathBuilder pathBuilder3 = new PathBuilder(1);
@@ -391,7 +391,7 @@ public final class ServerEditDialog implements ComposeLambda {
                     pathBuilder3.lineToRelative(-8, -8);
                     pathBuilder3.lineToRelative(-8, 8);
                     pathBuilder3.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, 0, upFill);
+                    VectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, 0, upFill);
                     arrowUpward = imageVectorBuilder3.build();
                     ArrowIcons.arrowUpward = arrowUpward;
                 }
@@ -411,7 +411,7 @@ public final class ServerEditDialog implements ComposeLambda {
                 String downLabel = MiscHelpers.stringResource(2131755826, composer);
                 ImageVector arrowDownward = PosterRenderer.arrowDownward;
                 if (arrowDownward == null) {
-                    ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.ArrowDownward", 24, 24, 24, 24, 0, 0, false, 96);
+                    VectorBuilder imageVectorBuilder4 = new VectorBuilder("Filled.ArrowDownward", 24, 24, 24, 24, 0, 0, false, 96);
                     int fillType = ColorTokens.defaultFill;
                     SolidColor downFill = new SolidColor(BorderStroke.defaultColor);
                     PathBuilder pathBuilder4 = new PathBuilder(1);
@@ -428,7 +428,7 @@ public final class ServerEditDialog implements ComposeLambda {
                     pathBuilder4.lineToRelative(8, 8);
                     pathBuilder4.lineToRelative(8, -8);
                     pathBuilder4.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilder4.nodes, 0, downFill);
+                    VectorBuilder.addPath(imageVectorBuilder4, pathBuilder4.nodes, 0, downFill);
                     arrowDownward = imageVectorBuilder4.build();
                     PosterRenderer.arrowDownward = arrowDownward;
                 }

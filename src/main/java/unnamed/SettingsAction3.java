@@ -38,12 +38,12 @@ public final class SettingsAction3 implements Function1 {
         // ClassCastException.
         switch (this.type) {
             case 0:
-                SubScreenScope SettingsSubScreen = (SubScreenScope) obj;
+                LazyListScope SettingsSubScreen = (LazyListScope) obj;
                 Checks.checkNotNullParameter(SettingsSubScreen, "$this$SettingsSubScreen");
                 List subscriptions = (List) mutableState.getValue();
                 // An empty list shows a single text item instead of list rows.
                 if (subscriptions.isEmpty()) {
-                    SubScreenScope.textItem$default(SettingsSubScreen, null, TypeStyles.titleStyle, 3);
+                    LazyListScope.textItem$default(SettingsSubScreen, null, TypeStyles.titleStyle, 3);
                 } else {
                     SettingsSubScreen.items(subscriptions.size(), new SwitchingCallback(new Mapper(4), 2, subscriptions), new ItemKeyProvider(1, subscriptions), new ComposableFunction(802480018, new ListItemContent(0, viewModel, subscriptions), true));
                 }
@@ -83,17 +83,17 @@ public final class SettingsAction3 implements Function1 {
                 }
                 break;
             case 4:
-                SubScreenScope SettingsSubScreen2 = (SubScreenScope) obj;
+                LazyListScope SettingsSubScreen2 = (LazyListScope) obj;
                 Checks.checkNotNullParameter(SettingsSubScreen2, "$this$SettingsSubScreen");
                 List commands = (List) mutableState.getValue();
                 // Null and empty differ: null gets the loading style, an empty list the empty
                 // style.
                 if (commands == null) {
-                    SubScreenScope.textItem$default(SettingsSubScreen2, null, StatusTextStyles.loadingStyle, 3);
+                    LazyListScope.textItem$default(SettingsSubScreen2, null, StatusTextStyles.loadingStyle, 3);
                 } else if (commands.isEmpty()) {
-                    SubScreenScope.textItem$default(SettingsSubScreen2, null, StatusTextStyles.emptyStyle, 3);
+                    LazyListScope.textItem$default(SettingsSubScreen2, null, StatusTextStyles.emptyStyle, 3);
                 } else {
-                    SubScreenScope.listItems(SettingsSubScreen2, commands.size(), new ComposableFunction(889419699, new ListItemContent(1, viewModel, commands), true));
+                    LazyListScope.listItems(SettingsSubScreen2, commands.size(), new ComposableFunction(889419699, new ListItemContent(1, viewModel, commands), true));
                 }
                 break;
             case 5:
@@ -238,9 +238,9 @@ public final class SettingsAction3 implements Function1 {
             case 18:
                 String clientId = (String) obj;
                 Checks.checkNotNullParameter(clientId, "it");
-                SettingsStore settingsStore = viewModel.settingsStore;
+                SettingsStore settingsStore = viewModel.settings;
                 // The trimmed value is written with apply(), which saves it asynchronously.
-                settingsStore.prefs.edit().putString("trakt_client_id", StringUtil.trim(clientId).toString()).apply();
+                settingsStore.preferences.edit().putString("trakt_client_id", StringUtil.trim(clientId).toString()).apply();
                 mutableState.setValue(null);
                 break;
             default:
@@ -248,8 +248,8 @@ public final class SettingsAction3 implements Function1 {
                 // writes the client secret.
                 String clientSecret = (String) obj;
                 Checks.checkNotNullParameter(clientSecret, "it");
-                SettingsStore settingsStore2 = viewModel.settingsStore;
-                settingsStore2.prefs.edit().putString("trakt_client_secret", StringUtil.trim(clientSecret).toString()).apply();
+                SettingsStore settingsStore2 = viewModel.settings;
+                settingsStore2.preferences.edit().putString("trakt_client_secret", StringUtil.trim(clientSecret).toString()).apply();
                 mutableState.setValue(null);
                 break;
         }

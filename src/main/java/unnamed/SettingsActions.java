@@ -33,18 +33,18 @@ public final class SettingsActions implements Function1 {
         switch (this.kind) {
             // Items are added in display order, so reordering these calls reorders the screen.
             case 0: {
-                SettingsScope scope = (SettingsScope) value;
+                LazyListScope scope = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(scope, "$this$SettingsSubScreen");
-                SettingsScope.item(scope, null, SettingsLambdas.headerContent, 3);
-                SettingsScope.item(scope, null, SettingsLambdas.dividerContent, 3);
-                SettingsScope.item(scope, null, SettingsLambdas.footerContent, 3);
-                SettingsScope.item(scope, null, SettingsLambdas.spacerContent, 3);
+                LazyListScope.item(scope, null, SettingsLambdas.headerContent, 3);
+                LazyListScope.item(scope, null, SettingsLambdas.dividerContent, 3);
+                LazyListScope.item(scope, null, SettingsLambdas.footerContent, 3);
+                LazyListScope.item(scope, null, SettingsLambdas.spacerContent, 3);
                 SettingsContentLambda lambda1 = new SettingsContentLambda(this.viewModel, 0);
-                SettingsScope.item(scope, null, new ComposableLambda(1902450783, lambda1, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambda(1902450783, lambda1, true), 3);
                 ComposableBlock block = new ComposableBlock(3, this.revision);
-                SettingsScope.item(scope, null, new ComposableLambda(633780704, block, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambda(633780704, block, true), 3);
                 ComposableBlock block1 = new ComposableBlock(4, this.visible);
-                SettingsScope.item(scope, null, new ComposableLambda(-634889375, block1, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambda(-634889375, block1, true), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -106,55 +106,55 @@ public final class SettingsActions implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                SettingsScope scope = (SettingsScope) value;
+                LazyListScope scope = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(scope, "$this$SettingsSubScreen");
-                SettingsScope.item(scope, null, DeviceSettingsLambdas.sectionContent, 3);
+                LazyListScope.item(scope, null, DeviceSettingsLambdas.sectionContent, 3);
                 MainViewModel model = this.viewModel;
                 // Linked and unlinked devices get different items; the label item is added only
                 // when deviceLabel is non-null.
                 if (model.isLinked()) {
-                    SettingsScope.item(scope, null, DeviceSettingsLambdas.statusContent, 3);
+                    LazyListScope.item(scope, null, DeviceSettingsLambdas.statusContent, 3);
                     SettingsContentLambda lambda1 = new SettingsContentLambda(model, 8);
-                    SettingsScope.item(scope, null, new ComposableLambda(226209013, lambda1, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambda(226209013, lambda1, true), 3);
                 } else {
                     SettingsContentLambda lambda1 = new SettingsContentLambda(model, 9);
-                    SettingsScope.item(scope, null, new ComposableLambda(-1179651257, lambda1, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambda(-1179651257, lambda1, true), 3);
                     String v = (String) model.deviceLabel.getValue();
                     if (v != null) {
                         StatusLambda status = new StatusLambda(v, 7);
-                        SettingsScope.item(scope, null, new ComposableLambda(-1512710617, status, true), 3);
+                        LazyListScope.item(scope, null, new ComposableLambda(-1512710617, status, true), 3);
                     }
                 }
                 if (model.hasExtraSection()) {
                     SettingsContentLambda lambda1 = new SettingsContentLambda(model, 10);
-                    SettingsScope.item(scope, null, new ComposableLambda(720083701, lambda1, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambda(720083701, lambda1, true), 3);
                 }
                 MutableState state;
                 SettingsItemContent itemContent = new SettingsItemContent(model, state = this.revision, 4);
-                SettingsScope.item(scope, null, new ComposableLambda(1771433242, itemContent, true), 3);
+                LazyListScope.item(scope, null, new ComposableLambda(1771433242, itemContent, true), 3);
                 // The remaining device items appear only while revision holds true; the code item
                 // and its companion also need a non-null deviceCode.
                 if (((Boolean) state.getValue()).booleanValue()) {
                     DeviceCode code = (DeviceCode) model.deviceCode.getValue();
                     if (code != null) {
                         ComposeContentLambda contentLambda = new ComposeContentLambda(code, 12);
-                        SettingsScope.item(scope, null, new ComposableLambda(-635436847, contentLambda, true), 3);
+                        LazyListScope.item(scope, null, new ComposableLambda(-635436847, contentLambda, true), 3);
                         SettingsContentLambda lambda1 = new SettingsContentLambda(model, 11);
-                        SettingsScope.item(scope, null, new ComposableLambda(1567739144, lambda1, true), 3);
+                        LazyListScope.item(scope, null, new ComposableLambda(1567739144, lambda1, true), 3);
                     }
-                    SettingsScope.item(scope, null, DeviceSettingsLambdas.actionsContent, 3);
+                    LazyListScope.item(scope, null, DeviceSettingsLambdas.actionsContent, 3);
                     MutableState visibleState;
                     SettingsItemContent itemContent1 = new SettingsItemContent(model, visibleState = this.visible, 5);
-                    SettingsScope.item(scope, null, new ComposableLambda(-1659109971, itemContent1, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambda(-1659109971, itemContent1, true), 3);
                     SettingsItemContent itemContent2 = new SettingsItemContent(model, visibleState, 6);
-                    SettingsScope.item(scope, null, new ComposableLambda(-404327954, itemContent2, true), 3);
+                    LazyListScope.item(scope, null, new ComposableLambda(-404327954, itemContent2, true), 3);
                     // Exactly one of the two items is added, chosen by deviceFlag.
                     if (((Boolean) model.deviceFlag.getValue()).booleanValue()) {
                         SettingsContentLambda lambda1 = new SettingsContentLambda(model, 6);
-                        SettingsScope.item(scope, null, new ComposableLambda(-1670595832, lambda1, true), 3);
+                        LazyListScope.item(scope, null, new ComposableLambda(-1670595832, lambda1, true), 3);
                     } else {
                         SettingsContentLambda lambda1 = new SettingsContentLambda(model, 7);
-                        SettingsScope.item(scope, null, new ComposableLambda(-1694096303, lambda1, true), 3);
+                        LazyListScope.item(scope, null, new ComposableLambda(-1694096303, lambda1, true), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -272,12 +272,12 @@ public final class SettingsFunction implements Function1 {
                 return ((Integer)o).intValue() / 2;
             }
             case 0: {
-                final ListScope scope = (ListScope)o;
+                final LazyListScope scope = (LazyListScope)o;
                 Intrinsics.checkNotNullParameter(scope, "$this$SettingsSubScreen");
                 // Header, one row per entry of SettingsOptions.all, then footer, in that order.
-                ListScope.item(scope, null, SettingsListContent.header, 3);
-                ListScope.items(scope, SettingsOptions.all.size(), SettingsListContent.row);
-                ListScope.item(scope, null, SettingsListContent.footer, 3);
+                LazyListScope.item(scope, null, SettingsListContent.header, 3);
+                LazyListScope.items(scope, SettingsOptions.all.size(), SettingsListContent.row);
+                LazyListScope.item(scope, null, SettingsListContent.footer, 3);
                 return unit;
             }
         }

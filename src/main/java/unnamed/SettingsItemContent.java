@@ -36,7 +36,7 @@ public final class SettingsItemContent implements ComposeLambda {
         MutableState itemState = state;
         switch (kind) {
             case 0: {
-                LazyItemScope item = (LazyItemScope) obj;
+                ItemScope item = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(item, "$this$item");
@@ -72,7 +72,7 @@ public final class SettingsItemContent implements ComposeLambda {
                         hasItems = false;
                     }
                     String value = hasItems ? String.valueOf(((Number) count.getValue()).intValue()) : null;
-                    ComposeContext icon = SettingsSheet.defaultIcon();
+                    ImageVector icon = SettingsSheet.defaultIcon();
                     composer.startReplaceableGroup(-714476948);
                     Object onClick = composer.rememberedValue();
                     // This callback is created once per slot and keeps the itemState it saw at
@@ -88,7 +88,7 @@ public final class SettingsItemContent implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyItemScope item = (LazyItemScope) obj;
+                ItemScope item = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(item, "$this$item");
@@ -110,7 +110,7 @@ public final class SettingsItemContent implements ComposeLambda {
                     composer.end(false);
                     String title = MiscHelpers.stringResource(2131755390, composer);
                     String subtitle = MiscHelpers.stringResource(2131755391, composer);
-                    ComposeContext icon = UiHelpers.getImageIcon();
+                    ImageVector icon = UiHelpers.getImageIcon();
                     composer.startReplaceableGroup(1949612197);
                     // The action is rebuilt when the view model or the current flag changes, so it
                     // always acts on the value the switch shows.
@@ -127,7 +127,7 @@ public final class SettingsItemContent implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LazyItemScope item = (LazyItemScope) obj;
+                ItemScope item = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(item, "$this$item");
@@ -143,7 +143,7 @@ public final class SettingsItemContent implements ComposeLambda {
                     composer.startReplaceableGroup(-81454549);
                     String value = name == null ? MiscHelpers.stringResource(2131755696, composer) : name;
                     composer.end(false);
-                    ComposeContext icon = ComposerUtils.sessionIcon();
+                    ImageVector icon = ComposerUtils.sessionIcon();
                     composer.startReplaceableGroup(-81449003);
                     Object onClick = composer.rememberedValue();
                     if (onClick == emptyKey) {
@@ -157,7 +157,7 @@ public final class SettingsItemContent implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LazyItemScope item = (LazyItemScope) obj;
+                ItemScope item = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(item, "$this$item");
@@ -169,7 +169,7 @@ public final class SettingsItemContent implements ComposeLambda {
                     String title = MiscHelpers.stringResource(2131756129, composer);
                     String subtitle = MiscHelpers.stringResource(2131756132, composer);
                     String value = size > 0 ? String.valueOf(size) : null;
-                    ComposeContext icon = IconCache.listIcon();
+                    ImageVector icon = IconCache.listIcon();
                     composer.startReplaceableGroup(-2111764486);
                     Object onClick = composer.rememberedValue();
                     if (onClick == emptyKey) {
@@ -183,7 +183,7 @@ public final class SettingsItemContent implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 4: {
-                LazyItemScope item = (LazyItemScope) obj;
+                ItemScope item = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(item, "$this$item");
@@ -194,7 +194,7 @@ public final class SettingsItemContent implements ComposeLambda {
                     // view model's connection flag.
                     String title = ((Boolean) itemState.getValue()).booleanValue() ? "Ocultar Trakt (avanzado)" : "Usar Trakt en su lugar (avanzado)";
                     String subtitle = ((Boolean) viewModel.traktConnected.getValue()).booleanValue() ? "Trakt conectado" : "Requiere tu propia app de Trakt (VIP)";
-                    ComposeContext icon = PackedFloats.traktIcon();
+                    ImageVector icon = PackedFloats.traktIcon();
                     composer.startReplaceableGroup(-981071488);
                     Object onClick = composer.rememberedValue();
                     if (onClick == emptyKey) {
@@ -208,7 +208,7 @@ public final class SettingsItemContent implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LazyItemScope item = (LazyItemScope) obj;
+                ItemScope item = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(item, "$this$item");
@@ -226,12 +226,12 @@ public final class SettingsItemContent implements ComposeLambda {
                     }
                     // The icon is built on the first render that finds the static field empty, and
                     // every later render reuses it.
-                    ComposeContext icon = IconCache.cachedVpnKeyIcon;
+                    ImageVector icon = IconCache.cachedVpnKeyIcon;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VpnKey", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.VpnKey", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tintColor = ColorTokens.DEFAULT;
                         SolidColor fill = new SolidColor(IconColors.defaultFill);
-                        VectorPathBuilder path = KeyUtils.startPath(12.65f, 10.0f);
+                        PathBuilder path = KeyUtils.startPath(12.65f, 10.0f);
                         path.curveTo(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f);
                         path.curveToRelative(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f);
                         path.reflectiveCurveToRelative(2.69f, 6.0f, 6.0f, 6.0f);
@@ -250,7 +250,7 @@ public final class SettingsItemContent implements ComposeLambda {
                         path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
                         path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
                         IconCache.cachedVpnKeyIcon = icon;
                     }
@@ -267,7 +267,7 @@ public final class SettingsItemContent implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 6: {
-                LazyItemScope item = (LazyItemScope) obj;
+                ItemScope item = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(item, "$this$item");
@@ -279,12 +279,12 @@ public final class SettingsItemContent implements ComposeLambda {
                     String value = !StringUtil.isNullOrEmpty(viewModel.traktCredentials.getClientSecret()) ? "••••••••" : placeholder;
                     // This icon is built on first use and kept in a static field, the same way as
                     // the client id icon.
-                    ComposeContext icon = ChannelProjection.cachedKeyIcon;
+                    ImageVector icon = ChannelProjection.cachedKeyIcon;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tintColor = ColorTokens.DEFAULT;
                         SolidColor fill = new SolidColor(IconColors.defaultFill);
-                        VectorPathBuilder path = new VectorPathBuilder(1);
+                        PathBuilder path = new PathBuilder(1);
                         path.moveTo(21.0f, 10.0f);
                         path.horizontalLineToRelative(-8.35f);
                         path.curveTo(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f);
@@ -304,7 +304,7 @@ public final class SettingsItemContent implements ComposeLambda {
                         path.reflectiveCurveToRelative(3.0f, 1.35f, 3.0f, 3.0f);
                         path.curveTo(10.0f, 13.65f, 8.65f, 15.0f, 7.0f, 15.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
                         icon = builder.build();
                         ChannelProjection.cachedKeyIcon = icon;
                     }
@@ -321,7 +321,7 @@ public final class SettingsItemContent implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope item = (LazyItemScope) obj;
+                ItemScope item = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(item, "$this$item");
@@ -383,7 +383,7 @@ public final class SettingsItemContent implements ComposeLambda {
                         updated = MiscHelpers.stringResourceWithArguments(2131756464, new Object[]{ago}, composer);
                         composer.end(false);
                     }
-                    ComposeContext icon = Merger.timerIcon();
+                    ImageVector icon = Merger.timerIcon();
                     composer.startReplaceableGroup(-51016239);
                     Object onClick = composer.rememberedValue();
                     if (onClick == emptyKey) {

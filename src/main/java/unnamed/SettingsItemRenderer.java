@@ -42,7 +42,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
         switch (index) {
             case 0:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // A null item scope throws here, before onItemCompose runs or any setting is
@@ -74,9 +74,9 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         // Built only on the first rendering that finds the static field null, then
                         // stored there. Later passes, and any other code reading that field, reuse
                         // the same object.
-                        ComposeContext icon = ComposeHelpers.filledIcon;
+                        ImageVector icon = ComposeHelpers.filledIcon;
                         if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Title", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorBuilder builder = new VectorBuilder("Filled.Title", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultTintBlendMode = ColorTokens.defaultFillType;
                             SolidColor solidColor = new SolidColor(ColorConstants.black);
                             PathBuilder path = new PathBuilder(1);
@@ -91,7 +91,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                             path.horizontalLineTo(19.0F);
                             path.verticalLineTo(4.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColor);
+                            VectorBuilder.addPath(builder, path.nodes, 0, solidColor);
                             icon = builder.build();
                             ComposeHelpers.filledIcon = icon;
                         }
@@ -113,7 +113,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                 }
             case 1:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -131,9 +131,9 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         // Uses the same placeholder resource as the prefix row in case 0.
                         String displayValue = StringUtil.isBlank(value) ? MiscHelpers.stringResource(2131755197, composer) : value;
                         composer.p(false);
-                        ComposeContext icon = MiscHelpers.cachedIconK;
+                        ImageVector icon = MiscHelpers.cachedIconK;
                         if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TextFields", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorBuilder builder = new VectorBuilder("Filled.TextFields", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultTintBlendMode = ColorTokens.defaultFillType;
                             SolidColor solidColor = new SolidColor(ColorConstants.black);
                             PathBuilder path = new PathBuilder(1);
@@ -161,7 +161,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                             path.horizontalLineToRelative(3.0F);
                             path.verticalLineTo(9.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColor);
+                            VectorBuilder.addPath(builder, path.nodes, 0, solidColor);
                             icon = builder.build();
                             MiscHelpers.cachedIconK = icon;
                         }
@@ -179,7 +179,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                 }
             case 2:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -208,9 +208,9 @@ public final class SettingsItemRenderer implements ComposeLambda {
                             labelId = 2131755177;
                         }
                         String label = MiscHelpers.stringResource(labelId, composer);
-                        ComposeContext icon = DrawableUtils.formatListNumberedIcon;
+                        ImageVector icon = DrawableUtils.formatListNumberedIcon;
                         if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FormatListNumbered", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorBuilder builder = new VectorBuilder("Filled.FormatListNumbered", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultTintBlendMode = ColorTokens.defaultFillType;
                             SolidColor solidColor = new SolidColor(ColorConstants.black);
                             PathBuilder path = new PathBuilder(1);
@@ -259,7 +259,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                             PreferenceWriter.addLineAndClose(path, 7.0F, 17.0F, 2.0F);
                             PreferenceWriter.addMoveAndLines(path, 7.0F, 13.0F, 14.0F, -2.0F);
                             PreferenceWriter.addLineAndClose(path, 7.0F, 11.0F, 2.0F);
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColor);
+                            VectorBuilder.addPath(builder, path.nodes, 0, solidColor);
                             icon = builder.build();
                             DrawableUtils.formatListNumberedIcon = icon;
                         }
@@ -277,7 +277,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                 }
             case 3:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -293,7 +293,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         // once more for the text.
                         String displayValue = settings.getProxyPort() > 0 ? String.valueOf(settings.getProxyPort()) : MiscHelpers.stringResource(2131755675, composer);
                         composer.p(false);
-                        ComposeContext icon = TextComposable.proxyPortIcon();
+                        ImageVector icon = TextComposable.proxyPortIcon();
                         composer.a0(1211894421);
                         Object cached = composer.P();
                         if (cached == emptyKey) {
@@ -308,7 +308,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                 }
             case 4:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -331,7 +331,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         } else {
                             label = "HTTP";
                         }
-                        ComposeContext icon = SocksIcon.proxyTypeIcon();
+                        ImageVector icon = SocksIcon.proxyTypeIcon();
                         composer.a0(1211908665);
                         Object cached = composer.P();
                         if (cached == emptyKey) {
@@ -346,7 +346,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                 }
             case 5:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -365,7 +365,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         // rows use 2131755197.
                         String displayValue = StringUtil.isBlank(value) ? MiscHelpers.stringResource(2131755675, composer) : value;
                         composer.p(false);
-                        ComposeContext icon = ValueUtils.udpProxyIcon();
+                        ImageVector icon = ValueUtils.udpProxyIcon();
                         composer.a0(1211924180);
                         Object cached = composer.P();
                         if (cached == emptyKey) {
@@ -380,7 +380,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                 }
             case 6:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -396,7 +396,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         // the one shared by the other network rows.
                         String displayValue = StringUtil.isBlank(userAgent) ? MiscHelpers.stringResource(2131755674, composer) : userAgent;
                         composer.p(false);
-                        ComposeContext icon = DrawableUtils.userAgentIcon();
+                        ImageVector icon = DrawableUtils.userAgentIcon();
                         composer.a0(1211755091);
                         Object cached = composer.P();
                         if (cached == emptyKey) {
@@ -411,7 +411,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                 }
             case 7:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -428,7 +428,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         }
                         String displayValue = StringUtil.isBlank(value) ? MiscHelpers.stringResource(2131755675, composer) : value;
                         composer.p(false);
-                        ComposeContext icon = SpacerComposable.refererIcon();
+                        ImageVector icon = SpacerComposable.refererIcon();
                         composer.a0(1211828664);
                         Object cached = composer.P();
                         if (cached == emptyKey) {
@@ -443,7 +443,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                 }
             case 8:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -467,7 +467,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         // that case never shows the placeholder.
                         String displayValue = StringUtil.isBlank(headers) ? MiscHelpers.stringResource(2131755675, composer) : headers;
                         composer.p(false);
-                        ComposeContext icon = PackedFloats.headersIcon();
+                        ImageVector icon = PackedFloats.headersIcon();
                         composer.a0(1211844216);
                         Object cached = composer.P();
                         if (cached == emptyKey) {
@@ -482,7 +482,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                 }
             case 9:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -496,7 +496,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         String proxyHost = settings.getProxyHost();
                         String displayValue = StringUtil.isBlank(proxyHost) ? MiscHelpers.stringResource(2131755675, composer) : proxyHost;
                         composer.p(false);
-                        ComposeContext icon = ListRenderer.proxyHostIcon();
+                        ImageVector icon = ListRenderer.proxyHostIcon();
                         composer.a0(1211877493);
                         Object cached = composer.P();
                         if (cached == emptyKey) {
@@ -511,7 +511,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                 }
             case 10:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -525,7 +525,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         // needs at least five entries. For example, a stored 7 shows entry 4 and a
                         // stored -1 shows entry 0, instead of indexing out of range.
                         String label = (String) SettingsScreens.sizeLabels.get(RangesKt.coerceIn(settings.getSubtitleSize(), 0, 4));
-                        ComposeContext icon = ComposableLambdas.subtitleSizeIcon();
+                        ImageVector icon = ComposableLambdas.subtitleSizeIcon();
                         composer.a0(-81468752);
                         Object cached = composer.P();
                         if (cached == emptyKey) {
@@ -540,7 +540,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                 }
             case 11:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -553,7 +553,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         // An absent key reads as 0 days; how 0 and other counts are shown is left
                         // to formatDays.
                         String displayValue = RecordingSettings.formatDays(settings.preferences.getInt("rec_retention_days", 0), composer);
-                        ComposeContext icon = DrawableUtils.retentionIcon();
+                        ImageVector icon = DrawableUtils.retentionIcon();
                         composer.a0(-2111795363);
                         Object cached = composer.P();
                         if (cached == emptyKey) {
@@ -568,7 +568,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                 }
             default:
                 {
-                    LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+                    ItemScope lazyItemScope = (ItemScope) itemScope;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -581,7 +581,7 @@ public final class SettingsItemRenderer implements ComposeLambda {
                         // An absent key reads as 0; how that and other sizes are shown is left to
                         // formatSizeGb.
                         String displayValue = RecordingSettings.formatSizeGb(settings.preferences.getInt("rec_max_size_gb", 0), composer);
-                        ComposeContext icon = PackedFloats.maxSizeIcon();
+                        ImageVector icon = PackedFloats.maxSizeIcon();
                         composer.a0(-2111781029);
                         Object cached = composer.P();
                         if (cached == emptyKey) {

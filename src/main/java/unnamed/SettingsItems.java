@@ -137,7 +137,7 @@ public final class SettingsItems implements ComposeLambda {
                     if (icon == null) {
                         // The vector uses a 24 by 24 size and viewport, and every coordinate in
                         // the path below is in that 24 unit space.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.FiberDvr", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.FiberDvr", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = ColorTokens.defaultTint;
                         SolidColor solidColor = new SolidColor(BorderStroke.brush);
                         PathBuilder pathBuilder = new PathBuilder(1);
@@ -195,7 +195,7 @@ public final class SettingsItems implements ComposeLambda {
                         pathBuilder.close();
                         // The path nodes are added only once, after the final close(). A subpath
                         // appended after this call would not appear in the icon.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                        VectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
                         icon = imageVectorBuilder.build();
                         // The field is assigned only after build() returns, so the null check
                         // above sees either nothing or a finished icon.
@@ -299,7 +299,7 @@ public final class SettingsItems implements ComposeLambda {
                     // Lazily builds and caches the aspect ratio icon.
                     ImageVector icon = DisplayIcons.aspectRatioIcon;
                     if (icon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.AspectRatio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.AspectRatio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = ColorTokens.defaultTint;
                         SolidColor solidColor = new SolidColor(BorderStroke.brush);
                         PathBuilder pathBuilder = new PathBuilder(1);
@@ -335,7 +335,7 @@ public final class SettingsItems implements ComposeLambda {
                         pathBuilder.horizontalLineToRelative(18.0f);
                         pathBuilder.verticalLineToRelative(14.02f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                        VectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
                         icon = imageVectorBuilder.build();
                         DisplayIcons.aspectRatioIcon = icon;
                     }
@@ -360,7 +360,7 @@ public final class SettingsItems implements ComposeLambda {
                     // Lazily builds and caches the skip-next icon.
                     ImageVector icon = PlaybackIcons.skipNextIcon;
                     if (icon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = ColorTokens.defaultTint;
                         SolidColor solidColor = new SolidColor(BorderStroke.brush);
                         PathBuilder pathBuilder = new PathBuilder(1);
@@ -373,7 +373,7 @@ public final class SettingsItems implements ComposeLambda {
                         pathBuilder.verticalLineTo(6.0f);
                         pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                        VectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
                         icon = imageVectorBuilder.build();
                         PlaybackIcons.skipNextIcon = icon;
                     }
@@ -434,7 +434,7 @@ public final class SettingsItems implements ComposeLambda {
                     // Lazily builds and caches the surround sound icon.
                     ImageVector icon = AudioIcons.surroundSoundIcon;
                     if (icon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SurroundSound", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.SurroundSound", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = ColorTokens.defaultTint;
                         SolidColor solidColor = new SolidColor(BorderStroke.brush);
                         PathBuilder pathBuilder = new PathBuilder(1);
@@ -476,7 +476,7 @@ public final class SettingsItems implements ComposeLambda {
                         pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                        VectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
                         icon = imageVectorBuilder.build();
                         AudioIcons.surroundSoundIcon = icon;
                     }
@@ -814,7 +814,7 @@ public final class SettingsItems implements ComposeLambda {
             // Lazily builds and caches the bug report icon.
             ImageVector icon = Checks.icon;
             if (icon == null) {
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultTint = ColorTokens.defaultTint;
                 SolidColor solidColor = new SolidColor(BorderStroke.brush);
                 PathBuilder pathBuilder = new PathBuilder(1);
@@ -866,7 +866,7 @@ public final class SettingsItems implements ComposeLambda {
                 pathBuilder.horizontalLineToRelative(4.0f);
                 pathBuilder.verticalLineToRelative(2.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                VectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
                 icon = imageVectorBuilder.build();
                 Checks.icon = icon;
             }
@@ -969,7 +969,7 @@ public final class SettingsItems implements ComposeLambda {
             if (icon == null) {
                 // This is the only icon built with true in this position, matching its
                 // AutoMirrored name. The other icons pass false.
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                VectorBuilder imageVectorBuilder = new VectorBuilder("AutoMirrored.Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultTint = ColorTokens.defaultTint;
                 SolidColor solidColor = new SolidColor(BorderStroke.brush);
                 PathBuilder pathBuilder = new PathBuilder(1);
@@ -1002,7 +1002,7 @@ public final class SettingsItems implements ComposeLambda {
                 pathBuilder.verticalLineTo(5.0f);
                 pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
+                VectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
                 icon = imageVectorBuilder.build();
                 UiHelpers.cachedIconL = icon;
             }

@@ -48,7 +48,7 @@ public final class SettingsItems2 implements ComposeLambda {
         // and the next row uses them as well. Other rows reuse the false label for a zero or
         // negative setting.
         String value = MiscHelpers.stringResource(this.settingsStore.prefs.getBoolean("epg_auto_free", true) ? 2131756448 : 2131756447, composer);
-        VectorIcon icon = PainterFactory.createEmptyIcon();
+        ImageVector icon = PainterFactory.createEmptyIcon();
         composer.startReplaceableGroup(1950066188);
         // Bitwise | rather than || makes every changed() call run on every pass. Short-circuiting
         // would drop the later calls whenever an earlier key changed, so the number of calls would
@@ -91,7 +91,7 @@ public final class SettingsItems2 implements ComposeLambda {
         // This row reads isEpgGenius() instead of a preference key, but shows the same true and
         // false labels as the row above.
         String value = MiscHelpers.stringResource(this.settingsStore.isEpgGenius() ? 2131756448 : 2131756447, composer);
-        VectorIcon icon = PainterFactory.createEmptyIcon();
+        ImageVector icon = PainterFactory.createEmptyIcon();
         composer.startReplaceableGroup(1950097544);
         boolean invalid = composer.changed(itemEnabled) | composer.changed(this.actions) | composer.changed(this.settingsStore);
         Object remembered = composer.rememberedValue();
@@ -122,7 +122,7 @@ public final class SettingsItems2 implements ComposeLambda {
         String subtitle = MiscHelpers.stringResource(2131755656, composer);
         boolean isOn = this.settingsStore.prefs.getBoolean("stream_backup", true);
         // Build the icon once and cache it
-        VectorIcon icon = MiscHelpers.settingsBackupRestoreIcon;
+        ImageVector icon = MiscHelpers.settingsBackupRestoreIcon;
         if (icon == null) {
             // The cache field is static on MiscHelpers. The icon built here therefore serves every
             // instance and every later pass.
@@ -131,7 +131,7 @@ public final class SettingsItems2 implements ComposeLambda {
             SolidBrush brush = new SolidBrush(IconColors.black);
             // The path starts at (14, 12). The first relative curve ends at (12, 10), and the
             // three reflected curves pass (10, 12) and (12, 14) before returning to (14, 12).
-            IconPathBuilder path = PathHelpers.startAt(14.0F, 12.0F);
+            PathBuilder path = PathBuilder.startAt(14.0F, 12.0F);
             path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
             path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
             path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
@@ -192,7 +192,7 @@ public final class SettingsItems2 implements ComposeLambda {
         // The default is 15 when unset. The number is boxed into the array for format 2131756449,
         // which the read timeout and panel timeout rows share.
         String value = MiscHelpers.formattedStringResource(2131756449, new Object[]{this.settingsStore.prefs.getInt("net_connect_timeout_sec", 15)}, composer);
-        VectorIcon icon = PackedFloats.getTimeoutIcon();
+        ImageVector icon = PackedFloats.getTimeoutIcon();
         composer.startReplaceableGroup(1211770714);
         // Only actions is a key, because ActionTask captures nothing else. A new settingsStore on
         // its own keeps the old callback.
@@ -225,7 +225,7 @@ public final class SettingsItems2 implements ComposeLambda {
         String subtitle = MiscHelpers.stringResource(2131755643, composer);
         // The default is 30 when unset. It uses the same format string as the connect timeout row.
         String value = MiscHelpers.formattedStringResource(2131756449, new Object[]{this.settingsStore.prefs.getInt("net_read_timeout_sec", 30)}, composer);
-        VectorIcon icon = ComposerUtils.getTimerIcon();
+        ImageVector icon = ComposerUtils.getTimerIcon();
         composer.startReplaceableGroup(1211791313);
         boolean invalid = composer.changed(this.actions);
         Object remembered = composer.rememberedValue();
@@ -253,12 +253,12 @@ public final class SettingsItems2 implements ComposeLambda {
         String subtitle = MiscHelpers.stringResource(2131755624, composer);
         boolean isOn = this.settingsStore.prefs.getBoolean("net_follow_redirects", true);
         // Build the icon once and cache it
-        VectorIcon icon = DrawableUtils.autorenewIcon;
+        ImageVector icon = DrawableUtils.autorenewIcon;
         if (icon == null) {
             IconBuilder builder = new IconBuilder("Filled.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
             SolidBrush brush = new SolidBrush(IconColors.black);
-            IconPathBuilder path = new IconPathBuilder(1);
+            PathBuilder path = new PathBuilder(1);
             // From (12, 6) the path goes down to (12, 9), out to (16, 5) and back to (12, 1). It
             // then drops to (12, 4), where the arc begins.
             path.moveTo(12.0F, 6.0F);
@@ -314,12 +314,12 @@ public final class SettingsItems2 implements ComposeLambda {
         String subtitle = MiscHelpers.stringResource(2131755635, composer);
         boolean isOn = this.settingsStore.prefs.getBoolean("proxy_enabled", false);
         // Build the icon once and cache it
-        VectorIcon icon = NetworkIcons.routerIcon;
+        ImageVector icon = NetworkIcons.routerIcon;
         if (icon == null) {
             IconBuilder builder = new IconBuilder("Filled.Router", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
             SolidBrush brush = new SolidBrush(IconColors.black);
-            IconPathBuilder path = new IconPathBuilder(1);
+            PathBuilder path = new PathBuilder(1);
             path.moveTo(20.2F, 5.9F);
             path.lineToRelative(0.8F, -0.8F);
             path.curveTo(19.6F, 3.7F, 17.8F, 3.0F, 16.0F, 3.0F);
@@ -356,7 +356,7 @@ public final class SettingsItems2 implements ComposeLambda {
             path.horizontalLineToRelative(2.0F);
             path.verticalLineToRelative(2.0F);
             path.close();
-            PathSteps.moveHorizontalVertical(path, 11.5F, 18.0F, -2.0F, -2.0F);
+            PathBuilder.moveHorizontalVertical(path, 11.5F, 18.0F, -2.0F, -2.0F);
             path.horizontalLineToRelative(2.0F);
             path.verticalLineToRelative(2.0F);
             path.close();
@@ -396,7 +396,7 @@ public final class SettingsItems2 implements ComposeLambda {
         String title = MiscHelpers.stringResource(2131755757, composer);
         String subtitle = MiscHelpers.stringResource(2131755758, composer);
         boolean isOn = this.settingsStore.prefs.getBoolean("parental_hide_adult", false);
-        VectorIcon icon = ButtonBox.getHideIcon();
+        ImageVector icon = ButtonBox.getHideIcon();
         composer.startReplaceableGroup(676294656);
         boolean invalid = composer.changed(this.actions);
         Object remembered = composer.rememberedValue();
@@ -423,7 +423,7 @@ public final class SettingsItems2 implements ComposeLambda {
         String title = MiscHelpers.stringResource(2131755772, composer);
         String subtitle = MiscHelpers.stringResource(2131755773, composer);
         boolean isOn = this.settingsStore.prefs.getBoolean("parental_require_playback", true);
-        VectorIcon icon = PackedFloats.getPlaybackIcon();
+        ImageVector icon = PackedFloats.getPlaybackIcon();
         composer.startReplaceableGroup(676312664);
         boolean invalid = composer.changed(this.actions);
         Object remembered = composer.rememberedValue();
@@ -450,7 +450,7 @@ public final class SettingsItems2 implements ComposeLambda {
         String title = MiscHelpers.stringResource(2131755774, composer);
         String subtitle = MiscHelpers.stringResource(2131755775, composer);
         boolean isOn = this.settingsStore.prefs.getBoolean("parental_require_settings", false);
-        VectorIcon icon = TextComposable.getSettingsIcon();
+        ImageVector icon = TextComposable.getSettingsIcon();
         composer.startReplaceableGroup(676332376);
         boolean invalid = composer.changed(this.actions);
         Object remembered = composer.rememberedValue();
@@ -478,7 +478,7 @@ public final class SettingsItems2 implements ComposeLambda {
         // The lookup depends on clampIndex keeping the index within sizeLabels. With bounds 0 and
         // 4, sizeLabels needs at least five entries for the upper bound to be a valid index.
         String value = (String) SettingsScreens.sizeLabels.get(RangesKt.coerceIn(this.settingsStore.getSubtitleSize(), 0, 4));
-        VectorIcon icon = ComposableLambdas.getDecoderIcon();
+        ImageVector icon = ComposableLambdas.getDecoderIcon();
         composer.startReplaceableGroup(-81715899);
         boolean invalid = composer.changed(this.actions);
         Object remembered = composer.rememberedValue();
@@ -505,7 +505,7 @@ public final class SettingsItems2 implements ComposeLambda {
         String title = MiscHelpers.stringResource(2131755961, composer);
         String subtitle = MiscHelpers.stringResource(2131755968, composer);
         boolean isOn = this.settingsStore.prefs.getBoolean("afr_enabled", false);
-        VectorIcon icon = ViewModelUtils.getAfrIcon();
+        ImageVector icon = ViewModelUtils.getAfrIcon();
         composer.startReplaceableGroup(-81429160);
         boolean invalid = composer.changed(this.actions);
         Object remembered = composer.rememberedValue();
@@ -533,7 +533,7 @@ public final class SettingsItems2 implements ComposeLambda {
         String title = MiscHelpers.stringResource(2131755962, composer);
         String subtitle = MiscHelpers.stringResource(2131755963, composer);
         boolean isOn = this.settingsStore.prefs.getBoolean("afr_only_5060", false);
-        VectorIcon icon = ViewModelUtils.getAfrIcon();
+        ImageVector icon = ViewModelUtils.getAfrIcon();
         composer.startReplaceableGroup(-81395942);
         boolean invalid = composer.changed(this.actions);
         Object remembered = composer.rememberedValue();
@@ -574,7 +574,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     String title = MiscHelpers.stringResource(2131755068, composer);
                     String subtitle = MiscHelpers.stringResource(2131755069, composer);
                     boolean isOn = this.settingsStore.prefs.getBoolean("show_group", false);
-                    VectorIcon icon = BundleUtils.getGroupIcon();
+                    ImageVector icon = BundleUtils.getGroupIcon();
                     composer.startReplaceableGroup(-618244147);
                     // The callback captures only actions, so actions is the only key.
                     boolean invalid = composer.changed(this.actions);
@@ -601,7 +601,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     String title = MiscHelpers.stringResource(2131755078, composer);
                     String subtitle = MiscHelpers.stringResource(2131755079, composer);
                     boolean isOn = this.settingsStore.prefs.getBoolean("show_list_name", false);
-                    VectorIcon icon = BundleUtils.getGroupIcon();
+                    ImageVector icon = BundleUtils.getGroupIcon();
                     composer.startReplaceableGroup(-618228219);
                     boolean invalid = composer.changed(this.actions);
                     Object remembered = composer.rememberedValue();
@@ -627,7 +627,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     String title = MiscHelpers.stringResource(2131755082, composer);
                     String subtitle = MiscHelpers.stringResource(2131755083, composer);
                     boolean isOn = this.settingsStore.prefs.getBoolean("show_next_program", false);
-                    VectorIcon icon = ComposerUtils.getTimerIcon();
+                    ImageVector icon = ComposerUtils.getTimerIcon();
                     composer.startReplaceableGroup(-618212533);
                     boolean invalid = composer.changed(this.actions);
                     Object remembered = composer.rememberedValue();
@@ -660,7 +660,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     // The default is 5 when unset, and it is formatted with the same string as the
                     // network timeout rows.
                     String value = MiscHelpers.formattedStringResource(2131756449, new Object[]{this.settingsStore.prefs.getInt("panels_timeout", 5)}, composer);
-                    VectorIcon icon = PackedFloats.getTimeoutIcon();
+                    ImageVector icon = PackedFloats.getTimeoutIcon();
                     composer.startReplaceableGroup(-618187474);
                     // settingsStore and actions are both keys because OptionPickerAction captures
                     // both, along with the options list.
@@ -706,12 +706,12 @@ public final class SettingsItems2 implements ComposeLambda {
                         composer.endReplaceableGroup(false);
                     }
                     // Build the icon once and cache it
-                    VectorIcon icon = UiHelpers.fullscreenIcon;
+                    ImageVector icon = UiHelpers.fullscreenIcon;
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
                         SolidBrush brush = new SolidBrush(IconColors.black);
-                        IconPathBuilder path = new IconPathBuilder(1);
+                        PathBuilder path = new PathBuilder(1);
                         // The first subpath runs from (7, 14) to (5, 14), (5, 19), (10, 19), (10,
                         // 17) and (7, 17), then closes at (7, 14).
                         path.moveTo(7.0F, 14.0F);
@@ -727,8 +727,8 @@ public final class SettingsItems2 implements ComposeLambda {
                         path.lineTo(7.0F, 7.0F);
                         path.horizontalLineToRelative(3.0F);
                         path.lineTo(10.0F, 5.0F);
-                        PathSteps.lineAndClose(path, 5.0F, 5.0F, 5.0F);
-                        PathSteps.moveHorizontalVertical(path, 17.0F, 17.0F, -3.0F, 2.0F);
+                        PathBuilder.lineAndClose(path, 5.0F, 5.0F, 5.0F);
+                        PathBuilder.moveHorizontalVertical(path, 17.0F, 17.0F, -3.0F, 2.0F);
                         path.horizontalLineToRelative(5.0F);
                         path.verticalLineToRelative(-5.0F);
                         path.horizontalLineToRelative(-2.0F);
@@ -785,7 +785,7 @@ public final class SettingsItems2 implements ComposeLambda {
                         value = MiscHelpers.formattedStringResource(2131756446, new Object[]{this.settingsStore.getSleepTimerMin()}, composer);
                         composer.endReplaceableGroup(false);
                     }
-                    VectorIcon icon = ViewModelUtils.getSleepIcon();
+                    ImageVector icon = ViewModelUtils.getSleepIcon();
                     composer.startReplaceableGroup(-618125388);
                     boolean invalid = composer.changed(this.settingsStore) | composer.changed(this.actions);
                     Object remembered = composer.rememberedValue();
@@ -811,7 +811,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     String title = MiscHelpers.stringResource(2131755060, composer);
                     String subtitle = MiscHelpers.stringResource(2131755061, composer);
                     boolean isOn = this.settingsStore.prefs.getBoolean("fx_aurora", true);
-                    VectorIcon icon = SpacerComposable.getAuroraIcon();
+                    ImageVector icon = SpacerComposable.getAuroraIcon();
                     composer.startReplaceableGroup(-618309139);
                     boolean invalid = composer.changed(this.actions);
                     Object remembered = composer.rememberedValue();
@@ -838,12 +838,12 @@ public final class SettingsItems2 implements ComposeLambda {
                     String subtitle = MiscHelpers.stringResource(2131755081, composer);
                     boolean isOn = this.settingsStore.prefs.getBoolean("fx_neon", true);
                     // Build the icon once and cache it
-                    VectorIcon icon = ComposerUtils.lightbulbIcon;
+                    ImageVector icon = ComposerUtils.lightbulbIcon;
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Filled.Lightbulb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
                         SolidBrush brush = new SolidBrush(IconColors.black);
-                        IconPathBuilder path = PathHelpers.startAt(9.0F, 21.0F);
+                        PathBuilder path = PathBuilder.startAt(9.0F, 21.0F);
                         path.curveToRelative(0.0F, 0.5F, 0.4F, 1.0F, 1.0F, 1.0F);
                         path.horizontalLineToRelative(4.0F);
                         path.curveToRelative(0.6F, 0.0F, 1.0F, -0.5F, 1.0F, -1.0F);
@@ -891,7 +891,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     String title = MiscHelpers.stringResource(2131755058, composer);
                     String subtitle = MiscHelpers.stringResource(2131755059, composer);
                     boolean isOn = this.settingsStore.prefs.getBoolean("fx_ambilight", true);
-                    VectorIcon icon = UiHelpers.getImageIcon();
+                    ImageVector icon = UiHelpers.getImageIcon();
                     composer.startReplaceableGroup(-618275873);
                     boolean invalid = composer.changed(this.actions);
                     Object remembered = composer.rememberedValue();
@@ -917,7 +917,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     String title = MiscHelpers.stringResource(2131755062, composer);
                     String subtitle = MiscHelpers.stringResource(2131755063, composer);
                     boolean isOn = this.settingsStore.prefs.getBoolean("show_clock", false);
-                    VectorIcon icon = ComposerUtils.getTimerIcon();
+                    ImageVector icon = ComposerUtils.getTimerIcon();
                     composer.startReplaceableGroup(-618259521);
                     boolean invalid = composer.changed(this.actions);
                     Object remembered = composer.rememberedValue();
@@ -944,12 +944,12 @@ public final class SettingsItems2 implements ComposeLambda {
                     String subtitle = MiscHelpers.stringResource(2131755175, composer);
                     boolean isOn = this.settingsStore.prefs.getBoolean("ch_highlight_current", true);
                     // Build the icon once and cache it
-                    VectorIcon icon = Checks.highlightIcon;
+                    ImageVector icon = Checks.highlightIcon;
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Filled.Highlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
                         SolidBrush brush = new SolidBrush(IconColors.black);
-                        IconPathBuilder path = new IconPathBuilder(1);
+                        PathBuilder path = new PathBuilder(1);
                         // The outline runs from (6, 14) through (9, 17), (9, 22), (15, 22), (15,
                         // 17) and (18, 14), up to (18, 9), across to (6, 9) and back down to (6,
                         // 14).
@@ -963,18 +963,18 @@ public final class SettingsItems2 implements ComposeLambda {
                         path.horizontalLineTo(6.0F);
                         path.verticalLineTo(14.0F);
                         path.close();
-                        PathSteps.moveHorizontalVertical(path, 11.0F, 2.0F, 2.0F, 3.0F);
+                        PathBuilder.moveHorizontalVertical(path, 11.0F, 2.0F, 2.0F, 3.0F);
                         path.horizontalLineToRelative(-2.0F);
                         path.verticalLineTo(2.0F);
                         path.close();
                         path.moveTo(3.5F, 5.88F);
                         path.lineToRelative(1.41F, -1.41F);
                         path.lineToRelative(2.12F, 2.12F);
-                        PathHelpers.lineTwiceAndClose(path, 5.62F, 8.0F, 3.5F, 5.88F);
+                        PathBuilder.twoLinesAndClose(path, 5.62F, 8.0F, 3.5F, 5.88F);
                         path.moveTo(16.96F, 6.59F);
                         path.lineToRelative(2.12F, -2.12F);
                         path.lineToRelative(1.41F, 1.41F);
-                        PathHelpers.lineTwiceAndClose(path, 18.38F, 8.0F, 16.96F, 6.59F);
+                        PathBuilder.twoLinesAndClose(path, 18.38F, 8.0F, 16.96F, 6.59F);
                         IconBuilder.addPath(builder, path.nodes, 0, brush);
                         icon = builder.build();
                         Checks.highlightIcon = icon;
@@ -1006,7 +1006,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     // The count is shown as a bare number with no format string. The default is 12
                     // when unset.
                     String value = String.valueOf(this.settingsStore.prefs.getInt("ch_recent_count", 12));
-                    VectorIcon icon = CoroutineBuilders.getRecentIcon();
+                    ImageVector icon = CoroutineBuilders.getRecentIcon();
                     composer.startReplaceableGroup(-714571329);
                     boolean invalid = composer.changed(this.actions);
                     Object remembered = composer.rememberedValue();
@@ -1033,12 +1033,12 @@ public final class SettingsItems2 implements ComposeLambda {
                     String subtitle = MiscHelpers.stringResource(2131755166, composer);
                     boolean isOn = this.settingsStore.prefs.getBoolean("ch_animated_scroll", true);
                     // Build the icon once and cache it
-                    VectorIcon icon = Checks.animationIcon;
+                    ImageVector icon = Checks.animationIcon;
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Filled.Animation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
                         SolidBrush brush = new SolidBrush(IconColors.black);
-                        IconPathBuilder path = PathHelpers.startAt(15.0F, 2.0F);
+                        PathBuilder path = PathBuilder.startAt(15.0F, 2.0F);
                         path.curveToRelative(-2.71F, 0.0F, -5.05F, 1.54F, -6.22F, 3.78F);
                         path.curveToRelative(-1.28F, 0.67F, -2.34F, 1.72F, -3.0F, 3.0F);
                         path.curveTo(3.54F, 9.95F, 2.0F, 12.29F, 2.0F, 15.0F);
@@ -1103,7 +1103,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     String title = MiscHelpers.stringResource(2131755188, composer);
                     String subtitle = MiscHelpers.stringResource(2131755187, composer);
                     boolean isOn = this.settingsStore.prefs.getBoolean("show_logos", true);
-                    VectorIcon icon = UiHelpers.getImageIcon();
+                    ImageVector icon = UiHelpers.getImageIcon();
                     composer.startReplaceableGroup(-714534709);
                     boolean invalid = composer.changed(this.actions);
                     Object remembered = composer.rememberedValue();
@@ -1129,7 +1129,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     String title = MiscHelpers.stringResource(2131755190, composer);
                     String subtitle = MiscHelpers.stringResource(2131755189, composer);
                     boolean isOn = this.settingsStore.prefs.getBoolean("show_numbers", true);
-                    VectorIcon icon = TextComposable.getNumberIcon();
+                    ImageVector icon = TextComposable.getNumberIcon();
                     composer.startReplaceableGroup(-714517041);
                     boolean invalid = composer.changed(this.actions);
                     Object remembered = composer.rememberedValue();
@@ -1179,7 +1179,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     String subtitle = MiscHelpers.stringResource(2131755752, composer);
                     // An unset parental_enabled counts as off.
                     boolean isOn = this.settingsStore.prefs.getBoolean("parental_enabled", false);
-                    VectorIcon icon = ParentalIcons.getShieldIcon();
+                    ImageVector icon = ParentalIcons.getShieldIcon();
                     composer.startReplaceableGroup(676242428);
                     boolean invalid = composer.changed(this.actions);
                     Object remembered = composer.rememberedValue();
@@ -1227,7 +1227,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     // getBufferSize().label is itself a string resource id, resolved the same way
                     // as the literal ids elsewhere.
                     String value = MiscHelpers.stringResource(this.settingsStore.getBufferSize().label, composer);
-                    VectorIcon icon = PackedFloats.getListIcon();
+                    ImageVector icon = PackedFloats.getListIcon();
                     composer.startReplaceableGroup(-81381079);
                     boolean invalid = composer.changed(this.actions);
                     Object remembered = composer.rememberedValue();

@@ -131,10 +131,10 @@ public abstract class SettingsPaneKt {
             // rebuilt only while the field is null.
             ImageVector cachedPlayCircle = SpacerComposable.cachedPlayCircle;
             if (cachedPlayCircle == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorBuilder builder = new VectorBuilder("Filled.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(BorderStroke.Black);
-                VectorPathBuilder path = KeyUtils.pathFrom(12.0F, 2.0F);
+                PathBuilder path = KeyUtils.pathFrom(12.0F, 2.0F);
                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                 path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -145,7 +145,7 @@ public abstract class SettingsPaneKt {
                 path.lineToRelative(7.0F, 4.5F);
                 path.lineTo(9.5F, 16.5F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                VectorBuilder.addPath(builder, path.nodes, 0, fill);
                 cachedPlayCircle = builder.build();
                 SpacerComposable.cachedPlayCircle = cachedPlayCircle;
             }
@@ -166,10 +166,10 @@ public abstract class SettingsPaneKt {
             SettingsSection network = SettingsSection.NETWORK;
             ImageVector wifi = SocksIcon.cachedWifi;
             if (wifi == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorBuilder builder = new VectorBuilder("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(BorderStroke.Black);
-                VectorPathBuilder path = new VectorPathBuilder(1);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(1.0F, 9.0F);
                 path.lineToRelative(2.0F, 2.0F);
                 path.curveToRelative(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
@@ -187,7 +187,7 @@ public abstract class SettingsPaneKt {
                 path.lineToRelative(2.0F, -2.0F);
                 path.curveTo(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                VectorBuilder.addPath(builder, path.nodes, 0, fill);
                 wifi = builder.build();
                 SocksIcon.cachedWifi = wifi;
             }
@@ -213,10 +213,10 @@ public abstract class SettingsPaneKt {
             SettingsSection backup = SettingsSection.BACKUP;
             ImageVector cachedBackup = DbQueries.cachedBackup;
             if (cachedBackup == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Backup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorBuilder builder = new VectorBuilder("Filled.Backup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(BorderStroke.Black);
-                VectorPathBuilder path = KeyUtils.pathFrom(19.35F, 10.04F);
+                PathBuilder path = KeyUtils.pathFrom(19.35F, 10.04F);
                 path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                 path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
                 path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -234,7 +234,7 @@ public abstract class SettingsPaneKt {
                 path.lineToRelative(5.0F, 5.0F);
                 path.horizontalLineToRelative(-3.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                VectorBuilder.addPath(builder, path.nodes, 0, fill);
                 cachedBackup = builder.build();
                 DbQueries.cachedBackup = cachedBackup;
             }
@@ -242,10 +242,10 @@ public abstract class SettingsPaneKt {
             SettingsSection about = SettingsSection.ABOUT;
             ImageVector cachedHelp = ListRenderer.cachedHelp;
             if (cachedHelp == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Help", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Help", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(BorderStroke.Black);
-                VectorPathBuilder path = KeyUtils.pathFrom(12.0F, 2.0F);
+                PathBuilder path = KeyUtils.pathFrom(12.0F, 2.0F);
                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                 path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -272,7 +272,7 @@ public abstract class SettingsPaneKt {
                 path.reflectiveCurveToRelative(4.0F, 1.79F, 4.0F, 4.0F);
                 path.curveToRelative(0.0F, 0.88F, -0.36F, 1.68F, -0.93F, 2.25F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                VectorBuilder.addPath(builder, path.nodes, 0, fill);
                 cachedHelp = builder.build();
                 ListRenderer.cachedHelp = cachedHelp;
             }
@@ -307,10 +307,10 @@ public abstract class SettingsPaneKt {
             composer.end(false);
             ImageVector cachedBlock = ColorConverter.cachedBlock;
             if (cachedBlock == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorBuilder builder = new VectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(BorderStroke.Black);
-                VectorPathBuilder path = KeyUtils.pathFrom(12.0F, 2.0F);
+                PathBuilder path = KeyUtils.pathFrom(12.0F, 2.0F);
                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                 path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -328,7 +328,7 @@ public abstract class SettingsPaneKt {
                 path.curveTo(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
                 path.curveToRelative(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                VectorBuilder.addPath(builder, path.nodes, 0, fill);
                 cachedBlock = builder.build();
                 ColorConverter.cachedBlock = cachedBlock;
             }
@@ -348,10 +348,10 @@ public abstract class SettingsPaneKt {
             composer.end(false);
             ImageVector cachedWorkspacePremium = TextComposable.cachedWorkspacePremium;
             if (cachedWorkspacePremium == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorBuilder builder = new VectorBuilder("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(BorderStroke.Black);
-                VectorPathBuilder path = new VectorPathBuilder(1);
+                PathBuilder path = new PathBuilder(1);
                 path.moveTo(9.68F, 13.69F);
                 path.lineTo(12.0F, 11.93F);
                 path.lineToRelative(2.31F, 1.76F);
@@ -380,7 +380,7 @@ public abstract class SettingsPaneKt {
                 path.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
                 path.reflectiveCurveTo(8.69F, 4.0F, 12.0F, 4.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                VectorBuilder.addPath(builder, path.nodes, 0, fill);
                 cachedWorkspacePremium = builder.build();
                 TextComposable.cachedWorkspacePremium = cachedWorkspacePremium;
             }
@@ -587,7 +587,7 @@ public abstract class SettingsPaneKt {
             // The list is 420 wide with nothing selected and 300 while a detail pane is open. The
             // change is animated with a tween of 200.
             float paneWidth = selected == null ? 420 : 300;
-            ValueHolder3 pane = AnimationHelper.animate(paneWidth, SizeModifiers.tweenSpec(200, 6, null), "setPane", composer, 432, 8);
+            MutableState pane = Animations.animate(paneWidth, Animations.tween(200, 6, null), "setPane", composer, 432, 8);
             Modifier3 base = Modifier3.Companion;
             FillModifier fillAll = FillModifiers.fillAll;
             Modifier2 rootModifier = BackgroundModifiers.background(fillAll, UiComponents.backgroundBrush(), 6);

@@ -60,6 +60,10 @@ public final class SettingsStore {
         return this.preferences.getBoolean("time_24h", true);
     }
 
+    public final boolean uses24HourClock() {
+        return isTime24h();
+    }
+
     public final TimeshiftBuffer getTimeshiftBuffer() {
         int i = this.preferences.getInt("timeshift_buffer", 0);
         EnumEntries entries = TimeshiftBuffer.entries;
@@ -185,6 +189,10 @@ public final class SettingsStore {
         return this.preferences.getInt("audio_delay_ms", 0);
     }
 
+    public final int getAudioDelay() {
+        return getAudioDelayMs();
+    }
+
     public final String getAudioLanguage() {
         String string = this.preferences.getString("audio_language", "");
         return string == null ? "" : string;
@@ -250,6 +258,11 @@ public final class SettingsStore {
 
     public final int getEpgPastDays() {
         return this.preferences.getInt("epg_past_days", 1);
+    }
+
+    /** Days of past programmes the guide keeps. */
+    public final int retentionDays() {
+        return getEpgPastDays();
     }
 
     public final int getEpgUpdateHours() {

@@ -91,4 +91,9 @@ public abstract class SizeModifiers {
     public static Modifier padding(Modifier modifier, float all) {
         return Paddings.padding(modifier, all);
     }
+
+    /** Attaches a focus requester (this spelling takes one). */
+    public static Modifier withBorder(Modifier modifier, FocusRequester requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
 }

@@ -28,7 +28,7 @@ public final class SubtitleSettingsItem implements ComposeLambda {
         switch (index) {
             case 0:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) item;
+                    ItemScope itemScope = (ItemScope) item;
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Checks.checkNotNullParameter(itemScope, "$this$item");
@@ -63,7 +63,7 @@ public final class SubtitleSettingsItem implements ComposeLambda {
                 }
             case 1:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) item;
+                    ItemScope itemScope = (ItemScope) item;
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Checks.checkNotNullParameter(itemScope, "$this$item");
@@ -88,7 +88,7 @@ public final class SubtitleSettingsItem implements ComposeLambda {
                 }
             case 2:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) item;
+                    ItemScope itemScope = (ItemScope) item;
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Checks.checkNotNullParameter(itemScope, "$this$item");
@@ -113,7 +113,7 @@ public final class SubtitleSettingsItem implements ComposeLambda {
                 }
             case 3:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) item;
+                    ItemScope itemScope = (ItemScope) item;
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Checks.checkNotNullParameter(itemScope, "$this$item");
@@ -142,7 +142,7 @@ public final class SubtitleSettingsItem implements ComposeLambda {
                 }
             default:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) item;
+                    ItemScope itemScope = (ItemScope) item;
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Checks.checkNotNullParameter(itemScope, "$this$item");

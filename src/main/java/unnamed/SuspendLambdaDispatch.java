@@ -504,7 +504,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 return list;
             }
             case 14: {
-                final ItemAnimationState itemAnimationState = (ItemAnimationState)this._funcArg1;
+                final InfiniteTransition itemAnimationState = (InfiniteTransition)this._funcArg1;
                 final AnimatedValue animatedValue = (AnimatedValue)this._ctor_funcArg2;
                 itemAnimationState.items.add(animatedValue);
                 itemAnimationState.isPaused.setValue(Boolean.TRUE);

@@ -906,7 +906,7 @@ public final class SwitchTask implements Callback {
                      index++;
                   }
                   if (index >= 0) {
-                     ListState listState = (ListState) thirdRef;
+                     LazyListState listState = (LazyListState) thirdRef;
                      ComputeTask task = new ComputeTask(listState, index, null);
                      CoroutineBuilders.launch((CoroutineScope) secondRef, null, task, 3);
                   }
@@ -944,7 +944,7 @@ public final class SwitchTask implements Callback {
                }
             case 9:
                {
-                  LazyScope scope = (LazyScope) arg;
+                  LazyListScope scope = (LazyListScope) arg;
                   ItemSource source;
                   ItemSource sourceRef = source = (ItemSource) firstRef;
                   List entries = ((ListItemSource) source).entries;
@@ -995,27 +995,27 @@ public final class SwitchTask implements Callback {
                }
             case 13:
                {
-                  LazyScope scope = (LazyScope) arg;
+                  LazyListScope scope = (LazyListScope) arg;
                   // The order of these item calls is the order the sections are shown in.
-                  LazyScope.item(scope, null, Sections.introHeader, 3);
+                  LazyListScope.item(scope, null, Sections.introHeader, 3);
                   MainViewModel viewModel = (MainViewModel) secondRef;
                   SettingsStore store = (SettingsStore) firstRef;
                   SettingsItems items = new SettingsItems(viewModel, store, 10);
-                  LazyScope.item(scope, null, new ComposableFunction(1367812252, items, true), 3);
-                  LazyScope.item(scope, null, Sections.listsHeader, 3);
+                  LazyListScope.item(scope, null, new ComposableFunction(1367812252, items, true), 3);
+                  LazyListScope.item(scope, null, Sections.listsHeader, 3);
                   SettingsItems items1 = new SettingsItems(viewModel, store, 11);
-                  LazyScope.item(scope, null, new ComposableFunction(1491093918, items1, true), 3);
+                  LazyListScope.item(scope, null, new ComposableFunction(1491093918, items1, true), 3);
                   SettingsItems items2 = new SettingsItems(viewModel, store, 12);
-                  LazyScope.item(scope, null, new ComposableFunction(-594748897, items2, true), 3);
-                  LazyScope.item(scope, null, Sections.dataHeader, 3);
+                  LazyListScope.item(scope, null, new ComposableFunction(-594748897, items2, true), 3);
+                  LazyListScope.item(scope, null, Sections.dataHeader, 3);
                   ObservableState dialogState = (ObservableState) thirdRef;
                   SettingsItemRenderer renderer = new SettingsItemRenderer(viewModel, store, dialogState, 11);
-                  LazyScope.item(scope, null, new ComposableFunction(-471467231, renderer, true), 3);
+                  LazyListScope.item(scope, null, new ComposableFunction(-471467231, renderer, true), 3);
                   SettingsItemRenderer renderer1 = new SettingsItemRenderer(viewModel, store, dialogState, 12);
-                  LazyScope.item(scope, null, new ComposableFunction(1737657250, renderer1, true), 3);
-                  LazyScope.item(scope, null, Sections.extrasHeader, 3);
+                  LazyListScope.item(scope, null, new ComposableFunction(1737657250, renderer1, true), 3);
+                  LazyListScope.item(scope, null, Sections.extrasHeader, 3);
                   SettingsItemContent content = new SettingsItemContent(viewModel, dialogState, 3);
-                  LazyScope.item(scope, null, new ComposableFunction(1860938916, content, true), 3);
+                  LazyListScope.item(scope, null, new ComposableFunction(1860938916, content, true), 3);
                   return unit;
                }
             case 14:
@@ -1058,12 +1058,12 @@ public final class SwitchTask implements Callback {
                }
             case 16:
                {
-                  LazyScope scope = (LazyScope) arg;
+                  LazyListScope scope = (LazyListScope) arg;
                   Map groups = (SortedMap) firstRef;
                   Selector selector = (Selector) secondRef;
                   Callback onSelect = (Callback) thirdRef;
                   KeyedHeader header = new KeyedHeader(groups, selector, onSelect, 4);
-                  LazyScope.item(scope, null, new ComposableFunction(-854044568, header, true), 3);
+                  LazyListScope.item(scope, null, new ComposableFunction(-854044568, header, true), 3);
                   // Keys come from a SortedMap, so items follow ascending key order after the
                   // header.
                   List keys = Lists.toList((Iterable) groups.keySet());

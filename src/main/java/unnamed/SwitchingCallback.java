@@ -23,7 +23,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
     /**
      * Fixes type 4, so primary is the focus handle (may be null) and secondary the navigator.
      */
-    public SwitchingCallback(FocusHandle focusHandle, FocusNavigator navigator) {
+    public SwitchingCallback(FocusRequester focusHandle, FocusNavigator navigator) {
         this.type = 4;
         this.primary = focusHandle;
         this.secondary = navigator;
@@ -100,13 +100,13 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                 long key = KeyCodes.toKey(keyEvent.getKeyCode());
                 FocusNavigator navigator = (FocusNavigator)this.secondary;
                 if(KeyId.isSame(key, KeyId.DIRECTION_DOWN)) {
-                    FocusHandle focusHandle = (FocusHandle)this.primary;
+                    FocusRequester focusHandle = (FocusRequester)this.primary;
                     // A null handle skips the request and moves focus with the same direction
                     // constant 6 that the failure fallback uses.
                     if(focusHandle != null) {
                         Object result;
                         try {
-                            result = FocusHandle.requestFocus(focusHandle);
+                            result = FocusRequester.requestFocus(focusHandle);
                         }
                         catch(Throwable throwable) {
                             // Any throwable from the request, including unchecked ones, becomes a

@@ -65,10 +65,10 @@ public final class ThemeModeItemContent implements ComposeLambda {
         // same icon more than once.
         if (colorLens == null) {
             // Path coordinates below are in this 24 by 24 viewport.
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            VectorBuilder builder = new VectorBuilder("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
             SolidColorBrush fill = new SolidColorBrush(ColorConstants.black);
-            PathBuilder path = VectorPaths.startPath(12.0F, 3.0F);
+            PathBuilder path = PathBuilder.startAt(12.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
             path.reflectiveCurveToRelative(4.03F, 9.0F, 9.0F, 9.0F);
             path.curveToRelative(0.83F, 0.0F, 1.5F, -0.67F, 1.5F, -1.5F);
@@ -103,7 +103,7 @@ public final class ThemeModeItemContent implements ComposeLambda {
             path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
             path.reflectiveCurveToRelative(-0.67F, 1.5F, -1.5F, 1.5F);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+            VectorBuilder.addPath(builder, path.nodes, 0, fill);
             colorLens = builder.build();
             IconCache.colorLens = colorLens;
         }

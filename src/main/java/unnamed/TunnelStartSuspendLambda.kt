@@ -9,7 +9,7 @@ class TunnelStartSuspendLambda(val viewModel: MainViewModel) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val enabled = viewModel.prefs.preferences.getBoolean("tunnel_enabled", false)
+        val enabled = viewModel.settings.preferences.getBoolean("tunnel_enabled", false)
         var job: Job? = null
         if (enabled) {
             val tunnel = viewModel.tunnel

@@ -257,7 +257,7 @@ public abstract class TvComponents {
             float targetScale = focused ? focusedScale : 1.0F;
             // The first spring argument is the damping ratio (0.7) and the second the stiffness
             // (300).
-            ComposeLambdaState tvCardScale = AnimationHelper.animateFloatAsState(targetScale,
+            MutableState tvCardScale = Animations.animateFloatAsState(targetScale,
                     ContextSwitchKt.spring(0.7F, 300.0F, null, 4), "tvCardScale", composer, 3120, 20);
             ShapeSpec defaultShape = CardShapes.defaultShape;
             ShapeSpec cardShape;

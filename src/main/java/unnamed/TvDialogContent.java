@@ -298,7 +298,7 @@ public final class TvDialogContent implements ComposeLambda {
                     Modifier2 sized = SizeModifiers.heightIn(composeTheme2, 0.0f, 330, 1);
                     SpacedArrangement rearrangement2 = Arrangements.spacedBy(8);
                     float f = 6;
-                    Insets3 insets3 = new Insets3(f, f, f, f);
+                    PaddingValues insets3 = new PaddingValues(f, f, f, f);
                     composer5.startGroup(-182696679);
                     // The dispatch function is rebuilt when the item holder instance changes or
                     // when the second or third function changes.

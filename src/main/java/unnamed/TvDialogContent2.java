@@ -51,7 +51,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     // A stored correction of 0 shows the nameState text as the subtitle. Any other
                     // value is shown through formatOffset.
                     final String sub = settings.preferences.getInt("epg_tz_correction", 0) == 0 ? (String) this.nameState : EpgComposables.formatOffset(settings.preferences.getInt("epg_tz_correction", 0));
-                    final IconVector iconPainter = SpacerComposable.timezoneIcon();
+                    final ImageVector iconPainter = SpacerComposable.timezoneIcon();
                     // The click action is built once, on first composition, and bound to
                     // titleState. A different titleState object later does not rebuild it.
                     composer.startReplaceGroup(1950033759);
@@ -86,7 +86,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     ComposeTheme base = ComposeTheme.INSTANCE;
                     SpacerComposable.spacer(composer1, SizeModifiers.height(base, 16));
                     String openLabel = MiscHelpers.stringResource(2131755476, composer1);
-                    IconVector openIcon = OpenIcons.openIcon();
+                    ImageVector openIcon = OpenIcons.openIcon();
                     composer1.startReplaceGroup(-1266583515);
                     Object next = composer1.rememberedValue();
                     EmptyMarker empty = ComposeConstants.EMPTY;
@@ -113,7 +113,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     ActionCallback dismiss = (ActionCallback) this.actionCallback;
                     if (!sameName) {
                         String switchLabel = MiscHelpers.stringResource(2131755477, composer1);
-                        IconVector switchIcon = TextComposable.switchIcon();
+                        ImageVector switchIcon = TextComposable.switchIcon();
                         composer1.startReplaceGroup(-1266576078);
                         // Plain | rather than || so that every changed call runs and reads its
                         // slot. The action is rebuilt when the view model, current or dismiss
@@ -131,7 +131,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     }
                     composer1.endGroup(false);
                     String detailsLabel = MiscHelpers.stringResource(2131755214, composer1);
-                    IconVector detailsIcon = DetailIcons.detailsIcon();
+                    ImageVector detailsIcon = DetailIcons.detailsIcon();
                     composer1.startReplaceGroup(-1266567130);
                     Object detailsNext = composer1.rememberedValue();
                     if (detailsNext == empty) {
@@ -146,7 +146,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     // The label and icon follow the current enabled flag. The action captures that
                     // flag, which is why changedFlag(enabled) is part of its key.
                     String toggleLabel = MiscHelpers.stringResource(enabled ? 2131755478 : 2131755475, composer1);
-                    IconVector toggleIcon = enabled ? ToggleOnIcons.onIcon() : ToggleOffIcons.offIcon();
+                    ImageVector toggleIcon = enabled ? ToggleOnIcons.onIcon() : ToggleOffIcons.offIcon();
                     composer1.startReplaceGroup(-1266556340);
                     boolean toggleChanged = composer1.changedInstance(viewModel) | composer1.changed(current) | composer1.changedFlag(enabled) | composer1.changed(dismiss);
                     Object toggleNext = composer1.rememberedValue();
@@ -159,7 +159,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     TvComponents.dialogButton(0, 46, composer1, toggleAction, toggleIcon, null, toggleLabel, null, false);
                     SpacerComposable.spacer(composer1, SizeModifiers.height(base, spacing));
                     String closeLabel = MiscHelpers.stringResource(2131755281, composer1);
-                    IconVector closeIcon = BackgroundModifiers.closeIcon();
+                    ImageVector closeIcon = BackgroundModifiers.closeIcon();
                     // The close button uses the same callback that the switch and toggle actions
                     // receive as dismiss.
                     TvComponents.dialogButton(0, 46, composer1, (ActionCallback) this.actionCallback, closeIcon, null, closeLabel, null, false);

@@ -31,10 +31,16 @@ import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.Charsets;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -44,10 +50,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class TvPreviewRepository {
     public final Application application;
-    public final CoroutineOwner enabledLazy;
+    public final Lazy enabledLazy;
     public final SharedPreferences prefs;
-    public final CoroutineOwner helperLazy;
-    public final DataRecord pendingLock;
+    public final Lazy helperLazy;
+    public final Mutex pendingLock;
 
     public TvPreviewRepository(Application application) {
         this.application = application;
@@ -56,7 +62,7 @@ public final class TvPreviewRepository {
         enabledLazy = LazyKt.lazy(new TvPreviewLazyInit(this, 0));
         prefs = application.getSharedPreferences("dalrimex_home_screen", 0);
         helperLazy = LazyKt.lazy(new TvPreviewLazyInit(this, 1));
-        pendingLock = new DataRecord();
+        pendingLock = MutexKt.Mutex(false);
     }
 
     /**
@@ -122,7 +128,7 @@ public final class TvPreviewRepository {
                 if (drawable == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                Bitmap logo = BitmapUtils.toBitmap(drawable, 4);
+                Bitmap logo = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                 values.put("type", "TYPE_PREVIEW");
                 // Both values are set just above, so these checks fail only when the name resource
                 // resolves to an empty string.
@@ -492,10 +498,10 @@ public final class TvPreviewRepository {
     public static String hashId(String id) throws NoSuchAlgorithmException {
         MessageDigest md = MessageDigest.getInstance("SHA-256");
         // UTF-8 makes the same id hash the same on every device.
-        byte[] bytes = id.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = id.getBytes(Charsets.UTF_8);
         byte[] digest = md.digest(bytes);
         // 12 bytes give 24 hex characters with no separator.
-        return Lists.joinToString(ArrayHelpers.take(12, digest), "", null, null, new StringTransforms(20), 30);
+        return Lists.joinToString(Lists.take(12, digest), "", null, null, new Mapper(20), 30);
     }
 
     public final TvChannelHelper getHelper() {
@@ -660,7 +666,7 @@ public final class TvPreviewRepository {
                     new RunIfEnabledBlock(this, why, null), continuation);
             // Passes the suspension marker up so the caller suspends. Otherwise the block's result
             // is dropped in favour of Unit.
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -30,7 +30,7 @@ public final class UdpProxyDataSource implements DataSource {
         Checks.checkNotNullParameter(spec, "spec");
         Uri specUri = spec.uri;
         Checks.checkNotNullExpressionValue(specUri, "uri");
-        String udpProxy = ((MainViewModel) owner.viewModel).settingsStore.preferences.getString("udp_proxy", "");
+        String udpProxy = ((MainViewModel) owner.viewModel).settings.preferences.getString("udp_proxy", "");
         // A null preference is treated as empty, so an unset or whitespace-only proxy leaves every
         // URI unchanged.
         String proxy = StringUtil.trim(udpProxy != null ? udpProxy : "").toString();

@@ -177,13 +177,13 @@ public abstract class UiComponents {
      * actionHandler. defaultMask bit 8 means no focus handle was supplied.
      */
     public static final void ActionButton(String label, ActionCallback onClick, Modifier modifier,
-            FocusHandle actionHandler, Composer composer, int flags, int defaultMask) {
+            FocusRequester actionHandler, Composer composer, int flags, int defaultMask) {
         composer.startRestartGroup(387061067);
         // The first three slots are always compared here, whatever the caller put into flags.
         int changed = (composer.changed(label) ? 4 : 2) | flags | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         int handlerDefault = defaultMask & 8;
-        FocusHandle handler;
+        FocusRequester handler;
         // A defaulted handler is marked 0b11 so it never blocks skipping. Its default, null, is
         // applied only after the skip test.
         if (handlerDefault != 0) {
@@ -211,7 +211,7 @@ public abstract class UiComponents {
             }
             MutableState focused = (MutableState) remembered;
             composer.endReplaceableGroup(false);
-            AnimatedValue scale = AnimationHelper.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.03F : 1.0F,
+            MutableState scale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.03F : 1.0F,
                     null, "dlgAction", composer, 3072, 22);
             Shape2 pill = Shapes.pill;
             Modifier clipped = Clip.clip(modifier, pill);
@@ -412,7 +412,7 @@ public abstract class UiComponents {
             }
             MutableState focused = (MutableState) remembered;
             composer.endReplaceableGroup(false);
-            AnimatedValue scale = AnimationHelper.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.012F : 1.0F,
+            MutableState scale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.012F : 1.0F,
                     null, "platoRow", composer, 3072, 22);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceableGroup(953920251);
@@ -508,7 +508,7 @@ public abstract class UiComponents {
      * Draws a 20-unit icon, tinted accent when enabled. A null icon draws nothing but still
      * records the restart block.
      */
-    public static final void IconBadge(IconVector icon, boolean enabled, Composer composer, int flags) {
+    public static final void IconBadge(ImageVector icon, boolean enabled, Composer composer, int flags) {
         composer.startRestartGroup(500784764);
         int changed;
         if ((flags & 6) == 0) {
@@ -521,7 +521,7 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
         } else if (icon != null) {
             long tint = enabled ? ColorPalette.accent : ColorPalette.textPrimary;
-            Icons.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 20), tint, composer, 432);
+            IconPainter.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 20), tint, composer, 432);
         }
         Disposable scope = composer.endRestartGroup();
         if (scope != null) {
@@ -690,7 +690,7 @@ public abstract class UiComponents {
             Updater.setKeyHash(composer, keyHash, UiNodeOps.setKeyHash);
             Updater.applyKeyHash(composer, UiNodeOps.keyHashApplier);
             Updater.set(composer, UiNodeOps.setModifier, materialized);
-            Icons.icon(IconSet.badgeIcon(), null, SizeModifiers.size(usedModifier, 12), accent, composer, 3504);
+            IconPainter.icon(IconSet.badgeIcon(), null, SizeModifiers.size(usedModifier, 12), accent, composer, 3504);
             String upperCase = ComposeHelpers.spacedString(usedModifier, 5, composer, 2131756087, composer)
                     .toUpperCase(Locale.ROOT);
             TextStyle style = TextStyle.copy(((ThemeColors) composer.consume(LocalTheme.key)).label, 0L, TextUnits.sp(10),
@@ -711,7 +711,7 @@ public abstract class UiComponents {
      * Defaults use defaultMask bits 4, 8, 0x10 and 0x20.
      */
     public static final void SettingsItem(int flags, int defaultMask, Composer composer, ActionCallback onClick,
-            IconVector icon, Modifier modifier, String title, String subtitle, boolean dimmed) {
+            ImageVector icon, Modifier modifier, String title, String subtitle, boolean dimmed) {
         composer.startRestartGroup(1262390863);
         int changed;
         if ((flags & 6) == 0) {
@@ -745,7 +745,7 @@ public abstract class UiComponents {
         }
         int iconDefault = defaultMask & 0x10;
         int withIcon;
-        IconVector usedIcon;
+        ImageVector usedIcon;
         if (iconDefault != 0) {
             withIcon = withModifier | 0x6000;
             usedIcon = icon;
@@ -766,7 +766,7 @@ public abstract class UiComponents {
         } else {
             // Defaults: empty modifier, null subtitle, null icon, dimmed false.
             usedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : usedModifier;
-            IconVector shownIcon = null;
+            ImageVector shownIcon = null;
             if (subtitleDefault != 0) {
                 usedSubtitle = null;
             }
@@ -812,7 +812,7 @@ public abstract class UiComponents {
             BrushFactory emptyValue = ComposerCompanion.EMPTY;
             // Reuses the stored focus handle, or creates one with createFocusHandle on the first
             // pass.
-            FocusHandle focusHandle = (FocusHandle) (remembered == emptyValue ? ComposeHelpers.createFocusHandle(composer)
+            FocusRequester focusHandle = (FocusRequester) (remembered == emptyValue ? ComposeHelpers.createFocusHandle(composer)
                     : remembered);
             composer.endReplaceableGroup(false);
             Unit unit = Unit.INSTANCE;
@@ -845,7 +845,7 @@ public abstract class UiComponents {
      * icon is always compared.
      */
     public static final void ValueRow(String title, String value, ActionCallback onClick, EmptyModifier modifier,
-            String subtitle, IconVector icon, boolean dimmed, Composer composer, int flags, int defaultMask) {
+            String subtitle, ImageVector icon, boolean dimmed, Composer composer, int flags, int defaultMask) {
         composer.startRestartGroup(468502134);
         int changed = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -1001,7 +1001,7 @@ public abstract class UiComponents {
      * and maxLines. Their defaults use defaultMask bits 4 to 0x200.
      */
     public static final void ToggleOption(String title, ActionCallback onClick, Modifier modifier, String subtitle,
-            String hint, IconVector icon, boolean highlighted, boolean selected, boolean inactive, int maxLines,
+            String hint, ImageVector icon, boolean highlighted, boolean selected, boolean inactive, int maxLines,
             Composer composer, int flags, int defaultMask) {
         composer.startRestartGroup(-1911201448);
         int changed;
@@ -1047,7 +1047,7 @@ public abstract class UiComponents {
             usedHint = hint;
         }
         int iconDefault = defaultMask & 0x20;
-        IconVector usedIcon;
+        ImageVector usedIcon;
         if (iconDefault != 0) {
             changed |= 0x30000;
             usedIcon = icon;
@@ -1169,7 +1169,7 @@ public abstract class UiComponents {
             composer.startReplaceableGroup(-417408969);
             Object remembered = composer.rememberedValue();
             BrushFactory emptyValue = ComposerCompanion.EMPTY;
-            FocusHandle focusHandle = (FocusHandle) (remembered == emptyValue ? ComposeHelpers.createFocusHandle(composer)
+            FocusRequester focusHandle = (FocusRequester) (remembered == emptyValue ? ComposeHelpers.createFocusHandle(composer)
                     : remembered);
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-417407767);
@@ -1382,7 +1382,7 @@ public abstract class UiComponents {
      * through 0x20, and icon is always compared.
      */
     public static final void ChoiceDialog(String title, List options, int selectedIndex, Function1 onSelect,
-            EmptyModifier modifier, String subtitle, IconVector icon, Composer composer, int flags, int defaultMask) {
+            EmptyModifier modifier, String subtitle, ImageVector icon, Composer composer, int flags, int defaultMask) {
         composer.startRestartGroup(250790711);
         int changed = flags | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16)
                 | (composer.changedInt(selectedIndex) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
@@ -1599,7 +1599,7 @@ public abstract class UiComponents {
      * there are no defaults.
      */
     public static final void CounterRow(String title, String value, Function1 onStep, ActionCallback onReset,
-            EmptyModifier modifier, String subtitle, IconVector icon, Composer composer, int flags) {
+            EmptyModifier modifier, String subtitle, ImageVector icon, Composer composer, int flags) {
         composer.startRestartGroup(2078760082);
         int changed = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changedInstance(onStep) ? 256 : 128) | (composer.changedInstance(onReset) ? 2048 : 1024)
@@ -2033,7 +2033,7 @@ public abstract class UiComponents {
             }
             MutableState text = (MutableState) remembered;
             Object rememberedHandle = ComposerHelpers.nextRemembered(1960229581, composer, false);
-            FocusHandle focusHandle = (FocusHandle) (rememberedHandle == emptyValue
+            FocusRequester focusHandle = (FocusRequester) (rememberedHandle == emptyValue
                     ? ComposeHelpers.createFocusHandle(composer) : rememberedHandle);
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(1960241563);
@@ -2068,7 +2068,7 @@ public abstract class UiComponents {
      * modifier in slot 3 is always static (0xc00), and icon is always compared.
      */
     public static final void ToggleRow(String title, boolean checked, ActionCallback onToggle, EmptyModifier modifier,
-            String subtitle, IconVector icon, boolean selected, boolean inactive, Composer composer, int flags,
+            String subtitle, ImageVector icon, boolean selected, boolean inactive, Composer composer, int flags,
             int defaultMask) {
         composer.startRestartGroup(518324777);
         int changed = ((flags & 6) == 0 ? (composer.changed(title) ? 4 : 2) | flags : flags)

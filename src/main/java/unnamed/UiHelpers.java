@@ -24,4 +24,30 @@ public final class UiHelpers {
         }
         return index;
     }
+
+    /** Vector-path outline: a new path builder that starts with moveTo(x, y). */
+    public static PathBuilder pathFrom(float x, float y) {
+        return PathBuilder.startAt(x, y);
+    }
+
+    /** Vector-path outline: two lines, then close. */
+    public static void twoLinesAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
+        PathBuilder.twoLinesAndClose(path, x1, y1, x2, y2);
+    }
+
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        Effects.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static Modifier onKeyEvent(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return KeyModifiers.onKeyEvent(modifier, onKeyEvent);
+    }
+
+    public static Modifier onPreviewKey(Modifier modifier, kotlin.jvm.functions.Function1 onPreviewKeyEvent) {
+        return KeyModifiers.onPreviewKeyEvent(modifier, onPreviewKeyEvent);
+    }
+
+    public static FocusRequester newFocusTarget(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
 }

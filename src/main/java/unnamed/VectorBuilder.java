@@ -47,13 +47,13 @@ public final class VectorBuilder {
             Errors.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         final GroupBuilder current = (GroupBuilder)KeyUtils.peekLast(1, builder.stack);
-        current.paths.add(new PathCommand("", pathData, fillType, brush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
+        current.paths.add(new VectorPath("", pathData, fillType, brush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
     }
 
     /**
      * Closes all open groups and builds the vector image.
      */
-    public final VectorIcon build() {
+    public final ImageVector build() {
         if (this.built) {
             Errors.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
@@ -64,11 +64,11 @@ public final class VectorBuilder {
                 Errors.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             final GroupBuilder group = (GroupBuilder)this.stack.remove(this.stack.size() - 1);
-            ((GroupBuilder)KeyUtils.peekLast(1, this.stack)).paths.add(new GroupNode(group.name, group.pivotX, group.pivotY, group.scaleX, group.scaleY, group.rotation, group.translationX, group.translationY, group.children, group.paths));
+            ((GroupBuilder)KeyUtils.peekLast(1, this.stack)).paths.add(new VectorGroup(group.name, group.pivotX, group.pivotY, group.scaleX, group.scaleY, group.rotation, group.translationX, group.translationY, group.children, group.paths));
         }
-        int defaultFlags = VectorIcon.DEFAULT_FLAGS;
+        int defaultFlags = ImageVector.DEFAULT_FLAGS;
         final GroupBuilder root = this.root;
-        final GroupNode tree = new GroupNode(root.name, root.pivotX, root.pivotY, root.scaleX, root.scaleY, root.rotation, root.translationX, root.translationY, root.children, root.paths);
+        final VectorGroup tree = new VectorGroup(root.name, root.pivotX, root.pivotY, root.scaleX, root.scaleY, root.rotation, root.translationX, root.translationY, root.children, root.paths);
         final int blendMode = this.tintBlendMode;
         final boolean autoMirror = this.autoMirror;
         final String name = this.name;
@@ -77,7 +77,7 @@ public final class VectorBuilder {
         final float viewportWidth = this.viewportWidth;
         final float viewportHeight = this.viewportHeight;
         final long tintColor = this.tintColor;
-        final VectorIcon image = new VectorIcon(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tree, tintColor, blendMode, autoMirror);
+        final ImageVector image = new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tree, tintColor, blendMode, autoMirror);
         // Set only after the image exists. Any later build or addPath reaches Errors.fail.
         this.built = true;
         return image;

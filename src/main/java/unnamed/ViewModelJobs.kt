@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -37,6 +38,21 @@ object ViewModelJobs {
     @JvmStatic
     fun loadWatchProgress(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
         viewModel.loadWatchProgressNow()
+    }
+
+    /** Searches the live channels for [query] into [MainViewModel.searchResults], unless a newer search started. */
+    @JvmStatic
+    fun searchLive(viewModel: MainViewModel, query: String): Job = BundleUtils.viewModelScope(viewModel).launch {
+        val found = viewModel.database.channelDao().searchLive(query, SEARCH_LIMIT).map { it.toChannel() }
+        if (viewModel.searchQuery.peek() == query) viewModel.searchResults.setValue(found)
+    }
+
+    /** Hides the player's delay overlays after [delayMs]. */
+    @JvmStatic
+    fun hideOverlaysLater(viewModel: MainViewModel, delayMs: Long): Job = BundleUtils.viewModelScope(viewModel).launch {
+        delay(delayMs)
+        viewModel.showAudioDelay.setValue(false)
+        viewModel.showSubtitleDelay.setValue(false)
     }
 
     /** Plays the live channel with catalogue id [channelId] (a "canal" link). */
@@ -83,3 +99,4 @@ suspend fun MainViewModel.loadWatchProgressNow() {
 }
 
 private const val RESUME_ROWS = 500
+private const val SEARCH_LIMIT = 200

@@ -114,6 +114,51 @@ public class MainViewModelTest {
         assertFalse(new MainViewModel(context).isFavorite(channel));
     }
 
+    /** Stores an enabled playlist "p" with live channels ch-0, ch-1… named after {@code names}. */
+    private void storeChannels(String... names) {
+        DalrimexDatabase database = DalrimexDatabase.getInstance(context);
+        PlaylistEntity playlist = new PlaylistEntity("p", "Lista", "m3u", "http://lista.example/p.m3u", "", "", null, null, 0, false,
+                0, true, 0L, 0x13C0);
+        await(c -> database.playlistDao().importPlaylist(playlist, c));
+        for (int i = 0; i < names.length; i++) {
+            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO channels (playlistId, position, channelId, name, streamUrl, "
+                    + "contentType) VALUES (?, ?, ?, ?, ?, ?)", new Object[]{"p", i, "ch-" + i, names[i], "http://tv.example/" + i, "LIVE"});
+        }
+    }
+
+    @Test
+    public void channelLinkPlaysTheLinkedChannel() {
+        storeChannels("La 1", "Teledeporte");
+        MainViewModel viewModel = new MainViewModel(context);
+        DeepLinkState.navState.setValue("enlace:canal/ch-1");
+        viewModel.handleLink((String) DeepLinkState.navState.getValue());
+        settle(viewModel);
+        assertEquals("Teledeporte", ((Channel) viewModel.currentChannel.getValue()).name);
+        assertTrue(viewModel.currentScreen() instanceof PlayerState);
+    }
+
+    @Test
+    public void searchFindsLiveChannelsByName() {
+        storeChannels("La 1", "Teledeporte", "La 2");
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.searchChannels("  la ");
+        settle(viewModel);
+        assertEquals("la", viewModel.searchQuery.getValue());
+        assertEquals(2, ((List) viewModel.searchResults.getValue()).size());
+        viewModel.searchChannels(" ");
+        assertTrue(((List) viewModel.searchResults.getValue()).isEmpty());
+    }
+
+    @Test
+    public void audioDelayStepsStayWithinFiveSecondsAndPersist() {
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.stepAudioDelay(-3);
+        assertEquals(-150, viewModel.audioDelay.getIntValue());
+        assertTrue((Boolean) viewModel.showAudioDelay.getValue());
+        viewModel.stepAudioDelay(500);
+        assertEquals(5000, new SettingsStore(context).getAudioDelayMs());
+    }
+
     @Test
     public void changedSettingPersistsAndIsShown() {
         MainViewModel viewModel = new MainViewModel(context);

@@ -44,11 +44,37 @@ public class SyncSocketTest {
         server.close();
     }
 
-    @Test
-    public void hiddenChannelReachesTheAccountsStateSealed() throws Exception {
+    private void linkAccount() throws InterruptedException {
         Object linked = BuildersKt.runBlocking(Dispatchers.getIO(),
                 (scope, c) -> BuildersKt.withContext(Dispatchers.getIO(), new AccountLoginCoroutine(sync, null), c));
         assertEquals(Boolean.TRUE, linked);
+    }
+
+    @Test(timeout = 30_000)
+    public void pairingIsConfirmedOnceThePhoneClaimsIt() throws Exception {
+        linkAccount();
+        sync.prefs.edit().putString("pair_id", "pair-7").commit();
+        sync.getSyncState().setValue(PairingStatus.WAITING);
+        Thread phone = new Thread(() -> {
+            // The phone scans the code a moment after the TV started asking.
+            for (int i = 0; i < 50 && !server.backend.claimPair("pair-7"); i++) {
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        phone.start();
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> PairingStatusPollerKt.pairingStatusPoller(sync, c));
+        phone.join();
+        assertEquals(PairingStatus.CONFIRMED, sync.getSyncState().getValue());
+        assertTrue(sync.prefs.getLong("pair_confirmed_at", 0L) > 0L);
+    }
+
+    @Test
+    public void hiddenChannelReachesTheAccountsStateSealed() throws Exception {
+        linkAccount();
         assertTrue(sync.isLinked());
         assertNotNull(sync.getSecretKey());
 

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holder of R8-outlined layout helpers under the names some screens call them by (other parts add
+ * theirs).
+ */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /**
+     * PaddingValues(horizontal, vertical) in compiled form. The values are used as passed; a side
+     * left to its default comes as 0, which is the default.
+     */
+    public static PaddingValues paddingValues(float horizontal, float vertical, int defaults) {
+        return new PaddingValues(horizontal, vertical);
+    }
+
+    public static PaddingValues paddingValuesDefault(float horizontal, float vertical, int defaults) {
+        return new PaddingValues(horizontal, vertical);
+    }
+
+    /** tween(durationMillis, easing) in compiled form (see {@link Animations#tween}). */
+    public static TweenSpec tween(int durationMillis, int defaults, Easing easing) {
+        return Animations.tween(durationMillis, defaults, easing);
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The editing state of one text field between compositions: the text as last typed (which the
+ * composed value catches up with), the cursor, and where a change goes. Keys become edit
+ * commands ({@link CommitTextCommand}, {@link DeleteSurroundingCodePointsCommand}) applied to an
+ * {@link EditBuffer}; the new text goes to {@code onValueChange}.
+ */
+public final class TextFieldSession {
+    String value = "";
+    int cursor;
+    Function1 onValueChange;
+    boolean readOnly;
+    boolean singleLine = true;
+
+    /** Takes the composed value: a value that is not the one typed last puts the cursor at its end. */
+    void sync(String composedValue, Function1 onValueChange, boolean readOnly, boolean singleLine) {
+        this.onValueChange = onValueChange;
+        this.readOnly = readOnly;
+        this.singleLine = singleLine;
+        if (!composedValue.equals(value)) {
+            value = composedValue;
+            cursor = composedValue.length();
+        }
+        cursor = Math.max(0, Math.min(value.length(), cursor));
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public int getCursor() {
+        return cursor;
+    }
+
+    /** Applies the commands to the text and cursor and reports the new text when it changed. */
+    public void apply(List<EditCommand> commands) {
+        EditBuffer buffer = new EditBuffer(value, cursor, cursor);
+        for (EditCommand command : commands) {
+            command.applyTo(buffer);
+        }
+        String next = buffer.toString();
+        cursor = buffer.selectionEnd;
+        if (!next.equals(value)) {
+            value = next;
+            if (onValueChange != null) {
+                onValueChange.invoke(next);
+            }
+        }
+    }
+
+    /**
+     * A key for the field: a character is typed at the cursor, DEL and FORWARD_DEL delete, the
+     * left and right D-pad keys move the cursor (and let focus leave at the ends), ENTER types a
+     * line break in a multi-line field. Returns whether the key was used.
+     */
+    boolean onKeyDown(KeyEvent event) {
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_DEL:
+                if (!readOnly) {
+                    apply(Collections.<EditCommand>singletonList(new DeleteSurroundingCodePointsCommand(1, 0)));
+                }
+                return true;
+            case KeyEvent.KEYCODE_FORWARD_DEL:
+                if (!readOnly) {
+                    apply(Collections.<EditCommand>singletonList(new DeleteSurroundingCodePointsCommand(0, 1)));
+                }
+                return true;
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                if (cursor == 0) {
+                    return false;
+                }
+                cursor = Character.offsetByCodePoints(value, cursor, -1);
+                return true;
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                if (cursor >= value.length()) {
+                    return false;
+                }
+                cursor = Character.offsetByCodePoints(value, cursor, 1);
+                return true;
+            case KeyEvent.KEYCODE_MOVE_HOME:
+                cursor = 0;
+                return true;
+            case KeyEvent.KEYCODE_MOVE_END:
+                cursor = value.length();
+                return true;
+            case KeyEvent.KEYCODE_ENTER:
+            case KeyEvent.KEYCODE_NUMPAD_ENTER:
+                if (singleLine || readOnly) {
+                    return false;
+                }
+                apply(Collections.<EditCommand>singletonList(new CommitTextCommand("\n", 1)));
+                return true;
+            default:
+                break;
+        }
+        int unicode = event.getUnicodeChar();
+        if (unicode == 0 || (unicode & KeyCharacterMapBits.COMBINING_ACCENT) != 0 || Character.isISOControl(unicode)) {
+            return false;
+        }
+        if (!readOnly) {
+            apply(Collections.<EditCommand>singletonList(new CommitTextCommand(new String(Character.toChars(unicode)), 1)));
+        }
+        return true;
+    }
+
+    /** The bit KeyCharacterMap sets on a dead (accent) key's character. */
+    private static final class KeyCharacterMapBits {
+        static final int COMBINING_ACCENT = 0x80000000;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holder of R8-outlined helpers under the names some screens call them by (other parts add theirs).
+ */
+public final class UiExt {
+    private UiExt() {
+    }
+
+    public static TweenSpec tween(int durationMillis, int defaults, Easing easing) {
+        return Animations.tween(durationMillis, defaults, easing);
+    }
+
+    public static InfiniteRepeatableSpec repeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
+        return Animations.infiniteRepeatable(animation, repeatMode, defaults);
+    }
+}
