@@ -108,7 +108,7 @@ public abstract class AccountScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new IndexedActionDispatcher(viewModel, i, 2);
         }
@@ -147,7 +147,7 @@ public abstract class AccountScreenKt {
             // Focus state is created once for this position and starts unfocused; later runs reuse
             // it.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker companion = ComposerCompanion.emptyMarker;
+            EmptyKey companion = ComposeConstants.emptyMarker;
             if (rememberedValue == companion) {
                 rememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -169,18 +169,18 @@ public abstract class AccountScreenKt {
             // Shifting by 6 moves onClick's bits from 128 or 256 down to 2 or 4, the slot of the
             // container's first parameter. For example, 256 >> 6 is 4, and & 14 drops every other
             // slot.
-            TvComponents.TvCardContainer(onClick, Background.onFocusChanged(fill, function1), booleanValue, null, ComposeLambdaFactory.create(2040652982, new ActionButtonContent(text, z2, focusedState), composer), composer, (i5 >> 6 & 14) | 24576, 8);
+            TvComponents.TvCardContainer(onClick, FocusModifiers.onFocusChanged(fill, function1), booleanValue, null, ComposeLambdaFactory.create(2040652982, new ActionButtonContent(text, z2, focusedState), composer), composer, (i5 >> 6 & 14) | 24576, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ToggleScopeUpdate(text, z2, onClick, i, i2);
         }
     }
 
     public static final void SectionHeader(ComposableLambda composableLambda, Composer composer, int i) {
-        RecomposeScope updateBlock;
+        RestartScope updateBlock;
         composer.startRestartGroup(896129801);
         if ((i & 3) != 2 || !composer.skipping()) {
             CursorColumns.CollapsibleSection(null, Arrangements.spacedBy(12), Arrangements.spacedBy(8), null, 0, 0, ComposeLambdaFactory.create(1058029060, new SectionContent(composableLambda, 1), composer), composer, 1573296);
@@ -211,7 +211,7 @@ public abstract class AccountScreenKt {
             if (!viewModel2.premium && !z2) {
                 // The early return still closes the restart group and registers the restart block,
                 // so the composer is not left with an open group.
-                RecomposeScope hiddenScope = composer.endRestartGroup();
+                RestartScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
                     hiddenScope.updateBlock = new DialogScopeUpdate(viewModel2, actionCallback, i, 6);
                     return;
@@ -238,7 +238,7 @@ public abstract class AccountScreenKt {
                 // With no sessions, neither the list heading nor the list is drawn; the sign-out
                 // button still is.
                 boolean empty = value.sessions.isEmpty();
-                EmptyMarker companion = ComposerCompanion.emptyMarker;
+                EmptyKey companion = ComposeConstants.emptyMarker;
                 if (!empty) {
                     String resolveString2 = StringResolver.resolveString(fill, 10, composer, 2131755259, composer);
                     TextStyle textStyle3 = ((ThemeHolder) composer.consume(themeKey)).labelStyle;
@@ -291,7 +291,7 @@ public abstract class AccountScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DialogScopeUpdate(viewModel2, actionCallback, i, 7);
         }
@@ -306,7 +306,7 @@ public abstract class AccountScreenKt {
             CuentaInfo cuentaInfo = (CuentaInfo) viewModel.cuentaInfoState.getValue();
             composer.startReplaceableGroup(-2105236852);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker companion = ComposerCompanion.emptyMarker;
+            EmptyKey companion = ComposeConstants.emptyMarker;
             if (rememberedValue == companion) {
                 // The stored email seeds the field only when the state is first created, so later
                 // changes to the preference are not picked up. A missing value gives "".
@@ -329,7 +329,7 @@ public abstract class AccountScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DialogScopeUpdate(viewModel, onDismiss, i, 5);
         }
@@ -347,12 +347,12 @@ public abstract class AccountScreenKt {
             // One row per session, in list order.
             for (SessionItem sessionItem : (ArrayList<SessionItem>) sessionError.sessions) {
                 Fill fill = Fill.companion;
-                UiModifier rowModifier = CoroutineBuilders.applyPadding(Padding.fillWeight(fill, 1.0f), 0.0f, 4, 1);
+                Modifier rowModifier = CoroutineBuilders.applyPadding(Padding.fillWeight(fill, 1.0f), 0.0f, 4, 1);
                 VerticalAlignment centerBias = Alignments.centerBias;
                 BoxMeasurePolicy boxMeasurePolicy = PainterHelper.boxMeasurePolicy(Arrangements.start, centerBias, composer, 48);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                UiModifier materializeModifier = AppUi.materializeModifier(composer, rowModifier);
+                Modifier materializeModifier = AppUi.materializeModifier(composer, rowModifier);
                 ComposeCallback factory = ComposeNodeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -374,7 +374,7 @@ public abstract class AccountScreenKt {
                 RowMeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangements.top, Alignments.topBias, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                UiModifier materializeModifier2 = AppUi.materializeModifier(composer, weightModifier);
+                Modifier materializeModifier2 = AppUi.materializeModifier(composer, weightModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -419,7 +419,7 @@ public abstract class AccountScreenKt {
                 // changes.
                 boolean changed2 = ((changed & 896) == 256) | ((changed & 112) == 32) | composer.changed(sessionItem);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker companion = ComposerCompanion.emptyMarker;
+                EmptyKey companion = ComposeConstants.emptyMarker;
                 if (changed2 || rememberedValue == companion) {
                     rememberedValue = new ClearButtonAction(2, onQuitar, sessionItem, z);
                     composer.updateRememberedValue(rememberedValue);
@@ -433,7 +433,7 @@ public abstract class AccountScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SessionListScopeUpdate(sessionError, z, onQuitar, i, 2);
         }
@@ -451,7 +451,7 @@ public abstract class AccountScreenKt {
         if ((changed & 19) != 18 || !composer.skipping()) {
             composer.startReplaceableGroup(-1470295649);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker companion = ComposerCompanion.emptyMarker;
+            EmptyKey companion = ComposeConstants.emptyMarker;
             if (rememberedValue == companion) {
                 rememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -466,9 +466,9 @@ public abstract class AccountScreenKt {
             FontStyles fontStyle = FontStyles.Normal;
             Fill fill = Fill.companion;
             Shape shape = Shapes.buttonShape;
-            UiModifier background = Background.background(Clip.clip(fill, shape), ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.disabled : BaseColors.transparent, AppUi.defaultStroke);
+            Modifier background = Background.background(Clip.clip(fill, shape), ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.disabled : BaseColors.transparent, AppUi.defaultStroke);
             StrokeParams strokeParams = Clip.borderStroke(1, ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.disabled : ColorPalette.primary);
-            UiModifier border = ColorDefaults.border(background, strokeParams.width, strokeParams.brush, shape);
+            Modifier border = ColorDefaults.border(background, strokeParams.width, strokeParams.brush, shape);
             composer.startReplaceableGroup(-1470280297);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion) {
@@ -479,11 +479,11 @@ public abstract class AccountScreenKt {
             composer.endReplaceableGroup(false);
             // changed & 14 forwards only the text bits, which sit in the first slot both here and
             // in the called Text.
-            HttpIcon.Text(text, CoroutineBuilders.applyBorder(BundleUtils.clickableWithRipple(Background.onFocusChanged(border, function1), false, null, onClick, 15), 14, 6), j, 0L, fontStyle, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, (changed & 14) | 196608, 3072, 57304);
+            HttpIcon.Text(text, CoroutineBuilders.applyBorder(BundleUtils.clickableWithRipple(FocusModifiers.onFocusChanged(border, function1), false, null, onClick, 15), 14, 6), j, 0L, fontStyle, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, (changed & 14) | 196608, 3072, 57304);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new TextButtonScopeUpdate(i, 4, text, onClick);
         }

@@ -20,4 +20,27 @@ public abstract class Alignments {
     public static final HorizontalAlignment start = new HorizontalAlignment(-1f);
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0f);
     public static final HorizontalAlignment end = new HorizontalAlignment(1f);
+
+    // The same alignments under the spellings of their call sites.
+    public static final BiasAlignment topLeft = topStart;
+    public static final BiasAlignment boxStart = topStart;
+    public static final BiasAlignment TOP_START = topStart;
+    public static final BiasAlignment TOP_CENTER = topCenter;
+    public static final BiasAlignment CENTER = center;
+    public static final BiasAlignment CENTER_START = centerStart;
+    public static final BiasAlignment CENTER_END = centerEnd;
+    public static final BiasAlignment dialogAlignment = center;
+    public static final VerticalAlignment centerBias = centerVertically;
+    public static final VerticalAlignment topBias = top;
+    public static final VerticalAlignment bottomBias = bottom;
+    public static final VerticalAlignment rowTop = top;
+    public static final VerticalAlignment defaultBias = top;
+    public static final VerticalAlignment TOP = top;
+    public static final VerticalAlignment BOTTOM = bottom;
+    public static final VerticalAlignment CENTER_VERTICAL = centerVertically;
+    public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
+    public static final HorizontalAlignment START = start;
+    public static final HorizontalAlignment CENTER_HORIZONTAL = centerHorizontally;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = centerHorizontally;
+    public static final HorizontalAlignment END = end;
 }

@@ -111,4 +111,15 @@ public final class Arrangement implements VerticalArrangement, HorizontalArrange
         return "Arrangement#SpaceEvenly";
     }
   }
+
+  /** Along a row: the same split; right to left mirrors the positions. */
+  @Override
+  public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    arrange(density, totalSize, sizes, outPositions);
+    if (layoutDirection == LayoutDirection.Rtl) {
+      for (int k = 0; k < sizes.length; k++) {
+        outPositions[k] = totalSize - outPositions[k] - sizes[k];
+      }
+    }
+  }
 }

@@ -9,7 +9,7 @@ public abstract class Arrangements {
     public static final VerticalArrangement CenterVertically;
 
     static {
-        HorizontalArrangement constantStrategy = new EdgeArrangement(EdgeArrangement.START);
+        HorizontalArrangement constantStrategy = new EdgeArrangement(EdgeArrangement.CENTER);
         Center = constantStrategy;
         Start = new EdgeArrangement(EdgeArrangement.START);
         End = new EdgeArrangement(EdgeArrangement.END);
@@ -18,6 +18,24 @@ public abstract class Arrangements {
         CenterVertically = new EdgeArrangement(EdgeArrangement.CENTER);
         new EdgeArrangement(EdgeArrangement.START);
     }
+
+    // The same arrangements under the spellings of their call sites.
+    public static final HorizontalArrangement start = Start;
+    public static final HorizontalArrangement START = Start;
+    public static final HorizontalArrangement rowStart = Start;
+    public static final HorizontalArrangement RowStart = Start;
+    public static final HorizontalArrangement rowArrangement = Start;
+    public static final HorizontalArrangement center = Center;
+    public static final HorizontalArrangement CENTER = Center;
+    public static final VerticalArrangement top = Top;
+    public static final VerticalArrangement TOP = Top;
+    public static final VerticalArrangement columnTop = Top;
+    public static final VerticalArrangement bottom = Bottom;
+    public static final Arrangement SpaceAround = new Arrangement(1);
+    public static final Arrangement SpaceBetween = new Arrangement(2);
+    public static final Arrangement SPACE_BETWEEN = SpaceBetween;
+    public static final Arrangement spaceBetween = SpaceBetween;
+    public static final Arrangement SpaceEvenly = new Arrangement(3);
 
     /**
      * The free space is split into one gap per item, with half a gap at each end. Example: total

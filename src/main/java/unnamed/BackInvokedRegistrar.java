@@ -2,22 +2,26 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
-public final class BackInvokedRegistrar implements StateObserver {
-    public final BackPressedDispatcher registry;
-    public final HostActivity activity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-    public BackInvokedRegistrar(BackPressedDispatcher backPressedDispatcher, HostActivity activity) {
+public final class BackInvokedRegistrar implements LifecycleEventObserver {
+    public final BackPressedDispatcher registry;
+    public final BaseActivity activity;
+
+    public BackInvokedRegistrar(BackPressedDispatcher backPressedDispatcher, BaseActivity activity) {
         this.registry = backPressedDispatcher;
         this.activity = activity;
     }
 
     @Override
-    public final void onStateChanged(ControllerBase controllerBase, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner controllerBase, Lifecycle.Event lifecycleEvent) {
         BackPressedDispatcher backPressedDispatcher = this.registry;
-        HostActivity activity = this.activity;
+        BaseActivity activity = this.activity;
         // Only ON_CREATE attaches the dispatcher; other events are ignored. The stored enabled
         // flag is applied right after the dispatcher is set.
-        if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
+        if (lifecycleEvent == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher backDispatcher = BackDispatcherProvider.INSTANCE.getBackDispatcher(activity);
             Checks.checkNotNullParameter(backDispatcher, "invoker");
             backPressedDispatcher.dispatcher = backDispatcher;

@@ -9,4 +9,9 @@ public interface BoxScope {
 
     /** Sizes the child to the box once the other children have decided the box's size. */
     Modifier matchParentSize(Modifier modifier);
+
+    /** align on the empty modifier (the compiled form drops the Modifier companion receiver). */
+    default Modifier align(Alignment alignment) {
+        return align(EmptyModifier.INSTANCE, alignment);
+    }
 }

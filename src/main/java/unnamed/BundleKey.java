@@ -5,7 +5,7 @@ public final class BundleKey {
     public final String value;
 
     static {
-        int i = LogUtils.version;
+        int i = androidx.media3.common.util.Util.SDK_INT;
         // Integer.toString(0, 36) is "0".
         KEY_INDEX = Integer.toString(0, 36);
     }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -21,9 +22,9 @@ public final class CandidateSwitcher {
 
     public final SwitchPolicy policy;
 
-    public final BiMapper backoff;
+    public final Function2 backoff;
 
-    public LaunchedWork job;
+    public Job job;
 
     public SourceKind reason = SourceKind.SOURCE;
 
@@ -56,9 +57,15 @@ public final class CandidateSwitcher {
 
     public final LinkedHashSet skippedHosts;
 
+    /** URLs that rendered a first frame since the last reset. */
+    public final LinkedHashSet workingUrls = new LinkedHashSet();
+
+    /** URLs confirmed working (first frame, or a long unbroken run). */
+    public final LinkedHashSet verifiedUrls = new LinkedHashSet();
+
     public CandidateSwitcher(
             CoroutineScope taskScope,
-            PlayerStateSupplier playerStateSupplier,
+            ActionCallback playerStateSupplier,
             SwitchPolicy switchPolicy) {
         DelayedTrigger delayedTrigger = new DelayedTrigger(2, null);
         this.scope = taskScope;
@@ -130,6 +137,28 @@ public final class CandidateSwitcher {
         return (Candidate) Lists.getOrNull(this.index, (List) this.candidates);
     }
 
+    public final Candidate currentSource() {
+        return currentCandidate();
+    }
+
+    /**
+     * Starts a new failover session over {@code list}: everything is reset, the first candidate is
+     * current and counts as started, so the first failure can retry or switch.
+     */
+    public final void begin(List list) {
+        reset();
+        this.candidates = list;
+        this.started = true;
+    }
+
+    public final MutableStateFlow statusFlow() {
+        return this.statusFlow;
+    }
+
+    public final MutableStateFlow generationFlow() {
+        return this.attemptCounterFlow;
+    }
+
     public final MutableStateFlow getStatusState() {
         return this.statusFlow;
     }
@@ -157,7 +186,7 @@ public final class CandidateSwitcher {
         }
         Candidate currentCandidate = currentCandidate();
         if (currentCandidate != null) {
-            String str = currentCandidate.id;
+            String str = currentCandidate.url;
             if (str != null) {
                 this.failedHosts.add(str);
             }
@@ -215,6 +244,8 @@ public final class CandidateSwitcher {
         this.failedHosts.clear();
         this.attemptedHosts.clear();
         this.skippedHosts.clear();
+        this.workingUrls.clear();
+        this.verifiedUrls.clear();
         this.inProgress = false;
     }
 
@@ -225,7 +256,7 @@ public final class CandidateSwitcher {
     public final void scheduleAttempt(int i, int i2, long j) {
         Candidate candidate = (Candidate) ((List) this.candidates).get(i);
         AttemptStatus attemptStatus =
-                new AttemptStatus(i, ((List) this.candidates).size(), candidate.title, candidate.subtitle);
+                new AttemptStatus(i, ((List) this.candidates).size(), candidate.listName, candidate.label);
         MutableStateFlow stateFlowImpl = this.statusState;
         stateFlowImpl.getClass();
         stateFlowImpl.setValue(attemptStatus);

@@ -28,7 +28,7 @@ public abstract class CarrierSettingsUi {
             new IspInfo("masmovil", "M\u00e1sM\u00f3vil")
     });
 
-    public static final void CarrierSettingsPage(MainViewModel vm, UiComposer composer, int changed) {
+    public static final void CarrierSettingsPage(MainViewModel vm, Composer composer, int changed) {
         composer.beginRestartGroup(-1903842047);
         // Skips only when the view model is reported unchanged (2, not 4) and the composer is
         // skipping. A changed view model always reruns the body.
@@ -52,7 +52,7 @@ public abstract class CarrierSettingsUi {
             Object cachedFocus = composer.rememberedValue();
             // Created once per page and never replaced. The launched focus request below and the
             // check button's focusRequest modifier therefore point at the same target.
-            FocusTarget focusTarget = (FocusTarget) (cachedFocus == empty ? UiHelpers.newFocusTarget(composer) : cachedFocus);
+            FocusRequester focusTarget = (FocusRequester) (cachedFocus == empty ? UiHelpers.newFocusTarget(composer) : cachedFocus);
             composer.end(false);
             // The effect is keyed on a constant, so it starts when the page first enters
             // composition and is not restarted by later recompositions. Its job is to move focus
@@ -247,8 +247,8 @@ public abstract class CarrierSettingsUi {
         }
     }
 
-    public static final void CheckButton(boolean checking, FocusTarget focusTarget, ActionCallback onCheck,
-                                         UiComposer composer, int changed) {
+    public static final void CheckButton(boolean checking, FocusRequester focusTarget, ActionCallback onCheck,
+                                         Composer composer, int changed) {
         composer.beginRestartGroup(946436095);
         // Checking reports 4 when changed and 2 when not; onCheck reports 256 or 128. focusTarget
         // is not checked here, so its 16 bit can only come from the caller. Skipping needs 2 + 16
@@ -353,7 +353,7 @@ public abstract class CarrierSettingsUi {
         }
     }
 
-    public static final void StatusItemRow(StatusItemState item, UiComposer composer, int changed) {
+    public static final void StatusItemRow(StatusItemState item, Composer composer, int changed) {
         composer.beginRestartGroup(1595218104);
         if (((changed | (composer.changed(item) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -501,7 +501,7 @@ public abstract class CarrierSettingsUi {
         }
     }
 
-    public static final void KeyValueRow(String label, String value, UiComposer composer, int changed) {
+    public static final void KeyValueRow(String label, String value, Composer composer, int changed) {
         composer.beginRestartGroup(-943379609);
         // Label reports 4 when changed and 2 when not; value uses the next slot, 32 or 16. The
         // body skips only when 2 + 16 = 18 is left under 0x13, meaning both strings are unchanged.
@@ -570,7 +570,7 @@ public abstract class CarrierSettingsUi {
         }
     }
 
-    public static final void CarrierChip(String label, boolean selected, ActionCallback onClick, UiComposer composer,
+    public static final void CarrierChip(String label, boolean selected, ActionCallback onClick, Composer composer,
                                          int changed) {
         composer.beginRestartGroup(1405086636);
         // There are three slots: label 4/2, selected 32/16 and onClick 256/128. The body skips
@@ -635,7 +635,7 @@ public abstract class CarrierSettingsUi {
         }
     }
 
-    public static final void ResultCard(Modifier2 cardModifier, UiComposer composer, int changed) {
+    public static final void ResultCard(Modifier2 cardModifier, Composer composer, int changed) {
         composer.beginRestartGroup(1143674118);
         // Reruns whenever the modifier compares as changed.
         if (((changed | (composer.changed(cardModifier) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
@@ -732,7 +732,7 @@ public abstract class CarrierSettingsUi {
         }
     }
 
-    public static final void ConnectionStatusCard(boolean checking, FlagState status, UiComposer composer, int changed) {
+    public static final void ConnectionStatusCard(boolean checking, FlagState status, Composer composer, int changed) {
         composer.beginRestartGroup(-1599093516);
         // While a check runs, this closes the restart group and returns early, so the card shows
         // nothing. The rerun block is still set, so the card can come back once checking turns

@@ -44,11 +44,11 @@ class CatalogRefresher2(context: Application) {
 
     /** Avisado al cambiar el estado o los datos de cuenta de una lista para que la UI vuelva a consultar Room. */
     @Volatile
-    var listener: PlayerStateSupplier? = null
+    var listener: (() -> Unit)? = null
 
     /** Receives progress updates for playlists. */
     @Volatile
-    var progressListener: CallbackAdapter? = null
+    var progressListener: ((PlaylistProgress) -> Unit)? = null
 
     /** Playlists for the UI; staging copies are left out. */
     suspend fun loadPlaylists(): List<PlaylistEntity> {
@@ -71,7 +71,7 @@ class CatalogRefresher2(context: Application) {
                 prefs.edit().putBoolean("local_lists_done", true).commit()
                 return
             }
-            legacySource.loadEntries().forEachIndexed { index, entry ->
+            (legacySource.loadEntries() as List<LocalListEntry>).forEachIndexed { index, entry ->
                 api.importPlaylist(
                     PlaylistEntity(
                         "legacy-$index-${entry.url.hashCode()}",
@@ -145,7 +145,7 @@ class CatalogRefresher2(context: Application) {
         runCatching {
             api.updateStatus(playlistId, status, error, System.currentTimeMillis())
         }
-        listener?.notifyChanged()
+        listener?.invoke()
     }
 
     /**
@@ -162,14 +162,14 @@ class CatalogRefresher2(context: Application) {
             // Cancellation is rethrown rather than turned into a problem code.
             throw cancel
         } catch (t: Throwable) {
-            return MiscHelpers.describeError(t)
+            return ErrorCodes.describeError(t)
         }
         // Unparsable or non-object JSON ends up as null and goes to page detection.
-        val json = XtreamParser.parseJsonOrNull(raw) as? Map<*, *>
-        val info = json?.get("user_info") as? Map<*, *>
+        val json = XtreamParser.parseJsonOrNull(raw) as? JsonObject
+        val info = json?.get("user_info") as? JsonObject
         if (info == null) {
             // No account data: tell what kind of page came back instead
-            return MiscHelpers.detectBlockedPage(raw) ?: "html"
+            return ErrorCodes.detectBlockedPage(raw) ?: "html"
         }
         val authRaw = XtreamParser.getInfoString(info, "auth")
         // "1" and "true" in any case count as authorised. A missing value does not.
@@ -209,7 +209,7 @@ class CatalogRefresher2(context: Application) {
                 System.currentTimeMillis()
             )
         }
-        listener?.notifyChanged()
+        listener?.invoke()
 
         // Checks run in order: auth, then status, then expiry. Only the first failing one is
         // reported.
@@ -344,7 +344,7 @@ class CatalogRefresher2(context: Application) {
                 val (live, movies, series) = countContent(playlist.id)
                 live + movies + series
             }
-            is ReadyWithStats -> result.count
+            else -> (result as ReadyWithStats).count
         }
 
     suspend fun refreshAndCountById(playlistId: String): Int? {
@@ -485,7 +485,7 @@ class CatalogRefresher2(context: Application) {
         val scoped = rows.filter { it.playlistId == channel.playlistId && it.contentType == channel.contentType }
         val stableKey = channel.stableKey
         // Generated channel ids only count when the stable key is id based
-        val byChannelId = if (CatalogChannelIdentity.GENERATED_ID.matches(channel.channelId) &&
+        val byChannelId = if (CatalogChannelIdentity.CHANNEL_ID_PATTERN.matches(channel.channelId) &&
             (stableKey == null || !stableKey.startsWith("id:"))
         ) {
             emptyList()
@@ -527,6 +527,77 @@ class CatalogRefresher2(context: Application) {
         flushWrites()
     }
 
+    /** The M3U reader and downloader of catalogue refreshes. */
+    val m3uSource = M3uSource(authenticator, refreshLock)
+
+    /** The Xtream section reader of catalogue refreshes; keeps the section hashes of its last read. */
+    val xtreamClient = XtreamClient(authenticator)
+
+    /** Where refreshes keep their downloads. */
+    val cacheDir: File get() = refreshDir
+
+    /** The account check under the refresh job's name. */
+    suspend fun checkXtreamAccount(playlist: PlaylistEntity): String? = checkAccount(playlist)
+
+    /** Stages one batch of parsed entries (stable keys filled in); returns how many were staged. */
+    suspend fun insertStaging(batch: CatalogBatch, counts: CatalogCounts): Int {
+        val playlistId = currentPlaylistId.get() ?: error("no playlist is being imported")
+        val rows = ArrayList<ChannelRow>(batch.size)
+        for (channel in batch) {
+            val position = stagedPositions.getAndIncrement()
+            rows.add(ChannelRow(0L, playlistId, position, channel.id, channel.name, channel.streamUrl, channel.logoUrl,
+                channel.groupTitle, channel.tvgId, channel.tvgName, channel.number, channel.catchupDays, channel.catchupMode,
+                channel.catchupSource, channel.contentType.name, channel.posterUrl, channel.plot, channel.rating, channel.year,
+                channel.genre, channel.durationSecs, channel.seriesId, channel.seasonNumber, channel.episodeNumber,
+                ChannelKeys.stableKey(channel.tvgId, channel.name)))
+            counts.add(channel.contentType)
+        }
+        channelDao.insertStaging(rows)
+        return rows.size
+    }
+
+    private val currentPlaylistId = java.util.concurrent.atomic.AtomicReference<String?>()
+    private val stagedPositions = java.util.concurrent.atomic.AtomicInteger()
+
+    /** Publishes a refresh phase and, for the staging of [playlist], starts its row numbering. */
+    fun updateProgress(playlist: PlaylistEntity, stamp: Long, status: RefreshStatus, counts: ProgressCounts? = null, total: Int? = null) {
+        if (status == RefreshState.PROCESSING) {
+            currentPlaylistId.set(playlist.id)
+            stagedPositions.set(0)
+        }
+        publishState(this, playlist, stamp, status, counts, total)
+    }
+
+    /** Publishes the running counts at most every 500 ms; returns the time of the last publication. */
+    fun reportProgress(playlist: PlaylistEntity, stamp: Long, counts: CatalogCounts, rows: Int, lastAt: Long): Long {
+        val now = System.currentTimeMillis()
+        if (now - lastAt < 500L) return lastAt
+        publishState(this, playlist, stamp, RefreshState.PROCESSING, RefreshCounts(counts.live, counts.movies, counts.series), rows)
+        return now
+    }
+
+    /** Heap use, for the refresh log. */
+    fun memorySummary(): String {
+        val runtime = Runtime.getRuntime()
+        val usedMb = (runtime.totalMemory() - runtime.freeMemory()) / (1024 * 1024)
+        return "memoria=${usedMb}/${runtime.maxMemory() / (1024 * 1024)} MB, " + describeStats(this)
+    }
+
+    /** Playlist id of the catalogue identity a channel was stored under (the JSON of [CatalogChannelIdentity]). */
+    private fun playlistIdFor(channel: Channel, scopedKey: String): String? =
+        runCatching { org.json.JSONObject(scopedKey).optString("playlist").takeIf { it.isNotEmpty() } }.getOrNull()
+
+    /** Spellings of the members above used by the compiled-form continuations. */
+    suspend fun channelsAfter(limit: Int, afterRowId: Long) = searchIndexPage(limit, afterRowId)
+
+    suspend fun countItems(playlist: PlaylistEntity): Int? = refreshAndCount(playlist)
+
+    suspend fun findChannelById(id: String): Channel? = channelsByIds(listOf(id)).firstOrNull()
+
+    suspend fun findLiveByStableKey(stableKey: String) = rowsByStableKey(stableKey)
+
+    suspend fun listNonStaging(): List<PlaylistEntity> = loadPlaylists()
+
     companion object {
         fun readPragma(db: SqliteDatabase, pragma: String): Long =
             db.query("PRAGMA $pragma").use { c -> if (c.moveToFirst()) c.getLong(0) else -1L }
@@ -565,14 +636,14 @@ class CatalogRefresher2(context: Application) {
 
             val rawResult = try {
                 withContext(Dispatchers.IO) {
-                    CatalogImportJob(refresher, playlist, force, stamp).run()
+                    CatalogRefresher(playlist, refresher, force, stamp).refresh()
                 }
             } catch (sync: CancellationException) {
                 publishState(refresher, playlist, stamp, RefreshState.CANCELLED)
                 refresher.markStatus(playlist.id, "idle", null)
                 throw sync
             } catch (t: Throwable) {
-                Failed(MiscHelpers.describeError(t))
+                Failed(ErrorCodes.describeError(t))
             } finally {
                 // Being in finally, the cache is restored and the WAL flushed after success,
                 // failure and cancellation alike.

@@ -181,6 +181,13 @@ public final /* data */ class Channel {
      * number, 0x2000 plot). Example: mask 0x2 | 0x4 = 0x6 keeps name and streamUrl and takes every
      * other parameter from the arguments.
      */
+    public static Channel copy(Channel instance, String name, String streamUrl, String logoUrl, String groupTitle, String tvgId,
+            Integer number, String plot, String rating, String year, String genre, Integer durationSecs, String backdropUrl,
+            String cast, String director, String country, String ageRating, String trailer, Integer tmdbId, int mask) {
+        return copy$default(instance, name, streamUrl, logoUrl, groupTitle, tvgId, number, plot, rating, year, genre,
+                durationSecs, backdropUrl, cast, director, country, ageRating, trailer, tmdbId, mask);
+    }
+
     public static Channel copy$default(
             Channel instance,
         	String name,

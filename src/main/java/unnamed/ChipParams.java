@@ -32,7 +32,7 @@ public final class ChipParams implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
         // Forces the lowest bit on top of the stored changed flags. For example, 6 becomes 7. The

@@ -21,6 +21,11 @@ public final class ColorValue {
     }
 
     /** {@code color} with its alpha set to {@code alpha}. */
+    /** The alpha of a packed colour, 0..1. */
+    public static float alpha(long color) {
+        return ColorConverter.alpha(color);
+    }
+
     public static long withAlpha(float alpha, long color) {
         return ColorConverter.withAlpha(color, alpha);
     }

@@ -39,4 +39,9 @@ public abstract class ComposableLambdas {
     public static String blendModeName(int mode) {
         return mode >= 0 && mode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[mode] : "Unknown";
     }
+
+    /** The value of {@code key} in a local map (its default where the map has none). */
+    public static Object currentValue(CompositionLocals locals, LocalKey key) {
+        return locals.get(key);
+    }
 }

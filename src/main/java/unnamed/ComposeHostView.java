@@ -233,6 +233,17 @@ public class ComposeHostView extends ViewGroup implements AndroidOwner {
         return super.dispatchKeyEvent(event);
     }
 
+    /** An input method may edit the focused text field (input's hook). */
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return TextFieldInputConnection.focusedSession(this) != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return TextFieldInputConnection.create(this, outAttrs);
+    }
+
     private boolean hasEnabledBackHandler() {
         for (BackHandlerEntry entry : backHandlers) {
             if (entry.enabled) {

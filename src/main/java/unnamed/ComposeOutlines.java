@@ -72,4 +72,290 @@ public abstract class ComposeOutlines {
     private static String string(int resId, Composer composer) {
         return ((Resources) composer.consume(AndroidCompositionLocals.localResources)).getString(resId);
     }
+
+    // The same sequences under the other holder spellings of their call sites.
+    public static Object endAndRemember(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object nextGroupValue(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object rememberKeyed(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object rememberLambda(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object rememberValue(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object endThenStartGroup(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object restartReplaceGroup(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object nextRemembered(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object rememberCached(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object rememberInGroup(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object rememberFlag(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object nextReplaceGroup(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object nextGroupRemembered(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    public static Object nextGroupValue(int key, Composer composer) {
+        return nextRememberedValue(key, composer, false);
+    }
+
+    public static boolean changedInNextGroup(int key, Object value, Composer composer, boolean isNode) {
+        return nextChanged(key, value, composer, isNode);
+    }
+
+    public static boolean endStartGroupChanged(int key, Object value, Composer composer, boolean isNode) {
+        return nextChanged(key, value, composer, isNode);
+    }
+
+    public static boolean endStartChanged(int key, Object value, Composer composer, boolean isNode) {
+        return nextChanged(key, value, composer, isNode);
+    }
+
+    public static boolean changedWithKey(int key, Object value, Composer composer, boolean isNode) {
+        return nextChanged(key, value, composer, isNode);
+    }
+
+    public static boolean nextGroupChanged(int key, Object value, Composer composer, boolean isNode) {
+        return nextChanged(key, value, composer, isNode);
+    }
+
+    public static boolean rememberChanged(int key, Object value, Composer composer, boolean isNode) {
+        return nextChanged(key, value, composer, isNode);
+    }
+
+    public static String groupString(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
+        return groupedString(composer, key, resId, sameComposer, isNode);
+    }
+
+    public static String resolve(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
+        return groupedString(composer, key, resId, sameComposer, isNode);
+    }
+
+    public static String groupedStringResource(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
+        return groupedString(composer, key, resId, sameComposer, isNode);
+    }
+
+    public static String stringWithKey(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
+        return groupedString(composer, key, resId, sameComposer, isNode);
+    }
+
+    public static String resolveString(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
+        return groupedString(composer, key, resId, sameComposer, isNode);
+    }
+
+    public static String stringInGroup(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
+        return groupedString(composer, key, resId, sameComposer, isNode);
+    }
+
+    public static String stringResourceOr(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
+        return groupedString(composer, key, resId, sameComposer, isNode);
+    }
+
+    public static String spacerThenString(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return heightSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static String spacedStringResource(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return heightSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static String resolveString(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return heightSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static String stringWithSize(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return heightSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static String heightSpacerAndString(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return heightSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static String spacedLabel(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return heightSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static String spacedString(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return heightSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static String stringOf(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return heightSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static String textWithPadding(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return heightSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static String labelText(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return heightSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static String resolveStringAt(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return heightSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static String formatLabel(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return heightSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static String widthSpacerAndString(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return widthSpacerThenString(base, dp, composer, resId, sameComposer);
+    }
+
+    public static Object spacerThenConsume(Modifier base, float dp, Composer composer, LocalKey key) {
+        return heightSpacerThenConsume(base, dp, composer, key);
+    }
+
+    public static Object heightSpacerAndConsume(Modifier base, float dp, Composer composer, LocalKey key) {
+        return heightSpacerThenConsume(base, dp, composer, key);
+    }
+
+    public static Object spaceThenConsume(Modifier base, float dp, Composer composer, LocalKey key) {
+        return heightSpacerThenConsume(base, dp, composer, key);
+    }
+
+    public static Object addSpacerAndConsume(Modifier base, float dp, Composer composer, LocalKey key) {
+        return heightSpacerThenConsume(base, dp, composer, key);
+    }
+
+    public static Object spacerAndConsume(Modifier base, float dp, Composer composer, LocalKey key) {
+        return heightSpacerThenConsume(base, dp, composer, key);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
+    public static void endBlock(Composer composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
+    public static void setHashAndAttach(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void setAndApplyCompositeHash(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void updateHashAndReuse(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void setHashAndApply(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void updateNode(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void setNodeKey(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void createNodeKey(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void updateCompositeHash(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void setKeyHashAndApply(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void reconcile(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void updateNodeWithHash(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static FocusRequester rememberFocusRequester(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
+
+    public static FocusRequester rememberNewFocusRequester(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
+
+    public static FocusRequester rememberBorder(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
+
+    public static FocusRequester createBorder(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
+
+    public static FocusRequester defaultBorder(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
+
+    public static FocusRequester rememberFocusHandle(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
+
+    public static FocusRequester createFocusHandle(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
+
+    public static FocusRequester newFocusTarget(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
+
+    // The fw dialect's spellings: q (fY) key hash + init, h (bM0) next remembered value.
+    public static void q(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static Object h(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
 }

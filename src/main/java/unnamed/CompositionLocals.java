@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CompositionLocals {
     public static final CompositionLocals EMPTY = new CompositionLocals(new HashMap<LocalKey, Object>());
+    // Platform locals under the names some callers read from this holder.
+    public static final StaticLocal LocalDensity = AndroidCompositionLocals.localDensity;
+    public static final StaticLocal LocalLayoutDirection = AndroidCompositionLocals.localLayoutDirection;
 
     private final HashMap<LocalKey, Object> values;
 

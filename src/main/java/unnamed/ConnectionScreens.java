@@ -34,7 +34,7 @@ public abstract class ConnectionScreens {
          // fields once. A different entry passed at the same position later keeps the
          // already-typed values until the slot is discarded.
          Object nameValue = $composer.rememberedValue();
-         EmptyMarker empty = ComposeConstants.empty;
+         EmptyKey empty = ComposeConstants.empty;
          if (nameValue == empty) {
             nameValue = ComposerUtils.mutableStateOf(entry.name);
             $composer.updateRememberedValue(nameValue);
@@ -89,7 +89,7 @@ public abstract class ConnectionScreens {
       } else {
          $composer.startReplaceGroup(1347782157);
          Object focusedValue = $composer.rememberedValue();
-         EmptyMarker empty = ComposeConstants.empty;
+         EmptyKey empty = ComposeConstants.empty;
          if (focusedValue == empty) {
             focusedValue = ComposerUtils.mutableStateOf(Boolean.FALSE);
             $composer.updateRememberedValue(focusedValue);
@@ -116,7 +116,7 @@ public abstract class ConnectionScreens {
          $composer.end(false);
          // Padding comes after clickable, so the 5-unit inset lies inside the clickable, bordered
          // area.
-         Modifier rowMod = SeekKt.padding(Clickables.clickable(Modifier_commonKt.onFocusChanged(container, onFocusChanged), false, null, onToggle, 15), 5);
+         Modifier rowMod = SeekKt.padding(ClickModifiers.clickable(FocusModifiers.onFocusChanged(container, onFocusChanged), false, null, onToggle, 15), 5);
          MeasurePolicy rowPolicy = Divider.measurePolicy(PosterRenderer.topLeft, false);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
@@ -195,7 +195,7 @@ public abstract class ConnectionScreens {
          $composer.startReplaceGroup(1067418517);
          boolean vmChanged = $composer.changedInstance(vm);
          Object effectValue = $composer.rememberedValue();
-         EmptyMarker empty = ComposeConstants.empty;
+         EmptyKey empty = ComposeConstants.empty;
          // The load effect lambda is rebuilt whenever a different vm instance arrives, so it never
          // captures a stale one.
          if (vmChanged || effectValue == empty) {

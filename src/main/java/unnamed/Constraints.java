@@ -188,4 +188,44 @@ public final class Constraints {
     public String toString() {
         return format(value);
     }
+
+    // The fw dialect's spellings (R8 order of the Constraints getters): c hasBoundedHeight, d hasBoundedWidth,
+    // e hasFixedHeight, f hasFixedWidth, g maxHeight, h maxWidth, i minHeight, j minWidth; a = copy with a
+    // default mask (bit n set keeps the n-th of minWidth, maxWidth, minHeight, maxHeight).
+    public static long a(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return create((defaults & 1) != 0 ? getMinWidth(c) : minWidth, (defaults & 2) != 0 ? getMaxWidth(c) : maxWidth,
+                (defaults & 4) != 0 ? getMinHeight(c) : minHeight, (defaults & 8) != 0 ? getMaxHeight(c) : maxHeight);
+    }
+
+    public static boolean c(long c) {
+        return hasBoundedHeight(c);
+    }
+
+    public static boolean d(long c) {
+        return hasBoundedWidth(c);
+    }
+
+    public static boolean e(long c) {
+        return hasFixedHeight(c);
+    }
+
+    public static boolean f(long c) {
+        return hasFixedWidth(c);
+    }
+
+    public static int g(long c) {
+        return getMaxHeight(c);
+    }
+
+    public static int h(long c) {
+        return getMaxWidth(c);
+    }
+
+    public static int i(long c) {
+        return getMinHeight(c);
+    }
+
+    public static int j(long c) {
+        return getMinWidth(c);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -7,9 +9,9 @@ import kotlin.Unit;
 
 public final class ContentChangeObserver extends ContentObserver {
 
-    public final FlowSource changeFlow;
+    public final SendChannel changeFlow;
 
-    public ContentChangeObserver(FlowSource changeFlow, Handler handler) {
+    public ContentChangeObserver(SendChannel changeFlow, Handler handler) {
         super(handler);
         this.changeFlow = changeFlow;
     }

@@ -84,4 +84,25 @@ public final class CoroutineBuilders {
     public static InfiniteRepeatableSpec repeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
         return Animations.infiniteRepeatable(animation, repeatMode, defaults);
     }
+
+    // Padding members of this bag (core) -> Paddings.
+    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return Paddings.padding(modifier, all);
+    }
+
+    public static Modifier paddingVertical(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.paddingEach(modifier, start, top, end, bottom, defaults);
+    }
 }

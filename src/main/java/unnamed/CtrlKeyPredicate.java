@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KCallable;
 
-public abstract class CtrlKeyPredicate extends ReferenceBase implements Function1 {
+public abstract class CtrlKeyPredicate extends PropertyReference1Impl implements Function1 {
     @Override
     public final Object invoke(Object event) {
         // The event must be a KeyInput or a ClassCastException is thrown; only the Ctrl state is
         // reported.
-        return ((KeyInput) event).nativeEvent.isCtrlPressed();
+        return ((ComposeKeyEvent) event).nativeKeyEvent.isCtrlPressed();
     }
 
-    @Override
-    public final KindInfo getKind() {
+    public final KCallable getKind() {
         ReflectionHolder.factory.getClass();
         return this;
     }

@@ -5,6 +5,7 @@ import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
 import java.security.cert.X509Certificate
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.TrustRootIndex
 
 class CustomTrustRootIndex(
     val trustManager: X509TrustManager,
@@ -15,7 +16,7 @@ class CustomTrustRootIndex(
      * Looks up the trusted issuer for this certificate by calling the stored method reflectively
      * on trustManager.
      */
-    override fun findByIssuerAndSignatureMethod(certificate: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(certificate: X509Certificate): X509Certificate? {
         return try {
             val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, certificate) as TrustAnchor
             trustAnchor.trustedCert

@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedScrollAction(
     private val index: Int,
-    private val action: ActionHandler,
+    private val action: FocusRequester,
     private val listState: LazyListState,
 ) {
     suspend fun run(scope: CoroutineScope) {

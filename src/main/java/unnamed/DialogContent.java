@@ -205,7 +205,7 @@ public final class DialogContent implements ComposeLambda {
                                     }
                                     Function1 onEmailChange = (Function1) rememberedValue;
                                     composer.endGroup(false);
-                                    UiComponents.textField(email, onEmailChange, MiscHelpers.stringResource(2131755250, composer), null, null, new InputOptions(6, 123), composer,
+                                    UiComponents.textField(email, onEmailChange, MiscHelpers.stringResource(2131755250, composer), null, null, new KeyboardOptions(6, 123), composer,
                                             196656, 24);
                                     AccountScreenKt.PremiumStatus(viewModel, composer, 0);
                                     SpacerComposable.spacer(composer, SizeModifiers.heightOf(composeTheme, 18));
@@ -240,7 +240,7 @@ public final class DialogContent implements ComposeLambda {
                                         }
                                         Function1 onCodeChange = (Function1) rememberedValue;
                                         composer.endGroup(false);
-                                        UiComponents.textField(code, onCodeChange, MiscHelpers.stringResource(2131755237, composer), null, null, new InputOptions(8, 123), composer,
+                                        UiComponents.textField(code, onCodeChange, MiscHelpers.stringResource(2131755237, composer), null, null, new KeyboardOptions(8, 123), composer,
                                                 196608, 24);
                                         AccountScreenKt.PremiumStatus(viewModel, composer, 0);
                                         SpacerComposable.spacer(composer, SizeModifiers.heightOf(composeTheme, 18));

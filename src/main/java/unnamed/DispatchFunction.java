@@ -485,7 +485,7 @@ public final class DispatchFunction implements Function1 {
                     DeviceStatsScreen.setExpanded((MutableState) this.fourth, false);
                     DeviceStatsScreen.setEditing((MutableState) this.second, false);
                     DeviceStatsScreen.setSelected((MutableState) this.first, true);
-                    QueryState cachedValue = (QueryState) this.third;
+                    MutableState cachedValue = (MutableState) this.third;
                     PreferenceWriter.increment(cachedValue, 1, cachedValue);
                     return unit;
                 }
@@ -501,7 +501,7 @@ public final class DispatchFunction implements Function1 {
 
                     ItemTypeFunction throwable = new ItemTypeFunction(26, playlists);
                     Function2 function2 = (Function2) this.third;
-                    Border border = (Border) this.fourth;
+                    FocusRequester border = (FocusRequester) this.fourth;
                     Function1 function1 = (Function1) this.first;
                     ChannelListLambda lambda = new ChannelListLambda(playlists, listData, function1, function2, border, 4);
                     ComposableLambda composableltem = new ComposableLambda(2039820996, lambda, true);
@@ -521,7 +521,7 @@ public final class DispatchFunction implements Function1 {
                     SwitchingCallback outcome = new SwitchingCallback(arr, 25, collectedObject);
                     ItemTypeFunction value2 = new ItemTypeFunction(27, collectedObject);
 
-                    Border border2 = (Border) this.third;
+                    FocusRequester border2 = (FocusRequester) this.third;
                     Function1 function2 = (Function1) this.fourth;
                     Function1 function1 = (Function1) this.first;
                     ChannelListLambda lambda = new ChannelListLambda(collectedObject, controller, function1, border2, function2, 5);

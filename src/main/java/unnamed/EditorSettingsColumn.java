@@ -9,20 +9,20 @@ import kotlin.Unit;
  * viewModel.canSelect(channel).
  */
 public final class EditorSettingsColumn implements PO {
-    public final Jd0 actionState;
-    public final Jd0 actionContentState;
+    public final MutableState actionState;
+    public final MutableState actionContentState;
     public final int selectionKey;
     public final Channel channel;
     public final MainViewModel viewModel;
-    public final Jd0 textState;
-    public final Jd0 textDialogState;
-    public final Jd0 numberState;
-    public final Jd0 numberDialogState;
+    public final MutableState textState;
+    public final MutableState textDialogState;
+    public final MutableState numberState;
+    public final MutableState numberDialogState;
 
     public EditorSettingsColumn(int selectionKey, Channel channel, MainViewModel viewModel,
-                                Jd0 textState, Jd0 textDialogState,
-                                Jd0 numberState, Jd0 numberDialogState,
-                                Jd0 actionState, Jd0 actionContentState) {
+                                MutableState textState, MutableState textDialogState,
+                                MutableState numberState, MutableState numberDialogState,
+                                MutableState actionState, MutableState actionContentState) {
         this.selectionKey = selectionKey;
         this.channel = channel;
         this.viewModel = viewModel;

@@ -13,30 +13,31 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Listens to one ExoPlayer and feeds its events into shared state holders and into the failover
  * switcher owned by playbackController.
  */
 public final class FailoverPlayerListener implements Player.Listener {
-   public final pg playbackController;
+   public final MainViewModel playbackController;
    public final CoroutineScope scope;
    public final ActionCallback recoveryAction;
    public final Function2 errorReporter;
-   public final Jd0 isRetrying;
-   public final Jd0 channelFlow;
-   public final Jd0 loadingState;
-   public final Jd0 errorState;
-   public final QueryState liveAttempts;
-   public final LongState liveOffset;
-   public final Jd0 tracksFlow;
-   public final Jd0 readyFlow;
-   public final LongState attemptCounter;
-   public final QueryState switchCounter;
-   public final Jd0 bufferJob;
-   public final Jd0 sourceJob;
+   public final MutableState isRetrying;
+   public final MutableState channelFlow;
+   public final MutableState loadingState;
+   public final MutableState errorState;
+   public final MutableState liveAttempts;
+   public final MutableState liveOffset;
+   public final MutableState tracksFlow;
+   public final MutableState readyFlow;
+   public final MutableState attemptCounter;
+   public final MutableState switchCounter;
+   public final MutableState bufferJob;
+   public final MutableState sourceJob;
    public final ExoPlayer player;
-   public FailoverPlayerListener(pg playbackController, CoroutineScope scope, ActionCallback recoveryAction, Function2 errorReporter, Jd0 bufferJob, Jd0 sourceJob, Jd0 isRetrying, Jd0 channelFlow, Jd0 loadingState, Jd0 errorState, Jd0 tracksFlow, Jd0 readyFlow, QueryState switchCounter, QueryState liveAttempts, LongState attemptCounter, LongState liveOffset, ExoPlayer player) {
+   public FailoverPlayerListener(MainViewModel playbackController, CoroutineScope scope, ActionCallback recoveryAction, Function2 errorReporter, MutableState bufferJob, MutableState sourceJob, MutableState isRetrying, MutableState channelFlow, MutableState loadingState, MutableState errorState, MutableState tracksFlow, MutableState readyFlow, MutableState switchCounter, MutableState liveAttempts, MutableState attemptCounter, MutableState liveOffset, ExoPlayer player) {
       super();
       this.attemptCounter = attemptCounter;
       this.switchCounter = switchCounter;
@@ -61,24 +62,24 @@ public final class FailoverPlayerListener implements Player.Listener {
    public final void onTracksChanged(Tracks tracks) {
       Checks.checkParameterNotNull(tracks, "tracks");
       // The tracks argument is only null-checked; the list is read from the player itself.
-      List trackList = DeviceStatsScreen.listTracks(this.player);
+      List trackList = PlayerEvents.listTracks(this.player);
       this.tracksFlow.setValue(trackList);
    }
 
    @Override
    public final void onPlayerError(PlaybackException error) {
       Checks.checkParameterNotNull(error, "error");
-      CandidateSwitcher switcher = this.playbackController.q;
+      CandidateSwitcher switcher = this.playbackController.candidateSwitcher;
       // Index is 0-based, so the log shows index 0 of 3 candidates as "1/3".
       int position = switcher.index + 1;
       int total = ((List)switcher.candidates).size();
       String codeName = error.getErrorCodeName();
-      String description = ComposeHelpers.describeHttpError(error);
+      String description = PlayerEvents.describeHttpError(error);
       String message = PreferenceWriter.buildMessage(position, total, "error fuente ", "/", ": ").append(codeName).append(" ").append(description).toString();
       Log.w("Failover", message);
       // The error is reported, with retry false, only when playWhenReady is true.
       if (this.player.getPlayWhenReady()) {
-         SourceKind kind = DeviceStatsScreen.classifyError(error);
+         SourceKind kind = PlayerEvents.classifyError(error);
          Boolean retry = false;
          this.errorReporter.invoke(kind, retry);
       }
@@ -86,29 +87,29 @@ public final class FailoverPlayerListener implements Player.Listener {
 
    @Override
    public final void onRenderedFirstFrame() {
-      DeviceStatsScreen.setExpandedState(this.errorState, false);
+      this.errorState.setValue(false);
       Channel channel = (Channel)this.channelFlow.getValue();
-      pg controller = this.playbackController;
+      MainViewModel controller = this.playbackController;
       Checks.checkParameterNotNull(channel, "channel");
       Channel current = controller.Q0();
       // The switcher is changed only when the ready source's stream URL matches the controller's
       // current channel.
       if (Checks.areEqual(current != null ? current.streamUrl : null, channel.streamUrl)) {
-         CandidateSwitcher switcher = controller.q;
+         CandidateSwitcher switcher = controller.candidateSwitcher;
          // Once exhausted, the switcher is left untouched; only the log line and the ready signal
          // still run.
          if (!switcher.exhausted) {
-            RetryJob retryJob = switcher.retryJob;
+            Job retryJob = switcher.job;
             if (retryJob != null) {
                retryJob.cancel(null);
             }
 
-            switcher.retryJob = null;
-            switcher.lastErrorKind = SourceKind.SOURCE;
-            switcher.retrying = false;
-            switcher.confirmed = true;
+            switcher.job = null;
+            switcher.reason = SourceKind.SOURCE;
+            switcher.paused = false;
+            switcher.finished = true;
             switcher.started = true;
-            SourceEntry source = switcher.currentSource();
+            Candidate source = switcher.currentSource();
             if (source != null) {
                // A non-null URL goes into both workingUrls and verifiedUrls.
                String url = source.url;
@@ -120,29 +121,29 @@ public final class FailoverPlayerListener implements Player.Listener {
 
             int index = switcher.index;
             if (index == 0) {
-               switcher.primaryConfirmed = true;
+               switcher.switchedOnce = true;
             }
 
-            StatusFlow status = switcher.status;
+            MutableStateFlow status = switcher.statusState;
             // A fallback source publishes its position, the candidate count, the list name ("" if
             // missing) and the label. On the primary source, only a FailoverStatus is replaced by
             // NormalStatus; other statuses stay.
             if (index > 0) {
-               SourceEntry listEntry = switcher.currentSource();
+               Candidate listEntry = switcher.currentSource();
                String listName = listEntry != null ? listEntry.listName : null;
                if (listName == null) {
                   listName = "";
                }
 
-               SourceEntry labelEntry = switcher.currentSource();
+               Candidate labelEntry = switcher.currentSource();
                FallbackStatus fallback = new FallbackStatus(index, ((List)switcher.candidates).size(), listName, labelEntry != null ? labelEntry.label : null);
-               status.update(null, fallback);
-            } else if (status.getValue() instanceof FailoverStatus) {
-               status.update(null, NormalStatus.INSTANCE);
+               status.setValue(fallback);
+            } else if (status.getValue() instanceof AttemptStatus) {
+               status.setValue(IdleState2.INSTANCE);
             }
          }
 
-         SourceEntry active = switcher.currentSource();
+         Candidate active = switcher.currentSource();
          if (active != null) {
             // The format is the text after the last '.' of the URL without its query, or the whole
             // query-less URL if it has none, cut by truncate(5, ...).
@@ -157,18 +158,18 @@ public final class FailoverPlayerListener implements Player.Listener {
       }
 
       // The ready signal fires even when the URL did not match.
-      DeviceStatsScreen.markChanged(this.readyFlow);
+      PlayerEvents.markChanged(this.readyFlow);
    }
 
    @Override
    public final void onPlayWhenReadyChanged(boolean playing, int reason) {
       Boolean playingValue = playing;
       this.isRetrying.setValue(playingValue);
-      pg controller = this.playbackController;
-      CandidateSwitcher switcher = controller.q;
+      MainViewModel controller = this.playbackController;
+      CandidateSwitcher switcher = controller.candidateSwitcher;
       // Stopping counts as a new attempt. It cancels both jobs and the switcher's current attempt.
       if (!playing) {
-         LongState attempts = this.attemptCounter;
+         MutableState attempts = this.attemptCounter;
          long nextAttempt = attempts.getLongValue() + 1L;
          attempts.setLongValue(nextAttempt);
          Job bufferTask = (Job)this.bufferJob.getValue();
@@ -203,7 +204,7 @@ public final class FailoverPlayerListener implements Player.Listener {
                      ExoPlayer failedPlayer = ownPlayer;
                      ExoPlaybackException playerError = failedPlayer.getPlayerError();
                      Checks.checkNotNull(playerError);
-                     SourceKind kind = DeviceStatsScreen.classifyError(playerError);
+                     SourceKind kind = PlayerEvents.classifyError(playerError);
                      Boolean retry = false;
                      this.errorReporter.invoke(kind, retry);
                   } else if (idlePlayer.getPlaybackState() == 1 && ownPlayer.getCurrentMediaItem() != null && !controller.F()) {
@@ -219,26 +220,26 @@ public final class FailoverPlayerListener implements Player.Listener {
    public final void onPlaybackStateChanged(int state) {
       // The loading flag is true only for state 2, so every other state clears it.
       boolean buffering = state == 2;
-      Jd0 loading = this.loadingState;
-      DeviceStatsScreen.setCheckedState(loading, buffering);
-      ValueHolder3 channelHolder;
+      MutableState loading = this.loadingState;
+      loading.setValue(buffering);
+      MutableState channelHolder;
       if (state == 3) {
-         DeviceStatsScreen.setExpandedState(this.errorState, false);
+         this.errorState.setValue(false);
          channelHolder = this.channelFlow;
          // Non-live content resets liveAttempts and liveOffset to 0 once state 3 arrives; live
          // content keeps them.
          if (((Channel)channelHolder.getValue()).contentType != ContentType.LIVE) {
-            DeviceStatsScreen.setIndex(0, this.liveAttempts);
-            DeviceStatsScreen.setLongValue(this.liveOffset, 0L);
+            this.liveAttempts.setIntValue(0);
+            this.liveOffset.setLongValue(0L);
          }
       }
 
       if (state == 4) {
-         ValueHolder3 liveHolder = this.channelFlow;
+         MutableState liveHolder = this.channelFlow;
          // Any previous buffer job is cancelled before a new PlaybackCheck replaces it, so at most
          // one runs. The check captures the attempt number current at launch.
          if (((Channel)liveHolder.getValue()).contentType == ContentType.LIVE && this.player.getPlayWhenReady()) {
-            Jd0 bufferState = this.bufferJob;
+            MutableState bufferState = this.bufferJob;
             Job bufferTask = (Job)bufferState.getValue();
             if (bufferTask != null) {
                bufferTask.cancel(null);
@@ -260,10 +261,10 @@ public final class FailoverPlayerListener implements Player.Listener {
    public final void onMediaItemTransition(MediaItem item, int reason) {
       // An item transition counts as both a new attempt and a switch. It cancels both jobs but,
       // unlike stopping, leaves the switcher alone.
-      LongState attempts = this.attemptCounter;
+      MutableState attempts = this.attemptCounter;
       long nextAttempt = attempts.getLongValue() + 1L;
       attempts.setLongValue(nextAttempt);
-      QueryState switches = this.switchCounter;
+      MutableState switches = this.switchCounter;
       int nextSwitch = switches.getIntValue() + 1;
       switches.setIntValue(nextSwitch);
       Job bufferTask = (Job)this.bufferJob.getValue();

@@ -109,8 +109,12 @@ public final class FocusOwnerImpl implements FocusNavigator, ComposeHostView.Key
                 changed.add(node);
             }
         }
+        boolean leftTextField = current != null && TextFieldInputConnection.focusedInput(host) != null;
         activeNode = target;
         autoFocus = false;
+        if (leftTextField && TextFieldInputConnection.focusedInput(host) == null) {
+            TextFieldInputConnection.hideKeyboard(host);
+        }
         for (FocusTargetNode node : changed) {
             if (node.isAttached) {
                 node.refreshFocusEventNodes();

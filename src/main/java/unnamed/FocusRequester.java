@@ -42,6 +42,11 @@ public class FocusRequester {
         return false;
     }
 
+    /** requestFocus() as DelayedScrollAction.kt calls it. */
+    public boolean run() {
+        return requestFocus();
+    }
+
     /** The static outline of requestFocus(). */
     public static boolean requestFocus(FocusRequester requester) {
         return requester.requestFocus();

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * A family of fonts, drawn with an Android {@link Typeface}.
  */
-public final class FontFamily {
+public class FontFamily {
     public static final FontFamily Default = new FontFamily(Typeface.DEFAULT);
     public static final FontFamily SansSerif = new FontFamily(Typeface.SANS_SERIF);
     public static final FontFamily Serif = new FontFamily(Typeface.SERIF);
@@ -15,6 +15,11 @@ public final class FontFamily {
 
     public FontFamily(Typeface typeface) {
         this.typeface = typeface;
+    }
+
+    /** The platform default family (for subclasses such as {@link DefaultFontFamily}). */
+    protected FontFamily() {
+        this(Typeface.DEFAULT);
     }
 
     @Override

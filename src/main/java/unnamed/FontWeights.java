@@ -13,4 +13,11 @@ public abstract class FontWeights {
     public static final FontWeight bold = new FontWeight(700);
     public static final FontWeight extraBold = new FontWeight(800);
     public static final FontWeight black = new FontWeight(900);
+
+    // The same weights under the spellings of their call sites.
+    public static final FontWeight BOLD = bold;
+    public static final FontWeight SEMI_BOLD = semiBold;
+    public static final FontWeight regular = normal;
+    public static final FontWeight NORMAL = normal;
+    public static final FontWeight MEDIUM = medium;
 }

@@ -16,40 +16,40 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GridKeyHandler implements Function1 {
     public final KeyTimer $arrowTimer;
-    public final MutableCell $opened;
-    public final MutableCell $reorderGroup;
-    public final MutableCell $channelMoveMode;
-    public final QueryState $channelFocus;
-    public final MutableCell $channelOrder;
-    public final MutableCell $channelOrderChanged;
+    public final MutableState $opened;
+    public final MutableState $reorderGroup;
+    public final MutableState $channelMoveMode;
+    public final MutableState $channelFocus;
+    public final MutableState $channelOrder;
+    public final MutableState $channelOrderChanged;
     public final UnitScaler $viewModel;
-    public final MutableCell $groupReorderOpen;
-    public final MutableCell $groupMoveMode;
-    public final QueryState $groupFocus;
-    public final MutableCell $groupOrder;
-    public final MutableCell $groupOrderChanged;
-    public final MutableCell $groupMenuTarget;
-    public final QueryState $groupMenuFocus;
-    public final MutableCell $groupMenuState;
+    public final MutableState $groupReorderOpen;
+    public final MutableState $groupMoveMode;
+    public final MutableState $groupFocus;
+    public final MutableState $groupOrder;
+    public final MutableState $groupOrderChanged;
+    public final MutableState $groupMenuTarget;
+    public final MutableState $groupMenuFocus;
+    public final MutableState $groupMenuState;
     public final ScopeProvider $coroutineScope;
-    public final MutableCell $channelMenuTarget;
-    public final QueryState $channelMenuFocus;
-    public final LongState $lastKeyTime;
+    public final MutableState $channelMenuTarget;
+    public final MutableState $channelMenuFocus;
+    public final MutableState $lastKeyTime;
     public final List $groups;
     public final Channel $focusedChannel;
-    public final MutableCell $viewMode;
-    public final QueryState $groupIndex;
+    public final MutableState $viewMode;
+    public final MutableState $groupIndex;
     public final EpgProgram $program;
     public final long $listModelStart;
     public final long $listModelEnd;
-    public final QueryState $channelIndex;
+    public final MutableState $channelIndex;
     public final RowSource $rowSource;
     public final Set $selection;
-    public final LongState $timeCursor;
-    public final LongState $timeOffset;
-    public final QueryState $columnIndex;
+    public final MutableState $timeCursor;
+    public final MutableState $timeOffset;
+    public final MutableState $columnIndex;
     public final List $tabs;
-    public final QueryState $tabIndex;
+    public final MutableState $tabIndex;
     public final int $columns;
     public final boolean $wrapColumns;
     public final List $sortKeys;
@@ -61,15 +61,15 @@ public final class GridKeyHandler implements Function1 {
      * Every collaborator is fixed at construction. The primitive values, such as columns, list
      * bounds, today and referenceTime, cannot change for the life of this handler.
      */
-    public GridKeyHandler(KeyTimer arrowTimer, MutableCell opened, MutableCell reorderGroup, MutableCell channelMoveMode,
-            QueryState channelFocus, MutableCell channelOrder, MutableCell channelOrderChanged, UnitScaler viewModel,
-            MutableCell groupReorderOpen, MutableCell groupMoveMode, QueryState groupFocus, MutableCell groupOrder,
-            MutableCell groupOrderChanged, MutableCell groupMenuTarget, QueryState groupMenuFocus,
-            MutableCell groupMenuState, ScopeProvider coroutineScope, MutableCell channelMenuTarget,
-            QueryState channelMenuFocus, LongState lastKeyTime, List groups, Channel focusedChannel,
-            MutableCell viewMode, QueryState groupIndex, EpgProgram program, long listModelStart, long listModelEnd,
-            QueryState channelIndex, RowSource rowSource, Set selection, LongState timeCursor, LongState timeOffset,
-            QueryState columnIndex, List tabs, QueryState tabIndex, int columns, boolean wrapColumns, List sortKeys,
+    public GridKeyHandler(KeyTimer arrowTimer, MutableState opened, MutableState reorderGroup, MutableState channelMoveMode,
+            MutableState channelFocus, MutableState channelOrder, MutableState channelOrderChanged, UnitScaler viewModel,
+            MutableState groupReorderOpen, MutableState groupMoveMode, MutableState groupFocus, MutableState groupOrder,
+            MutableState groupOrderChanged, MutableState groupMenuTarget, MutableState groupMenuFocus,
+            MutableState groupMenuState, ScopeProvider coroutineScope, MutableState channelMenuTarget,
+            MutableState channelMenuFocus, MutableState lastKeyTime, List groups, Channel focusedChannel,
+            MutableState viewMode, MutableState groupIndex, EpgProgram program, long listModelStart, long listModelEnd,
+            MutableState channelIndex, RowSource rowSource, Set selection, MutableState timeCursor, MutableState timeOffset,
+            MutableState columnIndex, List tabs, MutableState tabIndex, int columns, boolean wrapColumns, List sortKeys,
             String today, long referenceTime, LazyListState listState) {
         this.$arrowTimer = arrowTimer;
         this.$opened = opened;
@@ -118,13 +118,13 @@ public final class GridKeyHandler implements Function1 {
     public final Object invoke(Object e) {
         KeyEvent event = ((ComposeKeyEvent) e).nativeKeyEvent;
         Checks.checkNotNullParameter(event, "e");
-        MutableCell opened = this.$opened;
+        MutableState opened = this.$opened;
         // While something is open, FALSE is returned so the event is passed on instead of being
         // consumed here.
         if (opened.getValue() != null) {
             return Boolean.FALSE;
         }
-        MutableCell reorderGroup = this.$reorderGroup;
+        MutableState reorderGroup = this.$reorderGroup;
         String reorderedGroup = (String) reorderGroup.getValue();
         UnitScaler viewModel = this.$viewModel;
         // Reordering the channels of a group
@@ -134,10 +134,10 @@ public final class GridKeyHandler implements Function1 {
             if (CoroutineBuilders.getKeyAction(event) == 2) {
                 long key = BackgroundModifiers.toKey(event.getKeyCode());
                 boolean isLeft = KeyCodes.matches(key, KeyCodes.LEFT);
-                MutableCell channelOrderChanged = this.$channelOrderChanged;
-                MutableCell channelOrder = this.$channelOrder;
-                MutableCell channelMoveMode = this.$channelMoveMode;
-                QueryState channelFocus = this.$channelFocus;
+                MutableState channelOrderChanged = this.$channelOrderChanged;
+                MutableState channelOrder = this.$channelOrder;
+                MutableState channelMoveMode = this.$channelMoveMode;
+                MutableState channelFocus = this.$channelFocus;
                 if (isLeft) {
                     // In move mode the focused channel swaps with its left neighbour. For example,
                     // with [A,B,C] and focus 2 the order becomes [A,C,B] and focus becomes 1. The
@@ -182,14 +182,14 @@ public final class GridKeyHandler implements Function1 {
             }
             return Boolean.TRUE;
         }
-        MutableCell groupReorderOpen = this.$groupReorderOpen;
+        MutableState groupReorderOpen = this.$groupReorderOpen;
         // The cast unboxes the value, so this cell must never hold null, or a NullPointerException
         // is thrown here.
         boolean reorderingGroups = (Boolean) groupReorderOpen.getValue();
-        MutableCell groupOrderChanged = this.$groupOrderChanged;
-        MutableCell groupOrder = this.$groupOrder;
-        MutableCell groupMoveMode = this.$groupMoveMode;
-        QueryState groupFocus = this.$groupFocus;
+        MutableState groupOrderChanged = this.$groupOrderChanged;
+        MutableState groupOrder = this.$groupOrder;
+        MutableState groupMoveMode = this.$groupMoveMode;
+        MutableState groupFocus = this.$groupFocus;
         // Reordering the groups themselves
         if (reorderingGroups) {
             if (CoroutineBuilders.getKeyAction(event) == 2) {
@@ -232,9 +232,9 @@ public final class GridKeyHandler implements Function1 {
             }
             return Boolean.TRUE;
         }
-        MutableCell groupMenuTarget = this.$groupMenuTarget;
+        MutableState groupMenuTarget = this.$groupMenuTarget;
         String menuGroup = (String) groupMenuTarget.getValue();
-        QueryState groupMenuFocus = this.$groupMenuFocus;
+        MutableState groupMenuFocus = this.$groupMenuFocus;
         // Group menu with eight options
         if (menuGroup != null) {
             if (CoroutineBuilders.getKeyAction(event) == 2) {
@@ -253,16 +253,16 @@ public final class GridKeyHandler implements Function1 {
                     // option is always between 0 and 7 here, because both arrow branches keep the
                     // focus within that range.
                     int option = groupMenuFocus.get();
-                    QueryState menuGroupFocus = this.$groupFocus;
-                    MutableCell menuGroupMoveMode = this.$groupMoveMode;
+                    MutableState menuGroupFocus = this.$groupFocus;
+                    MutableState menuGroupMoveMode = this.$groupMoveMode;
                     DatePanels.handleGroupAction(viewModel, this.$groupMenuTarget, this.$groupMenuState, this.$coroutineScope, this.$reorderGroup, this.$channelOrder, this.$channelOrderChanged, this.$channelFocus, this.$channelMoveMode, this.$groupOrder, menuGroupFocus, menuGroupMoveMode, this.$groupOrderChanged, this.$groupReorderOpen, option);
                 }
             }
             return Boolean.TRUE;
         }
-        MutableCell channelMenuTarget = this.$channelMenuTarget;
+        MutableState channelMenuTarget = this.$channelMenuTarget;
         Channel menuChannel = (Channel) channelMenuTarget.getValue();
-        QueryState channelMenuFocus = this.$channelMenuFocus;
+        MutableState channelMenuFocus = this.$channelMenuFocus;
         // Channel menu with five options
         if (menuChannel != null) {
             if (CoroutineBuilders.getKeyAction(event) == 2) {
@@ -278,8 +278,8 @@ public final class GridKeyHandler implements Function1 {
                     }
                 } else {
                     int option = channelMenuFocus.get();
-                    MutableCell channelOrder = this.$channelOrder;
-                    MutableCell channelOrderChanged = this.$channelOrderChanged;
+                    MutableState channelOrder = this.$channelOrder;
+                    MutableState channelOrderChanged = this.$channelOrderChanged;
                     DatePanels.handleChannelAction(viewModel, this.$channelMenuTarget, this.$coroutineScope, this.$reorderGroup, channelOrder, channelOrderChanged, this.$channelFocus, this.$channelMoveMode, option);
                 }
             }
@@ -292,7 +292,7 @@ public final class GridKeyHandler implements Function1 {
         } else {
             selectKey = 1;
         }
-        LongState lastKeyTime = this.$lastKeyTime;
+        MutableState lastKeyTime = this.$lastKeyTime;
         boolean handled;
         if (selectKey != 0 && CoroutineBuilders.getKeyAction(event) == 2) {
             // Only the first event of an auto-repeat stamps the press time. Repeats would
@@ -302,7 +302,7 @@ public final class GridKeyHandler implements Function1 {
             }
             handled = true;
         } else {
-            MutableCell viewMode = this.$viewMode;
+            MutableState viewMode = this.$viewMode;
             ViewMode gridMode = ViewMode.GRID;
             ViewMode channelsMode = ViewMode.CHANNELS;
             Set selection = this.$selection;
@@ -319,7 +319,7 @@ public final class GridKeyHandler implements Function1 {
                             if (System.currentTimeMillis() - lastKeyTime.get() >= 450L) {
                                 longPress: {
                                     if ((ViewMode) viewMode.getValue() == ViewMode.GROUPS) {
-                                        QueryState groupIndex = this.$groupIndex;
+                                        MutableState groupIndex = this.$groupIndex;
                                         // groupIndex 0 has no group entry behind it, and entries
                                         // start at groupIndex - 1. For example, groupIndex 3 opens
                                         // the menu for groups[2]. Index 0 or an out-of-range index
@@ -363,8 +363,8 @@ public final class GridKeyHandler implements Function1 {
                                 break release;
                             }
                         }
-                        LongState timeOffset = this.$timeOffset;
-                        QueryState columnIndex = this.$columnIndex;
+                        MutableState timeOffset = this.$timeOffset;
+                        MutableState columnIndex = this.$columnIndex;
                         DatePanels.dispatchState(this.$focusedChannel, this.$program, viewModel, groups, this.$listModelStart, this.$listModelEnd, viewMode, this.$channelIndex, rowSource, selection, this.$coroutineScope, opened, this.$groupIndex, this.$timeCursor, timeOffset, columnIndex, this.$tabs, this.$tabIndex);
                     }
                 }
@@ -400,7 +400,7 @@ public final class GridKeyHandler implements Function1 {
                         // This searches the visible items for the focused row. If the row is not
                         // currently visible, candidate ends up null.
                         Iterator iterator = ((Iterable) visibleItems).iterator();
-                        QueryState channelIndex;
+                        MutableState channelIndex;
                         Object candidate;
                         do {
                             boolean hasNext = iterator.hasNext();

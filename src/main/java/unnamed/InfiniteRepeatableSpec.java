@@ -34,4 +34,18 @@ public final class InfiniteRepeatableSpec implements AnimationSpec {
         }
         return animation.getValueFromNanos(local, start, end, startVelocity);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof InfiniteRepeatableSpec)) {
+            return false;
+        }
+        InfiniteRepeatableSpec spec = (InfiniteRepeatableSpec) other;
+        return spec.animation.equals(animation) && spec.repeatMode == repeatMode && spec.startOffsetNanos == startOffsetNanos;
+    }
+
+    @Override
+    public int hashCode() {
+        return (animation.hashCode() * 31 + repeatMode.hashCode()) * 31 + Long.hashCode(startOffsetNanos);
+    }
 }

@@ -12,26 +12,26 @@ import kotlin.jvm.functions.Function1;
 public final class KeyHandler implements Function1 {
     public final boolean locked;
     public final MainViewModel viewModel;
-    public final StateValue overlayShown;
-    public final StateValue sheetOpen;
-    public final StateValue menuOpen;
-    public final StateValue pickerOpen;
-    public final StateValue searchOpen;
-    public final StateValue infoOpen;
-    public final LongValueHolder lastKeyTime;
-    public final LongValueHolder lastSeekTime;
+    public final MutableState overlayShown;
+    public final MutableState sheetOpen;
+    public final MutableState menuOpen;
+    public final MutableState pickerOpen;
+    public final MutableState searchOpen;
+    public final MutableState infoOpen;
+    public final MutableState lastKeyTime;
+    public final MutableState lastSeekTime;
     public final Channel channel;
     public final ExoPlayer player;
     public final Context context;
-    public final StateValue hudVisible;
-    public final StateValue seekOverlay;
-    public final StateValue infoVisible;
-    public final IntValueHolder selectionIndex;
-    public final StateValue pendingFlag;
-    public final IntValueHolder selectionCount;
-    public final StateValue lastSeekFlag;
+    public final MutableState hudVisible;
+    public final MutableState seekOverlay;
+    public final MutableState infoVisible;
+    public final MutableState selectionIndex;
+    public final MutableState pendingFlag;
+    public final MutableState selectionCount;
+    public final MutableState lastSeekFlag;
 
-    public KeyHandler(boolean z, MainViewModel viewModel, StateValue mutableState, StateValue mutableState2, StateValue mutableState3, StateValue mutableState4, StateValue mutableState5, StateValue mutableState6, LongValueHolder mutableLongState, LongValueHolder mutableLongState2, Channel channel, ExoPlayer exoPlayer, Context context, StateValue mutableState7, StateValue mutableState8, StateValue mutableState9, IntValueHolder mutableIntState, StateValue mutableState10, IntValueHolder mutableIntState2, StateValue mutableState11) {
+    public KeyHandler(boolean z, MainViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableLongState, MutableState mutableLongState2, Channel channel, ExoPlayer exoPlayer, Context context, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableIntState, MutableState mutableState10, MutableState mutableIntState2, MutableState mutableState11) {
         this.locked = z;
         this.viewModel = viewModel;
         this.overlayShown = mutableState;
@@ -63,7 +63,7 @@ public final class KeyHandler implements Function1 {
         if (!KeyCodes.matches(jKeyId, KeyCodes.DPAD_CENTER) && !KeyCodes.matches(jKeyId, KeyCodes.ENTER) && !KeyCodes.matches(jKeyId, KeyCodes.NUMPAD_ENTER)) {
             return Boolean.FALSE;
         }
-        StateValue mutableState = this.overlayShown;
+        MutableState mutableState = this.overlayShown;
         // While the overlay is shown, every confirm event is swallowed. Only an event whose
         // actionType is 1 hides the overlay.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -79,7 +79,7 @@ public final class KeyHandler implements Function1 {
             ControlMode controlModeResolveMode = viewModel.resolveMode(PlaybackModes.DEFAULT);
             // a second key-down within 350 ms counts as a double press
             if (CoroutineBuilders.actionType(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
-                LongValueHolder mutableLongState = this.lastKeyTime;
+                MutableState mutableLongState = this.lastKeyTime;
                 // A zero lastKeyTime never pairs with a press. Mode NONE disables the action
                 // entirely.
                 if (mutableLongState.getLongValue() != 0 && keyEvent.getEventTime() - mutableLongState.getLongValue() <= 350 && controlModeResolveMode != ControlMode.NONE) {

@@ -3,20 +3,21 @@ package unnamed;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles key events whose code is in PRESS_KEY_CODES and returns TRUE to consume them. Every
  * other key returns FALSE so it can propagate.
  */
 public final class KeyPressHandler extends Lambda implements Function1 {
-    public final Provider scope;
+    public final CoroutineScope scope;
     public final ActionCallback onLongPress;
     public final ActionCallback onRelease;
     public final InteractionSource interactionSource;
     public final PressInteraction press;
     public final MutableState pressed;
 
-    public KeyPressHandler(Provider coroutineScope, ActionCallback onLongPress, ActionCallback onRelease, InteractionSource interactionSource, PressInteraction press, MutableState pressed) {
+    public KeyPressHandler(CoroutineScope coroutineScope, ActionCallback onLongPress, ActionCallback onRelease, InteractionSource interactionSource, PressInteraction press, MutableState pressed) {
         super(1);
         this.scope = coroutineScope;
         this.onLongPress = onLongPress;

@@ -132,4 +132,29 @@ public abstract class KeyUtils {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    // Compose outlines of this bag (core).
+    public static void endBlock(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeOutlines.endGroups(composer, first, second, third);
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeOutlines.endGroups(composer, first, second, third);
+    }
+
+    public static FocusRequester rememberDefault(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void setNodeKey(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
+    }
 }

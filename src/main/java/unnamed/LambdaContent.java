@@ -32,7 +32,7 @@ public final class LambdaContent implements ComposeLambda {
 	 * Layout read by kinds 3, 5 and the default branch: first is the view model, second the
 	 * per-kind object, fourth the border, third and fifth the states.
 	 */
-	public LambdaContent(MainViewModel viewModel, Object secondArg, Border border, MutableState thirdState, MutableState fifthState, int kindArg) {
+	public LambdaContent(MainViewModel viewModel, Object secondArg, FocusRequester border, MutableState thirdState, MutableState fifthState, int kindArg) {
 		this.kind = kindArg;
 		this.first = viewModel;
 		this.second = secondArg;
@@ -53,7 +53,7 @@ public final class LambdaContent implements ComposeLambda {
 		this.third = thirdList;
 	}
 
-	public LambdaContent(Border border, MutableState thirdState, MutableState secondState, Function1 fourthAction, ActionCallback fifthCallback) {
+	public LambdaContent(FocusRequester border, MutableState thirdState, MutableState secondState, Function1 fourthAction, ActionCallback fifthCallback) {
 		this.kind = 4;
 		this.first = border;
 		this.third = thirdState;
@@ -62,7 +62,7 @@ public final class LambdaContent implements ComposeLambda {
 		this.fifth = fifthCallback;
 	}
 
-	public LambdaContent(String fourthText, String fifthText, Border border, ActionCallback callback, Function1 action) {
+	public LambdaContent(String fourthText, String fifthText, FocusRequester border, ActionCallback callback, Function1 action) {
 		this.kind = 1;
 		this.fourth = fourthText;
 		this.fifth = fifthText;
@@ -71,7 +71,7 @@ public final class LambdaContent implements ComposeLambda {
 		this.third = action;
 	}
 
-	public LambdaContent(String key, Map levels, Border border, MutableState thirdState, MutableState fifthState) {
+	public LambdaContent(String key, Map levels, FocusRequester border, MutableState thirdState, MutableState fifthState) {
 		this.kind = 7;
 		this.fourth = key;
 		this.first = levels;
@@ -183,7 +183,7 @@ public final class LambdaContent implements ComposeLambda {
 					boolean isNull = subtitle == null;
 					// With fifthText null the chip gets true and the border. Any non-null text
 					// gives false and no border.
-					Border border = (subtitle == null) ? (Border) first : null;
+					FocusRequester border = (subtitle == null) ? (FocusRequester) first : null;
 					composer.startReplaceGroup(1049762975);
 					Function1 action = (Function1) third;
 					boolean changedAction = composer.changed(action);
@@ -224,7 +224,7 @@ public final class LambdaContent implements ComposeLambda {
 					Object cached = composer.rememberedValue();
 					if (changedAny || cached == emptyKey) {
 						MutableState state = (MutableState) third;
-						Border border = (Border) fifth;
+						FocusRequester border = (FocusRequester) fifth;
 						Function1 inner = (Function1) first;
 						String label = (String) fourth;
 						cached = new ComposeBlockFunction2(list, border, inner, state, label, 2);
@@ -293,7 +293,7 @@ public final class LambdaContent implements ComposeLambda {
 						return unit;
 					}
 					boolean isLoaded = loadState instanceof LoadStateSuccess;
-					Border border = (Border) fourth;
+					FocusRequester border = (FocusRequester) fourth;
 					if (isLoaded) {
 						composer.startReplaceGroup(-255500253);
 						TextComposable.text(MiscHelpers.stringResource(2131755719, composer), null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -421,7 +421,7 @@ public final class LambdaContent implements ComposeLambda {
 					String value = (String) secondState.getValue();
 					TextState textState = new TextState();
 					l00 keyboardOptions = new l00(8, 123);
-					Modifier2 modifier = CoroutineBuilders.clickable(SizeModifiers.weight(theme, 1.0F), (Border) first);
+					Modifier2 modifier = CoroutineBuilders.clickable(SizeModifiers.weight(theme, 1.0F), (FocusRequester) first);
 					Li0 defaults = Li0.a;
 					long accentOrSurface = ((Boolean) thirdState.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.surface;
 					long muted = ColorPalette.muted;
@@ -540,7 +540,7 @@ public final class LambdaContent implements ComposeLambda {
 					viewModel.ensureLoaded();
 					String text = ((TextSource) second).text();
 					MutableState state = (MutableState) third;
-					Border border = (Border) fourth;
+					FocusRequester border = (FocusRequester) fourth;
 					// A null text shows an item whose selection action is remembered once. A
 					// non-null text shows another item whose action is rebuilt when the view model
 					// instance changes. Separate group keys keep their remembered values apart.
@@ -721,7 +721,7 @@ public final class LambdaContent implements ComposeLambda {
 							icon = builder.build();
 							AppUi.sessionState = icon;
 						}
-						Border border = (Border) second;
+						FocusRequester border = (FocusRequester) second;
 						MutableState state = (MutableState) third;
 						Modifier2 modifier = RemoteKeys.highlightKey(border, state, key);
 						composer.startReplaceGroup(-1545350616);
@@ -757,7 +757,7 @@ public final class LambdaContent implements ComposeLambda {
 					String subtitle = MiscHelpers.stringResource(level.labelRes, composer);
 					ImageVector icon = ResultKt.getDefaultIcon();
 					String itemKey = item.key;
-					Border border = (Border) fourth;
+					FocusRequester border = (FocusRequester) fourth;
 					MutableState state = (MutableState) third;
 					Modifier2 modifier = RemoteKeys.highlightKey(border, state, itemKey);
 					composer.startReplaceGroup(660830191);

@@ -48,6 +48,9 @@ class LazyListState @JvmOverloads constructor(firstVisibleItemIndex: Int = 0, fi
     @JvmOverloads
     fun requestScrollToItem(index: Int, scrollOffset: Int = 0) {
         pendingScroll = 0f
+        // A jump leaves the lines composed for an earlier focus search behind.
+        extraBeforeState.value = 0
+        extraAfterState.value = 0
         indexState.value = maxOf(0, index)
         offsetState.value = maxOf(0, scrollOffset)
         remeasure()

@@ -46,7 +46,7 @@ public final class LicenseResponseParser implements Function2 {
                result = new ApiSuccess(value);
             } else {
                // Every other response becomes a RetryInfo with SIN_PREMIUM.
-               FailureReason reason = FailureReason.SIN_PREMIUM;
+               ErrorType reason = ErrorType.SIN_PREMIUM;
                result = new RetryInfo(reason, null, null, 6);
             }
 
@@ -57,7 +57,7 @@ public final class LicenseResponseParser implements Function2 {
             Object result;
             // A missing or empty session becomes a RetryInfo with RED.
             if (StringUtil.isNullOrEmpty(session)) {
-               FailureReason reason = FailureReason.RED;
+               ErrorType reason = ErrorType.RED;
                result = new RetryInfo(reason, null, null, 6);
             } else {
                LicenseInfo info = ApiClient.parseResult(object);

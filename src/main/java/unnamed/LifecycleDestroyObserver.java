@@ -1,19 +1,21 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class LifecycleDestroyObserver implements DefaultLifecycleObserver {
-  public final BaseViewModel owner;
+  public final CoroutineScope owner;
   public final Job job;
 
-  public LifecycleDestroyObserver(BaseViewModel baseViewModel, Job scopeHolder) {
+  public LifecycleDestroyObserver(CoroutineScope baseViewModel, Job scopeHolder) {
     this.owner = baseViewModel;
     this.job = scopeHolder;
   }
 
   @Override
-  public final void onDestroy(ControllerBase controllerBase) {
+  public final void onDestroy(LifecycleOwner controllerBase) {
     // Cancels the held job with a null cause when the lifecycle reaches destroy.
     this.job.cancel(null);
   }

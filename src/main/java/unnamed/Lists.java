@@ -215,6 +215,11 @@ public final class Lists {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    /** joinToString(elements, separator, transform) with no prefix or postfix; transform defaults when bit 32 of mask is set. */
+    public static String join(Iterable elements, CharSequence separator, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(elements, separator, "", "", -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

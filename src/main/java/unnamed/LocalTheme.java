@@ -13,4 +13,17 @@ public abstract class LocalTheme {
             return ThemeColors.DEFAULT;
         }
     });
+
+    // The same local under the spellings of its call sites.
+    public static final StaticLocal current = key;
+    public static final StaticLocal local = key;
+    public static final StaticLocal Key = key;
+    public static final StaticLocal KEY = key;
+    public static final StaticLocal LOCAL = key;
+    public static final StaticLocal INSTANCE = key;
+    public static final StaticLocal instance = key;
+    public static final StaticLocal theme = key;
+    public static final StaticLocal localTheme = key;
+    public static final StaticLocal typography = key;
+    public static final StaticLocal a = key;
 }

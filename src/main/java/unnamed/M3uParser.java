@@ -10,50 +10,50 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class M3uParser {
     /**
      * Keys are word characters or hyphens; a value runs to the next double quote, so it cannot
      * contain a quote.
      */
-    public static final Vt0 attributePattern = new Vt0("([\\w-]+)=\"([^\"]*)\"");
+    public static final Regex attributePattern = new Regex("([\\w-]+)=\"([^\"]*)\"");
 
     public static final Set videoExtensions = Lists.toSet(new String[]{"mp4", "mkv", "avi", "mov", "m4v", "flv", "wmv", "mpg", "mpeg", "webm"});
 
-    public static final List movieKeywords = jt.h0(new String[]{"vod", "movie", "pelicula", "película", "pelis", "peliculas", "películas", "cine", "film"});
+    public static final List movieKeywords = Lists.listOf(new String[]{"vod", "movie", "pelicula", "película", "pelis", "peliculas", "películas", "cine", "film"});
 
-    public static final List seriesKeywords = jt.h0(new String[]{"serie", "series", "temporada", "season", "novela", "novelas", "anime", "dorama"});
+    public static final List seriesKeywords = Lists.listOf(new String[]{"serie", "series", "temporada", "season", "novela", "novelas", "anime", "dorama"});
 
-    public static final Vt0 seasonEpisodePattern = new Vt0("[sS](\\d{1,2})[ ._-]*[eE](\\d{1,3})");
+    public static final Regex seasonEpisodePattern = new Regex("[sS](\\d{1,2})[ ._-]*[eE](\\d{1,3})");
 
     /**
      * The lookarounds reject digits inside longer tokens, so "1x02" matches but "1920x1080" does
      * not.
      */
-    public static final Vt0 seasonXEpisodePattern = new Vt0("(?<![\\w])(\\d{1,2})[xX](\\d{1,3})(?![\\w])");
+    public static final Regex seasonXEpisodePattern = new Regex("(?<![\\w])(\\d{1,2})[xX](\\d{1,3})(?![\\w])");
 
     /**
      * The trailing ".*" removes everything from the first marker to the end of the title, not just
      * the marker.
      */
-    public static final Vt0 episodeMarkerPattern = new Vt0("(?i)([sS]\\d{1,2}[ ._-]*[eExX]\\d{1,3}|(?<![\\w])\\d{1,2}[xX]\\d{1,3}|temporada|season|cap[ií]tulo|episodio).*");
+    public static final Regex episodeMarkerPattern = new Regex("(?i)([sS]\\d{1,2}[ ._-]*[eExX]\\d{1,3}|(?<![\\w])\\d{1,2}[xX]\\d{1,3}|temporada|season|cap[ií]tulo|episodio).*");
 
     // extracts key="value" pairs from a line
     public static LinkedHashMap parseAttributes(String str) {
-        Vt0 attributePattern = M3uParser.attributePattern;
+        Regex attributePattern = M3uParser.attributePattern;
         if (str.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
         }
-        SelectorLambda firstMatch = new SelectorLambda(attributePattern, 24, str);
-        NextMatchFunction nextMatch = NextMatchFunction.INSTANCE;
-        GeneratedSequence matches = new GeneratedSequence(firstMatch, nextMatch, 1);
+        Sequence<MatchResult> matches = attributePattern.findAll(str, 0);
         LinkedHashMap map = new LinkedHashMap<>();
-        GeneratedSequenceIterator iterator = new GeneratedSequenceIterator(matches);
+        Iterator<MatchResult> iterator = matches.iterator();
         while (iterator.hasNext()) {
-            RegexMatch match = (RegexMatch) iterator.next();
+            MatchResult match = iterator.next();
             // With a duplicate key the later value wins, and the key keeps its first position in
             // the map.
-            map.put(match.groupValues().get(1), match.groupValues().get(2));
+            map.put(match.getGroupValues().get(1), match.getGroupValues().get(2));
         }
         return map;
     }
@@ -74,13 +74,13 @@ public abstract class M3uParser {
             String it = (String) iterator2.next();
             String trim = StringUtil.trim(it).toString();
             if (trim.length() != 0) {
-                if (dH0.V(trim, "#EXTM3U", true)) {
+                if (StringUtil.startsWith(trim, "#EXTM3U", true)) {
                     // #EXTM3U header line
                     String chno = (String) parseAttributes(trim).get("x-tvg-url");
                     // A blank x-tvg-url counts as absent. A later header line replaces the earlier
                     // result, even with null.
                     str5 = chno != null && !StringUtil.isBlank(chno) ? chno : null;
-                } else if (dH0.V(trim, "#EXTINF:", true)) {
+                } else if (StringUtil.startsWith(trim, "#EXTINF:", true)) {
                     String metaLine = StringUtil.substringAfter(':', trim, trim);
                     Map map2 = parseAttributes(metaLine);
                     String trimmed = StringUtil.trim(StringUtil.substringAfterLast(',', metaLine, "")).toString();
@@ -91,7 +91,7 @@ public abstract class M3uParser {
                     // title reset to null.
                     map = map2;
                     str7 = trimmed;
-                } else if (dH0.V(trim, "#EXTGRP:", true)) {
+                } else if (StringUtil.startsWith(trim, "#EXTGRP:", true)) {
                     // #EXTGRP: group for the next entry, unless it has its own group-title
                     String trimmed2 = StringUtil.trim(StringUtil.substringAfter(':', trim, trim)).toString();
                     if (StringUtil.isBlank(trimmed2)) {
@@ -99,11 +99,11 @@ public abstract class M3uParser {
                     }
 
                     str6 = trimmed2;
-                } else if (!dH0.V(trim, "#", false)) {
+                } else if (!StringUtil.startsWith(trim, "#", false)) {
                     // An entry without a preceding #EXTINF gets empty attributes. Its title then
                     // falls back to tvg-name and finally to the entry line itself.
-                    Map<String, String> attrs = map != null ? map : EmptyMaps.INSTANCE;
-                    Integer channelNumber = attrs.get("tvg-chno") != null ? dH0.X(attrs.get("tvg-chno")) : null;
+                    Map<String, String> attrs = map != null ? map : java.util.Collections.emptyMap();
+                    Integer channelNumber = attrs.get("tvg-chno") != null ? StringUtil.toIntOrNull(attrs.get("tvg-chno")) : null;
                     if (str7 == null) {
                         str7 = attrs.get("tvg-name");
                         if (str7 != null && StringUtil.isBlank(str7)) {
@@ -169,9 +169,9 @@ public abstract class M3uParser {
                     // "S01E02".
                     if (isVideoByExt || isMoviePath || isSeriesPath || isMovieByGroup || isSeriesByGroup2 || isTypeMovie || isTypeSeries) {
                         // Attempt SxE regex match against name
-                        RegexMatch sxEp = seasonEpisodePattern.b(string);
+                        MatchResult sxEp = seasonEpisodePattern.find(string, 0);
                         if (sxEp == null) {
-                            sxEp = seasonXEpisodePattern.b(string);
+                            sxEp = seasonXEpisodePattern.find(string, 0);
                         }
 
                         // Any series signal, or a season/episode pattern in the title, makes the
@@ -184,13 +184,13 @@ public abstract class M3uParser {
                             Integer seasonNumber = null;
                             Integer episodeNumber = null;
                             if (sxEp != null) {
-                                String seasonStr = (String) ht.A0(1, sxEp.groupValues());
-                                seasonNumber = seasonStr != null ? dH0.X(seasonStr) : null;
-                                String episodeStr = (String) ht.A0(2, sxEp.groupValues());
-                                episodeNumber = episodeStr != null ? dH0.X(episodeStr) : null;
+                                String seasonStr = (String) Lists.getOrNull(1, sxEp.getGroupValues());
+                                seasonNumber = seasonStr != null ? StringUtil.toIntOrNull(seasonStr) : null;
+                                String episodeStr = (String) Lists.getOrNull(2, sxEp.getGroupValues());
+                                episodeNumber = episodeStr != null ? StringUtil.toIntOrNull(episodeStr) : null;
                             }
                             // strip episode marker, clean separators
-                            String cleanStr = StringUtil.trim(episodeMarkerPattern.d(string, "")).toString();
+                            String cleanStr = StringUtil.trim(episodeMarkerPattern.replace(string, "")).toString();
                             cleanStr = StringUtil.trim(StringUtil.trimChars(cleanStr, new char[]{'-', '·', '|', ':', '.', ' '})).toString();
                             if (StringUtil.isBlank(cleanStr)) cleanStr = string;
 
@@ -225,12 +225,12 @@ public abstract class M3uParser {
                     String tvgName = attrs.get("tvg-name") != null && !StringUtil.isBlank(attrs.get("tvg-name")) ? attrs.get("tvg-name") : null;
                     Integer catchupDays = null;
                     if (attrs.get("catchup-days") != null) {
-                        catchupDays = dH0.X(attrs.get("catchup-days"));
+                        catchupDays = StringUtil.toIntOrNull(attrs.get("catchup-days"));
                     }
                     // timeshift is read only when catchup-days is absent or gives null.
                     if (catchupDays == null && attrs.get("timeshift") != null) {
                         String tsVal = attrs.get("timeshift");
-                        catchupDays = dH0.X(tsVal);
+                        catchupDays = StringUtil.toIntOrNull(tsVal);
                     }
                     String catchup = attrs.get("catchup");
                     // A present but blank catchup hides catchup-type, so the type ends up null.

@@ -6,6 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
@@ -47,6 +53,11 @@ public class MainViewModel extends AndroidViewModel {
     public final EpgRepository epgRepository;
     /** Client of the licence server that activation codes are checked against. */
     public final LicenseApi licenseValidator = new LicenseApi();
+    /** Trakt: its client, whether an account is connected, the sign-in code shown and its status line. */
+    public final ApiClient2 traktClient = new ApiClient2();
+    public final MutableState traktConnected = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableState traktDeviceCode = ComposerUtils.mutableStateOf(null);
+    public final MutableState traktStatus = ComposerUtils.mutableStateOf(null);
 
     /** The favourite keys (stream URLs), in the user's order. */
     public final MutableState favorites;
@@ -123,6 +134,7 @@ public class MainViewModel extends AndroidViewModel {
         this.audioDelay = ComposerUtils.mutableIntStateOf(settings.getAudioDelayMs());
         this.subtitleDelay = ComposerUtils.mutableIntStateOf(settings.getSubtitleDelayMs());
         refreshPremium();
+        traktConnected.setValue(!StringUtil.isBlank(settings.preferences.getString("trakt_access", "")));
     }
 
     public final Application getApp() {
@@ -249,6 +261,10 @@ public class MainViewModel extends AndroidViewModel {
             screen.setValue(target);
         } else {
             navigate(target);
+        }
+        if (player != null) {
+            // Zapping with the player made: the new channel starts at once.
+            startPlayback(channel);
         }
         ViewModelJobs.recordWatch(this, channel);
     }
@@ -538,6 +554,58 @@ public class MainViewModel extends AndroidViewModel {
 
     // ---- Premium ----
 
+    /** The licence server client (the one activation uses). */
+    public final LicenseApi getLicenseClient() {
+        return licenseValidator;
+    }
+
+    /** Whether the licence server confirmed the stored entitlement. */
+    public final boolean isLicensed() {
+        return licenseActivated;
+    }
+
+    public final void setLicensed(boolean licensed) {
+        licenseActivated = licensed;
+    }
+
+    public final void refreshLicenseState() {
+        refreshPremium();
+    }
+
+    /** Asks the licence server whether the stored entitlement still holds (LicenseCheckContinuation). */
+    public final void checkLicense() {
+        ViewModelJobs.launchLicenseCheck(this);
+    }
+
+    // ---- Trakt ----
+
+    /** The settings holding the Trakt app and tokens. */
+    public final SettingsStore getTraktSettings() {
+        return settings;
+    }
+
+    public final SettingsStore getTraktCredentials() {
+        return settings;
+    }
+
+    public final void setStatus(String status) {
+        traktStatus.setValue(status);
+    }
+
+    public final void setDeviceCode(DeviceCode code) {
+        traktDeviceCode.setValue(code);
+    }
+
+    /** Starts the Trakt device-code sign-in (TraktAuthPollCoroutine). */
+    public final void connectTrakt() {
+        ViewModelJobs.connectTrakt(this);
+    }
+
+    /** Activates a licence code the user typed. */
+    public final void activateLicense(String code) {
+        ViewModelJobs.activateLicense(this, code);
+    }
+
     /** Premium holds while an entitlement granted by the licence server is stored. */
     public final void refreshPremium() {
         String entitlement = settings.preferences.getString("license_entitlement", "");
@@ -659,5 +727,170 @@ public class MainViewModel extends AndroidViewModel {
     public final void openSeason(Channel series, Integer season) {
         String seriesId = series.seriesId != null ? series.seriesId : series.id;
         navigate(new EpisodeListScreen(series.name, seriesId, season));
+    }
+
+    // ---- Player and failover ----
+
+    private ExoPlayer player;
+
+    /** Walks the current channel's sources when playback fails; live channels only. */
+    public final CandidateSwitcher candidateSwitcher = new CandidateSwitcher(
+            BundleUtils.viewModelScope(this),
+            () -> {
+                playCurrentCandidate();
+                return Unit.INSTANCE;
+            },
+            () -> {
+                Channel channel = currentChannel();
+                return channel != null && channel.contentType == ContentType.LIVE;
+            });
+
+    /** Player states the failover listener keeps (see FailoverPlayerListener). */
+    public final MutableState playerBufferJob = ComposerUtils.mutableStateOf(null);
+    public final MutableState playerSourceJob = ComposerUtils.mutableStateOf(null);
+    public final MutableState playerWantsToPlay = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableState playerLoading = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    /** True once every source failed (the player screen shows its error). */
+    public final MutableState playerError = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableState playerTracks = ComposerUtils.mutableStateOf(Collections.emptyList());
+    public final MutableState playerReadyCount = ComposerUtils.mutableStateOf(0);
+    public final MutableState sourceSwitchCount = ComposerUtils.mutableStateOf(0);
+    public final MutableState liveAttempts = ComposerUtils.mutableStateOf(0);
+    public final MutableState playbackAttempt = ComposerUtils.mutableStateOf(0L);
+    public final MutableState liveOffset = ComposerUtils.mutableStateOf(0L);
+
+    /**
+     * The player, made on first use with the app's data sources and the failover listener; it
+     * starts the current channel.
+     */
+    public final ExoPlayer getPlayer() {
+        if (player == null) {
+            DefaultHttpDataSource.Factory http = new DefaultHttpDataSource.Factory()
+                    .setUserAgent(settings.getUserAgent())
+                    .setAllowCrossProtocolRedirects(true);
+            DefaultDataSource.Factory upstream = new DefaultDataSource.Factory(app, http);
+            player = new ExoPlayer.Builder(app)
+                    .setMediaSourceFactory(new DefaultMediaSourceFactory(new ProxySettingsOwner(this, upstream)))
+                    .build();
+            player.addListener(new FailoverPlayerListener(this, BundleUtils.viewModelScope(this),
+                    () -> {
+                        restartPlayback();
+                        return Unit.INSTANCE;
+                    },
+                    (kind, retry) -> {
+                        onPlaybackFailure((SourceKind) kind, (Boolean) retry);
+                        return Unit.INSTANCE;
+                    },
+                    playerBufferJob, playerSourceJob, playerWantsToPlay, currentChannel, playerLoading, playerError,
+                    playerTracks, playerReadyCount, sourceSwitchCount, liveAttempts, playbackAttempt, liveOffset, player));
+            Channel channel = currentChannel();
+            if (channel != null) {
+                startPlayback(channel);
+            }
+        }
+        return player;
+    }
+
+    public final ExoPlayer currentPlayer() {
+        return player;
+    }
+
+    public final ExoPlayer c1() {
+        return player;
+    }
+
+    public final Channel currentChannel() {
+        return (Channel) currentChannel.peek();
+    }
+
+    public final Channel Q0() {
+        return currentChannel();
+    }
+
+    public final ExoPlayer getCurrentPlayer() {
+        return player;
+    }
+
+    /** True while the failover switcher is moving to another source (the player is left alone). */
+    public final boolean isSwitching() {
+        Job job = candidateSwitcher.job;
+        return job != null && job.isActive();
+    }
+
+    public final boolean isStalled() {
+        return isSwitching();
+    }
+
+    public final boolean isBusy() {
+        return isSwitching();
+    }
+
+    public final boolean F() {
+        return isSwitching();
+    }
+
+    /**
+     * The sources of {@code channel} in the order failover tries them: its own stream URL, grouped
+     * by host so a provider refusal skips that host's other sources.
+     */
+    public final List sourcesOf(Channel channel) {
+        String url = channel.streamUrl;
+        String protocol = url.toLowerCase(java.util.Locale.ROOT).contains(".m3u8") ? "HLS" : "TS";
+        String host = Uri.parse(url).getHost();
+        return Collections.singletonList(new Candidate(url, "", protocol, host != null ? host : "", "", channel.name));
+    }
+
+    /** Plays {@code channel} from its first source, with a new failover session. */
+    public final void startPlayback(Channel channel) {
+        playerError.setValue(false);
+        candidateSwitcher.begin(sourcesOf(channel));
+        playCurrentCandidate();
+    }
+
+    /** Starts the current channel again after every source failed. */
+    public final void restartPlayback() {
+        Channel channel = currentChannel();
+        if (channel != null) {
+            startPlayback(channel);
+        }
+    }
+
+    /** Loads the switcher's current source into the player and plays it. */
+    public final void playCurrentCandidate() {
+        Candidate candidate = candidateSwitcher.currentCandidate();
+        if (player == null || candidate == null) {
+            return;
+        }
+        Long start = (Long) startPosition.peek();
+        player.setMediaItem(MediaItem.fromUri(candidate.url), start != null ? start : 0L);
+        player.prepare();
+        player.setPlayWhenReady(true);
+    }
+
+    /**
+     * A failure the failover listener reported: the switcher decides. RETRY prepares the same source
+     * again; SWITCHED leaves the switch to the switcher's own attempt; EXHAUSTED, or a failure before
+     * failover started (PASS), shows the error, except that an ended stream (retry) is prepared again.
+     */
+    public final void onPlaybackFailure(SourceKind kind, boolean retry) {
+        SwitchResult result = candidateSwitcher.onFailure(kind);
+        if (result == SwitchResult.RETRY || (result == SwitchResult.PASS && retry)) {
+            if (player != null) {
+                player.prepare();
+                player.setPlayWhenReady(true);
+            }
+        } else if (result == SwitchResult.EXHAUSTED || result == SwitchResult.PASS) {
+            playerError.setValue(true);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        candidateSwitcher.cancelAttempt();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onCleared();
     }
 }

@@ -326,7 +326,7 @@ public abstract class MediaPlayerUtils {
       return (double) (j >>> 11) * 2048 + (j & 2047);
    }
 
-   public static final void PlaybackOptionRow(String str, int i, boolean z, int i2, Function1 function1, ActionCallback actionCallback, Border border, Modifier2 modifier, ComposerRuntime composer, int i3) {
+   public static final void PlaybackOptionRow(String str, int i, boolean z, int i2, Function1 function1, ActionCallback actionCallback, FocusRequester border, Modifier2 modifier, ComposerRuntime composer, int i3) {
       composer.startRestartGroup(1716641014);
       // Each parameter adds its "changed" bit or its "unchanged" bit, ORed into the caller's
       // flags.
@@ -614,7 +614,7 @@ public abstract class MediaPlayerUtils {
       return j;
    }
 
-   public static final void SelectionMenuItem(SelectionItem selectionItem, ActionCallback actionCallback, Border border, Modifier2 modifier2, ComposerRuntime composer, int i) {
+   public static final void SelectionMenuItem(SelectionItem selectionItem, ActionCallback actionCallback, FocusRequester border, Modifier2 modifier2, ComposerRuntime composer, int i) {
       composer.startRestartGroup(1499716356);
       int iChanged = i | (composer.changed(selectionItem) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16) | (composer.changed(border) ? 256 : 128) | (composer.changed(modifier2) ? 2048 : 1024);
       if ((iChanged & 1171) != 1170 || !composer.getSkipping()) {
@@ -879,19 +879,19 @@ public abstract class MediaPlayerUtils {
             EnumIterator enumIterator = new EnumIterator(entries, 0);
             while (enumIterator.hasNext()) {
                Object obj8 = enumIterator.next();
-               linkedHashMap.put(obj8, new Border());
+               linkedHashMap.put(obj8, new FocusRequester());
             }
             composer.updateRememberedValue(next8);
          }
          Map map2 = (Map) next8;
          composer.endGroup(false);
          // Only the AUDIO entry is taken here, for the effect launched below.
-         Border border5 = (Border) Lists.getValue(trackType, map2);
+         FocusRequester border5 = (FocusRequester) Lists.getValue(trackType, map2);
          composer.startReplaceableGroup(-791106027);
          Object next9 = composer.rememberedValue();
-         Border border6 = (Border) (next9 == emptyKey ? ComposeShortcuts.rememberBorder(composer) : next9);
+         FocusRequester border6 = (FocusRequester) (next9 == emptyKey ? ComposeShortcuts.rememberBorder(composer) : next9);
          Object next10 = GroupHelpers.nextGroupValue(-791104395, composer, false);
-         Border border7 = (Border) (next10 == emptyKey ? ComposeShortcuts.rememberBorder(composer) : next10);
+         FocusRequester border7 = (FocusRequester) (next10 == emptyKey ? ComposeShortcuts.rememberBorder(composer) : next10);
          composer.endGroup(false);
          LazyListState clientSessionRememberSession = LazyListState.remember(composer);
          int iK2 = queryState3.intValue();
@@ -971,7 +971,7 @@ public abstract class MediaPlayerUtils {
       }
    }
 
-   public static final void SelectableChip(String str, int i, boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, Modifier2 modifier2, Border border, ComposerRuntime composer, int i2) {
+   public static final void SelectableChip(String str, int i, boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, Modifier2 modifier2, FocusRequester border, ComposerRuntime composer, int i2) {
       composer.startRestartGroup(-1819993537);
       int iChanged = i2 | (composer.changed(str) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024) | (composer.changedInstance(actionCallback2) ? 16384 : 8192) | (composer.changed(modifier2) ? 131072 : 65536) | (composer.changed(border) ? 1048576 : 524288);
       if ((599187 & iChanged) != 599186 || !composer.getSkipping()) {

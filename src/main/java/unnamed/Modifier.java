@@ -33,6 +33,11 @@ public interface Modifier {
         return other == EmptyModifier.INSTANCE ? this : new SequentialTransform(this, other);
     }
 
+    /** {@link #then} in the fw dialect (zb0.e). */
+    default Modifier e(Modifier other) {
+        return then(other);
+    }
+
     /** One element of the chain. */
     interface Element extends Modifier {
         @Override

@@ -81,7 +81,7 @@ public final class MultiFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 // The next focus target is looked up in the map by the slot currently held in the
                 // state.
-                focusProperties.setNext((FocusRequesterHandle) MapLookup.require((FocusSlot) ((MutableState) this.second).getValue(), (Map) this.first));
+                focusProperties.setNext((FocusRequester) MapLookup.require((FocusSlot) ((MutableState) this.second).getValue(), (Map) this.first));
                 return Unit.INSTANCE;
             case 7:
                 EffectScope effectScope2 = (EffectScope) obj;

@@ -176,14 +176,14 @@ public final class MultiModeTask implements Function1 {
                         MainViewModel viewModel;
                         // Guide and pin items always come first. History, divider and one item per
                         // list element are added only when the list is non-empty.
-                        GuideContent guide = new GuideContent(viewModel = this.viewModel, 5, (Border) this.f$1);
+                        GuideContent guide = new GuideContent(viewModel = this.viewModel, 5, (FocusRequester) this.f$1);
                         LazyListScope.itemDefault(scope, "__guide__", new ComposableBlock(-134005363, guide, true), 2);
                         PinContent pin = new PinContent(viewModel, (StateHolder) this.f$2, (StateHolder) this.f$3, 2);
                         LazyListScope.itemDefault(scope, "__pin__", new ComposableBlock(1056088822, pin, true), 2);
                         List items = (List) this.f$0;
                         if (!items.isEmpty()) {
-                            Border border;
-                            HistoryContent history = new HistoryContent((Provider) this.f$4, (HistoryState) this.f$5, border = (Border) this.f$6, 2);
+                            FocusRequester border;
+                            HistoryContent history = new HistoryContent((Provider) this.f$4, (HistoryState) this.f$5, border = (FocusRequester) this.f$6, 2);
                             LazyListScope.itemDefault(scope, "__history__", new ComposableBlock(1159599698, history, true), 2);
                             LazyListScope.itemDefault(scope, "__rail_div__", RailSingletons.divider, 2);
                             KeyFactory keyFactory = new KeyFactory(16);
@@ -206,7 +206,7 @@ public final class MultiModeTask implements Function1 {
                         List firstSection = SettingsSections.firstSection;
                         MainViewModel viewModel = this.viewModel;
                         StateHolder secondaryState = (StateHolder) this.f$3;
-                        Border border = (Border) this.f$1;
+                        FocusRequester border = (FocusRequester) this.f$1;
                         StateHolder primaryState = (StateHolder) this.f$2;
                         SettingsSections.addSection(scope, viewModel, border, primaryState, secondaryState, firstSection);
                         LazyListScope.itemDefault(scope, null, SettingsSingletons.secondHeader, 3);
@@ -256,7 +256,7 @@ public final class MultiModeTask implements Function1 {
      * The caller chooses the mode; modes 2 and up are built here. f$4 to f$6 are untyped and are
      * cast by each mode.
      */
-    public MultiModeTask(List list, MainViewModel viewModel, Border border, StateHolder state, StateHolder state1, Object o1, Object o2, Object o3, int mode) {
+    public MultiModeTask(List list, MainViewModel viewModel, FocusRequester border, StateHolder state, StateHolder state1, Object o1, Object o2, Object o3, int mode) {
         this.mode = mode;
         f$0 = list;
         this.viewModel = viewModel;

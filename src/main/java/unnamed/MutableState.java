@@ -138,6 +138,23 @@ public class MutableState<T> {
         setValue((T) Integer.valueOf(newValue));
     }
 
+    // Int-state spellings of some callers (QueryState).
+    public int getInt() {
+        return getIntValue();
+    }
+
+    public int selectedIndex() {
+        return getIntValue();
+    }
+
+    public void setIndex(int newValue) {
+        setIntValue(newValue);
+    }
+
+    public void setInt(int newValue) {
+        setIntValue(newValue);
+    }
+
     public long getLongValue() {
         return ((Number) getValue()).longValue();
     }

@@ -15,6 +15,8 @@ import kotlin.ResultKt;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
 
 /**
  * Sends a single key/value pair as a JSON PUT to the given endpoint and returns Boolean true only
@@ -36,7 +38,7 @@ public final class OrgSyncPutRequest extends SuspendLambda implements Function2<
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Provider provider = (Provider) obj;
+        CoroutineScope provider = (CoroutineScope) obj;
         return ((OrgSyncPutRequest) create(provider, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -85,7 +87,7 @@ public final class OrgSyncPutRequest extends SuspendLambda implements Function2<
             } catch (Throwable th) {
                 // If anything in the block throws, the response is closed with that throwable
                 // attached, then the throwable is rethrown.
-                CloseableUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
             response.close();

@@ -103,7 +103,7 @@ public abstract class PaywallComponents {
             // this call site stays in the composition.
             composer.startReplaceableGroup(149990419);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.Empty;
+            EmptyKey empty = ComposeConstants.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -301,7 +301,7 @@ public abstract class PaywallComponents {
         } else {
             composer.startReplaceableGroup(1216632581);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.Empty;
+            EmptyKey empty = ComposeConstants.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -440,7 +440,7 @@ public abstract class PaywallComponents {
             // position on every pass. A new view model instance replaces the remembered job.
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.Empty;
+            EmptyKey empty = ComposeConstants.Empty;
             if (viewModelChanged || rememberedValue == empty) {
                 rememberedValue = new PendingStateJob(viewModel, null);
                 composer.updateRememberedValue(rememberedValue);
@@ -653,7 +653,7 @@ public abstract class PaywallComponents {
             Activity activity = context instanceof Activity ? (Activity) context : null;
             composer.startReplaceableGroup(-1520277157);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.Empty;
+            EmptyKey empty = ComposeConstants.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -686,7 +686,7 @@ public abstract class PaywallComponents {
             ColorValue lastValue = new ColorValue(lastColor);
             gradientStops[2] = new Pair(lastStop, lastValue);
             Modifier background = BackgroundModifiers.backgroundBrush(fillMaxSize,
-                    EmptyMarker.verticalGradient(gradientStops, 0L, 9187343241974906880L), 6);
+                    EmptyKey.verticalGradient(gradientStops, 0L, 9187343241974906880L), 6);
             BoxAlignment topStart = Alignments.topStart;
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1133,7 +1133,7 @@ public abstract class PaywallComponents {
         } else {
             composer.startReplaceableGroup(-155469256);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.Empty;
+            EmptyKey empty = ComposeConstants.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);

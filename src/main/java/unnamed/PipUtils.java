@@ -1,11 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
 import android.graphics.BitmapFactory;
 import android.graphics.ColorSpace;
-
-import tv.dalrimex.app.MainActivity;
 
 /**
  * Static helpers for picture-in-picture and bitmap decoding options.
@@ -23,7 +22,7 @@ public abstract class PipUtils {
         RemoteAction action = (RemoteAction) value;
     }
 
-    public static void enterPipMode(MainActivity activity, PictureInPictureParams params) {
+    public static void enterPipMode(Activity activity, PictureInPictureParams params) {
         // PictureInPictureParams exists only from API level 26.
         activity.enterPictureInPictureMode(params);
     }

@@ -13,7 +13,7 @@ internal suspend fun MainViewModel.playbackCheck(
     expectedId: Long,
     expectedItem: MediaItem?,
     onComplete: Function2<SourceKind, Boolean, Unit>,
-    currentId: IdHolder,
+    currentId: MutableState<Long>,
 ) {
     // After 2.5 s, every guard below re-checks that the same player, channel and item are still
     // current.

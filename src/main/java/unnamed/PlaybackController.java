@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+
 public interface PlaybackController {
 
     /**
      * Sets the playback parameters.
      *
-     * @param playbackParameters The new {@link PlaybackParams}.
+     * @param playbackParameters The new {@link PlaybackParameters}.
      */
-    void setPlaybackParameters(PlaybackParams playbackParameters);
+    void setPlaybackParameters(PlaybackParameters playbackParameters);
 
     /**
      * Returns the current playback parameters.
      *
-     * @return The current {@link PlaybackParams}.
+     * @return The current {@link PlaybackParameters}.
      */
-    PlaybackParams getPlaybackParameters();
+    PlaybackParameters getPlaybackParameters();
 
     /**
      * Returns whether any silence has been skipped since the last call to this method.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 private suspend fun PlaybackFlagResetter(
     grace: Long,
     player: ExoPlayer,
-    unlocked: Jd0<Boolean>,
+    unlocked: MutableState<Boolean>,
 ) {
     if (!unlocked.value) return
     delay(grace)

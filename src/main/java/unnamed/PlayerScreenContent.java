@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body selected by arity: 0 draws the main screen stack with its dialogs and overlays,
@@ -43,7 +44,7 @@ public final class PlayerScreenContent implements Function2 {
                 MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals localMap = composer.l();
-                Modifier modifier = ModifierUtils.materialize(composer, companion);
+                Modifier modifier = AppUi.materialize(composer, companion);
                 ComposeNodeKeys.constructor.getClass();
                 NodeFactory nodeFactory = ComposeNodeKeys.constructor;
                 // composer.S decides between k(nodeFactory) and o0(). Only the k path uses the
@@ -81,7 +82,7 @@ public final class PlayerScreenContent implements Function2 {
                     // before leaving. A new branch needs a distinct key and exactly one matching
                     // close.
                     composer.a0(-1465370903);
-                    ContentListScreens.ContentList(mainViewModel, composer, 0);
+                    ContentListScreens.ContentScreen(mainViewModel, composer, 0);
                     composer.a0(-1986930341);
                     // The stored value from composer.P() is reused. A new action is built and
                     // stored with l0 only when composer.h reports the view model changed or the
@@ -110,7 +111,7 @@ public final class PlayerScreenContent implements Function2 {
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     Effects.backHandler(false, backAction, composer, 0, 1);
-                    DateFormats.unselectedColor(mainViewModel, composer, 0);
+                    TimelineContentKt.TimelineScreen(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, panelScreen)) {
                     composer.a0(-1465065305);
@@ -138,7 +139,7 @@ public final class PlayerScreenContent implements Function2 {
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     Effects.backHandler(false, backAction, composer, 0, 1);
-                    SearchUi.mainScreen(mainViewModel, composer, 0);
+                    SearchUiKt.mainScreen(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, MultiviewScreen.INSTANCE)) {
                     composer.a0(-1464684160);
@@ -174,11 +175,11 @@ public final class PlayerScreenContent implements Function2 {
                         // The method reference is remembered so that, while the view model stays
                         // the same, the same instance reaches ChannelAssignmentScreen on every
                         // pass.
-                        FunctionRef ref = new FunctionRef(1, mainViewModel, MainViewModel.class, "currentProgram", "currentProgram(Ltv/dalrimex/core/model/Channel;)Ltv/dalrimex/core/model/EpgProgram;", 0, 17);
+                        MethodReference ref = new MethodReference(1, mainViewModel, MainViewModel.class, "currentProgram", "currentProgram(Ltv/dalrimex/core/model/Channel;)Ltv/dalrimex/core/model/EpgProgram;", 0, 17);
                         composer.l0(ref);
                         programRemembered = ref;
                     }
-                    XO programFunction = (XO) programRemembered;
+                    KFunction programFunction = (KFunction) programRemembered;
                     composer.p(false);
                     Function1 currentProgram = (Function1) programFunction;
                     // The time is sampled once per pass. Programs shown as current stay fixed
@@ -196,22 +197,22 @@ public final class PlayerScreenContent implements Function2 {
                     boolean assignChanged = ComposeOutlines.nextChanged(-1986883839, mainViewModel, composer, false);
                     Object assignRemembered = composer.P();
                     if (assignChanged || assignRemembered == empty) {
-                        BiFunctionRef ref = new BiFunctionRef(2, mainViewModel, MainViewModel.class, "assignMultiviewPane", "assignMultiviewPane(ILtv/dalrimex/core/model/Channel;)V", 0, 3);
+                        MethodReference ref = new MethodReference(2, mainViewModel, MainViewModel.class, "assignMultiviewPane", "assignMultiviewPane(ILtv/dalrimex/core/model/Channel;)V", 0, 3);
                         composer.l0(ref);
                         assignRemembered = ref;
                     }
-                    XO assignFunction = (XO) assignRemembered;
+                    KFunction assignFunction = (KFunction) assignRemembered;
                     composer.p(false);
                     Function2 assignPane = (Function2) assignFunction;
                     composer.a0(-1986881447);
                     boolean openChanged = composer.h(mainViewModel);
                     Object openRemembered = composer.P();
                     if (openChanged || openRemembered == empty) {
-                        FunctionRef ref = new FunctionRef(1, mainViewModel, MainViewModel.class, "openChannel", "openChannel(Ltv/dalrimex/core/model/Channel;)V", 0, 16);
+                        MethodReference ref = new MethodReference(1, mainViewModel, MainViewModel.class, "openChannel", "openChannel(Ltv/dalrimex/core/model/Channel;)V", 0, 16);
                         composer.l0(ref);
                         openRemembered = ref;
                     }
-                    XO openFunction = (XO) openRemembered;
+                    KFunction openFunction = (KFunction) openRemembered;
                     composer.p(false);
                     CursorColumns.ChannelAssignmentScreen(channels, paneEntries, categories, layoutName, currentProgram, now, selection, selectCallback, assignPane, (Function1) openFunction, null, 2000, 10000, false, composer, 0);
                     composer.p(false);
@@ -255,7 +256,7 @@ public final class PlayerScreenContent implements Function2 {
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     Effects.backHandler(false, backAction, composer, 0, 1);
-                    M80.a(mainViewModel, composer, 0);
+                    ModifierUtils.PlayerContent(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, CarrierSettingsScreen.INSTANCE)) {
                     composer.a0(-1462821339);
@@ -269,7 +270,7 @@ public final class PlayerScreenContent implements Function2 {
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     Effects.backHandler(false, backAction, composer, 0, 1);
-                    CarrierSettingsUi.CarrierScreen(mainViewModel, composer, 0);
+                    CarrierSettingsUi.CarrierSettingsPage(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, PaywallScreen.INSTANCE)) {
                     composer.a0(-1462634750);
@@ -283,7 +284,7 @@ public final class PlayerScreenContent implements Function2 {
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     Effects.backHandler(false, backAction, composer, 0, 1);
-                    PaywallComponents.Paywall(mainViewModel, composer, 0);
+                    PaywallComponents.paywallScreen(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (screen instanceof PlayerState) {
                     composer.a0(-1462467226);
@@ -357,7 +358,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback closeAction = (ActionCallback) closeRemembered;
                     composer.p(false);
-                    ChannelIcon.MovieDetailContent(movie, isFavorite, resumePosition, premium, firstCallback, secondCallback, thirdCallback, fourthCallback, closeAction, null, null, composer, 0);
+                    ComposeHelpersKt.MovieDetailContent(movie, isFavorite, resumePosition, premium, firstCallback, secondCallback, thirdCallback, fourthCallback, closeAction, null, null, composer, 0);
                     composer.p(false);
                 } else if (screen instanceof SeriesDetail) {
                     composer.a0(-1461088222);
@@ -516,7 +517,7 @@ public final class PlayerScreenContent implements Function2 {
                     if (!(screen instanceof ChannelItemScreen)) {
                         composer.a0(-1986928534);
                         composer.p(false);
-                        throw new pu();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.a0(-1459178932);
                     composer.a0(-1986731995);
@@ -529,7 +530,7 @@ public final class PlayerScreenContent implements Function2 {
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     Effects.backHandler(false, backAction, composer, 0, 1);
-                    LabeledTextInput.ChannelItem(mainViewModel, ((ChannelItemScreen) screen).item, composer, 0);
+                    ChatItemContent.ChannelItem(mainViewModel, ((ChannelItemScreen) screen).item, composer, 0);
                     composer.p(false);
                 }
                 // The mini player is shown only when there is playlist progress and the view is
@@ -544,7 +545,7 @@ public final class PlayerScreenContent implements Function2 {
                 if (playlistProgress != null) {
                     // The last argument is true only on a PlayerState screen or the schedule
                     // screen.
-                    MediaPlayerUtils.MiniPlayer(mainViewModel, playlistProgress, Paddings.padding(boxScope.align(EmptyModifier.INSTANCE, Alignments.bottomEnd), 20), mainViewModel.currentScreen() instanceof PlayerState || Checks.i(mainViewModel.currentScreen(), scheduleScreen), composer, 0);
+                    MediaPlayerUtils.ImportBannerCard(mainViewModel, playlistProgress, Paddings.padding(boxScope.align(EmptyModifier.INSTANCE, Alignments.bottomEnd), 20), mainViewModel.currentScreen() instanceof PlayerState || Checks.i(mainViewModel.currentScreen(), scheduleScreen), composer, 0);
                 }
                 // This group is opened and closed on every pass, even when nothing is shown. The
                 // same holds for the confirmation, dialog, prompt and notice groups below, so
@@ -569,7 +570,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback dismissAction = (ActionCallback) dismissRemembered;
                     composer.p(false);
-                    ButtonBox.ConfirmDialog(callback, dismissAction, composer, 0);
+                    RemoteKeys.showConfirmDialog(callback, dismissAction, composer, 0);
                 }
                 composer.p(false);
                 composer.a0(-1986688017);

@@ -12,6 +12,7 @@ import kotlin.io.CloseableKt;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PremiumPurchaseRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -31,7 +32,7 @@ public final class PremiumPurchaseRequest extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Provider scope = (Provider) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((PremiumPurchaseRequest) this.create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -73,7 +74,7 @@ public final class PremiumPurchaseRequest extends SuspendLambda implements Funct
                 int code = response.code();
 
                 if (successful) {
-                    switchResult = (SuccessResult) this.parser.invoke(body, code);
+                    switchResult = (ApiResult) this.parser.invoke(body, code);
                 } else if (code == 401) {
                     switchResult = new RetryInfo(ErrorType.SESION, null, null, 6);
                 } else if (code == 409) {
@@ -107,7 +108,7 @@ public final class PremiumPurchaseRequest extends SuspendLambda implements Funct
         }
 
         // Any failure while sending or reading the request is reported as a network error
-        if (Result.exceptionOrNull(switchResult) != null) {
+        if (switchResult instanceof Failure) {
             return new RetryInfo(networkError, null, null, 6);
         }
 

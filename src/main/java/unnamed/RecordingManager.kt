@@ -25,10 +25,10 @@ import okhttp3.Request
 class RecordingManager(
     context: Context,
     startScheduler: Boolean = true,
-    private val userAgentProvider: ActionCallback = SwitchCallback(28)
+    private val userAgentProvider: ActionCallback = ActionCallback { HttpSupport.userAgent }
 ) {
 
-    private val store = ContextHelper(context.applicationContext, 11)
+    private val store = context.applicationContext
 
     /**
      * Falls back to internal storage when external storage is unavailable.
@@ -162,7 +162,7 @@ class RecordingManager(
         var content: String? = fetchBytes(url)?.let { String(it) } ?: return
         // A master playlist lists variants; the first non-comment line is taken as the variant,
         // and clearing content makes the loop fetch that media playlist.
-        if (content.contains("#EXT-X-STREAM-INF")) {
+        if (content!!.contains("#EXT-X-STREAM-INF")) {
             val substream = content.lines().firstOrNull { it.isNotBlank() && !it.startsWith("#") } ?: return
             playlistUrl = resolveUrl(url, substream)
             content = null

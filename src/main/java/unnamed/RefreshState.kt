@@ -4,6 +4,10 @@ package unnamed
 enum class RefreshState {
     QUEUED,
     CONNECTING,
+    /** Entries are being parsed into staging. */
+    PROCESSING,
+    /** Staged entries are being moved into the catalogue. */
+    SAVING,
     INDEXING,
     READY,
     ERROR,

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface ResultVisitor extends Modifier2 {
+public interface ResultVisitor extends Modifier.Element {
     @Override
     default Object accept(Function2 function2, Object obj) {
         // Passes the incoming value first and this second.

@@ -12,8 +12,8 @@ class ResumePlaybackTask(
     private val mediaId: String?,
     private val positionMs: Long,
     private val playWhenReady: Boolean,
-    private val positionSource: LongState,
-    private val durationSource: LongState,
+    private val positionSource: MutableState<Long>,
+    private val durationSource: MutableState<Long>,
 ) {
     suspend fun run() {
         delay(delayMs)
@@ -21,7 +21,7 @@ class ResumePlaybackTask(
         // or the duration no longer equals positionMs.
         if (positionSource.value == 0L) return
         if (viewModel.currentPlayer !== expectedPlayer) return
-        if (viewModel.currentItem?.mediaId != mediaId) return
+        if (viewModel.currentPlayer?.currentMediaItem?.mediaId != mediaId) return
         if (durationSource.value != positionMs) return
         val player = expectedPlayer
         if (!player.playWhenReady || viewModel.isBusy()) return

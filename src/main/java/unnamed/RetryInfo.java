@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryInfo implements ApiResult {
-    public final ErrorCode reason;
+    public final ErrorType reason;
     public final Integer remaining;
     public final Integer waitSeconds;
 
@@ -11,7 +11,7 @@ public final class RetryInfo implements ApiResult {
      * Bit 0x2 of n forces remaining to null and bit 0x4 forces waitSeconds to null, whatever was
      * passed. Other bits are ignored. For example, n = 6 leaves only reason set.
      */
-    public RetryInfo(final ErrorCode reason, Integer remaining, Integer waitSeconds, final int n) {
+    public RetryInfo(final ErrorType reason, Integer remaining, Integer waitSeconds, final int n) {
         if ((n & 0x2) != 0x0) {
             remaining = null;
         }

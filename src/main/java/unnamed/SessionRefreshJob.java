@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that refreshes the session only if the flag reads true when it runs.
@@ -21,7 +22,7 @@ public final class SessionRefreshJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Provider provider = (Provider) obj;
+        CoroutineScope provider = (CoroutineScope) obj;
         // Each invoke builds a fresh instance sharing the captured view model and flag.
         SessionRefreshJob sessionRefreshJob = (SessionRefreshJob) create(provider, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class SettingsItems2 implements ComposeLambda {
      * and 0 & 17 = 0 always redraw. Even when the flags allow it, isSkipping() on the composer
      * decides.
      */
-    private final Unit invoke$buildEpgAutoFreeItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildEpgAutoFreeItem(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         // Nothing changed since the last composition: skip this row
         if ((i & 17) == 16 && composer.isSkipping()) {
@@ -78,7 +78,7 @@ public final class SettingsItems2 implements ComposeLambda {
      * Draws the row for isEpgGenius(). It follows the same skip, key and callback rules as the
      * epg_auto_free row.
      */
-    private final Unit invoke$buildEpgAutoFreeFlagItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildEpgAutoFreeFlagItem(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class SettingsItems2 implements ComposeLambda {
     /**
      * Draws the stream_backup switch row. An unset key counts as on.
      */
-    private final Unit invoke$buildStreamBackupItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildStreamBackupItem(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class SettingsItems2 implements ComposeLambda {
     /**
      * Draws the connect timeout row. Tapping goes through ActionTask code 12.
      */
-    private final Unit invoke$buildConnectTimeoutItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildConnectTimeoutItem(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -214,7 +214,7 @@ public final class SettingsItems2 implements ComposeLambda {
     /**
      * Draws the read timeout row through ActionTask code 13.
      */
-    private final Unit invoke$buildReadTimeoutItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildReadTimeoutItem(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class SettingsItems2 implements ComposeLambda {
     /**
      * Draws the net_follow_redirects switch row. An unset key counts as on.
      */
-    private final Unit invoke$buildFollowRedirectsItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildFollowRedirectsItem(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class SettingsItems2 implements ComposeLambda {
     /**
      * Draws the proxy_enabled switch row. An unset key counts as off.
      */
-    private final Unit invoke$buildProxyItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildProxyItem(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -386,7 +386,7 @@ public final class SettingsItems2 implements ComposeLambda {
     /**
      * Draws the parental_hide_adult switch row. An unset key counts as off.
      */
-    private final Unit invoke$buildParentalHideAdultItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildParentalHideAdultItem(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -413,7 +413,7 @@ public final class SettingsItems2 implements ComposeLambda {
     /**
      * Draws the parental_require_playback switch row. An unset key counts as on.
      */
-    private final Unit invoke$buildParentalRequirePlaybackItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildParentalRequirePlaybackItem(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -440,7 +440,7 @@ public final class SettingsItems2 implements ComposeLambda {
     /**
      * Draws the parental_require_settings switch row. An unset key counts as off.
      */
-    private final Unit invoke$buildParentalRequireSettingsItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildParentalRequireSettingsItem(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -467,7 +467,7 @@ public final class SettingsItems2 implements ComposeLambda {
     /**
      * Draws a value row whose text comes from getSubtitleSize(). It has no subtitle line.
      */
-    private final Unit invoke$buildLocaleItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildLocaleItem(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -495,7 +495,7 @@ public final class SettingsItems2 implements ComposeLambda {
     /**
      * Draws the afr_enabled switch row. An unset key counts as off.
      */
-    private final Unit invoke$buildAfrEnabledItem(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildAfrEnabledItem(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -523,7 +523,7 @@ public final class SettingsItems2 implements ComposeLambda {
      * Draws the afr_only_5060 switch row. An unset key counts as off. It shares the icon of the
      * row above.
      */
-    private final Unit invoke$buildAfrOnly5060Item(ItemScope item, ComposeContext composer, int i) {
+    private final Unit invoke$buildAfrOnly5060Item(ItemScope item, Composer composer, int i) {
         Checks.checkNotNullParameter(item, "$this$item");
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -548,7 +548,7 @@ public final class SettingsItems2 implements ComposeLambda {
     }
 
     /**
-     * The arguments arrive untyped. scopeArg must be an ItemScope, composerArg a ComposeContext
+     * The arguments arrive untyped. scopeArg must be an ItemScope, composerArg a Composer
      * and changedArg a Number, or the casts throw ClassCastException. The result is always
      * Unit.INSTANCE, whether the row was drawn or skipped.
      */
@@ -560,7 +560,7 @@ public final class SettingsItems2 implements ComposeLambda {
             // either skips or reads the setting, remembers the callback and draws.
             case 0: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 // The scope is only checked and is never read otherwise. The row therefore draws
                 // the same way wherever it sits in the list.
@@ -591,7 +591,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 1: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -617,7 +617,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 2: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -643,7 +643,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 3: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -678,7 +678,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 4: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -763,7 +763,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 5: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -801,7 +801,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 6: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -827,7 +827,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 7: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -881,7 +881,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 8: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -907,7 +907,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 9: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -933,7 +933,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 10: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -994,7 +994,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 11: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -1022,7 +1022,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 12: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -1093,7 +1093,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 13: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -1119,7 +1119,7 @@ public final class SettingsItems2 implements ComposeLambda {
             }
             case 14: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -1146,29 +1146,29 @@ public final class SettingsItems2 implements ComposeLambda {
             // Cases 15 to 21 and 23 to 28 hand off to the private builders. Those builders apply
             // the same casts, scope check and skip test as the inline cases.
             case 15: {
-                return this.invoke$buildEpgAutoFreeItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildEpgAutoFreeItem((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 16: {
-                return this.invoke$buildEpgAutoFreeFlagItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildEpgAutoFreeFlagItem((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 17: {
-                return this.invoke$buildStreamBackupItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildStreamBackupItem((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 18: {
-                return this.invoke$buildConnectTimeoutItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildConnectTimeoutItem((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 19: {
-                return this.invoke$buildReadTimeoutItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildReadTimeoutItem((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 20: {
-                return this.invoke$buildFollowRedirectsItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildFollowRedirectsItem((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 21: {
-                return this.invoke$buildProxyItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildProxyItem((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 22: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -1194,29 +1194,29 @@ public final class SettingsItems2 implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 23: {
-                return this.invoke$buildParentalHideAdultItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildParentalHideAdultItem((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 24: {
-                return this.invoke$buildParentalRequirePlaybackItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildParentalRequirePlaybackItem((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 25: {
-                return this.invoke$buildParentalRequireSettingsItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildParentalRequireSettingsItem((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 26: {
-                return this.invoke$buildLocaleItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildLocaleItem((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 27: {
-                return this.invoke$buildAfrEnabledItem((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildAfrEnabledItem((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 28: {
-                return this.invoke$buildAfrOnly5060Item((ItemScope) scopeArg, (ComposeContext) composerArg, ((Number) changedArg).intValue());
+                return this.invoke$buildAfrOnly5060Item((ItemScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             // Any index not matched above lands here and draws the buffer-size row. That includes
             // 29, negatives and anything larger. A wrong index therefore shows this row instead of
             // failing.
             default: {
                 ItemScope scope = (ItemScope) scopeArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(scope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {

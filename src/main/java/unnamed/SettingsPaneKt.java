@@ -14,7 +14,7 @@ public abstract class SettingsPaneKt {
      * account, block and workspace rows. Its layout and texts depend on whether a detail section
      * is selected.
      */
-    public static final void SettingsScreen(MainViewModel viewModel, SettingsSection selected, SettingsSection active, Border pulseAlpha, Function1 onNavigate, Modifier2 modifier, Composer composer, int $changed) {
+    public static final void SettingsScreen(MainViewModel viewModel, SettingsSection selected, SettingsSection active, FocusRequester pulseAlpha, Function1 onNavigate, Modifier2 modifier, Composer composer, int $changed) {
         composer.startRestartGroup(1079106787);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | $changed | (composer.changedInstance(selected) ? 32 : 16) | (composer.changedInstance(active) ? 256 : 128);
         // Each parameter has a three-bit slot in dirty, starting at bit 1: viewModel at 1–3,
@@ -414,7 +414,7 @@ public abstract class SettingsPaneKt {
      * the flags passed in. The click handler is remembered against showBadge, locked, viewModel
      * and onNavigate.
      */
-    public static final void SettingsItem(boolean unlocked, boolean compact, SettingsSection selected, SettingsSection active, Border pulseAlpha, MainViewModel viewModel, Function1 onNavigate, SettingsSection section, ImageVector icon, String title,
+    public static final void SettingsItem(boolean unlocked, boolean compact, SettingsSection selected, SettingsSection active, FocusRequester pulseAlpha, MainViewModel viewModel, Function1 onNavigate, SettingsSection section, ImageVector icon, String title,
             String description, Composer composer, int $changed, int $default) {
         composer.startReplaceGroup(1529839783);
         boolean showBadge;
@@ -550,7 +550,7 @@ public abstract class SettingsPaneKt {
             EmptyKey empty = ComposerConstants.Empty;
             // After first composition the remembered border instance is reused. It is passed down
             // as pulseAlpha and applied only to the active item.
-            Border pulseAlpha = (Border) (rememberedBorder == empty ? KeyUtils.createBorder(composer) : rememberedBorder);
+            FocusRequester pulseAlpha = (FocusRequester) (rememberedBorder == empty ? KeyUtils.createBorder(composer) : rememberedBorder);
             Object rememberedVisible = GroupUtils.nextRemembered(-1368400223, composer, false);
             if (rememberedVisible == empty) {
                 rememberedVisible = ComposerUtils.mutableStateOf(Boolean.FALSE);
@@ -567,7 +567,7 @@ public abstract class SettingsPaneKt {
             int activeBits = dirty & 0x380;
             boolean invalid = changed | activeBits == 256;
             Object rememberedEffect = composer.rememberedValue();
-            Border border;
+            FocusRequester border;
             MutableState visible;
             // The effect is rebuilt when selected or active is reported different, or when
             // windowInfo changes. Otherwise the remembered effect is reused, along with the border

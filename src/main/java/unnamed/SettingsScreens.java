@@ -28,7 +28,7 @@ public abstract class SettingsScreens {
      * remembered state. The int argument carries the caller's change flags for viewModel and
      * onBack.
      */
-    public static final void SubtitleSettingsScreen(MainViewModel viewModel, ActionCallback onBack, UiComposer composer, int i) {
+    public static final void SubtitleSettingsScreen(MainViewModel viewModel, ActionCallback onBack, Composer composer, int i) {
         Checks.checkParameter(onBack, "onBack");
         composer.startRestartGroup(-1412214569);
         // Compose change bits: viewModel uses bits 1-3 (4 means changed, 2 means unchanged) and
@@ -54,7 +54,7 @@ public abstract class SettingsScreens {
                 // changed() checks on it stay false.
                 boolean firstChanged = composer.changed(str2) | composer.changed(str32) | composer.changed(str4);
                 Object object = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.empty;
+                EmptyKey empty = ComposerConstants.empty;
                 if (firstChanged || object == empty) {
                     object = new ChoiceAction(1, str2, str32, str4);
                     composer.updateRememberedValue(object);
@@ -399,7 +399,7 @@ public abstract class SettingsScreens {
      * Remembers a label callback built from a single string resource. It is rebuilt only when the
      * resolved string changes, for example after a locale change.
      */
-    public static final Function1 rememberLabels(int i, UiComposer composer) {
+    public static final Function1 rememberLabels(int i, Composer composer) {
         composer.startReplaceGroup(1292149942);
         String str4 = StringLookup.string(i, composer);
         composer.startReplaceGroup(1627142097);
@@ -419,7 +419,7 @@ public abstract class SettingsScreens {
      * Shows the login page and, depending on the stage state, a user-name or password dialog on
      * top of it.
      */
-    public static final void LoginScreen(MainViewModel viewModel, ActionCallback actionCallback, UiComposer composer, int i4) {
+    public static final void LoginScreen(MainViewModel viewModel, ActionCallback actionCallback, Composer composer, int i4) {
         composer.startRestartGroup(-893063127);
         // Only viewModel's bits are computed here. The 16 needed to reach 18 must come from the
         // caller's flags, so a caller that leaves bits 4-6 clear prevents skipping.
@@ -430,7 +430,7 @@ public abstract class SettingsScreens {
             AuthState authState = viewModel.getAuthState();
             composer.startReplaceGroup(-1480943802);
             Object stageValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyKey empty = ComposerConstants.empty;
             if (stageValue == empty) {
                 stageValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(stageValue);

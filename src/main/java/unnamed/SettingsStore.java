@@ -153,6 +153,23 @@ public final class SettingsStore {
         PreferenceWriter.putString(this.preferences, "license_entitlement", value);
     }
 
+    /** The user's own Trakt app (the sign-in and the history sync use it). */
+    public final String getClientId() {
+        return getTraktClientId();
+    }
+
+    public final String getClientSecret() {
+        return getTraktClientSecret();
+    }
+
+    public final void setAccessToken(String token) {
+        setTraktAccess(token);
+    }
+
+    public final void setRefreshToken(String token) {
+        setTraktRefresh(token);
+    }
+
     public final void setTraktAccess(String token) {
         PreferenceWriter.putString(this.preferences, "trakt_access", token);
     }
@@ -235,6 +252,11 @@ public final class SettingsStore {
      */
     public final String deviceId() {
         return getDeviceId();
+    }
+
+    /** The preferences behind these settings. */
+    public final SharedPreferences getPrefs() {
+        return preferences;
     }
 
     public final String getDeviceId() {

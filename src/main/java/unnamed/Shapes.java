@@ -6,6 +6,9 @@ package unnamed;
 public abstract class Shapes {
     public static final RectangleShape rectangle = RectangleShape.INSTANCE;
     public static final RoundedCornerShape circle = new RoundedCornerShape(50, 50, 50, 50, true);
+    /** Fully rounded ends (the same shape as {@link #circle}). */
+    public static final RoundedCornerShape pill = circle;
+    public static final RoundedCornerShape PILL = circle;
 
     /** Corners rounded by {@code radiusDp}. */
     public static RoundedCornerShape rounded(float radiusDp) {

@@ -6,6 +6,17 @@ package unnamed;
  */
 public abstract class SizeModifiers {
     private static final float NONE = Float.NaN;
+    // Whole fills used as constant elements (fraction 1).
+    public static final FillElement fillMaxSize = new FillElement(FillElement.BOTH, 1f);
+    public static final FillElement fillMaxHeight = new FillElement(FillElement.HEIGHT, 1f);
+    public static final FillElement fillMaxWidth = new FillElement(FillElement.WIDTH, 1f);
+    public static final FillElement fillSize = fillMaxSize;
+    public static final FillElement FILL_SIZE = fillMaxSize;
+    public static final FillElement fullSize = fillMaxSize;
+    public static final FillElement Default = fillMaxSize;
+    public static final FillElement fillHeight = fillMaxHeight;
+    public static final FillElement FILL_HEIGHT = fillMaxHeight;
+    public static final FillElement WrapContent = fillMaxHeight;
 
     public static Modifier size(Modifier modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));

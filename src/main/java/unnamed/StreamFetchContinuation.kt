@@ -13,12 +13,12 @@ suspend fun EpgImporter.fetchStreamedState1(
     cacheMinutes: Int,
     nowMs: Long,
     windowBackWeeks: Int,
-    types: Set<*>,
+    types: Set<String>?,
     flags: Int,
     allowedHosts: HashSet<String>,
     blockedHosts: HashSet<String>,
-    onProgress: ((Int, String) -> Unit)?,
-    onError: ((Int, String) -> Unit)?,
+    insertProgrammes: suspend (List<EpgProgramme>) -> Unit,
+    insertAliases: suspend (List<ChannelAlias>) -> Unit,
     name: String,
 ): Long {
     val nIdx = url.indexOf("#ns=")
@@ -61,7 +61,7 @@ suspend fun EpgImporter.fetchStreamedState1(
         val cutoffTimeMs = nowMs - backWeeks * 86_400_000L
         // 259,200,000 ms is three days after nowMs.
         val endTimeMs = nowMs + 259_200_000L
-        return importEpg(
+        return importXmltv(
             stream,
             types,
             cutoffMs,
@@ -70,8 +70,8 @@ suspend fun EpgImporter.fetchStreamedState1(
             flags,
             allowedHosts,
             blockedHosts,
-            onProgress,
-            onError,
+            insertProgrammes,
+            insertAliases,
             namespaceSuffix,
             name,
         )

@@ -179,7 +179,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 final LazyListScope lazyListScope = (LazyListScope)o;
                 Checks.checkParameterIsNotNull(lazyListScope, "$this$LazyRow");
                 final ArrayList list = (ArrayList)this._funcArg1;
-                lazyListScope.items(list.size(), null, new KeyProvider(5, list), new ComposableFunction(2039820996, new RowItemContent(list, 1, (Border)this._ctor_funcArg2), true));
+                lazyListScope.items(list.size(), null, new KeyProvider(5, list), new ComposableFunction(2039820996, new RowItemContent(list, 1, (FocusRequester)this._ctor_funcArg2), true));
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -30,7 +30,7 @@ public final class SwitchTask implements Callback {
    public final Object second;
    public final Object third;
 
-   public SwitchTask(ItemSource source, Border border, MainViewModel viewModel) {
+   public SwitchTask(ItemSource source, FocusRequester border, MainViewModel viewModel) {
       kind = 9;
       // For kind 9 the view model goes to second and the border to third, the order case 9 casts
       // them in.
@@ -953,7 +953,7 @@ public final class SwitchTask implements Callback {
                   SwitchingCallback keys = new SwitchingCallback(keyFactory, 12, entries);
                   IndexedHandler types = new IndexedHandler(14, entries);
                   MainViewModel viewModel = (MainViewModel) secondRef;
-                  Border border = (Border) thirdRef;
+                  FocusRequester border = (FocusRequester) thirdRef;
                   ItemRenderer renderer = new ItemRenderer(entries, sourceRef, border, viewModel, 2);
                   scope.items(size, keys, types, new ComposableFunction(802480018, renderer, true));
                   return unit;

@@ -37,19 +37,19 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                 Checks.checkParameterNotNull(keyEvent, "event");
                 // For any event type other than 2, the event is still consumed when its key is in
                 // HANDLED_KEYS, so those keys never leak out on the other phase.
-                if(KeyEventUtils.eventType(keyEvent) != 2) {
-                    return ExpandableMenu.HANDLED_KEYS.contains(new KeyId(KeyCodes.toKey(keyEvent.getKeyCode())));
+                if(ComposeKeyEvent.eventType(keyEvent) != 2) {
+                    return ExpandableMenu.HANDLED_KEYS.contains(new KeyCodes(KeyCodes.toKey(keyEvent.getKeyCode())));
                 }
                 long key = KeyCodes.toKey(keyEvent.getKeyCode());
                 ObservableState expanded = (ObservableState)this.secondary;
-                if(KeyId.isSame(key, KeyId.MENU)) {
+                if(KeyCodes.isSame(key, KeyCodes.MENU)) {
                     ExpandableMenu.setExpanded(expanded, !ExpandableMenu.isExpanded(expanded));
                     return Boolean.TRUE;
                 }
                 Action onDismiss = (Action)this.primary;
                 // BACK collapses an expanded menu first and dismisses only when already collapsed;
                 // ESCAPE below follows the same rule.
-                if(KeyId.isSame(key, KeyId.BACK)) {
+                if(KeyCodes.isSame(key, KeyCodes.BACK)) {
                     if(ExpandableMenu.isExpanded(expanded)) {
                         ExpandableMenu.setExpanded(expanded, false);
                     }
@@ -60,14 +60,14 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                 }
                 // Right only opens the menu; when already open it returns FALSE so the event can
                 // move focus elsewhere.
-                if(KeyId.isSame(key, KeyId.DIRECTION_RIGHT)) {
+                if(KeyCodes.isSame(key, KeyCodes.DIRECTION_RIGHT)) {
                     if(!ExpandableMenu.isExpanded(expanded)) {
                         ExpandableMenu.setExpanded(expanded, true);
                         return Boolean.TRUE;
                     }
                     return Boolean.FALSE;
                 }
-                if(KeyId.isSame(key, KeyId.ESCAPE)) {
+                if(KeyCodes.isSame(key, KeyCodes.ESCAPE)) {
                     if(ExpandableMenu.isExpanded(expanded)) {
                         ExpandableMenu.setExpanded(expanded, false);
                     }
@@ -94,12 +94,12 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
             case 4: {
                 KeyEvent keyEvent = ((ComposeKeyEvent)obj).nativeKeyEvent;
                 Checks.checkParameterNotNull(keyEvent, "event");
-                if(KeyEventUtils.eventType(keyEvent) != 2) {
+                if(ComposeKeyEvent.eventType(keyEvent) != 2) {
                     return Boolean.FALSE;
                 }
                 long key = KeyCodes.toKey(keyEvent.getKeyCode());
                 FocusNavigator navigator = (FocusNavigator)this.secondary;
-                if(KeyId.isSame(key, KeyId.DIRECTION_DOWN)) {
+                if(KeyCodes.isSame(key, KeyCodes.DIRECTION_DOWN)) {
                     FocusRequester focusHandle = (FocusRequester)this.primary;
                     // A null handle skips the request and moves focus with the same direction
                     // constant 6 that the failure fallback uses.
@@ -114,16 +114,16 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                             result = ResultKt.createFailure(throwable);
                         }
                         // Falls back to moving focus down when the request failed
-                        Boolean requested = (Boolean)(Outcome.exceptionOf(result) != null ? Boolean.valueOf(((FocusNavigatorImpl)navigator).moveFocus(6, true)) : result);
+                        Boolean requested = (Boolean)(Outcome.exceptionOf(result) != null ? Boolean.valueOf(((FocusOwnerImpl)navigator).moveFocus(6, true)) : result);
                     }
                     else {
-                        ((FocusNavigatorImpl)navigator).moveFocus(6, true);
+                        ((FocusOwnerImpl)navigator).moveFocus(6, true);
                     }
                     // Down is consumed whether or not focus actually moved.
                     return Boolean.TRUE;
                 }
-                if(KeyId.isSame(key, KeyId.DIRECTION_UP)) {
-                    ((FocusNavigatorImpl)navigator).moveFocus(5, true);
+                if(KeyCodes.isSame(key, KeyCodes.DIRECTION_UP)) {
+                    ((FocusOwnerImpl)navigator).moveFocus(5, true);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -141,7 +141,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                 KeyEvent keyEvent = ((ComposeKeyEvent)obj).nativeKeyEvent;
                 // Acts only in Selection mode, on Android key code 4 (back) with event type 1; the
                 // selection is cleared by passing null.
-                if(((ScreenController)this.primary).getMode() == ScreenMode.Selection && keyEvent.getKeyCode() == 4 && KeyEventUtils.eventType(keyEvent) == 1) {
+                if(((ScreenController)this.primary).getMode() == ScreenMode.Selection && keyEvent.getKeyCode() == 4 && ComposeKeyEvent.eventType(keyEvent) == 1) {
                     ((SelectionListener)this.secondary).onSelect(null);
                     return Boolean.TRUE;
                 }
@@ -205,7 +205,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                 }
                 // Events of type 1 and auto-repeats are consumed without any action, so a held key
                 // acts only once.
-                if(KeyEventUtils.eventType(keyEvent) == 1 || keyEvent.getRepeatCount() > 0) {
+                if(ComposeKeyEvent.eventType(keyEvent) == 1 || keyEvent.getRepeatCount() > 0) {
                     return Boolean.TRUE;
                 }
                 // 7 to 16 and 144 to 153 are the Android key codes for the digit keys and the
@@ -233,21 +233,21 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                 InputDevice device = keyEvent.getDevice();
                 boolean handled = false;
                 // Only key-down events from a D-pad that is not a keyboard
-                if(device != null && device.supportsSource(513) && (!device.isVirtual() || keyEvent.getSource() == 33554433) && KeyEventUtils.eventType(keyEvent) == 2 && keyEvent.getSource() != 257) {
+                if(device != null && device.supportsSource(513) && (!device.isVirtual() || keyEvent.getSource() == 33554433) && ComposeKeyEvent.eventType(keyEvent) == 2 && keyEvent.getSource() != 257) {
                     FocusNavigator navigator = (FocusNavigator)this.primary;
-                    if(KeyMatcher.matches(19, keyEvent)) {
-                        handled = ((FocusNavigatorImpl)navigator).moveFocus(5, true);
+                    if(KeyCodes.matches(19, keyEvent)) {
+                        handled = ((FocusOwnerImpl)navigator).moveFocus(5, true);
                     }
-                    else if(KeyMatcher.matches(20, keyEvent)) {
-                        handled = ((FocusNavigatorImpl)navigator).moveFocus(6, true);
+                    else if(KeyCodes.matches(20, keyEvent)) {
+                        handled = ((FocusOwnerImpl)navigator).moveFocus(6, true);
                     }
-                    else if(KeyMatcher.matches(21, keyEvent)) {
-                        handled = ((FocusNavigatorImpl)navigator).moveFocus(3, true);
+                    else if(KeyCodes.matches(21, keyEvent)) {
+                        handled = ((FocusOwnerImpl)navigator).moveFocus(3, true);
                     }
-                    else if(KeyMatcher.matches(22, keyEvent)) {
-                        handled = ((FocusNavigatorImpl)navigator).moveFocus(4, true);
+                    else if(KeyCodes.matches(22, keyEvent)) {
+                        handled = ((FocusOwnerImpl)navigator).moveFocus(4, true);
                     }
-                    else if(KeyMatcher.matches(23, keyEvent)) {
+                    else if(KeyCodes.matches(23, keyEvent)) {
                         // The centre key is reported handled even when nothing has focus.
                         TapTarget target = ((ScreenController)this.secondary).focusedTarget;
                         if(target != null) {

@@ -17,6 +17,6 @@ public final class TextContextMenuData {
     @Override
     public final String toString() {
         List list = (List) this.components;
-        return PreferenceWriter.wrapClosing(')', "TextContextMenuData(components=", ListFormatter.join(list, "\n\t", null, 56));
+        return PreferenceWriter.wrapClosing(')', "TextContextMenuData(components=", Lists.join(list, "\n\t", null, 56));
     }
 }

@@ -46,6 +46,7 @@ public abstract class TextFieldComposable {
             composer.updateRememberedValue(rememberedListener);
         }
         session.sync(value != null ? value : "", onValueChange, readOnly, singleLine);
+        session.keyboardOptions = keyboardOptions instanceof KeyboardOptions ? (KeyboardOptions) keyboardOptions : KeyboardOptions.defaults;
         boolean isFocused = (Boolean) focused.getValue();
         final TextFieldColors fieldColors = colors != null ? colors : TextFieldDefaults.DEFAULT_COLORS;
         Shape fieldShape = shape instanceof Shape ? (Shape) shape : Shapes.rounded(4);
@@ -65,7 +66,7 @@ public abstract class TextFieldComposable {
             }
             // Defaults: size, weight, family, letter spacing, alignment, line height, overflow,
             // min lines, and the style when none is given.
-            TextComposable.text(shown, null, textColor, TextUnits.sp(18), null, null, 0L, null, 0L, 0, wrap, lines, 0, style,
+            TextComposable.text(shown, EmptyModifier.INSTANCE, textColor, TextUnits.sp(18), null, null, 0L, null, 0L, 0, wrap, lines, 0, style,
                     composer, 0, 0, 32 | 64 | 128 | 512 | 1024 | 2048 | 16384 | (style == null ? 65536 : 0));
         });
         composer.endReplaceGroup();

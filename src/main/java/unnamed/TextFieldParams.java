@@ -45,7 +45,7 @@ public final class TextFieldParams implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
         // Always derived from the constant 1. The flags passed in as the second argument have no

@@ -16,6 +16,13 @@ import kotlin.jvm.functions.Function1;
 public final class TextFieldSession {
     String value = "";
     int cursor;
+    /** The other end of the selection (equal to the cursor when nothing is selected). */
+    int anchor;
+    /** The input method's composing range, -1 when none. */
+    int compositionStart = -1;
+    int compositionEnd = -1;
+    /** The keyboard the field asks an input method for. */
+    KeyboardOptions keyboardOptions = KeyboardOptions.defaults;
     Function1 onValueChange;
     boolean readOnly;
     boolean singleLine = true;
@@ -28,8 +35,12 @@ public final class TextFieldSession {
         if (!composedValue.equals(value)) {
             value = composedValue;
             cursor = composedValue.length();
+            anchor = cursor;
+            compositionStart = -1;
+            compositionEnd = -1;
         }
         cursor = Math.max(0, Math.min(value.length(), cursor));
+        anchor = Math.max(0, Math.min(value.length(), anchor));
     }
 
     public String getValue() {
@@ -42,12 +53,19 @@ public final class TextFieldSession {
 
     /** Applies the commands to the text and cursor and reports the new text when it changed. */
     public void apply(List<EditCommand> commands) {
-        EditBuffer buffer = new EditBuffer(value, cursor, cursor);
+        EditBuffer buffer = new EditBuffer(value, Math.min(anchor, cursor), Math.max(anchor, cursor));
+        if (compositionStart >= 0 && compositionEnd <= value.length() && compositionStart < compositionEnd) {
+            buffer.compositionStart = compositionStart;
+            buffer.compositionEnd = compositionEnd;
+        }
         for (EditCommand command : commands) {
             command.applyTo(buffer);
         }
         String next = buffer.toString();
         cursor = buffer.selectionEnd;
+        anchor = buffer.selectionStart;
+        compositionStart = buffer.compositionStart;
+        compositionEnd = buffer.compositionEnd;
         if (!next.equals(value)) {
             value = next;
             if (onValueChange != null) {
@@ -77,19 +95,19 @@ public final class TextFieldSession {
                 if (cursor == 0) {
                     return false;
                 }
-                cursor = Character.offsetByCodePoints(value, cursor, -1);
+                cursor = anchor = Character.offsetByCodePoints(value, cursor, -1);
                 return true;
             case KeyEvent.KEYCODE_DPAD_RIGHT:
                 if (cursor >= value.length()) {
                     return false;
                 }
-                cursor = Character.offsetByCodePoints(value, cursor, 1);
+                cursor = anchor = Character.offsetByCodePoints(value, cursor, 1);
                 return true;
             case KeyEvent.KEYCODE_MOVE_HOME:
-                cursor = 0;
+                cursor = anchor = 0;
                 return true;
             case KeyEvent.KEYCODE_MOVE_END:
-                cursor = value.length();
+                cursor = anchor = value.length();
                 return true;
             case KeyEvent.KEYCODE_ENTER:
             case KeyEvent.KEYCODE_NUMPAD_ENTER:

@@ -31,6 +31,14 @@ public final class TextInputNode extends DelegatingNode implements KeyInputModif
                 keysDown.add(e.getKeyCode());
                 return true;
             }
+            if (isOpenKeyboardKey(e.getKeyCode()) && !session.readOnly) {
+                // Clicking a text field opens the on-screen keyboard for it.
+                keysDown.add(e.getKeyCode());
+                if (e.getRepeatCount() == 0) {
+                    TextFieldInputConnection.showKeyboard((ComposeHostView) NodeUtils.requireOwner(this));
+                }
+                return true;
+            }
             return false;
         }
         if (e.getAction() == KeyEvent.ACTION_UP) {
@@ -41,6 +49,10 @@ public final class TextInputNode extends DelegatingNode implements KeyInputModif
             return true;
         }
         return false;
+    }
+
+    private static boolean isOpenKeyboardKey(int keyCode) {
+        return keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER;
     }
 
     @Override

@@ -61,6 +61,17 @@ public final class TextStyle {
         return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, shadow, defaults);
     }
 
+    /** The compiled copy(color = …) with its default mask: bit 0 set keeps the style's colour. */
+    public static TextStyle withColor(TextStyle style, long color, Object unusedSecond, Object unusedThird, int defaults) {
+        return (defaults & 1) != 0 ? style : withColor(style, color);
+    }
+
+    /** The compiled copy(color, fontWeight, …) form: bit 0 set keeps the colour; a null weight keeps the weight. */
+    public static TextStyle merge(TextStyle style, long color, FontWeight fontWeight, long unusedColor, int defaults) {
+        TextStyle colored = (defaults & 1) != 0 ? style : withColor(style, color);
+        return fontWeight == null ? colored : copy(colored, 0L, 0L, fontWeight, null, 0L, 0L, null, null, ~4);
+    }
+
     /** {@code style} with its colour replaced. */
     public static TextStyle withColor(TextStyle style, long color) {
         return new TextStyle(color, style.fontSize, style.fontWeight, style.fontFamily, style.letterSpacing, style.lineHeight, style.textAlign, style.shadow);

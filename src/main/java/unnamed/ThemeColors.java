@@ -23,6 +23,38 @@ public final class ThemeColors {
     public final TextStyle titleMedium = style(DesignTokens.styleToken14, DesignTokens.dimenToken40, DesignTokens.dimenToken41, DesignTokens.dimenToken42, DesignTokens.shapeToken14);
     public final TextStyle titleSmall = style(DesignTokens.styleToken15, DesignTokens.dimenToken43, DesignTokens.dimenToken44, DesignTokens.dimenToken45, DesignTokens.shapeToken15);
 
+    // The app's own names for the styles of the scale (h and k: the R8 order of the M3 scale).
+    public final TextStyle bodyStyle = bodyMedium;
+    public final TextStyle labelStyle = labelMedium;
+    public final TextStyle titleStyle = titleMedium;
+    public final TextStyle captionStyle = bodySmall;
+    public final TextStyle body = bodyMedium;
+    public final TextStyle title = titleMedium;
+    public final TextStyle label = labelMedium;
+    public final TextStyle headline = headlineSmall;
+    public final TextStyle display = displaySmall;
+    public final TextStyle caption = bodySmall;
+    public final TextStyle button = labelLarge;
+    public final TextStyle headlineStyle = headlineSmall;
+    public final TextStyle displayStyle = displaySmall;
+    public final TextStyle badgeStyle = labelSmall;
+    public final TextStyle valueStyle = bodyMedium;
+    public final TextStyle dateStyle = labelMedium;
+    public final TextStyle timeStyle = labelSmall;
+    public final TextStyle textStyle = bodyMedium;
+    public final TextStyle typography = bodyMedium;
+    public final TextStyle h = titleMedium;
+    public final TextStyle k = bodyMedium;
+    public final TextStyle subtitleStyle = titleSmall;
+    public final TextStyle small = bodySmall;
+    public final TextStyle headingStyle = titleMedium;
+    public final TextStyle sectionStyle = titleSmall;
+    public final TextStyle messageStyle = bodyMedium;
+    public final TextStyle hero = displayMedium;
+    public final TextStyle headTitle = headlineSmall;
+    public final TextStyle detail = bodySmall;
+    public final TextStyle chipLabel = labelMedium;
+
     /** A style of one token group: family, line height, size, letter spacing and weight. */
     private static TextStyle style(FontFamily family, long lineHeight, long fontSize, long letterSpacing, FontWeight weight) {
         return new TextStyle(ColorConverter.Unspecified, fontSize, weight, family, letterSpacing, lineHeight, null, null);

@@ -147,7 +147,7 @@ class TraktAuthPollCoroutine(
         // The response is no longer pending at this point. Anything other than an error result
         // throws.
         if (response !is ErrorResult) {
-            throw UnmatchedBranchException()
+            throw NoWhenBranchMatchedException()
         }
         viewModel.setDeviceCode(null)
         viewModel.setStatus(response.message)

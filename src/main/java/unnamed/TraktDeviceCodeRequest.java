@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import okhttp3.RequestBody;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that requests a device code and returns a DeviceCode, or null on any failure.
@@ -26,7 +27,7 @@ public final class TraktDeviceCodeRequest extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      Provider scope = (Provider)this.scope;
+      CoroutineScope scope = (CoroutineScope)this.scope;
       Object deviceCode;
       // A missing device_code or user_code makes getString throw. Like network errors, that is
       // caught here and ends as null.
@@ -72,6 +73,6 @@ public final class TraktDeviceCodeRequest extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Each call builds a fresh instance through create, so scope is set before the body runs.
-      return ((TraktDeviceCodeRequest)this.create((Provider)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((TraktDeviceCodeRequest)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 }

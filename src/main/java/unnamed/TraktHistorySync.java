@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import okhttp3.RequestBody;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that posts one watched episode to the Trakt sync history endpoint. It yields true when
@@ -35,7 +36,7 @@ public final class TraktHistorySync extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create, passing the continuation first, then runs its
         // body.
-        return ((TraktHistorySync) create((Provider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TraktHistorySync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

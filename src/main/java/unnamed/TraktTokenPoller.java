@@ -12,6 +12,7 @@ import kotlin.io.CloseableKt;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Makes one device-token request and maps the response to a success, a pending or an error result.
@@ -36,13 +37,13 @@ public final class TraktTokenPoller extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance bound to the given scope before running.
-        return ((TraktTokenPoller)this.create((Provider)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((TraktTokenPoller)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Provider scope = (Provider)this.scope;
+        CoroutineScope scope = (CoroutineScope)this.scope;
         String json;
         try {
             // The body carries the device code and client credentials as a JSON object.

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import okhttp3.RequestBody;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Exchanges a refresh token for a new token at the Trakt OAuth endpoint.
@@ -31,7 +32,7 @@ public final class TraktTokenRefreshCoroutine extends SuspendLambda implements F
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The body has no suspension point, so the parsed token, or null, is returned directly.
-        return ((TraktTokenRefreshCoroutine) create((Provider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((TraktTokenRefreshCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class TraktTokenRefreshCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Provider scope = (Provider) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
 
         String refreshToken = this.refreshToken;
         String clientId = this.clientId;

@@ -160,9 +160,9 @@ public abstract class TvComponents {
         }
         // A non-null scope can be invalidated later. Its block re-invokes the function with the
         // original changed and defaultsInvalid, so omitted parameters are defaulted again.
-        Disposable endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TvCardContainerUpdate(onClick, composeTheme2, focused, border2, content,
+            endRestartGroup.updateBlock = new TvCardContainerUpdate(onClick, composeTheme2, focused, border2, content,
                     changed, defaultsInvalid);
         }
     }
@@ -365,9 +365,9 @@ public abstract class TvComponents {
             // Copied back so the restart block carries the value actually used.
             onEnterPressed2 = onEnterPressed3;
         }
-        Disposable endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TvCardUpdate(onClick, composeTheme, focused, shape2, onEnterPressed2,
+            endRestartGroup.updateBlock = new TvCardUpdate(onClick, composeTheme, focused, shape2, onEnterPressed2,
                     focusedScale, border2, content, changed, defaultsInvalid);
         }
     }
@@ -407,7 +407,7 @@ public abstract class TvComponents {
             EmptyMarker empty = ComposeConstants.empty;
             // A Border is created only while nothing is remembered yet. The same object becomes
             // the panel's focus requester and is handed to the effect.
-            Border border = (Border) (rememberedValue == empty ? HashUtil.createBorder(composer) : rememberedValue);
+            FocusRequester border = (FocusRequester) (rememberedValue == empty ? HashUtil.createBorder(composer) : rememberedValue);
             composer.endReplaceableGroup(false);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1320870075);
@@ -491,9 +491,9 @@ public abstract class TvComponents {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        Disposable endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FullScreenDialogUpdate(onDismiss, width, content, changed, 0);
+            endRestartGroup.updateBlock = new FullScreenDialogUpdate(onDismiss, width, content, changed, 0);
         }
     }
 
@@ -594,9 +594,9 @@ public abstract class TvComponents {
                     ComposableLambdas.composableLambda(1156904958, cardContent, composer), composer,
                     dirty7 >> 18 & 0xe | 0xc30000, 88);
         }
-        Disposable endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitledTvCardUpdate(title, composeTheme2, subtitle2, painter2, focused, onClick,
+            endRestartGroup.updateBlock = new TitledTvCardUpdate(title, composeTheme2, subtitle2, painter2, focused, onClick,
                     changed, defaultsInvalid);
         }
     }
@@ -714,9 +714,9 @@ public abstract class TvComponents {
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
         }
-        Disposable endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CircularProgressUpdate(progress, composeTheme2, trackColor, progressColor,
+            endRestartGroup.updateBlock = new CircularProgressUpdate(progress, composeTheme2, trackColor, progressColor,
                     showLabel, changed, defaultsInvalid);
         }
     }
@@ -814,16 +814,16 @@ public abstract class TvComponents {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        Disposable endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HeaderBarUpdate(title, composeTheme2, subtitle, showBackground, content,
+            endRestartGroup.updateBlock = new HeaderBarUpdate(title, composeTheme2, subtitle, showBackground, content,
                     changed);
         }
     }
 
     // Input component for TV
     public static final void InputField(String value, Function1 onValueChange, String label,
-            ComposeTheme composeTheme, Border border, KeyboardOptions keyboardOptions, Composer composer, int changed,
+            ComposeTheme composeTheme, FocusRequester border, KeyboardOptions keyboardOptions, Composer composer, int changed,
             int defaultsInvalid) {
         // Labeled text field with a black container and shapeLarge corners, whose key events first
         // reach the handler built from border. When omitted, the modifier becomes the default
@@ -856,7 +856,7 @@ public abstract class TvComponents {
             composeTheme2 = composeTheme;
         }
         int borderDefault = defaultsInvalid & 0x10;
-        Border border2;
+        FocusRequester border2;
         if (borderDefault != 0) {
             dirty |= 0x6000;
             border2 = border;
@@ -903,9 +903,9 @@ public abstract class TvComponents {
                     keyboardOptions2, null, true, 0, 0, TvComponents.shapeLarge, colors, composer,
                     dirty & 0xe | 0x180000 | dirty & 0x70, dirty & 0x70000 | 0xc00000, 48, 1933240);
         }
-        Disposable endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InputFieldUpdate(value, onValueChange, label, composeTheme2, border2,
+            endRestartGroup.updateBlock = new InputFieldUpdate(value, onValueChange, label, composeTheme2, border2,
                     keyboardOptions2, changed, defaultsInvalid);
         }
     }
@@ -923,7 +923,7 @@ public abstract class TvComponents {
      * when border or the base modifier counts as changed, or when the storage instance changes.
      * Bit 0 of defaultsInvalid makes border null.
      */
-    public static final ComposeTheme rememberFocusModifier(Border border, Composer composer, int changed,
+    public static final ComposeTheme rememberFocusModifier(FocusRequester border, Composer composer, int changed,
             int defaultsInvalid) {
         DefaultComposeTheme base = DefaultComposeTheme.instance;
         composer.startReplaceableGroup(-1702933817);

@@ -89,7 +89,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     ImageVector openIcon = OpenIcons.openIcon();
                     composer1.startReplaceGroup(-1266583515);
                     Object next = composer1.rememberedValue();
-                    EmptyMarker empty = ComposeConstants.EMPTY;
+                    EmptyKey empty = ComposeConstants.EMPTY;
                     MutableState titleState = this.titleState;
                     // The open action (and the details action below) depends only on titleState,
                     // so it is created once and never rebuilt.
@@ -185,7 +185,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     String titleValue = (String) titleState.getValue();
                     composer2.startReplaceGroup(-1987020216);
                     Object titleNext = composer2.rememberedValue();
-                    EmptyMarker empty = ComposeConstants.EMPTY;
+                    EmptyKey empty = ComposeConstants.EMPTY;
                     // Each text-change action is remembered once and tied to its own MutableState.
                     // The field value itself is read fresh from getValue on each composition.
                     if (titleNext == empty) {

@@ -91,7 +91,7 @@ public abstract class UiComponents {
             // or reuses the node, then runs the four setters.
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, scrim);
-            NodeFactory factory = UiNodeOps.constructor;
+            NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             // inserting is true when no node exists yet at this position, and then one is created.
             // Otherwise the existing node is reused and only the setters update it. The node stays
@@ -101,16 +101,16 @@ public abstract class UiComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(composer, setPolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
             Updater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             Updater.setKeyHash(composer, keyHashValue, setKeyHash);
-            KeyHashApplier keyHashApplier = UiNodeOps.keyHashApplier;
+            NodeSetter keyHashApplier = ComposeNodeKeys.keyHashApplier;
             Updater.applyKeyHash(composer, keyHashApplier);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(composer, setModifier, materialized);
             // The panel fills the available width but is capped at `elevation`.
             Modifier sized = SizeModifiers.fillMaxWidth(
@@ -165,9 +165,9 @@ public abstract class UiComponents {
         // endRestartGroup returns null when no restart scope was recorded. Otherwise the block
         // keeps the arguments and the caller's original flags so this call can run again by
         // itself.
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawCardBlock(onClick, elevation, content, flags, 1);
+            scope.updateBlock = new DrawCardBlock(onClick, elevation, content, flags, 1);
         }
     }
 
@@ -223,23 +223,23 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, outer);
-            NodeFactory factory = UiNodeOps.constructor;
+            NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(composer, setPolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
             Updater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             Updater.setKeyHash(composer, keyHashValue, setKeyHash);
-            KeyHashApplier keyHashApplier = UiNodeOps.keyHashApplier;
+            NodeSetter keyHashApplier = ComposeNodeKeys.keyHashApplier;
             Updater.applyKeyHash(composer, keyHashApplier);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(composer, setModifier, materialized);
             Modifier empty = EmptyModifier.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
@@ -300,9 +300,9 @@ public abstract class UiComponents {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonBlock(label, onClick, modifier, handler, flags, defaultMask, 1);
+            scope.updateBlock = new ActionButtonBlock(label, onClick, modifier, handler, flags, defaultMask, 1);
         }
     }
 
@@ -336,9 +336,9 @@ public abstract class UiComponents {
                             1, selected ? ColorValue.transparent : ColorPalette.outline, pill), 10, 4),
                     textColor, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 3072, 57304);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpperCaseBlock(flags, text, selected);
+            scope.updateBlock = new UpperCaseBlock(flags, text, selected);
         }
     }
 
@@ -476,18 +476,18 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, padded);
-            NodeFactory factory = UiNodeOps.constructor;
+            NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeOps.setLocals, locals);
-            Updater.setKeyHash(composer, keyHash, UiNodeOps.setKeyHash);
-            Updater.applyKeyHash(composer, UiNodeOps.keyHashApplier);
-            Updater.set(composer, UiNodeOps.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeNodeKeys.setLocals, locals);
+            Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+            Updater.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Boolean value = (Boolean) focused.getValue();
             // `changed >> 9` moves content's slot 5 bits (16–18) to bits 7–9, slot 2 of
@@ -497,9 +497,9 @@ public abstract class UiComponents {
             // One node was opened, so one node is closed.
             composer.endReplaceableGroup(true);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableRowBlock(onClick, modifier, keyHandler, highlighted, dimmed, content, flags,
+            scope.updateBlock = new SelectableRowBlock(onClick, modifier, keyHandler, highlighted, dimmed, content, flags,
                     defaultMask);
         }
     }
@@ -523,9 +523,9 @@ public abstract class UiComponents {
             long tint = enabled ? ColorPalette.accent : ColorPalette.textPrimary;
             IconPainter.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 20), tint, composer, 432);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconBadgeBlock(icon, enabled, flags, 1);
+            scope.updateBlock = new IconBadgeBlock(icon, enabled, flags, 1);
         }
     }
 
@@ -571,18 +571,18 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, weighted);
-            NodeFactory factory = UiNodeOps.constructor;
+            NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeOps.setLocals, locals);
-            Updater.setKeyHash(composer, keyHash, UiNodeOps.setKeyHash);
-            Updater.applyKeyHash(composer, UiNodeOps.keyHashApplier);
-            Updater.set(composer, UiNodeOps.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeNodeKeys.setLocals, locals);
+            Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+            Updater.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             ThemeLocal theme = LocalTheme.key;
             TextStyle titleStyle = ((ThemeColors) composer.consume(theme)).title;
             FontWeights weight = enabled ? FontWeights.bold : FontWeights.regular;
@@ -601,9 +601,9 @@ public abstract class UiComponents {
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
         }
-        Disposable restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LabeledValueBlock(scope, label, value, enabled, maxLines, flags, defaultMask);
+            restartScope.updateBlock = new LabeledValueBlock(scope, label, value, enabled, maxLines, flags, defaultMask);
         }
     }
 
@@ -629,27 +629,27 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, styled);
-            NodeFactory factory = UiNodeOps.constructor;
+            NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
-            Updater.set(composer, UiNodeOps.setLocals, locals);
-            Updater.setKeyHash(composer, keyHash, UiNodeOps.setKeyHash);
-            Updater.applyKeyHash(composer, UiNodeOps.keyHashApplier);
-            Updater.set(composer, UiNodeOps.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, ComposeNodeKeys.setLocals, locals);
+            Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+            Updater.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             // The thumb of the switch.
             Boxes.emptyBox(BackgroundModifiers.background(
                     Clip.clip(SizeModifiers.size(Paddings.paddingAll(empty, 3), 20), pill),
                     on ? ColorPalette.onAccent : ColorConverter.fromHex(4287537330L), rectangle), composer, 0);
             composer.endReplaceableGroup(true);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBlock(flags, 2, on);
+            scope.updateBlock = new StatusBlock(flags, 2, on);
         }
     }
 
@@ -678,18 +678,18 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, styled);
-            NodeFactory factory = UiNodeOps.constructor;
+            NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeOps.setLocals, locals);
-            Updater.setKeyHash(composer, keyHash, UiNodeOps.setKeyHash);
-            Updater.applyKeyHash(composer, UiNodeOps.keyHashApplier);
-            Updater.set(composer, UiNodeOps.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeNodeKeys.setLocals, locals);
+            Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+            Updater.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             IconPainter.icon(IconSet.badgeIcon(), null, SizeModifiers.size(usedModifier, 12), accent, composer, 3504);
             String upperCase = ComposeHelpers.spacedString(usedModifier, 5, composer, 2131756087, composer)
                     .toUpperCase(Locale.ROOT);
@@ -699,9 +699,9 @@ public abstract class UiComponents {
                     style, composer, 12583296, 3072, 57210);
             composer.endReplaceableGroup(true);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderBlock(flags, 16, usedModifier);
+            scope.updateBlock = new HeaderBlock(flags, 16, usedModifier);
         }
     }
 
@@ -787,9 +787,9 @@ public abstract class UiComponents {
             // The restart block receives the icon actually shown, which is null when defaulted.
             usedIcon = shownIcon;
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsItemBlock(title, onClick, usedModifier, usedSubtitle, usedIcon, dimmed, flags,
+            scope.updateBlock = new SettingsItemBlock(title, onClick, usedModifier, usedSubtitle, usedIcon, dimmed, flags,
                     defaultMask);
         }
     }
@@ -833,9 +833,9 @@ public abstract class UiComponents {
                     new DialogContent(title, message, confirmLabel, onConfirm, focusHandle, onDismiss), composer),
                     composer, 438);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmBlock(title, message, confirmLabel, onConfirm, onDismiss, flags, 5);
+            scope.updateBlock = new ConfirmBlock(title, message, confirmLabel, onConfirm, onDismiss, flags, 5);
         }
     }
 
@@ -890,9 +890,9 @@ public abstract class UiComponents {
             SelectableRow(onClick, usedModifier, null, false, dimmed, content, composer,
                     shifted & 0xe000 | (shifted & 0xe | 0x30030), 12);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueRowBlock(title, value, onClick, usedModifier, usedSubtitle, icon, dimmed, flags,
+            scope.updateBlock = new ValueRowBlock(title, value, onClick, usedModifier, usedSubtitle, icon, dimmed, flags,
                     defaultMask);
         }
     }
@@ -915,18 +915,18 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, rowModifier);
-            NodeFactory factory = UiNodeOps.constructor;
+            NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, UiNodeOps.setLocals, locals);
-            Updater.setKeyHash(composer, keyHash, UiNodeOps.setKeyHash);
-            Updater.applyKeyHash(composer, UiNodeOps.keyHashApplier);
-            Updater.set(composer, UiNodeOps.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeNodeKeys.setLocals, locals);
+            Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+            Updater.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             composer.startReplaceableGroup(2014557049);
             // Each element must be a Pair whose first and second are Strings, or the casts
             // fail.
@@ -946,18 +946,18 @@ public abstract class UiComponents {
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = UiHelpers.materialize(composer, paddedKey);
-                NodeFactory boxFactory = UiNodeOps.constructor;
+                NodeFactory boxFactory = ComposeNodeKeys.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
-                Updater.set(composer, UiNodeOps.setLocals, boxLocals);
-                Updater.setKeyHash(composer, boxKeyHash, UiNodeOps.setKeyHash);
-                Updater.applyKeyHash(composer, UiNodeOps.keyHashApplier);
-                Updater.set(composer, UiNodeOps.setModifier, boxMaterialized);
+                Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                Updater.set(composer, ComposeNodeKeys.setLocals, boxLocals);
+                Updater.setKeyHash(composer, boxKeyHash, ComposeNodeKeys.setKeyHash);
+                Updater.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
+                Updater.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
                 ThemeLocal theme = LocalTheme.key;
                 TextStyle keyStyle = ((ThemeColors) composer.consume(theme)).label;
                 TextComposable.text(key, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
@@ -989,9 +989,9 @@ public abstract class UiComponents {
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceContent(flags, 19, list, summary);
+            scope.updateBlock = new ChoiceContent(flags, 19, list, summary);
         }
     }
 
@@ -1121,9 +1121,9 @@ public abstract class UiComponents {
             // Written back so the restart block receives the resolved line count.
             maxLines = usedMaxLines;
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleOptionBlock(title, onClick, usedModifier, usedSubtitle, usedHint, usedIcon, highlighted,
+            scope.updateBlock = new ToggleOptionBlock(title, onClick, usedModifier, usedSubtitle, usedHint, usedIcon, highlighted,
                     selected, inactive, maxLines, flags, defaultMask);
         }
     }
@@ -1195,9 +1195,9 @@ public abstract class UiComponents {
                             new ToggleButtonContent(label, hint, checked), composer),
                     composer, allChanged >> 6 & 0xe | 0x30000, 28);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleButtonBlock(label, checked, onClick, usedModifier, hint, autoFocus, flags, defaultMask);
+            scope.updateBlock = new ToggleButtonBlock(label, checked, onClick, usedModifier, hint, autoFocus, flags, defaultMask);
         }
     }
 
@@ -1348,9 +1348,9 @@ public abstract class UiComponents {
             ScreenScaffold(title, onBack, usedModifier, usedSubtitle, badge, null, null, keyHintList, null, content,
                     composer, allChanged & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0, 864);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionPickerBlock(title, options, selected, labelOf, onSelect, onBack, usedModifier,
+            scope.updateBlock = new OptionPickerBlock(title, options, selected, labelOf, onSelect, onBack, usedModifier,
                     usedSubtitle, usedHintOf, flags, defaultMask);
         }
     }
@@ -1370,9 +1370,9 @@ public abstract class UiComponents {
             TextComposable.text(upperCase, Paddings.paddingEdges(EmptyModifier.INSTANCE, 12, 14, 0.0F, 2, 4), color, 0L,
                     null, null, letterSpacing, null, 0L, 0, false, 0, 0, style, composer, 12583296, 0, 65400);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleBlock(title, flags);
+            scope.updateBlock = new TitleBlock(title, flags);
         }
     }
 
@@ -1443,9 +1443,9 @@ public abstract class UiComponents {
                     new ChoiceDialogContent(icon, title, usedSubtitle, options, selectedIndex), composer),
                     composer, 196656, 24);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceDialogBlock(title, options, selectedIndex, onSelect, usedModifier, usedSubtitle, icon,
+            scope.updateBlock = new ChoiceDialogBlock(title, options, selectedIndex, onSelect, usedModifier, usedSubtitle, icon,
                     flags, defaultMask);
         }
     }
@@ -1496,23 +1496,23 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, card);
-            NodeFactory factory = UiNodeOps.constructor;
+            NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
             Updater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             Updater.setKeyHash(composer, keyHashValue, setKeyHash);
-            KeyHashApplier keyHashApplier = UiNodeOps.keyHashApplier;
+            NodeSetter keyHashApplier = ComposeNodeKeys.keyHashApplier;
             Updater.applyKeyHash(composer, keyHashApplier);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(composer, setModifier, materialized);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -1587,9 +1587,9 @@ public abstract class UiComponents {
                     null, null, false, null, content, composer, allChanged << 12 & 0x70000000 | 0x6180, 488);
             composer.endReplaceableGroup(true);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledCardBlock(title, subtitle, badge, modifier, listState, content, flags);
+            scope.updateBlock = new LabeledCardBlock(title, subtitle, badge, modifier, listState, content, flags);
         }
     }
 
@@ -1630,9 +1630,9 @@ public abstract class UiComponents {
                             composer),
                     composer, allChanged >> 9 & 0xe | 0x30030, 24);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CounterRowBlock(title, value, onStep, onReset, usedModifier, subtitle, icon, flags);
+            scope.updateBlock = new CounterRowBlock(title, value, onStep, onReset, usedModifier, subtitle, icon, flags);
         }
     }
 
@@ -1785,18 +1785,18 @@ public abstract class UiComponents {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = UiHelpers.materialize(composer, sideModifier);
-                NodeFactory factory = UiNodeOps.constructor;
+                NodeFactory factory = ComposeNodeKeys.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
-                Updater.set(composer, UiNodeOps.setLocals, locals);
-                Updater.setKeyHash(composer, keyHash, UiNodeOps.setKeyHash);
-                Updater.applyKeyHash(composer, UiNodeOps.keyHashApplier);
-                Updater.set(composer, UiNodeOps.setModifier, materialized);
+                Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                Updater.set(composer, ComposeNodeKeys.setLocals, locals);
+                Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+                Updater.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
+                Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
                 Modifier cardModifier = ColumnScopeImpl.fillWeight(columnScope, SizeModifiers.fillMaxWidth(empty, 1.0F));
                 int shifted = allChanged >> 6;
                 // shifted = allChanged >> 6 moves subtitle (slot 3) to slot 1 and badge (slot 4)
@@ -1811,9 +1811,9 @@ public abstract class UiComponents {
                 // This branch ends the restart group itself and returns, so the wide layout below
                 // never runs after it. Its block records 0 as the last argument, while the wide
                 // path records 1.
-                Disposable scope = composer.endRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScreenBlock(title, onBack, usedModifier, subtitle, usedBadge, usedBrand,
+                    scope.updateBlock = new ScreenBlock(title, onBack, usedModifier, subtitle, usedBadge, usedBrand,
                             usedDescription, usedHints, usedState, content, flags, contentFlags, defaultMask, 0);
                     return;
                 }
@@ -1828,23 +1828,23 @@ public abstract class UiComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, background);
-            NodeFactory factory = UiNodeOps.constructor;
+            NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(composer, setPolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
             Updater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             Updater.setKeyHash(composer, keyHashValue, setKeyHash);
-            KeyHashApplier keyHashApplier = UiNodeOps.keyHashApplier;
+            NodeSetter keyHashApplier = ComposeNodeKeys.keyHashApplier;
             Updater.applyKeyHash(composer, keyHashApplier);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(composer, setModifier, materialized);
             Modifier padded = Paddings.padding(fillMaxSize, 40, 26);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
@@ -1931,9 +1931,9 @@ public abstract class UiComponents {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenBlock(title, onBack, usedModifier, subtitle, usedBadge, usedBrand, usedDescription,
+            scope.updateBlock = new ScreenBlock(title, onBack, usedModifier, subtitle, usedBadge, usedBrand, usedDescription,
                     usedHints, usedState, content, flags, contentFlags, defaultMask, 1);
         }
     }
@@ -2056,9 +2056,9 @@ public abstract class UiComponents {
                     new TextInputContent(title, numeric, masked, focusHandle, usedHint, text, onConfirm, onDismiss),
                     composer), composer, allChanged >> 9 & 0xe | 0x1b0);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogBlock(title, initial, onConfirm, onDismiss, usedHint, numeric, masked, autoFocus, flags,
+            scope.updateBlock = new DialogBlock(title, initial, onConfirm, onDismiss, usedHint, numeric, masked, autoFocus, flags,
                     defaultMask);
         }
     }
@@ -2110,9 +2110,9 @@ public abstract class UiComponents {
                     new ToggleRowContent(icon, title, subtitle, selected, checked), composer),
                     composer, allChanged >> 6 & 0xe | 0x30030, 12);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogBlock(title, checked, onToggle, usedModifier, subtitle, icon, selected, inactive, flags,
+            scope.updateBlock = new DialogBlock(title, checked, onToggle, usedModifier, subtitle, icon, selected, inactive, flags,
                     defaultMask);
         }
     }

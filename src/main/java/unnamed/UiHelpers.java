@@ -50,4 +50,39 @@ public final class UiHelpers {
     public static FocusRequester newFocusTarget(Composer composer) {
         return FocusRequester.remember(composer);
     }
+
+    // Compose members of this bag (core): materialize, the rectangle shape, effects, coroutine scope.
+    public static final Shape rectangle = RectangleShape.INSTANCE;
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return AppUi.materialize(composer, modifier);
+    }
+
+    public static void rememberEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void runEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launched2(key1, key2, block, composer);
+    }
+
+    public static void rememberEffectWithKeys(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launched2(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launched3(key1, key2, key3, block, composer);
+    }
+
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposable(key, effect, composer);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope coroutineScopeOf(Composer composer) {
+        return Effects.rememberScope(composer);
+    }
 }

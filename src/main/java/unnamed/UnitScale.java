@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Density and font scale are both 1, so dp, sp and px coincide.
  */
-public final class UnitScale implements DisplayDensity {
+public final class UnitScale implements Density {
     @Override
     public final float getDensity() {
         return 1.0f;

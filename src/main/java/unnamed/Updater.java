@@ -40,4 +40,191 @@ public abstract class Updater {
         setKeyHash(composer, hash, hashSetter);
         init(composer, initSetter);
     }
+
+    // The same steps under the spellings of their call sites.
+    public static void setNode(Composer composer, NodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void setValue(Composer composer, NodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void setSlot(Composer composer, NodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void setFactory(Composer composer, NodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void setInt(Composer composer, int hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setInt(Composer composer, Object hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setCompositeKeyHash(Composer composer, int hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setCompositeKeyHash(Composer composer, Object hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setCompositeHash(Composer composer, int hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setCompositeHash(Composer composer, Object hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setNodeHash(Composer composer, int hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setNodeHash(Composer composer, Object hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void updateKeyHash(Composer composer, int hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void updateKeyHash(Composer composer, Object hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setCompositeKey(Composer composer, int hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setCompositeKey(Composer composer, Object hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setHash(Composer composer, int hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setHash(Composer composer, Object hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void applyKeyHash(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void applySetter(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void initNode(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void applyAction(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void applyCompositeHash(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void runApply(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void attach(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void initialize(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void reconcile(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void apply(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    // The fw dialect's spellings (z20): A set, t key hash, v init.
+    public static void A(Composer composer, NodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void t(Composer composer, int hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void t(Composer composer, Object hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void v(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    // More spellings of the same steps (holders NodeUpdater, Updaters, NodeUpdates, Builder, CollectionUtils).
+    public static void update(Composer composer, NodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void setKey(Composer composer, int hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setKey(Composer composer, Object hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setIntValue(Composer composer, int hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void setIntValue(Composer composer, Object hash, NodeSetter setter) {
+        setKeyHash(composer, hash, setter);
+    }
+
+    public static void run(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void runHook(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void setBlock(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void initDensity(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void applyVersion(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void applyInit(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void checkDeactivation(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void applyOnReuse(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    public static void setDefault(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
 }

@@ -11,6 +11,25 @@ import org.json.JSONObject
  */
 object ViewModelJobs {
 
+    /** Checks the stored licence entitlement with the licence server (nothing is sent without one). */
+    @JvmStatic
+    fun launchLicenseCheck(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        LicenseCheckContinuation(viewModel)
+    }
+
+    /** Runs the Trakt device-code sign-in. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun connectTrakt(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch(
+        block = TraktAuthPollCoroutine(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+    )
+
+    /** Activates a licence code; [MainViewModel.licenseStatus] tells how it went. */
+    @JvmStatic
+    fun activateLicense(viewModel: MainViewModel, code: String): Job = BundleUtils.viewModelScope(viewModel).launch {
+        ActivateLicenseCoroutine(viewModel, code).run()
+    }
+
     /** Records the watch of [channel] in the history. */
     @JvmStatic
     fun recordWatch(viewModel: MainViewModel, channel: Channel): Job = BundleUtils.viewModelScope(viewModel).launch {

@@ -232,6 +232,23 @@ public abstract class XtreamParser {
         return lowerCase;
     }
 
+    /**
+     * The same live stream in its other container: a full URL whose path starts with "/live/" and
+     * ends in ".ts" or ".m3u8" gets the other extension (see convertLiveUrl); null otherwise.
+     */
+    public static String alternateStreamUrl(String url) {
+        if (url == null) {
+            return null;
+        }
+        int scheme = url.indexOf("://");
+        int pathStart = scheme >= 0 ? url.indexOf('/', scheme + 3) : -1;
+        if (pathStart < 0) {
+            return null;
+        }
+        String converted = convertLiveUrl(url.substring(pathStart));
+        return converted != null ? url.substring(0, pathStart) + converted : null;
+    }
+
     public static String convertLiveUrl(String url) {
         Checks.checkNotNullParameter(url, "url");
         // Only the part before the first '?' is checked, and the query is reattached untouched.

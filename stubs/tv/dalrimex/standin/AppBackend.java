@@ -44,6 +44,8 @@ public final class AppBackend implements WebSocketEndpoint.Listener {
     private final Map<String, EmailCode> emailCodes = new ConcurrentHashMap<>();
     private final Map<String, String> premiumSessions = new ConcurrentHashMap<>();
     private final Map<String, String> mailbox = new ConcurrentHashMap<>();
+    /** The licence requests received (their JSON bodies), all of them refused. */
+    public final List<JSONObject> licenceRequests = new CopyOnWriteArrayList<>();
 
     AppBackend(StandInServer server) throws IOException {
         this.sockets = new WebSocketEndpoint(this);
@@ -57,6 +59,7 @@ public final class AppBackend implements WebSocketEndpoint.Listener {
         String path = call.path;
         if (path.startsWith("/api/license/")) {
             // No licence code is ever accepted here.
+            licenceRequests.add(jsonBody(call));
             call.json(200, new JSONObject().put("ok", false).put("motivo", "invalido"));
         } else if (path.startsWith("/api/premium/")) {
             premium(call, path.substring("/api/premium/".length()));

@@ -15,7 +15,6 @@ import android.text.TextUtils
 import androidx.collection.ArraySet
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import tv.dalrimex.app.MainActivity
 import unnamed.Api29Helper
 import unnamed.ChannelHelper
 import unnamed.ErrorLog
@@ -41,7 +40,7 @@ class ReminderReceiver : BroadcastReceiver() {
                 notificationManager.createNotificationChannel(channel)
             }
         }
-        val launchIntent = Intent(context, MainActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP }
+        val launchIntent = Intent().setClassName(context, "tv.dalrimex.app.MainActivity").apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP }
         // The request code is the stream URL's hash, used with FLAG_UPDATE_CURRENT. Reminders for
         // the same stream share one PendingIntent, and the latest one's extras win.
         val pendingIntent = PendingIntent.getActivity(context, streamUrl.hashCode(), launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)

@@ -1,0 +1,146 @@
+package unnamed;
+
+/**
+ * The app's colours (packed Compose colour longs, see {@link ColorConverter}): a dark blue-grey TV
+ * theme with an amber accent, matching the literal colours the screens use beside these
+ * (backgrounds 0xFF0A0F16/0xF6111823, text 0xFFDFE6EC/0xFF8EA0B2, accent 0xFFFFB13B). Several
+ * names of one role are the same colour; screens written at different times use different names.
+ */
+public final class ColorPalette {
+    private ColorPalette() {
+    }
+
+    // Accent (amber) and its companions for glows and selection.
+    public static final long accent = ColorConverter.color(0xFFFFB13BL);
+    public static final long ACCENT = accent;
+    public static final long primary = accent;
+    public static final long primaryColor = accent;
+    public static final long highlight = accent;
+    public static final long highlightColor = accent;
+    public static final long textAccent = ColorConverter.color(0xFFFFCF8AL);
+    public static final long accentSelected = ColorConverter.color(0xFFFFC266L);
+    public static final long selectedAccent = accentSelected;
+    public static final long accent1 = accent;
+    public static final long accent2 = ColorConverter.color(0xFF3BA7FFL);
+    public static final long accent3 = ColorConverter.color(0xFF9B6BFFL);
+    public static final long secondary = accent2;
+    public static final long onAccent = ColorConverter.color(0xFF17110AL);
+    public static final long ON_ACCENT = onAccent;
+    public static final long onPrimary = onAccent;
+    public static final long onSelected = onAccent;
+    public static final long highlightContent = onAccent;
+    public static final long selectedTint = ColorConverter.color(0x33FFB13BL);
+    public static final long indicator = accent;
+    public static final long indicatorColor = accent;
+    public static final long knob = ColorConverter.color(0xFFFFFFFFL);
+    public static final long activeKnob = onAccent;
+    public static final long buttonFocused = accent;
+    public static final long focusBorder = accent;
+    public static final long pillSelected = accent;
+    public static final long pillHighlight = ColorConverter.color(0x40FFB13BL);
+    public static final long iconSelected = accent;
+    public static final long CHIP_SELECTED = accent;
+    public static final long ON_CHIP_SELECTED = onAccent;
+    public static final long chipSelectedText = onAccent;
+    public static final long keyFocusedBackground = accent;
+    public static final long activeBackground = ColorConverter.color(0xFF2A2314L);
+    public static final long activeSurface = activeBackground;
+    public static final long selectedSurface = activeBackground;
+
+    // Text.
+    public static final long textPrimary = ColorConverter.color(0xFFDFE6ECL);
+    public static final long TEXT_PRIMARY = textPrimary;
+    public static final long primaryText = textPrimary;
+    public static final long onSurface = textPrimary;
+    public static final long textColor = textPrimary;
+    public static final long defaultText = textPrimary;
+    public static final long title = textPrimary;
+    public static final long headerText = textPrimary;
+    public static final long headerTextColor = textPrimary;
+    public static final long contrast = ColorConverter.color(0xFFFFFFFFL);
+    public static final long textSecondary = ColorConverter.color(0xFF8EA0B2L);
+    public static final long TEXT_SECONDARY = textSecondary;
+    public static final long secondaryText = textSecondary;
+    public static final long onSurfaceVariant = textSecondary;
+    public static final long subtitleColor = textSecondary;
+    public static final long labelColor = textSecondary;
+    public static final long iconTint = textSecondary;
+    public static final long textTertiary = ColorConverter.color(0xFF6B7A8AL);
+    public static final long textMuted = textTertiary;
+    public static final long TEXT_MUTED = textMuted;
+    public static final long mutedTextColor = textMuted;
+    public static final long subtleText = textMuted;
+    public static final long onSurfaceMuted = textMuted;
+    public static final long noteColor = textMuted;
+    public static final long iconUnselected = textMuted;
+    public static final long muted = textMuted;
+    public static final long TEXT_FAINT = ColorConverter.color(0xFF4A5562L);
+    public static final long textDisabled = TEXT_FAINT;
+    public static final long disabled = TEXT_FAINT;
+    public static final long dim = ColorConverter.color(0x99000000L);
+
+    // Surfaces.
+    public static final long background = ColorConverter.color(0xFF0A0F16L);
+    public static final long backgroundDark = ColorConverter.color(0xFF070B10L);
+    public static final long backdrop = ColorConverter.color(0xE6090D13L);
+    public static final long shadeColor = backdrop;
+    public static final long shadow = ColorConverter.color(0x80000000L);
+    public static final long black = ColorConverter.color(0xFF000000L);
+    public static final long surface = ColorConverter.color(0xFF111823L);
+    public static final long SURFACE = surface;
+    public static final long panelBackground = ColorConverter.color(0xF6111823L);
+    public static final long surfaceVariant = ColorConverter.color(0xFF1A2330L);
+    public static final long cardBackground = surfaceVariant;
+    public static final long cardSurface = surfaceVariant;
+    public static final long cardFill = surfaceVariant;
+    public static final long cardColor = surfaceVariant;
+    public static final long chipBackground = surfaceVariant;
+    public static final long chipFill = surfaceVariant;
+    public static final long CHIP_BACKGROUND = surfaceVariant;
+    public static final long keyBackground = surfaceVariant;
+    public static final long logoBackground = ColorConverter.color(0xFF1E2733L);
+    public static final long qrBoxColor = ColorConverter.color(0xFFFFFFFFL);
+
+    // Lines.
+    public static final long outline = ColorConverter.color(0xFF2A3442L);
+    public static final long border = outline;
+    public static final long borderColor = outline;
+    public static final long panelBorder = outline;
+    public static final long divider = ColorConverter.color(0xFF1F2833L);
+    public static final long borderSubtle = divider;
+    public static final long inactiveBorder = divider;
+    public static final long pillBorder = outline;
+    public static final long CHIP_BORDER = outline;
+
+    // States.
+    public static final long success = ColorConverter.color(0xFF3DD68CL);
+    public static final long green = success;
+    public static final long HEALTHY = success;
+    public static final long liveColor = ColorConverter.color(0xFFFF4D5EL);
+    public static final long red = liveColor;
+    public static final long error = ColorConverter.color(0xFFFF6B6BL);
+    public static final long CRITICAL = error;
+    public static final long warning = ColorConverter.color(0xFFFFCF4AL);
+    public static final long DEGRADED = warning;
+    public static final long pausedColor = warning;
+    public static final long NEUTRAL = ColorConverter.color(0xFF8EA0B2L);
+    public static final long neutralColor = NEUTRAL;
+
+    // Obfuscated names one screen keeps: the add sign focused (g) and not (f), and an unfocused label (e).
+    public static final long g = accent;
+    public static final long f = textMuted;
+    public static final long e = textPrimary;
+
+    /** The root's display switches (both off where nothing provides them); ThemeState readers take the same local. */
+    public static final LocalKey localUiFlags = new LocalKey("LocalUiFlags", new kotlin.jvm.functions.Function0() {
+        @Override
+        public Object invoke() {
+            return new UiFlags(false, false);
+        }
+    });
+    public static final LocalKey themeStateLocal = localUiFlags;
+
+    /** The focused card's border: accent fading to its lighter tone. */
+    public static final Brush focusBorderBrush = Brushes.linearGradient(new long[]{accent, textAccent}, 0.0F, 0.0F,
+            Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The receiver of content that depends on its incoming constraints (BoxWithConstraints): the
+ * largest width allowed, in dp.
+ */
+public interface ConstraintsScope {
+    float maxWidth();
+}

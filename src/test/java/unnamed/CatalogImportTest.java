@@ -1,0 +1,148 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static unnamed.Await.await;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import tv.dalrimex.app.data.db.DalrimexDatabase;
+import tv.dalrimex.standin.StandInData;
+import tv.dalrimex.standin.StandInServer;
+
+/** J4: an M3U playlist is imported through CatalogRefresher2 into the catalogue; the parser's classification rules. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CatalogImportTest {
+    private static final String M3U = "#EXTM3U x-tvg-url=\"http://guia.example/epg.xml\"\n"
+            + "#EXTINF:-1 tvg-id=\"la1.es\" tvg-chno=\"1\" group-title=\"Nacionales\" catchup=\"shift\" catchup-days=\"3\",La 1\n"
+            + "http://tv.example/live/la1.m3u8\n"
+            + "#EXTINF:-1 group-title=\"Nacionales\",Antena\n"
+            + "http://tv.example/live/antena.ts\n"
+            + "#EXTINF:-1 group-title=\"Peliculas HD\",Cine\n"
+            + "http://tv.example/cine.mp4\n"
+            + "#EXTINF:-1 group-title=\"Series\",Show S01E02\n"
+            + "http://tv.example/series/show/102.mkv\n";
+
+    private StandInServer server;
+
+    @After
+    public void close() {
+        if (server != null) {
+            server.close();
+        }
+        if (DalrimexDatabase.instance != null) {
+            DalrimexDatabase.instance.close();
+            DalrimexDatabase.instance = null;
+        }
+    }
+
+    private static List<String> names(List<Channel> channels) {
+        List<String> names = new ArrayList<>();
+        for (Channel channel : channels) {
+            names.add(channel.name);
+        }
+        return names;
+    }
+
+    @Test
+    public void importsM3uIntoTheCatalogueAndSkipsAnUnchangedList() throws Exception {
+        server = new StandInServer(new StandInData().playlist(M3U));
+        CatalogRefresher2 refresher = new CatalogRefresher2(RuntimeEnvironment.getApplication());
+        PlaylistEntity playlist = new PlaylistEntity("p", "Mi lista", "m3u", server.baseUrl() + "/lista.m3u", "", "", null, null,
+                0, false, 0, false, 0L, 0x1BC0);
+        await(c -> refresher.getApi().importPlaylist(playlist, c));
+
+        RefreshResult first = await(c -> refresher.enqueue(playlist, false, c));
+        assertEquals(new ReadyWithStats(4), first);
+        assertEquals(Arrays.asList("La 1", "Antena"), names(await(c -> refresher.pageChannels("LIVE", "Nacionales", 50, 0, c))));
+        assertEquals(Arrays.asList("Cine"), names(await(c -> refresher.pageChannels("MOVIE", null, 50, 0, c))));
+        Channel la1 = await(c -> refresher.channelByUrl("http://tv.example/live/la1.m3u8", c));
+        assertEquals(Integer.valueOf(3), la1.catchupDays);
+        assertEquals("shift", la1.catchupMode);
+        // the alternate Xtream form of a live URL finds the same channel
+        Channel antena = await(c -> refresher.findChannelByUrl("http://tv.example/live/antena.m3u8", c));
+        assertEquals("Antena", antena.name);
+
+        PlaylistEntity stored = await(c -> refresher.getApi().loadPlaylist("p", c));
+        assertEquals("http://guia.example/epg.xml", stored.epgUrl);
+        assertEquals("ok", stored.loadState);
+        assertTrue(stored.getCatalogSignature().startsWith("connection-v1|"));
+
+        // same content again: the stored signature matches, nothing is re-ingested
+        assertSame(Ready.INSTANCE, await(c -> refresher.enqueue(stored, false, c)));
+        assertEquals(4, (int) (Integer) await(c -> refresher.refreshAndCountById("p", c)));
+    }
+
+    @Test
+    public void failedDownloadIsReportedAndLeavesTheCatalogue() throws Exception {
+        server = new StandInServer(new StandInData());
+        CatalogRefresher2 refresher = new CatalogRefresher2(RuntimeEnvironment.getApplication());
+        PlaylistEntity missing = new PlaylistEntity("q", "Otra", "m3u", server.baseUrl() + "/nada.txt", "", "", null, null,
+                0, false, 0, false, 0L, 0x1BC0);
+        await(c -> refresher.getApi().importPlaylist(missing, c));
+        assertEquals(new Failed("http:404"), await(c -> refresher.enqueue(missing, false, c)));
+        PlaylistEntity failed = await(c -> refresher.getApi().loadPlaylist("q", c));
+        assertEquals("error", failed.loadState);
+        assertEquals(0, (int) (Integer) await(c -> refresher.liveChannelCount(c)));
+    }
+
+    @Test
+    public void importsXtreamLiveAndVodAndRejectsAWrongAccount() throws Exception {
+        server = new StandInServer(new StandInData().playlist(M3U).account(new StandInData.Account("ana", "clave")));
+        CatalogRefresher2 refresher = new CatalogRefresher2(RuntimeEnvironment.getApplication());
+        PlaylistEntity xtream = new PlaylistEntity("x", "Xtream", "xtream", server.baseUrl(), "ana", "clave", null, null,
+                0, false, 0, false, 0L, 0x1BC0);
+        PlaylistEntity wrong = new PlaylistEntity("w", "Mal", "xtream", server.baseUrl(), "ana", "otra", null, null,
+                0, false, 1, false, 0L, 0x1BC0);
+        await(c -> refresher.getApi().importPlaylist(xtream, c));
+        await(c -> refresher.getApi().importPlaylist(wrong, c));
+
+        assertEquals(new Failed("auth"), await(c -> refresher.enqueue(wrong, false, c)));
+        RefreshResult result = await(c -> refresher.enqueue(xtream, false, c));
+        assertTrue(result.toString(), result instanceof ReadyWithStats);
+        assertEquals(Arrays.asList("La 1", "Antena"), names(await(c -> refresher.pageChannels("LIVE", null, 50, 0, c))));
+        assertEquals(Arrays.asList("Cine"), names(await(c -> refresher.pageChannels("MOVIE", null, 50, 0, c))));
+        PlaylistEntity account = await(c -> refresher.getApi().loadPlaylist("x", c));
+        assertEquals("Active", account.accStatus);
+    }
+
+    @Test
+    public void parserClassifiesEntriesByExtensionPathGroupAndEpisodeMarkers() {
+        List<Channel> channels = new ArrayList<>();
+        String epg = M3uParser.parsePlaylist(SequencesKt.sequenceOf(M3U.split("\n")), channel -> {
+            channels.add(channel);
+            return Unit.INSTANCE;
+        });
+        assertEquals("http://guia.example/epg.xml", epg);
+        assertEquals(4, channels.size());
+        assertEquals("la1.es", channels.get(0).id);
+        assertEquals(Integer.valueOf(1), channels.get(0).number);
+        assertEquals(ContentType.LIVE, channels.get(0).contentType);
+        // no tvg-id: the id is made from the entry index
+        assertEquals("ch-000001", channels.get(1).id);
+        assertNull(channels.get(1).tvgId);
+        assertEquals(ContentType.MOVIE, channels.get(2).contentType);
+        Channel episode = channels.get(3);
+        assertEquals(ContentType.EPISODE, episode.contentType);
+        assertEquals("series|show", episode.seriesId);
+        assertEquals(Integer.valueOf(1), episode.seasonNumber);
+        assertEquals(Integer.valueOf(2), episode.episodeNumber);
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import tv.dalrimex.app.data.db.DalrimexDatabase;
+
+/** Failover of a live channel: the real player, the app's data sources, listener and switcher. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FailoverTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+    private MainViewModel viewModel;
+
+    @After
+    public void tearDown() {
+        if (viewModel != null && viewModel.currentPlayer() != null) {
+            viewModel.currentPlayer().release();
+        }
+        if (DalrimexDatabase.instance != null) {
+            DalrimexDatabase.instance.close();
+            DalrimexDatabase.instance = null;
+        }
+    }
+
+    private static Channel live(String url) {
+        return new Channel("id-1", "Noticias 24", url, null, "Noticias", "tvg-1", null, 1, null, null, null, ContentType.LIVE,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /** Lets the player thread and the main looper (with its clock) run until {@code done} holds. */
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+    }
+
+    private static String playing(ExoPlayer player) {
+        MediaItem item = player.getCurrentMediaItem();
+        return item == null ? null : item.localConfiguration.uri.toString();
+    }
+
+    @Test
+    public void failingSourceIsRetriedOnceThenTheNextCandidatePlays() throws Exception {
+        String dead = "http://127.0.0.1:9/dead.ts";
+        String backup = "http://127.0.0.1:9/backup.ts";
+        viewModel = new MainViewModel(context);
+        viewModel.currentChannel.setValue(live(dead));
+        ExoPlayer player = viewModel.getPlayer();
+        assertEquals(dead, playing(player));
+
+        CandidateSwitcher switcher = viewModel.candidateSwitcher;
+        switcher.begin(Arrays.asList(new Candidate(dead, "", "TS", "a", "Lista A", "SD"),
+                new Candidate(backup, "", "TS", "b", "Lista B", "HD")));
+        viewModel.playCurrentCandidate();
+
+        // The real load fails (nothing listens there): the first SOURCE error retries the same URL,
+        // the next one switches, after the backoff, to the next candidate.
+        runUntil(() -> backup.equals(playing(player)));
+        assertEquals(backup, playing(player));
+        assertEquals(1, switcher.index);
+        assertTrue(switcher.failedHosts.contains(dead));
+        assertTrue(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void providerRefusalSkipsTheProvidersOtherSourcesAndExhaustionShowsTheError() {
+        viewModel = new MainViewModel(context);
+        viewModel.currentChannel.setValue(live("http://a/1"));
+        CandidateSwitcher switcher = viewModel.candidateSwitcher;
+        switcher.begin(Arrays.asList(new Candidate("http://a/1", "", "TS", "prov", "", ""),
+                new Candidate("http://a/2", "", "TS", "prov", "", ""),
+                new Candidate("http://b/1", "", "TS", "other", "", "")));
+
+        HttpDataSource.InvalidResponseCodeException refused = new HttpDataSource.InvalidResponseCodeException(403, "Forbidden",
+                null, Collections.emptyMap(), new DataSpec.Builder().setUri("http://a/1").build(), new byte[0]);
+        PlaybackException error = new PlaybackException("refused", refused, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS);
+        assertSame(SourceKind.PROVIDER, PlayerEvents.classifyError(error));
+        assertSame(SourceKind.SOURCE, PlayerEvents.classifyError(new PlaybackException("io",
+                new DataSourceException(new IOException("reset"), PlaybackException.ERROR_CODE_IO_UNSPECIFIED),
+                PlaybackException.ERROR_CODE_IO_UNSPECIFIED)));
+
+        // A provider failure switches at once (no retry) and skips the same provider's sources.
+        assertSame(SwitchResult.SWITCHED, switcher.onFailure(SourceKind.PROVIDER));
+        assertEquals(new AttemptStatus(2, 3, "", ""), switcher.statusFlow().getValue());
+        switcher.cancelAttempt();
+
+        // Each source failing twice (retry, then switch after the backoff) for three rounds exhausts
+        // the switcher; the player screen shows the error.
+        for (int i = 0; i < 40 && !switcher.exhausted; i++) {
+            viewModel.onPlaybackFailure(SourceKind.SOURCE, false);
+            ShadowLooper.idleMainLooper(3500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(switcher.exhausted);
+        assertSame(ExhaustedState.INSTANCE, switcher.statusFlow().getValue());
+        assertEquals(Boolean.TRUE, viewModel.playerError.getValue());
+    }
+}
