@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun ApplyIndexContinuation(clientSession: LazyListState, quality: QueryState) {
+internal suspend fun ApplyIndexContinuation(clientSession: LazyListState, quality: MutableState<Int>) {
     // Any exception from computing or switching the index is discarded.
     runCatching {
         val index = quality.index()

@@ -142,12 +142,12 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
                 ((InputSessionOwner) this.receiver).session.dispatch((Function1) obj);
                 return Unit.INSTANCE;
             case 15: {
-                KeyEvent keyEvent = ((KeyInput) obj).nativeEvent;
+                KeyEvent keyEvent = ((ComposeKeyEvent) obj).nativeKeyEvent;
                 TextKeyInputHandler handler = (TextKeyInputHandler) this.receiver;
                 handler.getClass();
                 int action = keyEvent.getAction();
                 boolean handled = true;
-                InsertTextCommand command;
+                CommitTextCommand command;
                 if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     DeadKeyState deadKeys = handler.deadKeyCombiner;
                     int unicodeChar = keyEvent.getUnicodeChar();
@@ -173,7 +173,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
                     if (codePoint != null) {
                         int value = codePoint;
                         String text = new StringBuilder().appendCodePoint(value).toString();
-                        command = new InsertTextCommand(text, 1);
+                        command = new CommitTextCommand(text, 1);
                     } else {
                         command = null;
                     }

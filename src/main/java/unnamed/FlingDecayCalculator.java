@@ -7,14 +7,14 @@ public final class FlingDecayCalculator {
     public FlingDecayCalculator(float f, Density density) {
         this.friction = f;
         float densityValue = density.getDensity();
-        float densityMultiplier = FlingConstants.decelerationRate;
+        float densityMultiplier = (float) FlingConstants.decelerationExponent;
         // Density 2 gives 2 * 386.0878 * 160 * 0.84, about 103,780.
         this.deceleration = densityValue * 386.0878f * 160.0f * 0.84f;
     }
 
     public final FlingInfo getSplineFlingInfo(float velocity) {
         double duration = computeDuration(velocity);
-        double slowDownRate = FlingConstants.decelerationRate;
+        double slowDownRate = FlingConstants.decelerationExponent;
         double temp = slowDownRate - 1.0d;
         // Distance equals friction * deceleration * exp(rate / (rate - 1) * log term).
         double adjusted = this.friction * this.deceleration * Math.exp((slowDownRate / temp) * duration);

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * does, false when the server refuses it, null when there is no answer (network or HTTP error),
  * so that an unreachable server changes nothing.
  */
-internal class LicenseCheckTask(
+class LicenseCheckTask(
     private val entitlement: String,
     private val deviceId: String,
     private val api: LicenseApi,

@@ -596,11 +596,6 @@ public class MainViewModel extends AndroidViewModel {
         traktDeviceCode.setValue(code);
     }
 
-    /** Starts the Trakt device-code sign-in (TraktAuthPollCoroutine). */
-    public final void connectTrakt() {
-        ViewModelJobs.connectTrakt(this);
-    }
-
     /** Activates a licence code the user typed. */
     public final void activateLicense(String code) {
         ViewModelJobs.activateLicense(this, code);

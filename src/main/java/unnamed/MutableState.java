@@ -147,6 +147,10 @@ public class MutableState<T> {
         return getIntValue();
     }
 
+    public int index() {
+        return getIntValue();
+    }
+
     public void setIndex(int newValue) {
         setIntValue(newValue);
     }

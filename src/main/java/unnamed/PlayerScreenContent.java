@@ -298,7 +298,7 @@ public final class PlayerScreenContent implements Function2 {
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     Effects.backHandler(false, backAction, composer, 0, 1);
-                    DeviceStatsScreen.ChannelPlayer(mainViewModel, ((PlayerState) screen).channel, composer, 0);
+                    ChannelPlayerScreen.ChannelPlayer(mainViewModel, ((PlayerState) screen).channel, composer, 0);
                     composer.p(false);
                 } else if (screen instanceof MovieDetail) {
                     composer.a0(-1462065218);
@@ -469,7 +469,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback closeAction = (ActionCallback) closeRemembered;
                     composer.p(false);
-                    HeadersIcon.SeriesDetailContent(series, shownEpisode, isFavorite, premium, firstCallback, itemAction, secondCallback, thirdCallback, closeAction, null, null, composer, 0);
+                    SeriesDetailScreen.SeriesDetailContent(series, shownEpisode, isFavorite, premium, firstCallback, itemAction, secondCallback, thirdCallback, closeAction, null, null, composer, 0);
                     composer.p(false);
                 } else if (screen instanceof EpisodeListScreen) {
                     composer.a0(-1459739381);
@@ -618,7 +618,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback dismissAction = (ActionCallback) dismissRemembered;
                     composer.p(false);
-                    hY.c(confirmAction, dismissAction, composer, 0);
+                    RootOverlays.ExitPrompt(confirmAction, dismissAction, composer, 0);
                 }
                 composer.p(false);
                 Notice notice = (Notice) mainViewModel.currentNotice.getValue();
@@ -635,13 +635,13 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback dismissAction = (ActionCallback) dismissRemembered;
                     composer.p(false);
-                    CK.j(notice, dismissAction, composer, 0);
+                    RootOverlays.NoticeDialog(notice, dismissAction, composer, 0);
                 }
                 composer.p(false);
                 // The overlay and the final hY.e call come after every dialog, so they are emitted
                 // last.
-                HttpIcon.Overlay(0L, composer, 0);
-                hY.e(mainViewModel, composer, 0);
+                RootOverlays.Overlay(0L, composer, 0);
+                RootOverlays.DelayOverlay(mainViewModel, composer, 0);
                 // The only close with true. It must stay last so every a0 group above is already
                 // closed.
                 composer.p(true);

@@ -16,4 +16,9 @@ public abstract class SpacerComposable {
     public static void Spacer(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    /** The fw dialect's Spacer (r30.b). */
+    public static void b(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun stateLoader(state: MutableState2, loader: suspend (String?) -> Any?, channel: Channel) {
+suspend fun stateLoader(state: MutableState<Any?>, loader: suspend (String?) -> Any?, channel: Channel) {
     val streamUrl = channel.streamUrl
     // The stream URL may be null; the loader's result is stored unchanged.
     val loaded = loader(streamUrl)

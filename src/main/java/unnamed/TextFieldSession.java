@@ -21,6 +21,8 @@ public final class TextFieldSession {
     /** The input method's composing range, -1 when none. */
     int compositionStart = -1;
     int compositionEnd = -1;
+    /** The accent of a dead key typed last, to combine with the next character; 0 when none. */
+    int pendingDeadChar;
     /** The keyboard the field asks an input method for. */
     KeyboardOptions keyboardOptions = KeyboardOptions.defaults;
     Function1 onValueChange;
@@ -120,8 +122,20 @@ public final class TextFieldSession {
                 break;
         }
         int unicode = event.getUnicodeChar();
-        if (unicode == 0 || (unicode & KeyCharacterMapBits.COMBINING_ACCENT) != 0 || Character.isISOControl(unicode)) {
+        if (unicode == 0 || Character.isISOControl(unicode & ~KeyCharacterMapBits.COMBINING_ACCENT)) {
             return false;
+        }
+        if ((unicode & KeyCharacterMapBits.COMBINING_ACCENT) != 0) {
+            // A dead (accent) key waits for the next key to combine with it.
+            pendingDeadChar = unicode & ~KeyCharacterMapBits.COMBINING_ACCENT;
+            return true;
+        }
+        if (pendingDeadChar != 0) {
+            int combined = android.view.KeyCharacterMap.getDeadChar(pendingDeadChar, unicode);
+            pendingDeadChar = 0;
+            if (combined != 0) {
+                unicode = combined;
+            }
         }
         if (!readOnly) {
             apply(Collections.<EditCommand>singletonList(new CommitTextCommand(new String(Character.toChars(unicode)), 1)));

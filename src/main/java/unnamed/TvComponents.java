@@ -19,13 +19,13 @@ public abstract class TvComponents {
      * Corner radii step up 11, 19, 23, 28. TvCard defaults to shapeMedium, the dialog panel and
      * text field use shapeLarge, and the progress bar uses shapeSmall.
      */
-    public static final ShapeSpec shapeSmall = Dp.roundedCorners(11);
+    public static final Shape shapeSmall = Dp.roundedCorners(11);
 
-    public static final ShapeSpec shapeMedium = Dp.roundedCorners(19);
+    public static final Shape shapeMedium = Dp.roundedCorners(19);
 
-    public static final ShapeSpec shapeLarge = Dp.roundedCorners(23);
+    public static final Shape shapeLarge = Dp.roundedCorners(23);
 
-    public static final ShapeSpec shapeXLarge = Dp.roundedCorners(28);
+    public static final Shape shapeXLarge = Dp.roundedCorners(28);
 
     public static final float largeSpacing;
 
@@ -86,7 +86,7 @@ public abstract class TvComponents {
     }
 
     // Main TV-optimized card container
-    public static final void TvCardContainer(ActionCallback onClick, ComposeTheme composeTheme, boolean focused,
+    public static final void TvCardContainer(ActionCallback onClick, Modifier composeTheme, boolean focused,
             BorderStroke border, ComposableFunction content, Composer composer, int changed, int defaultsInvalid) {
         // Wraps TvCard at a fixed height of outerPadding (48). When omitted, the modifier becomes
         // the default theme, focused becomes false and border becomes null.
@@ -130,7 +130,7 @@ public abstract class TvComponents {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        ComposeTheme composeTheme2;
+        Modifier composeTheme2;
         // 0x2493 keeps bit 0 and the low bit of each of the five slots, and 9362 is 0x2492, the
         // same bits without bit 0. So the group skips only when nothing is forced and every slot
         // reads unchanged or static; a slot reading 4 lacks its low bit.
@@ -140,7 +140,7 @@ public abstract class TvComponents {
             composeTheme2 = composeTheme;
         } else {
             if (themeDefault != 0) {
-                composeTheme2 = DefaultComposeTheme.instance;
+                composeTheme2 = EmptyModifier.INSTANCE;
             } else {
                 composeTheme2 = composeTheme;
             }
@@ -172,8 +172,8 @@ public abstract class TvComponents {
      * becomes shapeMedium, onEnterPressed null, focusedScale 1.02 and border null. onClick is the
      * only parameter checked for null.
      */
-    public static final void TvCard(ActionCallback onClick, ComposeTheme composeTheme, boolean focused,
-            ShapeSpec shape, ActionCallback onEnterPressed, float focusedScale, BorderStroke border,
+    public static final void TvCard(ActionCallback onClick, Modifier composeTheme, boolean focused,
+            Shape shape, ActionCallback onEnterPressed, float focusedScale, BorderStroke border,
             Function3 content, Composer composer, int changed, int defaultsInvalid) {
         Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         composer.startRestartGroup(1418676687);
@@ -190,7 +190,7 @@ public abstract class TvComponents {
             dirty |= composer.changed(focused) ? 256 : 128;
         }
         int shapeDefault = defaultsInvalid & 8;
-        ShapeSpec shape2;
+        Shape shape2;
         if (shapeDefault != 0) {
             dirty |= 0xc00;
             shape2 = shape;
@@ -250,8 +250,8 @@ public abstract class TvComponents {
             if (borderDefault != 0) {
                 border2 = null;
             }
-            CompositionLocalKey themeLocal = ColorPalette.themeStateLocal;
-            ThemeState themeState = (ThemeState) composer.consume(themeLocal);
+            LocalKey themeLocal = ColorPalette.themeStateLocal;
+            UiFlags themeState = (UiFlags) composer.consume(themeLocal);
             // An unfocused card animates back to 1.0. With the default scale, a focused card that
             // is 200 tall ends at 204.
             float targetScale = focused ? focusedScale : 1.0F;
@@ -259,8 +259,8 @@ public abstract class TvComponents {
             // (300).
             MutableState tvCardScale = Animations.animateFloatAsState(targetScale,
                     ContextSwitchKt.spring(0.7F, 300.0F, null, 4), "tvCardScale", composer, 3120, 20);
-            ShapeSpec defaultShape = CardShapes.defaultShape;
-            ShapeSpec cardShape;
+            Shape defaultShape = CardShapes.defaultShape;
+            Shape cardShape;
             if ((6 & 1) != 0) {
                 cardShape = CardShapes.defaultShape;
             } else {
@@ -300,7 +300,7 @@ public abstract class TvComponents {
             composer.startReplaceableGroup(-1118223597);
             boolean scaleChanged = composer.changed(tvCardScale);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.empty;
+            EmptyKey empty = ComposeConstants.empty;
             // The layer block is rebuilt only when the animated state object itself changes. It
             // holds the state rather than a sampled float, so a new block is not needed each
             // frame.
@@ -313,7 +313,7 @@ public abstract class TvComponents {
             // Order matters here: the scale layer comes first, then the clip to shape2, then the
             // fill, so the fill follows the rounded shape. A focused card is filled with the
             // border color if one is given, otherwise primary; an unfocused card uses surface.
-            ComposeTheme cardModifier = BackgroundModifiers.background(
+            Modifier cardModifier = BackgroundModifiers.background(
                     ChannelProjection.clip(UiHelpers.graphicsLayer(composeTheme, scaleBlock), shape2),
                     focused ? border2 != null ? border2.color : ColorPalette.primary : ColorPalette.surface,
                     AppUi.rectangleShape);
@@ -321,17 +321,17 @@ public abstract class TvComponents {
             composer.startReplaceableGroup(-2006457617);
             // The border exists only while focused. It is strokeWidth (3) wide and uses the focus
             // gradient when the theme asks for it, otherwise a solid outline.
-            boolean gradientBorder = ((ThemeState) composer.consume(themeLocal)).useGradientBorder;
+            boolean gradientBorder = ((UiFlags) composer.consume(themeLocal)).useGradientBorder;
             if (focused) {
                 composer.startReplaceableGroup(-781027847);
-                PaintBrush brush = gradientBorder ? ColorPalette.focusBorderBrush
-                        : new SolidPaintBrush(ColorPalette.outline);
+                Brush brush = gradientBorder ? ColorPalette.focusBorderBrush
+                        : new SolidColor(ColorPalette.outline);
                 composer.endReplaceableGroup(false);
                 cardModifier = ColorDefaults.border(cardModifier, TvComponents.strokeWidth, brush, shape2);
             }
             composer.endReplaceableGroup(false);
             // The focus layer strength is 1 when focused and 0 otherwise.
-            ComposeTheme layeredModifier = UiHelpers.focusLayer(cardModifier, focused ? 1.0F : 0.0F,
+            Modifier layeredModifier = UiHelpers.focusLayer(cardModifier, focused ? 1.0F : 0.0F,
                     themeState.useGradientBorder, 2);
             composer.startReplaceableGroup(-1118203003);
             int clickChanged = dirty2 & 0xe;
@@ -404,7 +404,7 @@ public abstract class TvComponents {
             UiHelpers.backHandler(false, onDismiss, composer, shifted & 0x70, 1);
             composer.startReplaceableGroup(-1320871969);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.empty;
+            EmptyKey empty = ComposeConstants.empty;
             // A Border is created only while nothing is remembered yet. The same object becomes
             // the panel's focus requester and is handed to the effect.
             FocusRequester border = (FocusRequester) (rememberedValue == empty ? HashUtil.createBorder(composer) : rememberedValue);
@@ -421,20 +421,20 @@ public abstract class TvComponents {
             // The effect is remembered once and keyed on the Unit singleton, so the key never
             // changes and later recompositions do not restart it.
             Effects.launchedEffect(composer, effect, unit);
-            DefaultComposeTheme base = DefaultComposeTheme.instance;
+            Modifier base = EmptyModifier.INSTANCE;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             long scrimColor = BorderStroke.withAlpha(0.8F, ColorPalette.black);
             PlainShape rectangle = AppUi.rectangleShape;
             // The scrim is the outer box's own modifier, so key events that reach it run onDismiss
             // through withCloseHandler.
-            ComposeTheme scrimModifier = withCloseHandler(
+            Modifier scrimModifier = withCloseHandler(
                     BackgroundModifiers.background(fillMaxSize, scrimColor, rectangle), onDismiss);
             BoxLayout boxPolicy = Divider.boxMeasurePolicy(PosterRenderer.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap = composer.currentCompositionLocalMap();
-            ComposeTheme materialized = AppUi.materialize(composer, scrimModifier);
+            Modifier materialized = AppUi.materialize(composer, scrimModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             // Each node is set up in a fixed order: measure policy, local map, key hash, reuse
             // check, then modifier. The useNode path runs the same setters, so an existing node is
             // updated in place.
@@ -451,20 +451,20 @@ public abstract class TvComponents {
             Integer keyHash = hashCode;
             NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             CollectionUtils.setKeyHash(composer, keyHash, setCompositeKeyHash);
-            NodeCheck reuseCheck = ComposeNodeKeys.reuseCheck;
+            NodeSetter reuseCheck = ComposeNodeKeys.reuseCheck;
             CollectionUtils.reconcile(composer, reuseCheck);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             CollectionUtils.update(composer, setModifier, materialized);
-            ComposeTheme sizedModifier = SizeModifiers.width(base, width);
-            ShapeSpec shapeLarge = TvComponents.shapeLarge;
-            ComposeTheme panelModifier = BackgroundModifiers.background(ChannelProjection.clip(sizedModifier, shapeLarge),
+            Modifier sizedModifier = SizeModifiers.width(base, width);
+            Shape shapeLarge = TvComponents.shapeLarge;
+            Modifier panelModifier = BackgroundModifiers.background(ChannelProjection.clip(sizedModifier, shapeLarge),
                     ColorPalette.surface, rectangle);
             StrokeSpec stroke = ChannelProjection.borderStroke(1, BorderStroke.withAlpha(0.4F, ColorPalette.outline));
-            SolidPaintBrush strokeBrush = stroke.brush;
+            Brush strokeBrush = stroke.brush;
             // Read from the inside out: border, height capped at 460, vertical scroll, focus
             // requester, focus group, then padding. The height cap comes before the scroll, which
             // is what bounds the scrolling area.
-            ComposeTheme columnModifier = ContextSwitchKt.symmetricPadding(AppUi.focusGroup(ContextSwitchKt.focusRequester(
+            Modifier columnModifier = ContextSwitchKt.symmetricPadding(AppUi.focusGroup(ContextSwitchKt.focusRequester(
                     ScrollSupport.verticalScroll(SizeModifiers.heightIn(
                             ColorDefaults.border(panelModifier, stroke.width, strokeBrush, shapeLarge), 0.0F, 460, 1),
                             ScrollSupport.rememberScrollState(composer)),
@@ -473,7 +473,7 @@ public abstract class TvComponents {
             Layout columnPolicy = Layouts.columnMeasurePolicy(Arrangements.top, PosterRenderer.topBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap2 = composer.currentCompositionLocalMap();
-            ComposeTheme materialized2 = AppUi.materialize(composer, columnModifier);
+            Modifier materialized2 = AppUi.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -499,7 +499,7 @@ public abstract class TvComponents {
 
     // TV-optimized card with icon and title
     public static final void TitledTvCard(int changed, int defaultsInvalid, Composer composer, ActionCallback onClick,
-            ImageVector painter, ComposeTheme composeTheme, String title, String subtitle, boolean focused) {
+            ImageVector painter, Modifier composeTheme, String title, String subtitle, boolean focused) {
         // Full-width card, at least minTouchSize (56) tall, drawn as focused when focused is true
         // or when it actually holds focus. When omitted, the modifier becomes the default theme,
         // subtitle and painter become null, and focused becomes false. Title and the defaultable
@@ -509,7 +509,7 @@ public abstract class TvComponents {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         int themeDefault = defaultsInvalid & 2;
         int dirty2;
-        ComposeTheme composeTheme2;
+        Modifier composeTheme2;
         if (themeDefault != 0) {
             dirty2 = dirty | 0x30;
             composeTheme2 = composeTheme;
@@ -552,7 +552,7 @@ public abstract class TvComponents {
             composer.skipToGroupEnd();
         } else {
             if (themeDefault != 0) {
-                composeTheme2 = DefaultComposeTheme.instance;
+                composeTheme2 = EmptyModifier.INSTANCE;
             }
             if (subtitleDefault != 0) {
                 subtitle2 = null;
@@ -563,7 +563,7 @@ public abstract class TvComponents {
             if (focusedDefault != 0) {
                 focused = false;
             }
-            EmptyMarker empty = ComposeConstants.empty;
+            EmptyKey empty = ComposeConstants.empty;
             composer.startReplaceableGroup(-1361242862);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
@@ -572,10 +572,10 @@ public abstract class TvComponents {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue hasFocus = (MutableValue) rememberedValue;
+            MutableState hasFocus = (MutableState) rememberedValue;
             composer.endReplaceableGroup(false);
             boolean showExpanded = focused || (Boolean) hasFocus.getValue();
-            ComposeTheme modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(composeTheme2, 1.0F),
+            Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(composeTheme2, 1.0F),
                     TvComponents.minTouchSize, 0.0F, 2);
             composer.startReplaceableGroup(-1361228630);
             Object rememberedValue2 = composer.rememberedValue();
@@ -585,7 +585,7 @@ public abstract class TvComponents {
             }
             Function1 onFocusChanged = (Function1) rememberedValue2;
             composer.endReplaceableGroup(false);
-            ComposeTheme focusModifier = BackgroundModifiers.onFocusChanged(modifier, onFocusChanged);
+            Modifier focusModifier = BackgroundModifiers.onFocusChanged(modifier, onFocusChanged);
             ComposeContentLambda2 cardContent = new ComposeContentLambda2(painter2, subtitle2, showExpanded, title, 1);
             // focusedScale 1.0 is passed explicitly (88 sets only bits 3, 4 and 6), so this card
             // does not grow on focus. dirty7 >> 18 & 0xe moves onClick from slot 6 to slot 0, and
@@ -602,14 +602,14 @@ public abstract class TvComponents {
     }
 
     // Loading indicators
-    public static final void CircularProgress(float progress, ComposeTheme composeTheme, long trackColor,
+    public static final void CircularProgress(float progress, Modifier composeTheme, long trackColor,
             long progressColor, boolean showLabel, Composer composer, int changed, int defaultsInvalid) {
         // Horizontal bar: a full-width track of height innerBorderWidth (4) with a fill whose
         // width fraction is the clamped progress, and an optional label.
         composer.startRestartGroup(-610160413);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed;
         int themeDefault = defaultsInvalid & 2;
-        ComposeTheme composeTheme2;
+        Modifier composeTheme2;
         if (themeDefault != 0) {
             dirty |= 0x30;
             composeTheme2 = composeTheme;
@@ -640,7 +640,7 @@ public abstract class TvComponents {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DefaultComposeTheme base = DefaultComposeTheme.instance;
+            Modifier base = EmptyModifier.INSTANCE;
             if (themeDefault != 0) {
                 composeTheme2 = base;
             }
@@ -651,16 +651,16 @@ public abstract class TvComponents {
             if (labelDefault != 0) {
                 showLabel = false;
             }
-            ComposeTheme fullWidth = SizeModifiers.fillMaxWidth(composeTheme2, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(composeTheme2, 1.0F);
             float barHeight = TvComponents.innerBorderWidth;
             // With a label, the outer box is 12 tall instead of 4.
-            ComposeTheme outerModifier = SizeModifiers.height(fullWidth, showLabel ? 12 : barHeight);
+            Modifier outerModifier = SizeModifiers.height(fullWidth, showLabel ? 12 : barHeight);
             BoxLayout boxPolicy = Divider.boxMeasurePolicy(PosterRenderer.typeCode19, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap = composer.currentCompositionLocalMap();
-            ComposeTheme materialized = AppUi.materialize(composer, outerModifier);
+            Modifier materialized = AppUi.materialize(composer, outerModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -674,19 +674,19 @@ public abstract class TvComponents {
             Integer keyHash = hashCode;
             NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             CollectionUtils.setKeyHash(composer, keyHash, setCompositeKeyHash);
-            NodeCheck reuseCheck = ComposeNodeKeys.reuseCheck;
+            NodeSetter reuseCheck = ComposeNodeKeys.reuseCheck;
             CollectionUtils.reconcile(composer, reuseCheck);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             CollectionUtils.update(composer, setModifier, materialized);
-            ComposeTheme trackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), barHeight);
-            ShapeSpec shapeSmall = TvComponents.shapeSmall;
-            ComposeTheme clippedTrack = ChannelProjection.clip(trackModifier, shapeSmall);
+            Modifier trackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), barHeight);
+            Shape shapeSmall = TvComponents.shapeSmall;
+            Modifier clippedTrack = ChannelProjection.clip(trackModifier, shapeSmall);
             PlainShape rectangle = AppUi.rectangleShape;
-            ComposeTheme trackBackground = BackgroundModifiers.background(clippedTrack, trackColor, rectangle);
+            Modifier trackBackground = BackgroundModifiers.background(clippedTrack, trackColor, rectangle);
             BoxLayout trackPolicy = Divider.boxMeasurePolicy(PosterRenderer.topLeft, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap2 = composer.currentCompositionLocalMap();
-            ComposeTheme materialized2 = AppUi.materialize(composer, trackBackground);
+            Modifier materialized2 = AppUi.materialize(composer, trackBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -722,7 +722,7 @@ public abstract class TvComponents {
     }
 
     // Header component
-    public static final void HeaderBar(String title, ComposeTheme composeTheme, String subtitle,
+    public static final void HeaderBar(String title, Modifier composeTheme, String subtitle,
             boolean showBackground, Function3 content, Composer composer, int changed) {
         // Full-size header: a background effect, then a column padded 48 and 32 holding the title,
         // an optional subtitle and the caller's content.
@@ -733,13 +733,13 @@ public abstract class TvComponents {
         // caller's changed to supply that slot's bits.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x30
                 | (composer.changed(subtitle) ? 256 : 128) | 0x400;
-        ComposeTheme composeTheme2;
+        Modifier composeTheme2;
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             composeTheme2 = composeTheme;
         } else {
             composer.startDefaults();
-            ComposeTheme base = DefaultComposeTheme.instance;
+            Modifier base = EmptyModifier.INSTANCE;
             int dirty2;
             // On a restart with bit 0 set while defaults are still valid, the values passed in are
             // kept as they are.
@@ -748,19 +748,19 @@ public abstract class TvComponents {
                 dirty2 = dirty & ~0x1c00;
                 composeTheme2 = composeTheme;
             } else {
-                showBackground = ((ThemeState) composer.consume(ColorPalette.themeStateLocal)).showBackgroundEffects;
+                showBackground = ((UiFlags) composer.consume(ColorPalette.themeStateLocal)).showBackgroundEffects;
                 dirty2 = dirty & ~0x1c00;
                 composeTheme2 = base;
             }
             composer.endDefaults();
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            ComposeTheme modifier = composeTheme2.then(fillMaxSize);
+            Modifier modifier = composeTheme2.then(fillMaxSize);
             BoxLayout boxPolicy = Divider.boxMeasurePolicy(PosterRenderer.topLeft, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap = composer.currentCompositionLocalMap();
-            ComposeTheme materialized = AppUi.materialize(composer, modifier);
+            Modifier materialized = AppUi.materialize(composer, modifier);
             NodeFactory.companion.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -774,18 +774,18 @@ public abstract class TvComponents {
             Integer keyHash = hashCode;
             NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             CollectionUtils.setKeyHash(composer, keyHash, setCompositeKeyHash);
-            NodeCheck reuseCheck = ComposeNodeKeys.reuseCheck;
+            NodeSetter reuseCheck = ComposeNodeKeys.reuseCheck;
             CollectionUtils.reconcile(composer, reuseCheck);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             CollectionUtils.update(composer, setModifier, materialized);
             // Emitted first inside the box, so it sits behind the column.
             UiHelpers.backgroundEffect(null, showBackground, composer, 0, 1);
-            ComposeTheme columnModifier = ContextSwitchKt.symmetricPadding(fillMaxSize, TvComponents.largeSpacing,
+            Modifier columnModifier = ContextSwitchKt.symmetricPadding(fillMaxSize, TvComponents.largeSpacing,
                     TvComponents.mediumSpacing);
             Layout columnPolicy = Layouts.columnMeasurePolicy(Arrangements.top, PosterRenderer.topBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap2 = composer.currentCompositionLocalMap();
-            ComposeTheme materialized2 = AppUi.materialize(composer, columnModifier);
+            Modifier materialized2 = AppUi.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -823,7 +823,7 @@ public abstract class TvComponents {
 
     // Input component for TV
     public static final void InputField(String value, Function1 onValueChange, String label,
-            ComposeTheme composeTheme, FocusRequester border, KeyboardOptions keyboardOptions, Composer composer, int changed,
+            Modifier composeTheme, FocusRequester border, KeyboardOptions keyboardOptions, Composer composer, int changed,
             int defaultsInvalid) {
         // Labeled text field with a black container and shapeLarge corners, whose key events first
         // reach the handler built from border. When omitted, the modifier becomes the default
@@ -845,7 +845,7 @@ public abstract class TvComponents {
             dirty |= composer.changed(label) ? 256 : 128;
         }
         int themeDefault = defaultsInvalid & 8;
-        ComposeTheme composeTheme2;
+        Modifier composeTheme2;
         if (themeDefault != 0) {
             dirty |= 0xc00;
             composeTheme2 = composeTheme;
@@ -881,7 +881,7 @@ public abstract class TvComponents {
             composer.skipToGroupEnd();
         } else {
             if (themeDefault != 0) {
-                composeTheme2 = DefaultComposeTheme.instance;
+                composeTheme2 = EmptyModifier.INSTANCE;
             }
             if (borderDefault != 0) {
                 border2 = null;
@@ -889,7 +889,7 @@ public abstract class TvComponents {
             keyboardOptions2 = optionsDefault != 0 ? KeyboardOptions.defaults : keyboardOptions2;
             // The key handler comes before the caller's modifier. dirty >> 9 & 0x70 moves border
             // from slot 4 (0xe000) into the helper's slot 1, and 6 marks its base modifier static.
-            ComposeTheme fieldModifier = rememberFocusModifier(border2, composer, dirty >> 9 & 0x70 | 6, 0)
+            Modifier fieldModifier = rememberFocusModifier(border2, composer, dirty >> 9 & 0x70 | 6, 0)
                     .then(composeTheme2);
             TextFieldDefaults defaults = TextFieldDefaults.instance;
             long textColor = ColorPalette.onSurface;
@@ -911,7 +911,7 @@ public abstract class TvComponents {
     }
 
     // Helper extension that wires the close handler into the modifier chain
-    public static final ComposeTheme withCloseHandler(ComposeTheme composeTheme, ActionCallback onClose) {
+    public static final Modifier withCloseHandler(Modifier composeTheme, ActionCallback onClose) {
         // Adds a key-event handler that holds onClose; FullScreenDialog's scrim uses it.
         Intrinsics.checkParameterIsNotNull(composeTheme, "<this>");
         Intrinsics.checkParameterIsNotNull(onClose, "onClose");
@@ -923,9 +923,9 @@ public abstract class TvComponents {
      * when border or the base modifier counts as changed, or when the storage instance changes.
      * Bit 0 of defaultsInvalid makes border null.
      */
-    public static final ComposeTheme rememberFocusModifier(FocusRequester border, Composer composer, int changed,
+    public static final Modifier rememberFocusModifier(FocusRequester border, Composer composer, int changed,
             int defaultsInvalid) {
-        DefaultComposeTheme base = DefaultComposeTheme.instance;
+        Modifier base = EmptyModifier.INSTANCE;
         composer.startReplaceableGroup(-1702933817);
         boolean matched = true;
         if ((defaultsInvalid & 1) != 0) {
@@ -946,7 +946,7 @@ public abstract class TvComponents {
         }
         Function1 keyCallback = (Function1) rememberedValue;
         composer.endReplaceableGroup(false);
-        ComposeTheme modifier = Effects.onKeyEvent(base, keyCallback);
+        Modifier modifier = Effects.onKeyEvent(base, keyCallback);
         composer.endReplaceableGroup(false);
         return modifier;
     }

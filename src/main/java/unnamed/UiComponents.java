@@ -83,13 +83,13 @@ public abstract class UiComponents {
             // the back handler share one dismiss callback.
             Modifier scrim = TvComponents.withCloseHandler(BackgroundModifiers.background(SizeModifiers.fillMaxSize,
                     ColorConverter.fromInt(1929775632), UiHelpers.rectangle), onClick);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.dialogAlignment, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.dialogAlignment, false);
             // Emit the full-screen scrim node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             // Key hash, locals and the materialized modifier are all read before
             // startReusableNode. Every node emission in this file keeps this order, then creates
             // or reuses the node, then runs the four setters.
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, scrim);
             NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
@@ -131,7 +131,7 @@ public abstract class UiComponents {
             Object remembered = composer.rememberedValue();
             // rememberedValue returns ComposerCompanion.EMPTY until something has been stored in
             // this slot. This comparison is the first-composition test used throughout the file.
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == ComposeConstants.EMPTY) {
                 remembered = new NoOpAction(18);
                 composer.updateRememberedValue(remembered);
             }
@@ -142,9 +142,9 @@ public abstract class UiComponents {
             // and (2048 >> 6) & 0x70 = 32, the "changed" bit of slot 1 in invoke. Slot 0 gets 6
             // because the column scope is a fixed singleton.
             int contentFlags = shifted & 0x1c00;
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap panelLocals = composer.currentCompositionLocalMap();
+            CompositionLocals panelLocals = composer.currentCompositionLocalMap();
             Modifier panelMaterialized = UiHelpers.materialize(composer, panel);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -204,7 +204,7 @@ public abstract class UiComponents {
             }
             composer.startReplaceableGroup(277937960);
             Object remembered = composer.rememberedValue();
-            BrushFactory emptyValue = ComposerCompanion.EMPTY;
+            BrushFactory emptyValue = ComposeConstants.EMPTY;
             if (remembered == emptyValue) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -219,9 +219,9 @@ public abstract class UiComponents {
                     : ColorValue.transparent;
             RectShape rectangle = UiHelpers.rectangle;
             Modifier outer = Paddings.paddingAll(BackgroundModifiers.background(clipped, backgroundColor, rectangle), 3);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, outer);
             NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
@@ -275,9 +275,9 @@ public abstract class UiComponents {
                     ClickableModifiers.clickable(BackgroundModifiers.onFocusChanged(styled, onFocus), false, null, onClick, 15),
                     16, 9);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = UiHelpers.materialize(composer, inner);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -405,7 +405,7 @@ public abstract class UiComponents {
             }
             composer.startReplaceableGroup(953913908);
             Object remembered = composer.rememberedValue();
-            BrushFactory emptyValue = ComposerCompanion.EMPTY;
+            BrushFactory emptyValue = ComposeConstants.EMPTY;
             if (remembered == emptyValue) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -472,9 +472,9 @@ public abstract class UiComponents {
             float spacing = 12;
             Modifier padded = Paddings.padding(clickable, spacing, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, padded);
             NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
@@ -567,9 +567,9 @@ public abstract class UiComponents {
             // Because fill is true, the column takes its whole weighted share even when the text
             // is narrower.
             Modifier weighted = scope.weight(EmptyModifier.INSTANCE, 1.0F, true);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.center, Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.center, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, weighted);
             NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
@@ -583,7 +583,7 @@ public abstract class UiComponents {
             Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
             Updater.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
             Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
-            ThemeLocal theme = LocalTheme.key;
+            LocalKey theme = LocalTheme.key;
             TextStyle titleStyle = ((ThemeColors) composer.consume(theme)).title;
             FontWeights weight = enabled ? FontWeights.bold : FontWeights.regular;
             // `shifted & 0xe` turns the label's slot 1 into slot 0 of the label's Text call.
@@ -625,9 +625,9 @@ public abstract class UiComponents {
             Modifier styled = BorderModifiers.border(BackgroundModifiers.background(clipped, trackColor, rectangle), 1,
                     on ? ColorValue.transparent : ColorPalette.outline, pill);
             // Thumb position comes from the box alignment alone: end when on, start when off.
-            BoxPolicy boxPolicy = Boxes.measurePolicy(on ? Alignments.centerEnd : Alignments.centerStart, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(on ? Alignments.centerEnd : Alignments.centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, styled);
             NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
@@ -674,9 +674,9 @@ public abstract class UiComponents {
                     BackgroundModifiers.background(clipped, ColorValue.withAlpha(0.14F, accent), UiHelpers.rectangle), 1,
                     ColorValue.withAlpha(0.5F, accent), pill), 9, 3);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, styled);
             NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
@@ -809,7 +809,7 @@ public abstract class UiComponents {
         } else {
             composer.startReplaceableGroup(-285416598);
             Object remembered = composer.rememberedValue();
-            BrushFactory emptyValue = ComposerCompanion.EMPTY;
+            BrushFactory emptyValue = ComposeConstants.EMPTY;
             // Reuses the stored focus handle, or creates one with createFocusHandle on the first
             // pass.
             FocusRequester focusHandle = (FocusRequester) (remembered == emptyValue ? ComposeHelpers.createFocusHandle(composer)
@@ -911,9 +911,9 @@ public abstract class UiComponents {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowModifier = Paddings.paddingEdges(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, rowModifier);
             NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
@@ -942,9 +942,9 @@ public abstract class UiComponents {
                 // before the description.
                 float gap = 7;
                 Modifier paddedKey = Paddings.padding(keyBox, gap, 2);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentCompositionLocalMap();
+                CompositionLocals boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = UiHelpers.materialize(composer, paddedKey);
                 NodeFactory boxFactory = ComposeNodeKeys.constructor;
                 composer.startReusableNode();
@@ -958,7 +958,7 @@ public abstract class UiComponents {
                 Updater.setKeyHash(composer, boxKeyHash, ComposeNodeKeys.setKeyHash);
                 Updater.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
                 Updater.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
-                ThemeLocal theme = LocalTheme.key;
+                LocalKey theme = LocalTheme.key;
                 TextStyle keyStyle = ((ThemeColors) composer.consume(theme)).label;
                 TextComposable.text(key, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                         keyStyle, composer, 384, 3456, 53242);
@@ -1168,7 +1168,7 @@ public abstract class UiComponents {
             }
             composer.startReplaceableGroup(-417408969);
             Object remembered = composer.rememberedValue();
-            BrushFactory emptyValue = ComposerCompanion.EMPTY;
+            BrushFactory emptyValue = ComposeConstants.EMPTY;
             FocusRequester focusHandle = (FocusRequester) (remembered == emptyValue ? ComposeHelpers.createFocusHandle(composer)
                     : remembered);
             composer.endReplaceableGroup(false);
@@ -1332,7 +1332,7 @@ public abstract class UiComponents {
                     | ((allChanged & 0x380) == 256 || (allChanged & 0x200) != 0 && composer.changedInstance(selected))
                     | (0xe000 & allChanged) == 16384 | (0x70000 & allChanged) == 131072;
             Object remembered = composer.rememberedValue();
-            if (contentChanged || remembered == ComposerCompanion.EMPTY) {
+            if (contentChanged || remembered == ComposeConstants.EMPTY) {
                 OptionPickerContent pickerContent = new OptionPickerContent(options, labels, hints, selected, onSelect,
                         onBack, 4);
                 composer.updateRememberedValue(pickerContent);
@@ -1419,7 +1419,7 @@ public abstract class UiComponents {
             // size check because each call uses a slot in its own group.
             boolean clickChanged = sizeChanged | onSelectBits == 2048 | indexBits == 256;
             Object rememberedClick = composer.rememberedValue();
-            BrushFactory emptyValue = ComposerCompanion.EMPTY;
+            BrushFactory emptyValue = ComposeConstants.EMPTY;
             if (clickChanged || rememberedClick == emptyValue) {
                 // Rebuilt when the option count, selectedIndex (256 in slot 2) or onSelect (2048
                 // in slot 3) changes, so the captured values stay current.
@@ -1492,9 +1492,9 @@ public abstract class UiComponents {
                     Shapes.rounded(radius)), 14);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, card);
             NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
@@ -1519,9 +1519,9 @@ public abstract class UiComponents {
             float horizontalPadding = 10;
             float itemSpacing = 4;
             Modifier header = Paddings.paddingSides(empty, horizontalPadding, itemSpacing, horizontalPadding, 8);
-            ColumnPolicy headerPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy headerPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocals headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = UiHelpers.materialize(composer, header);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1541,7 +1541,7 @@ public abstract class UiComponents {
                         false, 1, 0, badgeStyle, composer, 12583296, 3072, 57210);
             }
             composer.endReplaceableGroup(false);
-            ThemeLocal theme = LocalTheme.key;
+            LocalKey theme = LocalTheme.key;
             TextStyle headlineStyle = ((ThemeColors) composer.consume(theme)).headline;
             TextComposable.text(title, null, ColorPalette.highlight, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     headlineStyle, composer, allChanged & 0xe | 0x180, 3120, 55290);
@@ -1565,7 +1565,7 @@ public abstract class UiComponents {
                 StateSaver saver = ListScrollState.SAVER;
                 composer.startReplaceableGroup(-1260315433);
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerCompanion.EMPTY) {
+                if (remembered == ComposeConstants.EMPTY) {
                     // The initial-state factory is remembered once, so rememberSaveable receives
                     // the same instance on every pass.
                     remembered = new DefaultValueLambda(10);
@@ -1617,7 +1617,7 @@ public abstract class UiComponents {
             // keeps the stored StepHandler.
             int stepChanged = (allChanged & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (stepChanged != 0 || remembered == ComposerCompanion.EMPTY) {
+            if (stepChanged != 0 || remembered == ComposeConstants.EMPTY) {
                 remembered = new StepHandler(2, onStep);
                 composer.updateRememberedValue(remembered);
             }
@@ -1781,9 +1781,9 @@ public abstract class UiComponents {
             if (mode == side) {
                 // Side layout: card and key hints stacked in a single column.
                 Modifier sideModifier = usedModifier.then(SizeModifiers.fillMaxSize);
-                ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentCompositionLocalMap();
+                CompositionLocals locals = composer.currentCompositionLocalMap();
                 Modifier materialized = UiHelpers.materialize(composer, sideModifier);
                 NodeFactory factory = ComposeNodeKeys.constructor;
                 composer.startReusableNode();
@@ -1824,9 +1824,9 @@ public abstract class UiComponents {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier background = BackgroundModifiers.gradientBackground(usedModifier.then(fillMaxSize),
                     backgroundGradient(), 6);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = UiHelpers.materialize(composer, background);
             NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
@@ -1847,9 +1847,9 @@ public abstract class UiComponents {
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(composer, setModifier, materialized);
             Modifier padded = Paddings.padding(fillMaxSize, 40, 26);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = UiHelpers.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1862,9 +1862,9 @@ public abstract class UiComponents {
             ComposeHelpers.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
             Updater.set(composer, setModifier, columnMaterialized);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(ColumnScopeImpl.fillWeight(columnScope, empty), 1.0F);
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1892,9 +1892,9 @@ public abstract class UiComponents {
             }
             Modifier sidePanel = Paddings.paddingEdges(new LayoutWeight(1.0F, true).then(fillMaxHeight), 30, 0.0F, 0.0F,
                     4, 6);
-            ColumnPolicy sidePolicy = Columns.columnMeasurePolicy(Arrangements.bottom, start, composer, 6);
+            MeasurePolicy sidePolicy = Columns.columnMeasurePolicy(Arrangements.bottom, start, composer, 6);
             int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap sideLocals = composer.currentCompositionLocalMap();
+            CompositionLocals sideLocals = composer.currentCompositionLocalMap();
             Modifier sideMaterialized = UiHelpers.materialize(composer, sidePanel);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1908,7 +1908,7 @@ public abstract class UiComponents {
             Updater.set(composer, setModifier, sideMaterialized);
             // A fixed fallback text is shown when no brand text is given.
             String watermark = usedBrand == null ? "Dalrimex" : usedBrand;
-            ThemeLocal theme = LocalTheme.key;
+            LocalKey theme = LocalTheme.key;
             TextStyle watermarkStyle = TextStyle.copy(((ThemeColors) composer.consume(theme)).display, 0L,
                     TextUnits.sp(68), null, null, 0L, TextUnits.sp(70), null, null, 16646141);
             // The watermark is drawn at 6% alpha of the highlight color.
@@ -2024,7 +2024,7 @@ public abstract class UiComponents {
             composer.endDefaults();
             composer.startReplaceableGroup(1960227732);
             Object remembered = composer.rememberedValue();
-            BrushFactory emptyValue = ComposerCompanion.EMPTY;
+            BrushFactory emptyValue = ComposeConstants.EMPTY;
             if (remembered == emptyValue) {
                 // The text state is seeded from `initial` on the first pass only. A later
                 // `initial` does not reset what was typed.

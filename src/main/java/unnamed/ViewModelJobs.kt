@@ -17,13 +17,6 @@ object ViewModelJobs {
         LicenseCheckContinuation(viewModel)
     }
 
-    /** Runs the Trakt device-code sign-in. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun connectTrakt(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch(
-        block = TraktAuthPollCoroutine(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
-    )
-
     /** Activates a licence code; [MainViewModel.licenseStatus] tells how it went. */
     @JvmStatic
     fun activateLicense(viewModel: MainViewModel, code: String): Job = BundleUtils.viewModelScope(viewModel).launch {

@@ -124,6 +124,31 @@ public class CatalogImportTest {
     }
 
     @Test
+    public void xtreamParserBuildsEpisodesAndFillsMissingInfo() {
+        String series = "{\"episodes\":{\"2\":[{\"id\":\"77\",\"episode_num\":3,\"title\":\"Piloto\",\"container_extension\":\"mkv\","
+                + "\"info\":{\"movie_image\":\"http://img/77.jpg\",\"duration_secs\":\"1500\"}},{\"episode_num\":4}]}}";
+        List<Channel> episodes = XtreamParser.parseEpisodes(series, "xt-series-9", "Show", "Dramas", new UrlBuilder("http://host:8080/", "ana", "clave"));
+        assertEquals(1, episodes.size());
+        Channel episode = episodes.get(0);
+        assertEquals("xt-ep-77", episode.id);
+        assertEquals("Show S02E03 · Piloto", episode.name);
+        assertEquals("http://host:8080/series/ana/clave/77.mkv", episode.streamUrl);
+        assertEquals(Integer.valueOf(1500), episode.durationSecs);
+
+        Channel base = episodes.get(0);
+        Channel filled = XtreamParser.fillMissingInfo(base, "{\"info\":{\"description\":\"Texto\",\"rating\":\"0\",\"rating_5based\":4.5,"
+                + "\"releasedate\":\"2019-05-01\",\"backdrop_path\":[\"\",\"http://img/b.jpg\"]}}");
+        assertEquals("Texto", filled.plot);
+        assertEquals("4.5", filled.rating);
+        assertEquals("2019", filled.year);
+        assertEquals("http://img/b.jpg", filled.backdropUrl);
+        assertSame(base, XtreamParser.fillMissingInfo(base, "not json"));
+
+        assertEquals("http://h/live/u/p/7.ts?x=1", XtreamParser.alternateStreamUrl("http://h/live/u/p/7.m3u8?x=1"));
+        assertNull(XtreamParser.alternateStreamUrl("http://h/movie/u/p/7.mp4"));
+    }
+
+    @Test
     public void parserClassifiesEntriesByExtensionPathGroupAndEpisodeMarkers() {
         List<Channel> channels = new ArrayList<>();
         String epg = M3uParser.parsePlaylist(SequencesKt.sequenceOf(M3U.split("\n")), channel -> {

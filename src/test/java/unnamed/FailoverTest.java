@@ -89,6 +89,43 @@ public class FailoverTest {
     }
 
     @Test
+    public void multicastSourcesGoThroughTheConfiguredUdpProxy() throws IOException {
+        viewModel = new MainViewModel(context);
+        java.util.List<DataSpec> opened = new java.util.ArrayList<>();
+        androidx.media3.datasource.DataSource.Factory upstream = () -> new androidx.media3.datasource.BaseDataSource(true) {
+            @Override
+            public long open(DataSpec spec) {
+                opened.add(spec);
+                return 0;
+            }
+
+            @Override
+            public int read(byte[] buffer, int offset, int length) {
+                return -1;
+            }
+
+            @Override
+            public android.net.Uri getUri() {
+                return null;
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        ProxySettingsOwner factory = new ProxySettingsOwner(viewModel, upstream);
+
+        factory.createDataSource().open(new DataSpec(android.net.Uri.parse("udp://@239.1.1.1:1234")));
+        viewModel.settings.preferences.edit().putString("udp_proxy", " proxy.lan:4022/ ").commit();
+        factory.createDataSource().open(new DataSpec(android.net.Uri.parse("RTP://@239.1.1.2:5000/")));
+        factory.createDataSource().open(new DataSpec(android.net.Uri.parse("http://example.com/live.ts")));
+
+        assertEquals("udp://@239.1.1.1:1234", opened.get(0).uri.toString());
+        assertEquals("http://proxy.lan:4022/rtp/239.1.1.2:5000", opened.get(1).uri.toString());
+        assertEquals("http://example.com/live.ts", opened.get(2).uri.toString());
+    }
+
+    @Test
     public void providerRefusalSkipsTheProvidersOtherSourcesAndExhaustionShowsTheError() {
         viewModel = new MainViewModel(context);
         viewModel.currentChannel.setValue(live("http://a/1"));

@@ -214,6 +214,20 @@ public class InputRuntimeTest {
         press(KeyEvent.KEYCODE_DPAD_LEFT);
         press(KeyEvent.KEYCODE_DEL);
         assertEquals("http://tv.example/Lit", url.getValue());
+        // A dead accent key combines with the next letter.
+        KeyEvent accent = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0) {
+            @Override
+            public int getUnicodeChar() {
+                return KeyCharacterMap.COMBINING_ACCENT | '\u00b4';
+            }
+        };
+        host.dispatchKeyEvent(accent);
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_E));
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_E));
+        layout();
+        assertEquals("http://tv.example/Li\u00e9t", url.getValue());
+        press(KeyEvent.KEYCODE_DEL);
+        assertEquals("http://tv.example/Lit", url.getValue());
 
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("1234".toCharArray())) {

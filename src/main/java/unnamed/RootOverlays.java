@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import tv.dalrimex.app.R;
+
+/**
+ * What the root draws over every screen after the screen itself: the exit prompt, a notice, the
+ * player's delay readout and the offline banner.
+ */
+public final class RootOverlays {
+    private RootOverlays() {
+    }
+
+    /** The exit prompt: "Salir" runs {@code onConfirm}, cancel or BACK runs {@code onDismiss}. */
+    public static void ExitPrompt(final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int changed) {
+        composer.startRestartGroup(1424187711);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(onConfirm) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final Composer c = composer;
+            final String title = StringResources.stringResource(R.string.exit_prompt_title, composer);
+            final String confirm = StringResources.stringResource(R.string.exit_prompt_confirm, composer);
+            final String cancel = StringResources.stringResource(R.string.action_cancel, composer);
+            final FocusRequester cancelFocus = FocusRequester.remember(composer);
+            ScreenParts.dialog(onDismiss, composer, new Runnable() {
+                @Override
+                public void run() {
+                    ScreenParts.label(title, ColorPalette.textPrimary, 20, true, c);
+                    ScreenParts.row(EmptyModifier.INSTANCE, 12f, c, new Runnable() {
+                        @Override
+                        public void run() {
+                            ScreenParts.button(1, confirm, onConfirm, null, c);
+                            ScreenParts.button(2, cancel, onDismiss, cancelFocus, c);
+                        }
+                    });
+                }
+            });
+            // Cancel takes the focus, so a stray ENTER does not close the app.
+            ScreenParts.focusFirst(cancelFocus, composer);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (next, ignored) -> {
+                ExitPrompt(onConfirm, onDismiss, (Composer) next, ComposerUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A notice: its title, its message and a close button (BACK closes it too). */
+    public static void NoticeDialog(final Notice notice, final Function0 onDismiss, Composer composer, final int changed) {
+        composer.startRestartGroup(-644190207);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(notice) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final Composer c = composer;
+            final String close = StringResources.stringResource(R.string.action_close, composer);
+            final FocusRequester closeFocus = FocusRequester.remember(composer);
+            ScreenParts.dialog(onDismiss, composer, new Runnable() {
+                @Override
+                public void run() {
+                    if (notice.title != null) {
+                        ScreenParts.label(notice.title, ColorPalette.textPrimary, 20, true, c);
+                    }
+                    if (notice.message != null) {
+                        ScreenParts.label(notice.message, ColorPalette.textSecondary, 16, false, c);
+                    }
+                    ScreenParts.button(1, close, onDismiss, closeFocus, c);
+                }
+            });
+            ScreenParts.focusFirst(closeFocus, composer);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (next, ignored) -> {
+                NoticeDialog(notice, onDismiss, (Composer) next, ComposerUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The player's delay readout at the top of the screen: the audio and/or subtitle delay while
+     * the view model shows them (the overlay timer hides them again).
+     */
+    public static void DelayOverlay(final MainViewModel viewModel, Composer composer, final int changed) {
+        composer.startRestartGroup(-1020357119);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final Composer c = composer;
+            final boolean audio = (Boolean) viewModel.showAudioDelay.getValue();
+            final boolean subtitles = (Boolean) viewModel.showSubtitleDelay.getValue();
+            composer.startReplaceGroup(-1020357000);
+            if (audio || subtitles) {
+                final String audioTitle = StringResources.stringResource(R.string.settings_audio_delay_title, composer);
+                final String subtitleTitle = StringResources.stringResource(R.string.settings_subtitle_delay_title, composer);
+                final int audioMs = viewModel.audioDelay.getIntValue();
+                final int subtitleMs = viewModel.subtitleDelay.getIntValue();
+                Modifier area = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), 32f);
+                final Modifier panel = Paddings.padding(BackgroundModifiers.background(EmptyModifier.INSTANCE, ScreenParts.SCRIM, Shapes.rounded(10f)), 20f, 12f);
+                ScreenParts.box(area, Alignments.topCenter, composer, new Runnable() {
+                    @Override
+                    public void run() {
+                        ScreenParts.column(panel, 6f, c, new Runnable() {
+                            @Override
+                            public void run() {
+                                if (audio) {
+                                    ScreenParts.label(audioTitle + ": " + formatDelay(audioMs), ColorPalette.textPrimary, 18, true, c);
+                                }
+                                if (subtitles) {
+                                    ScreenParts.label(subtitleTitle + ": " + formatDelay(subtitleMs), ColorPalette.textPrimary, 18, true, c);
+                                }
+                            }
+                        });
+                    }
+                });
+            }
+            composer.endReplaceGroup();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (next, ignored) -> {
+                DelayOverlay(viewModel, (Composer) next, ComposerUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A delay as the overlay shows it: signed milliseconds ("+150 ms", "-50 ms", "0 ms"). */
+    static String formatDelay(int delayMs) {
+        return (delayMs > 0 ? "+" : "") + delayMs + " ms";
+    }
+
+    /**
+     * The offline banner at the bottom of the screen while the device has no network. It checks
+     * again every {@code intervalMs} (0: every 5 s).
+     */
+    public static void Overlay(final long intervalMs, Composer composer, final int changed) {
+        composer.startRestartGroup(1846722391);
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final Composer c = composer;
+            final Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposeConstants.EMPTY) {
+                remembered = ComposerUtils.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(remembered);
+            }
+            final MutableState online = (MutableState) remembered;
+            Effects.launchedEffect(composer, new ConnectivityWatch(context, online, intervalMs > 0 ? intervalMs : 5000L), context);
+            composer.startReplaceGroup(1846722500);
+            if (!(Boolean) online.getValue()) {
+                final String text = StringResources.stringResource(R.string.error_offline, composer);
+                Modifier area = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), 24f);
+                final Modifier banner = Paddings.padding(BackgroundModifiers.background(EmptyModifier.INSTANCE, ColorPalette.error, Shapes.rounded(8f)), 16f, 8f);
+                ScreenParts.box(area, Alignments.bottomCenter, composer, new Runnable() {
+                    @Override
+                    public void run() {
+                        ScreenParts.box(banner, Alignments.center, c, new Runnable() {
+                            @Override
+                            public void run() {
+                                ScreenParts.label(text, ColorPalette.background, 16, true, c);
+                            }
+                        });
+                    }
+                });
+            }
+            composer.endReplaceGroup();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (next, ignored) -> {
+                Overlay(intervalMs, (Composer) next, ComposerUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}
