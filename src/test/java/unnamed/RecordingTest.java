@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import tv.dalrimex.standin.StandInData;
+import tv.dalrimex.standin.StandInServer;
+
+/** A scheduled recording whose start has passed is recorded from the provider's stream to a .ts file with its sidecar. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RecordingTest {
+    private StandInServer server;
+    private RecordingManager manager;
+
+    @After
+    public void close() {
+        if (manager != null) {
+            manager.stopRecording();
+        }
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    @Test
+    public void recordsAFiredScheduleToAFileWithItsSidecar() throws Exception {
+        server = new StandInServer(new StandInData()
+                .playlist("#EXTM3U\n#EXTINF:-1 group-title=\"Noticias\",Canal 24\nhttp://tv.example/live/24.ts\n")
+                .account(new StandInData.Account("u", "p")));
+        Application app = RuntimeEnvironment.getApplication();
+        File base = app.getExternalFilesDir(null) != null ? app.getExternalFilesDir(null) : app.getFilesDir();
+        File dir = new File(base, "recordings");
+        assertTrue(dir.isDirectory() || dir.mkdirs());
+        long now = System.currentTimeMillis();
+        String url = server.baseUrl() + "/live/u/p/1.ts";
+        JSONArray schedule = new JSONArray()
+                .put(new JSONObject().put("channelName", "Canal 24").put("streamUrl", url).put("programTitle", "Informativo")
+                        .put("startMs", now - 1000).put("stopMs", now + 60_000))
+                // an entry that already ended is dropped when the schedule is read
+                .put(new JSONObject().put("channelName", "Viejo").put("streamUrl", url).put("programTitle", "Pasado")
+                        .put("startMs", now - 120_000).put("stopMs", now - 60_000));
+        Files.write(new File(dir, "scheduled.json").toPath(), schedule.toString().getBytes(StandardCharsets.UTF_8));
+
+        manager = new RecordingManager(app, true, () -> "Dalrimex-Test");
+
+        File sidecar = null;
+        for (int i = 0; i < 200 && sidecar == null; i++) {
+            File[] found = dir.listFiles((d, name) -> name.endsWith(".json") && !name.equals("scheduled.json"));
+            if (found != null && found.length == 1) sidecar = found[0];
+            else Thread.sleep(50);
+        }
+        assertTrue("no recording finished", sidecar != null);
+        JSONObject meta = new JSONObject(new String(Files.readAllBytes(sidecar.toPath()), StandardCharsets.UTF_8));
+        File recording = new File(dir, sidecar.getName().replace(".json", ".ts"));
+        // the provider sends 200 transport-stream packets of 188 bytes for a live .ts
+        assertEquals(200 * 188, recording.length());
+        assertEquals(recording.length(), meta.getLong("sizeBytes"));
+        assertEquals("Canal 24", meta.getString("channelName"));
+        assertEquals(url, meta.getString("streamUrl"));
+        assertEquals(0x47, Files.readAllBytes(recording.toPath())[0]);
+        assertTrue(manager.getScheduled().getValue().isEmpty());
+        assertEquals(0, new JSONArray(new String(Files.readAllBytes(new File(dir, "scheduled.json").toPath()), StandardCharsets.UTF_8)).length());
+        assertNull(manager.getProgress().getValue());
+    }
+}
