@@ -39,11 +39,11 @@ public abstract class AccountScreenKt {
             ApiError value = (ApiError) viewModel.retryInfoState.getValue();
             // With no retry info nothing is drawn, not even the spacer.
             if (value != null) {
-                Spacers.Spacer(composer, Padding.padding(Fill.companion, 10));
+                SpacerComposable.Spacer(composer, Paddings.padding(EmptyModifier.companion, 10));
                 composer.startReplaceableGroup(-1658349777);
                 switch (value.reason.ordinal()) {
                     case 0:
-                        string = StringResolver.resolve(composer, 296257763, 2131755242, composer, false);
+                        string = ComposeOutlines.resolve(composer, 296257763, 2131755242, composer, false);
                         break;
                     case 1:
                         composer.startReplaceableGroup(594133594);
@@ -72,28 +72,28 @@ public abstract class AccountScreenKt {
                         string = formatString2;
                         break;
                     case 3:
-                        string = StringResolver.resolve(composer, 296269030, 2131755240, composer, false);
+                        string = ComposeOutlines.resolve(composer, 296269030, 2131755240, composer, false);
                         break;
                     case 4:
-                        string = StringResolver.resolve(composer, 296271590, 2131755245, composer, false);
+                        string = ComposeOutlines.resolve(composer, 296271590, 2131755245, composer, false);
                         break;
                     case 5:
-                        string = StringResolver.resolve(composer, 296274084, 2131755249, composer, false);
+                        string = ComposeOutlines.resolve(composer, 296274084, 2131755249, composer, false);
                         break;
                     case 6:
-                        string = StringResolver.resolve(composer, 296276648, 2131755247, composer, false);
+                        string = ComposeOutlines.resolve(composer, 296276648, 2131755247, composer, false);
                         break;
                     case 7:
-                        string = StringResolver.resolve(composer, 296279204, 2131755241, composer, false);
+                        string = ComposeOutlines.resolve(composer, 296279204, 2131755241, composer, false);
                         break;
                     case 8:
-                        string = StringResolver.resolve(composer, 296281601, 2131755258, composer, false);
+                        string = ComposeOutlines.resolve(composer, 296281601, 2131755258, composer, false);
                         break;
                     case 9:
-                        string = StringResolver.resolve(composer, 296284103, 2131755266, composer, false);
+                        string = ComposeOutlines.resolve(composer, 296284103, 2131755266, composer, false);
                         break;
                     case 10:
-                        string = StringResolver.resolve(composer, 296286529, 2131755248, composer, false);
+                        string = ComposeOutlines.resolve(composer, 296286529, 2131755248, composer, false);
                         break;
                     default:
                         composer.startReplaceableGroup(296257050);
@@ -103,7 +103,7 @@ public abstract class AccountScreenKt {
                         throw new UnknownStateException();
                 }
                 composer.endReplaceableGroup(false);
-                HttpIcon.Text(string, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeLocal.key)).bodyStyle, composer, 384, 0, 65530);
+                TextComposable.Text(string, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalTheme.key)).bodyStyle, composer, 384, 0, 65530);
             }
         } else {
             composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public abstract class AccountScreenKt {
             MutableState focusedState = (MutableState) rememberedValue;
             composer.endReplaceableGroup(false);
             boolean booleanValue = ((Boolean) focusedState.getValue()).booleanValue();
-            Fill fill = Fill.companion;
+            Modifier fill = EmptyModifier.companion;
             composer.startReplaceableGroup(-1828117104);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion) {
@@ -169,7 +169,7 @@ public abstract class AccountScreenKt {
             // Shifting by 6 moves onClick's bits from 128 or 256 down to 2 or 4, the slot of the
             // container's first parameter. For example, 256 >> 6 is 4, and & 14 drops every other
             // slot.
-            TvComponents.TvCardContainer(onClick, FocusModifiers.onFocusChanged(fill, function1), booleanValue, null, ComposeLambdaFactory.create(2040652982, new ActionButtonContent(text, z2, focusedState), composer), composer, (i5 >> 6 & 14) | 24576, 8);
+            TvComponents.TvCardContainer(onClick, FocusModifiers.onFocusChanged(fill, function1), booleanValue, null, ComposableLambdas.create(2040652982, new ActionButtonContent(text, z2, focusedState), composer), composer, (i5 >> 6 & 14) | 24576, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -183,7 +183,7 @@ public abstract class AccountScreenKt {
         RestartScope updateBlock;
         composer.startRestartGroup(896129801);
         if ((i & 3) != 2 || !composer.skipping()) {
-            CursorColumns.CollapsibleSection(null, Arrangements.spacedBy(12), Arrangements.spacedBy(8), null, 0, 0, ComposeLambdaFactory.create(1058029060, new SectionContent(composableLambda, 1), composer), composer, 1573296);
+            CursorColumns.CollapsibleSection(null, Arrangements.spacedBy(12), Arrangements.spacedBy(8), null, 0, 0, ComposableLambdas.create(1058029060, new SectionContent(composableLambda, 1), composer), composer, 1573296);
         } else {
             composer.skipToGroupEnd();
         }
@@ -218,33 +218,33 @@ public abstract class AccountScreenKt {
                 }
                 return;
             }
-            Fill fill = Fill.companion;
-            String resolveString = StringResolver.resolveString(fill, 26, composer, 2131755261, composer);
-            ThemeKey themeKey = ThemeLocal.key;
-            TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).titleStyle;
+            Modifier fill = EmptyModifier.companion;
+            String resolveString = ComposeOutlines.resolveString(fill, 26, composer, 2131755261, composer);
+            LocalKey themeKey = LocalTheme.key;
+            TextStyle textStyle = ((ThemeColors) composer.consume(themeKey)).titleStyle;
             long j = ColorPalette.textAccent;
-            HttpIcon.Text(resolveString, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
-            Spacers.Spacer(composer, Padding.padding(fill, 6));
+            TextComposable.Text(resolveString, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
+            SpacerComposable.Spacer(composer, Paddings.padding(fill, 6));
             if (z2) {
                 composer.startReplaceableGroup(-897304164);
                 // The premium flag only picks which format wraps the reason.
                 String formatString = StringResources.formatString(viewModel2.premium ? 2131755254 : 2131755239, new Object[]{value.reason}, composer);
                 String formatString2 = StringResources.formatString(2131755262, new Object[]{value.used, value.limit}, composer);
                 String joinWithSeparator = HashUtil.joinWithSeparator(formatString, " \u00b7 ", formatString2);
-                TextStyle textStyle2 = ((ThemeHolder) composer.consume(themeKey)).bodyStyle;
+                TextStyle textStyle2 = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                 long j2 = ColorPalette.textTertiary;
-                HttpIcon.Text(joinWithSeparator, null, j2, 0L, null, null, 0L, new TextConfig(3), 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 65018);
+                TextComposable.Text(joinWithSeparator, null, j2, 0L, null, null, 0L, new TextConfig(3), 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 65018);
                 composer.startReplaceableGroup(1772182693);
                 // With no sessions, neither the list heading nor the list is drawn; the sign-out
                 // button still is.
                 boolean empty = value.sessions.isEmpty();
                 EmptyKey companion = ComposeConstants.emptyMarker;
                 if (!empty) {
-                    String resolveString2 = StringResolver.resolveString(fill, 10, composer, 2131755259, composer);
-                    TextStyle textStyle3 = ((ThemeHolder) composer.consume(themeKey)).labelStyle;
+                    String resolveString2 = ComposeOutlines.resolveString(fill, 10, composer, 2131755259, composer);
+                    TextStyle textStyle3 = ((ThemeColors) composer.consume(themeKey)).labelStyle;
                     long j3 = ColorPalette.textSecondary;
-                    HttpIcon.Text(resolveString2, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 384, 0, 65530);
-                    Spacers.Spacer(composer, Padding.padding(fill, 4));
+                    TextComposable.Text(resolveString2, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 384, 0, 65530);
+                    SpacerComposable.Spacer(composer, Paddings.padding(fill, 4));
                     boolean allowsRemoval = viewModel2.allowsRemoval();
                     composer.startReplaceableGroup(1772192261);
                     boolean changed2 = composer.changedInstance(viewModel2);
@@ -260,11 +260,11 @@ public abstract class AccountScreenKt {
                     SessionList(value, allowsRemoval, (Function1) removeFunction, composer, 0);
                 }
                 composer.endReplaceableGroup(false);
-                String resolveString3 = StringResolver.resolveString(fill, 8, composer, 2131755277, composer);
-                TextStyle textStyle4 = ((ThemeHolder) composer.consume(themeKey)).captionStyle;
+                String resolveString3 = ComposeOutlines.resolveString(fill, 8, composer, 2131755277, composer);
+                TextStyle textStyle4 = ((ThemeColors) composer.consume(themeKey)).captionStyle;
                 long j4 = ColorPalette.textDisabled;
-                HttpIcon.Text(resolveString3, null, j4, 0L, null, null, 0L, new TextConfig(3), 0L, 0, false, 0, 0, textStyle4, composer, 384, 0, 65018);
-                String resolveString4 = StringResolver.resolveString(fill, 10, composer, 2131755264, composer);
+                TextComposable.Text(resolveString3, null, j4, 0L, null, null, 0L, new TextConfig(3), 0L, 0, false, 0, 0, textStyle4, composer, 384, 0, 65018);
+                String resolveString4 = ComposeOutlines.resolveString(fill, 10, composer, 2131755264, composer);
                 composer.startReplaceableGroup(1772202596);
                 boolean changed3 = composer.changedInstance(viewModel2);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -280,12 +280,12 @@ public abstract class AccountScreenKt {
             } else {
                 composer.startReplaceableGroup(-896249823);
                 String stringResource = StringResources.stringResource(2131755267, composer);
-                TextStyle textStyle5 = ((ThemeHolder) composer.consume(themeKey)).bodyStyle;
+                TextStyle textStyle5 = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                 long j5 = ColorPalette.textSecondary;
-                HttpIcon.Text(stringResource, null, j5, 0L, null, null, 0L, new TextConfig(3), 0L, 0, false, 0, 0, textStyle5, composer, 384, 0, 65018);
+                TextComposable.Text(stringResource, null, j5, 0L, null, null, 0L, new TextConfig(3), 0L, 0, false, 0, 0, textStyle5, composer, 384, 0, 65018);
                 // changed & 112 forwards onGuardar's own bits (16 or 32) unshifted, because
                 // onClick sits in the same second slot of TextButton.
-                TextButton(StringResolver.resolveString(fill, 12, composer, 2131755255, composer), actionCallback, composer, changed & 112);
+                TextButton(ComposeOutlines.resolveString(fill, 12, composer, 2131755255, composer), actionCallback, composer, changed & 112);
                 composer.endReplaceableGroup(false);
             }
         } else {
@@ -316,7 +316,7 @@ public abstract class AccountScreenKt {
             }
             MutableState emailState = (MutableState) rememberedValue;
             // A second remembered slot holds the typed input, starting empty.
-            Object rememberValue = StringResolver.rememberValue(-2105234663, composer, false);
+            Object rememberValue = ComposeOutlines.rememberValue(-2105234663, composer, false);
             if (rememberValue == companion) {
                 rememberValue = ComposeUtils.mutableStateOf("");
                 composer.updateRememberedValue(rememberValue);
@@ -325,7 +325,7 @@ public abstract class AccountScreenKt {
             composer.endReplaceableGroup(false);
             // Shifting by 3 moves onDismiss's bits from 16 or 32 down to 2 or 4, the first slot of
             // the dialog, which takes onDismiss as its first argument.
-            TvComponents.FullScreenDialog(onDismiss, 540, ComposeLambdaFactory.create(-159896464, new DialogContent(viewModel, purchaseAction, onDismiss, cuentaInfo, emailState, inputState), composer), composer, ((changed >> 3) & 14) | 432);
+            TvComponents.FullScreenDialog(onDismiss, 540, ComposableLambdas.create(-159896464, new DialogContent(viewModel, purchaseAction, onDismiss, cuentaInfo, emailState, inputState), composer), composer, ((changed >> 3) & 14) | 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -346,14 +346,14 @@ public abstract class AccountScreenKt {
         if ((changed & 147) != 146 || !composer.skipping()) {
             // One row per session, in list order.
             for (SessionItem sessionItem : (ArrayList<SessionItem>) sessionError.sessions) {
-                Fill fill = Fill.companion;
+                Modifier fill = EmptyModifier.companion;
                 Modifier rowModifier = CoroutineBuilders.applyPadding(Padding.fillWeight(fill, 1.0f), 0.0f, 4, 1);
                 VerticalAlignment centerBias = Alignments.centerBias;
                 BoxMeasurePolicy boxMeasurePolicy = PainterHelper.boxMeasurePolicy(Arrangements.start, centerBias, composer, 48);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier materializeModifier = AppUi.materializeModifier(composer, rowModifier);
-                ComposeCallback factory = ComposeNodeKeys.constructor;
+                NodeFactory factory = ComposeNodeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -371,8 +371,8 @@ public abstract class AccountScreenKt {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weightModifier = new WeightModifier(f, true);
-                RowMeasurePolicy rowMeasurePolicy = Layouts.rowMeasurePolicy(Arrangements.top, Alignments.topBias, composer, 0);
-                int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+                MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.top, Alignments.topBias, composer, 0);
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier materializeModifier2 = AppUi.materializeModifier(composer, weightModifier);
                 composer.startNode();
@@ -392,10 +392,10 @@ public abstract class AccountScreenKt {
                     str = StringResources.stringResource(2131755265, composer);
                 }
                 composer.endReplaceableGroup(false);
-                TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeLocal.key)).titleStyle;
+                TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.key)).titleStyle;
                 String str2 = str;
                 long j = ColorPalette.textAccent;
-                HttpIcon.Text(str2, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
+                TextComposable.Text(str2, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
                 String str3 = sessionItem.platform;
                 // A null platform skips the lookup entirely.
                 String str4 = str3 != null ? (String) ((Map) platformLabels).get(str3) : null;
@@ -406,9 +406,9 @@ public abstract class AccountScreenKt {
                 composer.startReplaceableGroup(-2038628279);
                 // The caption line is drawn only when the joined text is non-empty.
                 if (joinToString.length() > 0) {
-                    TextStyle textStyle2 = ((ThemeHolder) composer.consume(ThemeLocal.key)).captionStyle;
+                    TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalTheme.key)).captionStyle;
                     long j2 = ColorPalette.textDisabled;
-                    HttpIcon.Text(joinToString, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 65530);
+                    TextComposable.Text(joinToString, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 65530);
                 }
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(true);
@@ -458,16 +458,16 @@ public abstract class AccountScreenKt {
             }
             MutableState focusedState = (MutableState) rememberedValue;
             composer.endReplaceableGroup(false);
-            TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeLocal.key)).captionStyle;
+            TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.key)).captionStyle;
             // When focused, the text takes the accent color, and the background and border take
             // the disabled color. When unfocused, the background is transparent and the border
             // uses the primary color.
             long j = ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.disabled;
             FontStyles fontStyle = FontStyles.Normal;
-            Fill fill = Fill.companion;
+            Modifier fill = EmptyModifier.companion;
             Shape shape = Shapes.buttonShape;
-            Modifier background = Background.background(Clip.clip(fill, shape), ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.disabled : BaseColors.transparent, AppUi.defaultStroke);
-            StrokeParams strokeParams = Clip.borderStroke(1, ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.disabled : ColorPalette.primary);
+            Modifier background = Background.background(ClipModifiers.clip(fill, shape), ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.disabled : ColorValue.transparent, AppUi.defaultStroke);
+            BorderStroke strokeParams = ChannelProjection.borderStroke(1, ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.disabled : ColorPalette.primary);
             Modifier border = ColorDefaults.border(background, strokeParams.width, strokeParams.brush, shape);
             composer.startReplaceableGroup(-1470280297);
             Object rememberedValue2 = composer.rememberedValue();
@@ -479,7 +479,7 @@ public abstract class AccountScreenKt {
             composer.endReplaceableGroup(false);
             // changed & 14 forwards only the text bits, which sit in the first slot both here and
             // in the called Text.
-            HttpIcon.Text(text, CoroutineBuilders.applyBorder(BundleUtils.clickableWithRipple(FocusModifiers.onFocusChanged(border, function1), false, null, onClick, 15), 14, 6), j, 0L, fontStyle, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, (changed & 14) | 196608, 3072, 57304);
+            TextComposable.Text(text, CoroutineBuilders.applyBorder(BundleUtils.clickableWithRipple(FocusModifiers.onFocusChanged(border, function1), false, null, onClick, 15), 14, 6), j, 0L, fontStyle, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, (changed & 14) | 196608, 3072, 57304);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,6 +11,9 @@ public abstract class AppUi {
     public static final Shape RECTANGLE = RectangleShape.INSTANCE;
     public static final Shape defaultStroke = RectangleShape.INSTANCE;
 
+    /** The Int value converter (animateValue over int steps). */
+    public static final ValueConverter scalePairs = ValueConverter.INT;
+
     public static Modifier withCompositionScope(Composer composer, Modifier modifier) {
         return modifier;
     }
@@ -22,4 +25,6 @@ public abstract class AppUi {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    public static final Shape rectShape = RectangleShape.INSTANCE;
 }

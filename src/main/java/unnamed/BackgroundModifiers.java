@@ -46,4 +46,9 @@ public abstract class BackgroundModifiers {
     public static long toKeyId(int nativeKeyCode) {
         return KeyCodes.toKey(nativeKeyCode);
     }
+
+    /** background(brush) with the compiled defaults mask: rectangle shape, full alpha. */
+    public static Modifier backgroundBrush(Modifier modifier, Brush brush, int defaults) {
+        return backgroundBrush(modifier, brush, RectangleShape.INSTANCE);
+    }
 }

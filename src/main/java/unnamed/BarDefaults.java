@@ -10,7 +10,7 @@ public abstract class BarDefaults {
     static {
         float f = 10;
         ItemSpacing = f;
-        CoroutineBuilders.padding(SemanticsModifiers.semantics(ChannelProjection.clip(ComposeTheme.EMPTY, ShapeDefaults.shape), true, SemanticsBlocks.progress), 0.0f, f, 1);
+        CoroutineBuilders.padding(SemanticsModifiers.semantics(ChannelProjection.clip(EmptyModifier.EMPTY, Shapes.rectangle), true, SemanticsBlocks.progress), 0.0f, f, 1);
         float smallSpacing = Dimens2.SmallSpacing;
         // The large spacing minus the small spacing on both sides.
         ContentWidth = Dimens2.LargeSpacing - smallSpacing * 2;
@@ -25,7 +25,7 @@ public abstract class BarDefaults {
      * Bit 0 of defaultMask selects the default modifier and bit 2 (value 4) the default
      * strokeWidth.
      */
-    public static final void Indicator(Modifier2 modifier2, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaultMask) {
+    public static final void Indicator(Modifier modifier2, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(-115871647);
         int modifierDefault = defaultMask & 1;
         int dirty;
@@ -61,19 +61,19 @@ public abstract class BarDefaults {
                 composer.skipToGroupEnd();
                 dirty &= -7169;
             } else {
-                modifier2 = modifierDefault != 0 ? ComposeTheme.EMPTY : modifier2;
+                modifier2 = modifierDefault != 0 ? EmptyModifier.EMPTY : modifier2;
                 if (widthDefault != 0) {
                     strokeWidth = PlayerDefaults.defaultAlpha;
                 }
                 // On this path trackColor and strokeCap always take the defaults, ignoring the
                 // arguments.
-                trackColor = BorderStroke.accent;
+                trackColor = BorderStroke.TRANSPARENT;
                 dirty &= -7169;
                 strokeCap = PlayerDefaults.defaultMode;
             }
             composer.endDefaults();
-            float widthPx = ((Density) composer.consume(Locals.density)).toPx(strokeWidth);
-            Bar barStroke = new Bar(widthPx, 0.0f, strokeCap, 0, null, 26);
+            float widthPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).toPx(strokeWidth);
+            StrokeStyle barStroke = new StrokeStyle(widthPx, 0.0f, strokeCap, 0, null, 26);
             InfiniteTransition transition = Checks.rememberTransition(null, composer, 1);
             Easing easing = Easings.linear;
             // Steps 0 to 5 over 6660 ms, which is 5 × 1332, so each step spans one 1332 ms arc
@@ -93,7 +93,7 @@ public abstract class BarDefaults {
             tailKeyframes.at(0.0f, 666).easing = offset;
             tailKeyframes.at(290.0f, tailKeyframes.durationMillis);
             AnimatedValue startAngle = Checks.animateFloat(transition, 0.0f, 290.0f, CoroutineBuilders.repeatable(new KeyframesAnimation(tailKeyframes), null, 6), null, composer, 4536, 8);
-            Modifier2 sized = SizeModifiers.size(SemanticsModifiers.semantics(modifier2, true, new PreferenceActionLambda(19)), BarDefaults.ContentWidth);
+            Modifier sized = SizeModifiers.size(SemanticsModifiers.semantics(modifier2, true, new PreferenceActionLambda(19)), BarDefaults.ContentWidth);
             // (dirty & 896) == 256 means strokeWidth changed. The color test follows the same rule
             // as the index test in the list items.
             boolean invalid = composer.changedLong(trackColor) | composer.changedInstance(barStroke) | composer.changed(rotationStep)
@@ -110,20 +110,20 @@ public abstract class BarDefaults {
         }
         // A non-null scope means this call can restart. The lambda replays it with the original
         // changed and defaultMask.
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda2(modifier2, color, strokeWidth, trackColor, strokeCap, changed, defaultMask);
+            scope.updateBlock = new ContentLambda2(modifier2, color, strokeWidth, trackColor, strokeCap, changed, defaultMask);
         }
     }
 
-    public static final void drawBar(PaintScope scope, float startAngle, float sweepAngle, long color, Bar bar) {
+    public static final void drawBar(CanvasDrawScope scope, float startAngle, float sweepAngle, long color, StrokeStyle bar) {
         float two = 2;
         float halfWidth = bar.width / two;
         // Subtracting the stroke width keeps the stroke inside the canvas. For a 48 px side and a
         // 4 px stroke: halfWidth 2, diameter 44, drawn at (2, 2).
-        float diameter = Offset.minDimension(scope.getSize()) - (two * halfWidth);
+        float diameter = Size.minDimension(scope.getSize()) - (two * halfWidth);
         long halfWidthBits = (long) Float.floatToRawIntBits(halfWidth);
         // Top-left corner packed as two floats (x in the high bits, y in the low bits).
-        scope.drawStroke(color, startAngle, sweepAngle, (halfWidthBits << 32) | (Float.floatToRawIntBits(halfWidth) & 0xffffffffL), PackedFloats.pack(diameter, diameter), bar);
+        scope.drawStroke(color, startAngle, sweepAngle, (halfWidthBits << 32) | (Float.floatToRawIntBits(halfWidth) & 0xffffffffL), Size.pack(diameter, diameter), bar);
     }
 }

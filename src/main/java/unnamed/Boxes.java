@@ -84,4 +84,9 @@ public abstract class Boxes {
     public static MeasurePolicy rememberBoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** A box without children (Box(modifier)). */
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

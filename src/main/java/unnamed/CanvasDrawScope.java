@@ -182,6 +182,11 @@ public final class CanvasDrawScope implements Density {
     }
 
     /** An arc of the oval in (topLeft, size), angles in degrees clockwise from 3 o'clock. */
+    /** An arc outline (no centre) in {@code color} with the given stroke. */
+    public void drawStroke(long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle stroke) {
+        drawArc(color, startAngle, sweepAngle, false, topLeft, size, 1.0f, stroke);
+    }
+
     public void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, DrawStyle style) {
         drawArc(new SolidColor(color), startAngle, sweepAngle, useCenter, topLeft, size, alpha, style);
     }

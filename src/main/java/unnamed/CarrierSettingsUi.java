@@ -38,7 +38,7 @@ public abstract class CarrierSettingsUi {
             composer.startReplaceGroup(-180870959);
             boolean vmChanged = composer.changedInstance(vm);
             Object cachedBack = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.empty;
+            EmptyKey empty = ComposeConstants.empty;
             // The back callback is rebuilt when a different view model arrives, so it never acts
             // on an old one.
             if (vmChanged || cachedBack == empty) {
@@ -66,21 +66,21 @@ public abstract class CarrierSettingsUi {
                 cachedEffect = new FocusRequestEffect(focusTarget, null);
                 composer.updateRememberedValue(cachedEffect);
             }
-            SuspendBlock requestFocus = (SuspendBlock) cachedEffect;
+            Function2 requestFocus = (Function2) cachedEffect;
             composer.end(false);
             Effects.launched(composer, requestFocus, effectKey);
             vm.onScreenShown();
-            ComposeTheme modifier = ComposeTheme.INSTANCE;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier2 screenModifier = BackgroundModifiers.background(fillMaxSize, ColorPalette.background, AppUi.rectangle);
-            BoxPolicy boxPolicy = Divider.boxPolicy(PosterRenderer.topStart, false);
+            Modifier modifier = EmptyModifier.INSTANCE;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier screenModifier = BackgroundModifiers.background(fillMaxSize, ColorPalette.background, AppUi.rectangle);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             // The key hash is read before the node starts, so it reflects this call site's
             // position.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = AppUi.materialize(composer, screenModifier);
+            Modifier materialized = AppUi.materialize(composer, screenModifier);
             UiNodeOwner.companion.getClass();
-            CompositionKey constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             // On first composition a node is created; later passes reuse the existing one. The
             // setters below then apply policy, locals, key hash and modifier, in that order.
@@ -89,35 +89,35 @@ public abstract class CarrierSettingsUi {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setPolicy = ComposeNodeKeys.setPolicy;
-            Builder.update(composer, setPolicy, boxPolicy);
-            ComposeSlot setLocals = ComposeNodeKeys.setLocals;
-            Builder.update(composer, setLocals, locals);
+            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            Updater.update(composer, setPolicy, boxPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Updater.update(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = ComposeNodeKeys.setKeyHash;
-            Builder.updateKeyHash(composer, keyHashValue, setKeyHash);
-            ComposeFactory applyKeyHash = ComposeNodeKeys.applyKeyHash;
-            Builder.runApply(composer, applyKeyHash);
-            ComposeSlot setModifier = ComposeNodeKeys.setModifier;
-            Builder.update(composer, setModifier, materialized);
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Updater.updateKeyHash(composer, keyHashValue, setKeyHash);
+            NodeSetter applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Updater.runApply(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Updater.update(composer, setModifier, materialized);
             ColorConverter.screenDecoration(null, false, composer, 0, 3);
-            Modifier2 rowModifier = CoroutineBuilders.padding(fillMaxSize, 48, 28);
+            Modifier rowModifier = CoroutineBuilders.padding(fillMaxSize, 48, 28);
             SpacedArrangement rowSpacing = Arrangements.spacedBy(40);
-            VerticalAlignment top = PosterRenderer.top;
-            RowPolicy rowPolicy = RememberLocal.rowPolicy(rowSpacing, top, composer, 6);
+            VerticalAlignment top = Alignments.top;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(rowSpacing, top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = AppUi.materialize(composer, rowModifier);
+            Modifier rowMaterialized = AppUi.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Builder.update(composer, setPolicy, rowPolicy);
-            Builder.update(composer, setLocals, rowLocals);
+            Updater.update(composer, setPolicy, rowPolicy);
+            Updater.update(composer, setLocals, rowLocals);
             UiHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Builder.update(composer, setModifier, rowMaterialized);
+            Updater.update(composer, setModifier, rowMaterialized);
             // The two weights add up to 1.0 and split the row's free width 48:52. With 1000 units
             // left, the card gets 480 and the carrier column 520.
             float leftWeight = 0.48F;
@@ -128,32 +128,32 @@ public abstract class CarrierSettingsUi {
             }
             float maxWeight = Float.MAX_VALUE;
             // Weights are capped at Float.MAX_VALUE. These constants never reach that cap.
-            Modifier2 leftModifier = new WeightElement(0.48F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeight, true);
-            FillModifier fillMaxHeight = SizeModifiers.fillMaxHeight;
+            Modifier leftModifier = new WeightModifier(0.48F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeight, true);
+            FillElement fillMaxHeight = SizeModifiers.fillMaxHeight;
             ResultCard(leftModifier.then(fillMaxHeight), composer, 0);
             if (!(0.52F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 rightModifier = new WeightElement(0.52F > maxWeight ? maxWeight : 0.52F, true).then(fillMaxHeight);
-            ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.center, PosterRenderer.start, composer, 6);
+            Modifier rightModifier = new WeightModifier(0.52F > maxWeight ? maxWeight : 0.52F, true).then(fillMaxHeight);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.center, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = AppUi.materialize(composer, rightModifier);
+            Modifier columnMaterialized = AppUi.materialize(composer, rightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Builder.update(composer, setPolicy, columnPolicy);
-            Builder.update(composer, setLocals, columnLocals);
+            Updater.update(composer, setPolicy, columnPolicy);
+            Updater.update(composer, setLocals, columnLocals);
             UiHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Builder.update(composer, setModifier, columnMaterialized);
+            Updater.update(composer, setModifier, columnMaterialized);
             // Locale.ROOT keeps the upper-casing the same on every device locale. For example, an
             // "i" never turns into a dotted capital.
             String heading = MiscHelpers.stringResource(2131755131, composer).toUpperCase(Locale.ROOT);
-            NullChecks.checkExpressionValue(heading, "toUpperCase(...)");
-            TextStyling headingStyle = TextStyling.copyWith(((ThemeColors) composer.consume(LocalTheme.typography)).caption, 0L, 0L, null, null, Merger.sp(2.2), 0L, null, null, 16777087);
+            Checks.checkNotNullExpressionValue(heading, "toUpperCase(...)");
+            TextStyle headingStyle = TextStyle.copyWith(((ThemeColors) composer.consume(LocalTheme.typography)).caption, 0L, 0L, null, null, TextUnits.sp(2.2), 0L, null, null, 16777087);
             TextComposable.text(heading, null, ColorPalette.onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 384, 0, 65530);
             float spacing = 8;
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, spacing));
@@ -175,23 +175,23 @@ public abstract class CarrierSettingsUi {
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifier, spacing));
                 }
                 composer.end(false);
-                RowPolicy chipRowPolicy = RememberLocal.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
+                MeasurePolicy chipRowPolicy = Rows.rowPolicy(Arrangements.spacedBy(spacing), top, composer, 6);
                 int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals chipRowLocals = composer.currentLocals();
-                Modifier2 chipRowMaterialized = AppUi.materialize(composer, modifier);
+                Modifier chipRowMaterialized = AppUi.materialize(composer, modifier);
                 UiNodeOwner.companion.getClass();
-                CompositionKey chipRowConstructor = ComposeNodeKeys.constructor;
+                NodeFactory chipRowConstructor = ComposeNodeKeys.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(chipRowConstructor);
                 } else {
                     composer.useNode();
                 }
-                Builder.update(composer, ComposeNodeKeys.setPolicy, chipRowPolicy);
-                Builder.update(composer, ComposeNodeKeys.setLocals, chipRowLocals);
-                Builder.updateKeyHash(composer, chipRowKeyHash, ComposeNodeKeys.setKeyHash);
-                Builder.runApply(composer, ComposeNodeKeys.applyKeyHash);
-                Builder.update(composer, ComposeNodeKeys.setModifier, chipRowMaterialized);
+                Updater.update(composer, ComposeNodeKeys.setPolicy, chipRowPolicy);
+                Updater.update(composer, ComposeNodeKeys.setLocals, chipRowLocals);
+                Updater.updateKeyHash(composer, chipRowKeyHash, ComposeNodeKeys.setKeyHash);
+                Updater.runApply(composer, ComposeNodeKeys.applyKeyHash);
+                Updater.update(composer, ComposeNodeKeys.setModifier, chipRowMaterialized);
                 composer.startReplaceGroup(-1138565641);
                 for (IspInfo carrier : (Iterable<IspInfo>) row) {
                     String label = carrier.label;
@@ -218,7 +218,7 @@ public abstract class CarrierSettingsUi {
             }
             composer.end(false);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 16));
-            ObservedState checking = vm.checking;
+            MutableState checking = vm.checking;
             boolean isChecking = (Boolean) checking.getValue();
             composer.startReplaceGroup(88247400);
             boolean vmChanged2 = composer.changedInstance(vm);
@@ -259,22 +259,22 @@ public abstract class CarrierSettingsUi {
         } else {
             composer.startReplaceGroup(-183214232);
             Object cachedFocused = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.empty;
+            EmptyKey empty = ComposeConstants.empty;
             // Kept across recompositions and starts false. Only the focus-change callback below
             // changes it.
             if (cachedFocused == empty) {
                 cachedFocused = ComposeUtils.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedFocused);
             }
-            MutableValue focused = (MutableValue) cachedFocused;
+            MutableState focused = (MutableState) cachedFocused;
             composer.end(false);
             boolean isFocused = (Boolean) focused.getValue();
             float fullElevation = 1.0F;
             // Grows to 1.02 while focused and returns to 1.0 otherwise.
             MutableState scale = Animations.animateFloat(isFocused ? 1.02F : 1.0F, null, "check", composer, 3072, 22);
             long contentColor = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.onAccent : ColorPalette.onSurface;
-            ComposeTheme modifier = ComposeTheme.INSTANCE;
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(-183206001);
             boolean scaleChanged = composer.changed(scale);
             Object cachedLayer = composer.rememberedValue();
@@ -286,18 +286,18 @@ public abstract class CarrierSettingsUi {
             }
             ActionCallback layerBlock = (ActionCallback) cachedLayer;
             composer.end(false);
-            Modifier2 sized = SizeModifiers.height(ColorConverter.withLayer(fullWidth, layerBlock), 52);
-            RoundedShape shape = Shapes.pill;
+            Modifier sized = SizeModifiers.height(ColorConverter.withLayer(fullWidth, layerBlock), 52);
+            Shape shape = Shapes.pill;
             // Focus raises the elevation from 0 to 1 and swaps the fill to the accent color.
-            Modifier2 background = BackgroundModifiers.background(
+            Modifier background = BackgroundModifiers.background(
                     ColorConverter.withElevation(ChannelProjection.clip(sized, shape), !((Boolean) focused.getValue()).booleanValue() ? 0.0F : fullElevation, false, 6),
                     ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.surface, AppUi.rectangle);
             // A focused button gets a 3-wide accent border; otherwise the border is 1 wide in the
             // outline color.
-            StrokeSpec stroke = ChannelProjection.borderStroke(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
+            BorderStroke stroke = ChannelProjection.borderStroke(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.outline);
-            ColorBrush strokeBrush = stroke.brush;
-            Modifier2 bordered = CoroutineBuilders.focusRequest(ListRenderer.border(background, stroke.width, strokeBrush, shape), focusTarget);
+            Brush strokeBrush = stroke.brush;
+            Modifier bordered = CoroutineBuilders.focusRequest(ListRenderer.border(background, stroke.width, strokeBrush, shape), focusTarget);
             composer.startReplaceGroup(-183194208);
             Object cachedFocusChange = composer.rememberedValue();
             // Built once. It writes focus changes into the remembered flag that drives the colors,
@@ -309,38 +309,38 @@ public abstract class CarrierSettingsUi {
             Function1 onFocusChanged = (Function1) cachedFocusChange;
             composer.end(false);
             // The flag passed is !checking, so it flips as soon as a check starts.
-            Modifier2 clickableCard = BundleUtils.clickable(BackgroundModifiers.onFocusChanged(bordered, onFocusChanged), !checking, null, onCheck, 14);
-            RowPolicy rowPolicy = RememberLocal.rowPolicy(Arrangements.center, PosterRenderer.centerVertically, composer, 54);
+            Modifier clickableCard = BundleUtils.clickable(BackgroundModifiers.onFocusChanged(bordered, onFocusChanged), !checking, null, onCheck, 14);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.center, Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = AppUi.materialize(composer, clickableCard);
+            Modifier materialized = AppUi.materialize(composer, clickableCard);
             UiNodeOwner.companion.getClass();
-            CompositionKey constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Builder.update(composer, ComposeNodeKeys.setPolicy, rowPolicy);
-            Builder.update(composer, ComposeNodeKeys.setLocals, locals);
-            Builder.updateKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
-            Builder.runApply(composer, ComposeNodeKeys.applyKeyHash);
-            Builder.update(composer, ComposeNodeKeys.setModifier, materialized);
+            Updater.update(composer, ComposeNodeKeys.setPolicy, rowPolicy);
+            Updater.update(composer, ComposeNodeKeys.setLocals, locals);
+            Updater.updateKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+            Updater.runApply(composer, ComposeNodeKeys.applyKeyHash);
+            Updater.update(composer, ComposeNodeKeys.setModifier, materialized);
             // Each branch has its own group. Switching between checking and idle replaces the
             // indicator and label instead of reusing the other branch's slots.
             if (checking) {
                 composer.startReplaceGroup(-1504575615);
                 BarDefaults.Indicator(SizeModifiers.size(modifier, 20), ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.onAccent : ColorPalette.accent, 2, 0L, 0, composer, 390, 24);
                 String text = UiHelpers.spacerThenString(modifier, 12, composer, 2131755123, composer);
-                TextStyling style = ((ThemeColors) composer.consume(LocalTheme.typography)).title;
+                TextStyle style = ((ThemeColors) composer.consume(LocalTheme.typography)).title;
                 TextComposable.text(text, null, contentColor, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1504193881);
                 IconPainter.icon(PackedFloats.idleIcon(), null, SizeModifiers.size(modifier, 20), contentColor, composer, 432);
                 String text = UiHelpers.spacerThenString(modifier, 10, composer, 2131755122, composer);
-                TextStyling style = ((ThemeColors) composer.consume(LocalTheme.typography)).title;
+                TextStyle style = ((ThemeColors) composer.consume(LocalTheme.typography)).title;
                 TextComposable.text(text, null, contentColor, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
                 composer.end(false);
             }
@@ -415,81 +415,81 @@ public abstract class CarrierSettingsUi {
             };
             long badgeColor = ((ColorValue) badge.getFirst()).value;
             String badgeText = (String) badge.getSecond();
-            VerticalAlignment centerVertically = PosterRenderer.centerVertically;
-            ComposeTheme modifier = ComposeTheme.INSTANCE;
-            RowPolicy rowPolicy = RememberLocal.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Modifier modifier = EmptyModifier.INSTANCE;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = AppUi.materialize(composer, modifier);
+            Modifier materialized = AppUi.materialize(composer, modifier);
             UiNodeOwner.companion.getClass();
-            CompositionKey constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setPolicy = ComposeNodeKeys.setPolicy;
-            Builder.update(composer, setPolicy, rowPolicy);
-            ComposeSlot setLocals = ComposeNodeKeys.setLocals;
-            Builder.update(composer, setLocals, locals);
+            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            Updater.update(composer, setPolicy, rowPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Updater.update(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = ComposeNodeKeys.setKeyHash;
-            Builder.updateKeyHash(composer, keyHashValue, setKeyHash);
-            ComposeFactory applyKeyHash = ComposeNodeKeys.applyKeyHash;
-            Builder.runApply(composer, applyKeyHash);
-            ComposeSlot setModifier = ComposeNodeKeys.setModifier;
-            Builder.update(composer, setModifier, materialized);
-            Divider.box(BackgroundModifiers.background(ChannelProjection.clip(SizeModifiers.size(modifier, 9), Shapes.pill), badgeColor, AppUi.rectangle), composer, 0);
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Updater.updateKeyHash(composer, keyHashValue, setKeyHash);
+            NodeSetter applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Updater.runApply(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Updater.update(composer, setModifier, materialized);
+            Boxes.box(BackgroundModifiers.background(ChannelProjection.clip(SizeModifiers.size(modifier, 9), Shapes.pill), badgeColor, AppUi.rectangle), composer, 0);
             SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 12));
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            WeightElement weight = new WeightElement(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = Layouts.columnPolicy(top, PosterRenderer.start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = AppUi.materialize(composer, weight);
+            Modifier columnMaterialized = AppUi.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Builder.update(composer, setPolicy, columnPolicy);
-            Builder.update(composer, setLocals, columnLocals);
+            Updater.update(composer, setPolicy, columnPolicy);
+            Updater.update(composer, setLocals, columnLocals);
             UiHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Builder.update(composer, setModifier, columnMaterialized);
-            ThemeLocal typography = LocalTheme.typography;
-            TextStyling titleStyle = ((ThemeColors) composer.consume(typography)).titleSmall;
-            FontWeights semiBold = FontWeights.semiBold;
+            Updater.update(composer, setModifier, columnMaterialized);
+            LocalKey typography = LocalTheme.typography;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(typography)).titleSmall;
+            FontWeight semiBold = FontWeights.semiBold;
             long titleColor = ColorPalette.onSurface;
             TextComposable.text(item.title, null, titleColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 196992, 3072, 57306);
-            TextStyling subtitleStyle = ((ThemeColors) composer.consume(typography)).bodySmall;
+            TextStyle subtitleStyle = ((ThemeColors) composer.consume(typography)).bodySmall;
             long subtitleColor = ColorPalette.onSurfaceMuted;
             TextComposable.text(item.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 384, 3072, 57338);
             composer.end(true);
-            ColumnPolicy endColumnPolicy = Layouts.columnPolicy(top, PosterRenderer.end, composer, 48);
+            MeasurePolicy endColumnPolicy = Columns.columnPolicy(top, Alignments.end, composer, 48);
             int endKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals endLocals = composer.currentLocals();
-            Modifier2 endMaterialized = AppUi.materialize(composer, modifier);
+            Modifier endMaterialized = AppUi.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Builder.update(composer, setPolicy, endColumnPolicy);
-            Builder.update(composer, setLocals, endLocals);
+            Updater.update(composer, setPolicy, endColumnPolicy);
+            Updater.update(composer, setLocals, endLocals);
             UiHelpers.applyKeyHash(endKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Builder.update(composer, setModifier, endMaterialized);
+            Updater.update(composer, setModifier, endMaterialized);
             TextComposable.text(badgeText, null, badgeColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typography)).label, composer, 196608, 0, 65498);
             composer.startReplaceGroup(-1768019905);
             // Flagged items get an extra note in the success color under the badge.
             if (item.flagged) {
                 String note = MiscHelpers.stringResource(2131755128, composer);
-                TextStyling noteStyle = ((ThemeColors) composer.consume(typography)).bodySmall;
+                TextStyle noteStyle = ((ThemeColors) composer.consume(typography)).bodySmall;
                 TextComposable.text(note, null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 384, 0, 65530);
             }
             // Closes the flag group, then the right-hand column and the row.
@@ -509,52 +509,52 @@ public abstract class CarrierSettingsUi {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = PosterRenderer.centerVertically;
-            ComposeTheme modifier = ComposeTheme.INSTANCE;
-            RowPolicy rowPolicy = RememberLocal.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Modifier modifier = EmptyModifier.INSTANCE;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = AppUi.materialize(composer, modifier);
+            Modifier materialized = AppUi.materialize(composer, modifier);
             UiNodeOwner.companion.getClass();
-            CompositionKey constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setPolicy = ComposeNodeKeys.setPolicy;
-            Builder.update(composer, setPolicy, rowPolicy);
-            ComposeSlot setLocals = ComposeNodeKeys.setLocals;
-            Builder.update(composer, setLocals, locals);
+            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            Updater.update(composer, setPolicy, rowPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Updater.update(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = ComposeNodeKeys.setKeyHash;
-            Builder.updateKeyHash(composer, keyHashValue, setKeyHash);
-            ComposeFactory applyKeyHash = ComposeNodeKeys.applyKeyHash;
-            Builder.runApply(composer, applyKeyHash);
-            ComposeSlot setModifier = ComposeNodeKeys.setModifier;
-            Builder.update(composer, setModifier, materialized);
-            Divider.box(BackgroundModifiers.background(ChannelProjection.clip(SizeModifiers.size(modifier, 8), Shapes.pill), ColorPalette.accent, AppUi.rectangle), composer, 0);
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Updater.updateKeyHash(composer, keyHashValue, setKeyHash);
+            NodeSetter applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Updater.runApply(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Updater.update(composer, setModifier, materialized);
+            Boxes.box(BackgroundModifiers.background(ChannelProjection.clip(SizeModifiers.size(modifier, 8), Shapes.pill), ColorPalette.accent, AppUi.rectangle), composer, 0);
             SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 12));
-            ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.top, PosterRenderer.start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = AppUi.materialize(composer, modifier);
+            Modifier columnMaterialized = AppUi.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Builder.update(composer, setPolicy, columnPolicy);
-            Builder.update(composer, setLocals, columnLocals);
+            Updater.update(composer, setPolicy, columnPolicy);
+            Updater.update(composer, setLocals, columnLocals);
             UiHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Builder.update(composer, setModifier, columnMaterialized);
-            ThemeLocal typography = LocalTheme.typography;
-            TextStyling labelStyle = ((ThemeColors) composer.consume(typography)).titleSmall;
-            FontWeights semiBold = FontWeights.semiBold;
+            Updater.update(composer, setModifier, columnMaterialized);
+            LocalKey typography = LocalTheme.typography;
+            TextStyle labelStyle = ((ThemeColors) composer.consume(typography)).titleSmall;
+            FontWeight semiBold = FontWeights.semiBold;
             TextComposable.text(label, null, ColorPalette.onSurface, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe | 0x30180, 0, 65498);
-            TextStyling valueStyle = ((ThemeColors) composer.consume(typography)).bodySmall;
+            TextStyle valueStyle = ((ThemeColors) composer.consume(typography)).bodySmall;
             // Shifting right by 3 moves value's slot bits down to the first slot. For example, 32
             // becomes 4, which is the form the text call expects for its text argument, as label's
             // bits are passed above.
@@ -581,21 +581,21 @@ public abstract class CarrierSettingsUi {
         } else {
             composer.startReplaceGroup(656470400);
             Object cachedFocused = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.empty;
+            EmptyKey empty = ComposeConstants.empty;
             if (cachedFocused == empty) {
                 cachedFocused = ComposeUtils.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedFocused);
             }
-            MutableValue focused = (MutableValue) cachedFocused;
+            MutableState focused = (MutableState) cachedFocused;
             composer.end(false);
             // Chips grow more than the check button when focused: 1.06 against 1.02.
             MutableState scale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.06F : 1.0F, null, "chip", composer, 3072, 22);
-            TextStyling style = ((ThemeColors) composer.consume(LocalTheme.typography)).label;
+            TextStyle style = ((ThemeColors) composer.consume(LocalTheme.typography)).label;
             // Selection changes only the text color and the fill; the border and elevation follow
             // focus alone.
             long textColor = selected ? ColorPalette.onSelected : ColorPalette.onSurface;
-            FontWeights medium = FontWeights.medium;
-            ComposeTheme modifier = ComposeTheme.INSTANCE;
+            FontWeight medium = FontWeights.medium;
+            Modifier modifier = EmptyModifier.INSTANCE;
             composer.startReplaceGroup(656483591);
             boolean scaleChanged = composer.changed(scale);
             Object cachedLayer = composer.rememberedValue();
@@ -605,15 +605,15 @@ public abstract class CarrierSettingsUi {
             }
             ActionCallback layerBlock = (ActionCallback) cachedLayer;
             composer.end(false);
-            Modifier2 scaled = ColorConverter.withLayer(modifier, layerBlock);
-            RoundedShape shape = Shapes.pill;
-            Modifier2 background = BackgroundModifiers.background(
+            Modifier scaled = ColorConverter.withLayer(modifier, layerBlock);
+            Shape shape = Shapes.pill;
+            Modifier background = BackgroundModifiers.background(
                     ColorConverter.withElevation(ChannelProjection.clip(scaled, shape), ((Boolean) focused.getValue()).booleanValue() ? 1.0F : 0.0F, false, 6),
                     selected ? ColorPalette.selectedSurface : ColorPalette.surface, AppUi.rectangle);
-            StrokeSpec stroke = ChannelProjection.borderStroke(((Boolean) focused.getValue()).booleanValue() ? 3 : 1,
+            BorderStroke stroke = ChannelProjection.borderStroke(((Boolean) focused.getValue()).booleanValue() ? 3 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.outline);
-            ColorBrush strokeBrush = stroke.brush;
-            Modifier2 bordered = ListRenderer.border(background, stroke.width, strokeBrush, shape);
+            Brush strokeBrush = stroke.brush;
+            Modifier bordered = ListRenderer.border(background, stroke.width, strokeBrush, shape);
             composer.startReplaceGroup(656494840);
             Object cachedFocusChange = composer.rememberedValue();
             // Built once. It feeds the remembered focus flag that drives the scale, border and
@@ -635,94 +635,94 @@ public abstract class CarrierSettingsUi {
         }
     }
 
-    public static final void ResultCard(Modifier2 cardModifier, Composer composer, int changed) {
+    public static final void ResultCard(Modifier cardModifier, Composer composer, int changed) {
         composer.beginRestartGroup(1143674118);
         // Reruns whenever the modifier compares as changed.
         if (((changed | (composer.changed(cardModifier) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.center, PosterRenderer.start, composer, 6);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.center, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = AppUi.materialize(composer, cardModifier);
+            Modifier materialized = AppUi.materialize(composer, cardModifier);
             UiNodeOwner.companion.getClass();
-            CompositionKey constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setPolicy = ComposeNodeKeys.setPolicy;
-            Builder.update(composer, setPolicy, columnPolicy);
-            ComposeSlot setLocals = ComposeNodeKeys.setLocals;
-            Builder.update(composer, setLocals, locals);
+            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            Updater.update(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Updater.update(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = ComposeNodeKeys.setKeyHash;
-            Builder.updateKeyHash(composer, keyHashValue, setKeyHash);
-            ComposeFactory applyKeyHash = ComposeNodeKeys.applyKeyHash;
-            Builder.runApply(composer, applyKeyHash);
-            ComposeSlot setModifier = ComposeNodeKeys.setModifier;
-            Builder.update(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = PosterRenderer.centerVertically;
-            ComposeTheme modifier = ComposeTheme.INSTANCE;
-            RowPolicy rowPolicy = RememberLocal.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Updater.updateKeyHash(composer, keyHashValue, setKeyHash);
+            NodeSetter applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Updater.runApply(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Updater.update(composer, setModifier, materialized);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Modifier modifier = EmptyModifier.INSTANCE;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = AppUi.materialize(composer, modifier);
+            Modifier rowMaterialized = AppUi.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Builder.update(composer, setPolicy, rowPolicy);
-            Builder.update(composer, setLocals, rowLocals);
+            Updater.update(composer, setPolicy, rowPolicy);
+            Updater.update(composer, setLocals, rowLocals);
             UiHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Builder.update(composer, setModifier, rowMaterialized);
-            Modifier2 iconSize = SizeModifiers.size(modifier, 40);
+            Updater.update(composer, setModifier, rowMaterialized);
+            Modifier iconSize = SizeModifiers.size(modifier, 40);
             float iconGap = 12;
             // iconGap is both the corner radius of the icon box and the width of the spacer after
             // it. Changing it moves both.
-            Modifier2 iconClip = ChannelProjection.clip(iconSize, Shapes.rounded(iconGap));
+            Modifier iconClip = ChannelProjection.clip(iconSize, Shapes.rounded(iconGap));
             long accent = ColorPalette.accent;
-            Modifier2 iconBackground = BackgroundModifiers.background(iconClip, ColorValue.withAlpha(0.14F, accent), AppUi.rectangle);
-            BoxPolicy boxPolicy = Divider.boxPolicy(PosterRenderer.center, false);
+            Modifier iconBackground = BackgroundModifiers.background(iconClip, ColorValue.withAlpha(0.14F, accent), AppUi.rectangle);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = AppUi.materialize(composer, iconBackground);
+            Modifier boxMaterialized = AppUi.materialize(composer, iconBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Builder.update(composer, setPolicy, boxPolicy);
-            Builder.update(composer, setLocals, boxLocals);
+            Updater.update(composer, setPolicy, boxPolicy);
+            Updater.update(composer, setLocals, boxLocals);
             UiHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Builder.update(composer, setModifier, boxMaterialized);
+            Updater.update(composer, setModifier, boxMaterialized);
             IconPainter.icon(ComposeUtils.headerIcon(), null, SizeModifiers.size(modifier, 22), accent, composer, 3504);
             // Closes the icon box; the row stays open until the heading is placed.
             composer.end(true);
             SpacerComposable.spacer(composer, SizeModifiers.width(modifier, iconGap));
             String heading = MiscHelpers.stringResource(2131755132, composer).toUpperCase(Locale.ROOT);
-            NullChecks.checkExpressionValue(heading, "toUpperCase(...)");
-            ThemeLocal typography = LocalTheme.typography;
+            Checks.checkNotNullExpressionValue(heading, "toUpperCase(...)");
+            LocalKey typography = LocalTheme.typography;
             TextComposable.text(heading, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyling.copyWith(((ThemeColors) composer.consume(typography)).caption, 0L, 0L, null, null, Merger.sp(2.2), 0L, null, null, 16777087), composer, 384, 0,
+                    TextStyle.copyWith(((ThemeColors) composer.consume(typography)).caption, 0L, 0L, null, null, TextUnits.sp(2.2), 0L, null, null, 16777087), composer, 384, 0,
                     65530);
             // Closes the header row; the rest of the card goes into the outer column.
             composer.end(true);
-            TextComposable.text(LabelHelpers.spacedLabel(modifier, 14, composer, 2131755153, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyling.withColor(((ThemeColors) composer.consume(typography)).headline, ColorPalette.title, null, null, 33554430), composer, 0, 0, 65534);
+            TextComposable.text(ComposeOutlines.spacedLabel(modifier, 14, composer, 2131755153, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.withColor(((ThemeColors) composer.consume(typography)).headline, ColorPalette.title, null, null, 33554430), composer, 0, 0, 65534);
             // smallGap sets the spacing before both the description and the second key-value row.
             float smallGap = 10;
-            String description = LabelHelpers.spacedLabel(modifier, smallGap, composer, 2131755121, composer);
-            TextStyling bodyStyle = ((ThemeColors) composer.consume(typography)).body;
+            String description = ComposeOutlines.spacedLabel(modifier, smallGap, composer, 2131755121, composer);
+            TextStyle bodyStyle = ((ThemeColors) composer.consume(typography)).body;
             TextComposable.text(description, null, ColorPalette.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 16));
             KeyValueRow(MiscHelpers.stringResource(2131755134, composer), MiscHelpers.stringResource(2131755133, composer), composer, 0);
-            KeyValueRow(LabelHelpers.spacedLabel(modifier, smallGap, composer, 2131755136, composer), MiscHelpers.stringResource(2131755135, composer), composer, 0);
+            KeyValueRow(ComposeOutlines.spacedLabel(modifier, smallGap, composer, 2131755136, composer), MiscHelpers.stringResource(2131755135, composer), composer, 0);
             // Closes the card's column.
             composer.end(true);
         }
@@ -810,7 +810,7 @@ public abstract class CarrierSettingsUi {
                             VectorBuilder builder = new VectorBuilder("Filled.GppBad", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathDefaults.defaultFillType;
                             long black = ColorValue.black;
-                            ColorBrush fill = new ColorBrush(black);
+                            Brush fill = new SolidColor(black);
                             PathBuilder path = new PathBuilder(1);
                             path.moveTo(12.0F, 2.0F);
                             path.lineTo(4.0F, 5.0F);
@@ -862,7 +862,7 @@ public abstract class CarrierSettingsUi {
                             VectorBuilder builder = new VectorBuilder("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathDefaults.defaultFillType;
                             long black = ColorValue.black;
-                            ColorBrush fill = new ColorBrush(black);
+                            Brush fill = new SolidColor(black);
                             PathBuilder path = UiHelpers.pathFrom(22.99F, 9.0F);
                             path.curveTo(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
                             path.lineToRelative(2.52F, 2.52F);
@@ -923,85 +923,85 @@ public abstract class CarrierSettingsUi {
                 // Closes the outer group left open by the non-null branch.
                 composer.end(false);
             }
-            ComposeTheme modifier = ComposeTheme.INSTANCE;
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RoundedShape cardShape = CardShapes.medium;
-            Modifier2 clipped = ChannelProjection.clip(fullWidth, cardShape);
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Shape cardShape = CardShapes.medium;
+            Modifier clipped = ChannelProjection.clip(fullWidth, cardShape);
             long cardColor = ColorPalette.cardBackground;
-            RectShape rectangle = AppUi.rectangle;
-            Modifier2 background = BackgroundModifiers.background(clipped, cardColor, rectangle);
+            Shape rectangle = AppUi.rectangle;
+            Modifier background = BackgroundModifiers.background(clipped, cardColor, rectangle);
             long statusColor = content.color;
             // The border uses the status color at 35% alpha, and the icon box uses it at 16%. Both
             // follow the chosen state.
-            StrokeSpec stroke = ChannelProjection.borderStroke(1, ColorValue.withAlpha(0.35F, statusColor));
-            ColorBrush strokeBrush = stroke.brush;
-            Modifier2 cardModifier = CoroutineBuilders.paddingAll(ListRenderer.border(background, stroke.width, strokeBrush, cardShape), 18);
-            ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.top, PosterRenderer.start, composer, 0);
+            BorderStroke stroke = ChannelProjection.borderStroke(1, ColorValue.withAlpha(0.35F, statusColor));
+            Brush strokeBrush = stroke.brush;
+            Modifier cardModifier = CoroutineBuilders.paddingAll(ListRenderer.border(background, stroke.width, strokeBrush, cardShape), 18);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = AppUi.materialize(composer, cardModifier);
+            Modifier materialized = AppUi.materialize(composer, cardModifier);
             UiNodeOwner.companion.getClass();
-            CompositionKey constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setPolicy = ComposeNodeKeys.setPolicy;
-            Builder.update(composer, setPolicy, columnPolicy);
-            ComposeSlot setLocals = ComposeNodeKeys.setLocals;
-            Builder.update(composer, setLocals, locals);
+            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            Updater.update(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Updater.update(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = ComposeNodeKeys.setKeyHash;
-            Builder.updateKeyHash(composer, keyHashValue, setKeyHash);
-            ComposeFactory applyKeyHash = ComposeNodeKeys.applyKeyHash;
-            Builder.runApply(composer, applyKeyHash);
-            ComposeSlot setModifier = ComposeNodeKeys.setModifier;
-            Builder.update(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = PosterRenderer.centerVertically;
-            RowPolicy rowPolicy = RememberLocal.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Updater.updateKeyHash(composer, keyHashValue, setKeyHash);
+            NodeSetter applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Updater.runApply(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Updater.update(composer, setModifier, materialized);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = AppUi.materialize(composer, modifier);
+            Modifier rowMaterialized = AppUi.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Builder.update(composer, setPolicy, rowPolicy);
-            Builder.update(composer, setLocals, rowLocals);
+            Updater.update(composer, setPolicy, rowPolicy);
+            Updater.update(composer, setLocals, rowLocals);
             UiHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Builder.update(composer, setModifier, rowMaterialized);
-            Modifier2 iconBackground = BackgroundModifiers.background(ChannelProjection.clip(SizeModifiers.size(modifier, 38), Shapes.rounded(11)), ColorValue.withAlpha(0.16F, statusColor), rectangle);
-            BoxPolicy boxPolicy = Divider.boxPolicy(PosterRenderer.center, false);
+            Updater.update(composer, setModifier, rowMaterialized);
+            Modifier iconBackground = BackgroundModifiers.background(ChannelProjection.clip(SizeModifiers.size(modifier, 38), Shapes.rounded(11)), ColorValue.withAlpha(0.16F, statusColor), rectangle);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = AppUi.materialize(composer, iconBackground);
+            Modifier boxMaterialized = AppUi.materialize(composer, iconBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Builder.update(composer, setPolicy, boxPolicy);
-            Builder.update(composer, setLocals, boxLocals);
+            Updater.update(composer, setPolicy, boxPolicy);
+            Updater.update(composer, setLocals, boxLocals);
             UiHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Builder.update(composer, setModifier, boxMaterialized);
-            Modifier2 iconSize = SizeModifiers.size(modifier, 22);
+            Updater.update(composer, setModifier, boxMaterialized);
+            Modifier iconSize = SizeModifiers.size(modifier, 22);
             IconPainter.icon(content.icon, null, iconSize, content.color, composer, 432);
             // Closes the icon box.
             composer.end(true);
             SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 14));
-            ThemeLocal typography = LocalTheme.typography;
-            TextStyling titleStyle = ((ThemeColors) composer.consume(typography)).title;
-            FontWeights semiBold = FontWeights.semiBold;
+            LocalKey typography = LocalTheme.typography;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(typography)).title;
+            FontWeight semiBold = FontWeights.semiBold;
             long titleColor = ColorPalette.onSurface;
             TextComposable.text(content.title, null, titleColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
             // Closes the title row, so the message sits below it in the column.
             composer.end(true);
-            TextStyling messageStyle = ((ThemeColors) UiHelpers.spacerThenConsume(modifier, 8, composer, typography)).bodySmall;
+            TextStyle messageStyle = ((ThemeColors) UiHelpers.spacerThenConsume(modifier, 8, composer, typography)).bodySmall;
             long messageColor = ColorPalette.onSurfaceVariant;
             TextComposable.text(content.message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 384, 0, 65530);
             List shownItems;
@@ -1041,7 +1041,7 @@ public abstract class CarrierSettingsUi {
                 if (shownItems.size() > 4) {
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 6));
                     String more = MiscHelpers.stringResourceFormat(2131755130, new Object[]{shownItems.size() - 4}, composer);
-                    TextStyling moreStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).bodySmall;
+                    TextStyle moreStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).bodySmall;
                     TextComposable.text(more, null, ColorPalette.onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, moreStyle, composer, 384, 0, 65530);
                 }
                 composer.end(false);
@@ -1055,7 +1055,7 @@ public abstract class CarrierSettingsUi {
                 if (count > 0) {
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 6));
                     String countText = MiscHelpers.stringResourceFormat(2131755120, new Object[]{count}, composer);
-                    TextStyling countStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).bodySmall;
+                    TextStyle countStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).bodySmall;
                     TextComposable.text(countText, null, CarrierSettingsUi.BackgroundColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 384, 0, 65530);
                 }
                 composer.end(false);

@@ -131,7 +131,7 @@ public final class ChannelListLambda implements Function4 {
                         boolean isCurrent = prefs.getBoolean("ch_highlight_current", true) && Checks.areEqual(ch.streamUrl, (String) state);
                         boolean showLogo = prefs.getBoolean("show_logos", true);
                         boolean showNumber = prefs.getBoolean("show_numbers", true);
-                        ComposeTheme companion = ComposeTheme.companion;
+                        Modifier companion = EmptyModifier.companion;
                         composer2.startReplaceableGroup(248080310);
                         Object key6 = composer2.rememberedValue();
                         // Cached once, because it captures only the remembered expanded state.
@@ -141,7 +141,7 @@ public final class ChannelListLambda implements Function4 {
                         }
                         Function1 onLongClick = (Function1)key6;
                         composer2.endGroup(false);
-                        Modifier2 clicked = BackgroundModifiers.clickable(companion, onLongClick);
+                        Modifier clicked = BackgroundModifiers.clickable(companion, onLongClick);
                         composer2.startReplaceableGroup(248075288);
                         // The select callback is rebuilt when onSelect or the channel changes.
                         boolean changed5 = composer2.changed(onSelect) | composer2.changedInstance(ch);
@@ -195,10 +195,10 @@ public final class ChannelListLambda implements Function4 {
                         String statusText;
                         // Precedence: a disabled playlist, then nonzero counts, then "TYPE · url".
                         if (!playlist.enabled) {
-                            statusText = ComposeStrings.groupedString(composer3, 677564604, 2131755795, composer3, false);
+                            statusText = ComposeOutlines.groupedString(composer3, 677564604, 2131755795, composer3, false);
                         } else if (hasProviderUrl) {
                             composer3.startReplaceableGroup(677567156);
-                            statusText = StringRecord.stringResourceWithArgs(2131755791, new Object[]{psCount.first, psCount.second, psCount.third}, composer3);
+                            statusText = StringResources.stringResourceWithArgs(2131755791, new Object[]{psCount.first, psCount.second, psCount.third}, composer3);
                             composer3.endGroup(false);
                         } else {
                             // An empty group keeps the group structure identical across branches.
@@ -224,7 +224,7 @@ public final class ChannelListLambda implements Function4 {
                                 composer3.startReplaceableGroup(1322458975);
                                 String loadError = playlist.loadError;
                                 // A null loadError is formatted as an empty string.
-                                syncStatus = StringRecord.stringResourceWithArgs(2131755833, new Object[]{ConnectionScreens.formatError(loadError == null ? "" : loadError, composer3)}, composer3);
+                                syncStatus = StringResources.stringResourceWithArgs(2131755833, new Object[]{ConnectionScreens.formatError(loadError == null ? "" : loadError, composer3)}, composer3);
                                 composer3.endGroup(false);
                             } else {
                                 long loadAtMs;
@@ -243,25 +243,25 @@ public final class ChannelListLambda implements Function4 {
                                     // under 60 minutes, under 24 hours, otherwise days. 30 hours
                                     // shows 1 day.
                                     if (minutes < 1L) {
-                                        age = ComposeStrings.groupedString(composer3, -2000083199, 2131755790, composer3, false);
+                                        age = ComposeOutlines.groupedString(composer3, -2000083199, 2131755790, composer3, false);
                                     } else if (minutes < 60L) {
                                         composer3.startReplaceableGroup(-2000081394);
-                                        age = StringRecord.stringResourceWithArgs(2131755789, new Object[]{(int) minutes}, composer3);
+                                        age = StringResources.stringResourceWithArgs(2131755789, new Object[]{(int) minutes}, composer3);
                                         composer3.endGroup(false);
                                     } else if (hours < 24L) {
                                         composer3.startReplaceableGroup(-2000079254);
-                                        age = StringRecord.stringResourceWithArgs(2131755788, new Object[]{(int) hours}, composer3);
+                                        age = StringResources.stringResourceWithArgs(2131755788, new Object[]{(int) hours}, composer3);
                                         composer3.endGroup(false);
                                     } else {
                                         composer3.startReplaceableGroup(-2000077299);
-                                        age = StringRecord.stringResourceWithArgs(2131755787, new Object[]{(int) days}, composer3);
+                                        age = StringResources.stringResourceWithArgs(2131755787, new Object[]{(int) days}, composer3);
                                         composer3.endGroup(false);
                                     }
                                     composer3.endGroup(false);
-                                    syncStatus = StringRecord.stringResourceWithArgs(2131755837, new Object[]{age}, composer3);
+                                    syncStatus = StringResources.stringResourceWithArgs(2131755837, new Object[]{age}, composer3);
                                     composer3.endGroup(false);
                                 } else if (Checks.areEqual(lastSyncAt, "idle") && playlist.lastSyncMs == 0L) {
-                                    syncStatus = ComposeStrings.groupedString(composer3, 1322466458, 2131755835, composer3, false);
+                                    syncStatus = ComposeOutlines.groupedString(composer3, 1322466458, 2131755835, composer3, false);
                                 } else {
                                     // An empty group keeps the structure equal to the other
                                     // branches. A null syncStatus is then just one of the detail
@@ -272,7 +272,7 @@ public final class ChannelListLambda implements Function4 {
                                 }
                             }
                         } else {
-                            syncStatus = ComposeStrings.groupedString(composer3, 1322456605, 2131755836, composer3, false);
+                            syncStatus = ComposeOutlines.groupedString(composer3, 1322456605, 2131755836, composer3, false);
                         }
                         composer3.endGroup(false);
                         // Xtream account summary: expiry, connections, status and trial flag
@@ -290,17 +290,17 @@ public final class ChannelListLambda implements Function4 {
                             // A non-positive expiry uses a fixed string. Past and future dates use
                             // different formats.
                             if (accExpMs <= 0L) {
-                                exp = ComposeStrings.groupedString(composer3, -1994355463, 2131755783, composer3, false);
+                                exp = ComposeOutlines.groupedString(composer3, -1994355463, 2131755783, composer3, false);
                             } else if (accExpMs < now) {
                                 composer3.startReplaceableGroup(-1994353170);
                                 // Style 2 is DateFormat.MEDIUM in the default locale.
                                 String date = DateFormat.getDateInstance(2).format(new Date(accExpMs));
-                                exp = StringRecord.stringResourceWithArgs(2131755781, new Object[]{date}, composer3);
+                                exp = StringResources.stringResourceWithArgs(2131755781, new Object[]{date}, composer3);
                                 composer3.endGroup(false);
                             } else {
                                 composer3.startReplaceableGroup(-1994350642);
                                 String date2 = DateFormat.getDateInstance(2).format(new Date(accExpMs));
-                                exp = StringRecord.stringResourceWithArgs(2131755782, new Object[]{date2}, composer3);
+                                exp = StringResources.stringResourceWithArgs(2131755782, new Object[]{date2}, composer3);
                                 composer3.endGroup(false);
                             }
                             parts.add(exp);
@@ -316,11 +316,11 @@ public final class ChannelListLambda implements Function4 {
                                 // count.
                                 if (maxConn == 1) {
                                     composer3.startReplaceableGroup(-1994344448);
-                                    conn = StringRecord.stringResourceWithArgs(2131755780, new Object[]{activeConn}, composer3);
+                                    conn = StringResources.stringResourceWithArgs(2131755780, new Object[]{activeConn}, composer3);
                                     composer3.endGroup(false);
                                 } else {
                                     composer3.startReplaceableGroup(-1994342453);
-                                    conn = StringRecord.stringResourceWithArgs(2131755779, new Object[]{maxConn, activeConn}, composer3);
+                                    conn = StringResources.stringResourceWithArgs(2131755779, new Object[]{maxConn, activeConn}, composer3);
                                     composer3.endGroup(false);
                                 }
                                 parts.add(conn);
@@ -331,9 +331,9 @@ public final class ChannelListLambda implements Function4 {
                             // statuses are listed.
                             if (status == null || status.equalsIgnoreCase("Active")) status = null;
                             composer3.startReplaceableGroup(-1994338101);
-                            if (status != null) parts.add(StringRecord.stringResourceWithArgs(2131755784, new Object[]{status}, composer3));
+                            if (status != null) parts.add(StringResources.stringResourceWithArgs(2131755784, new Object[]{status}, composer3));
                             composer3.endGroup(false);
-                            if (playlist.accTrial) parts.add(StringRecord.stringResource(2131755785, composer3));
+                            if (playlist.accTrial) parts.add(StringResources.stringResource(2131755785, composer3));
                             // Entries are joined with " · ". For example, expiry, connections and
                             // trial give three segments.
                             accountSummary = Lists.joinToString(parts, " \u00b7 ", null, null, null, 62);
@@ -352,10 +352,10 @@ public final class ChannelListLambda implements Function4 {
                             // negative uses a fixed string.
                             if (genTotal > 0) {
                                 composer3.startReplaceableGroup(1163389538);
-                                geniusSummary = StringRecord.stringResourceWithArgs(2131755819, new Object[]{GuidsHeaders.formatProvider(playlist.geniusProvider), genTotal}, composer3);
+                                geniusSummary = StringResources.stringResourceWithArgs(2131755819, new Object[]{GuidsHeaders.formatProvider(playlist.geniusProvider), genTotal}, composer3);
                                 composer3.endGroup(false);
                             } else {
-                                geniusSummary = ComposeStrings.groupedString(composer3, 1163393493, 2131755820, composer3, false);
+                                geniusSummary = ComposeOutlines.groupedString(composer3, 1163393493, 2131755820, composer3, false);
                             }
                             composer3.endGroup(false);
                         } else {
@@ -369,33 +369,33 @@ public final class ChannelListLambda implements Function4 {
                         // Details are appended after a newline only when the joined text is not
                         // null or blank. Otherwise the subtitle is statusText alone.
                         String subtitle = !StringUtil.isNullOrBlank(details) ? KeyUtils.concat(statusText, "\n", details) : statusText;
-                        ComposeTheme base2 = ComposeTheme.companion;
+                        Modifier base2 = EmptyModifier.companion;
                         float opaque = 1.0F;
-                        Modifier2 rowModifier = SizeModifiers.fillMaxWidth(base2, 1.0F);
-                        Arrangement2 arrangement = PosterRenderer.rowAlignment;
-                        RowPolicy rowPolicy = RememberLocal.rowMeasurePolicy(Arrangements.rowArrangement, arrangement, composer3, 48);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(base2, 1.0F);
+                        VerticalAlignment arrangement = Alignments.rowAlignment;
+                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowArrangement, arrangement, composer3, 48);
                         // Row node: measure policy, locals, key hash and modifier
-                        int currentCompositeKeyHash = Long.hashCode(composer3.compositeKeyHash);
-                        CompositionLocalMap compositionLocalMap = composer3.currentCompositionLocals();
-                        Modifier2 row2 = ModifierMaterializer.materialize(composer3, rowModifier);
-                        CompositionKey update = ComposeNodeKeys.nodeConstructor;
+                        int currentCompositeKeyHash = Long.hashCode(composer3.compoundKeyHash);
+                        CompositionLocals compositionLocalMap = composer3.currentCompositionLocals();
+                        Modifier row2 = AppUi.materialize(composer3, rowModifier);
+                        NodeFactory update = ComposeNodeKeys.nodeConstructor;
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(update);
                         } else {
                             composer3.useNode();
                         }
-                        ComposeSlot set = ComposeNodeKeys.setMeasurePolicy;
-                        Builder.set(composer3, set, rowPolicy);
-                        ComposeSlot set2 = ComposeNodeKeys.setLocals;
-                        Builder.set(composer3, set2, compositionLocalMap);
+                        NodeSetter set = ComposeNodeKeys.setMeasurePolicy;
+                        Updater.set(composer3, set, rowPolicy);
+                        NodeSetter set2 = ComposeNodeKeys.setLocals;
+                        Updater.set(composer3, set2, compositionLocalMap);
                         Integer valueOf = Integer.valueOf(currentCompositeKeyHash);
-                        ComposeSlot set3 = ComposeNodeKeys.setKeyHash;
-                        Builder.setHash(composer3, valueOf, set3);
-                        ComposeFactory set4 = ComposeNodeKeys.applyNode;
-                        Builder.apply(composer3, set4);
-                        ComposeSlot set5 = ComposeNodeKeys.setModifier;
-                        Builder.set(composer3, set5, row2);
+                        NodeSetter set3 = ComposeNodeKeys.setKeyHash;
+                        Updater.setHash(composer3, valueOf, set3);
+                        NodeSetter set4 = ComposeNodeKeys.applyNode;
+                        Updater.apply(composer3, set4);
+                        NodeSetter set5 = ComposeNodeKeys.setModifier;
+                        Updater.set(composer3, set5, row2);
                         // The weight passed below must stay greater than zero.
                         if (!(1.0F > 0.0)) {
                             Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -403,35 +403,35 @@ public final class ChannelListLambda implements Function4 {
                         WeightModifier weightedInfo = new WeightModifier(1.0F, true);
                         // A disabled playlist is drawn at 45% opacity. An enabled one is drawn at
                         // full opacity.
-                        Modifier2 weight = ChannelProjection.alpha(weightedInfo, !playlist.enabled ? 0.45F : opaque);
+                        Modifier weight = ChannelProjection.alpha(weightedInfo, !playlist.enabled ? 0.45F : opaque);
                         // Weighted box node inside the row, dimmed when the playlist is disabled
-                        Painter anim3 = Divider.box(PosterRenderer.boxAlignment, false);
+                        MeasurePolicy anim3 = Boxes.box(Alignments.boxAlignment, false);
                         // The box node repeats the row's sequence, reusing the same node setters.
                         // It is closed by the endGroup(true) after settingsItem.
-                        currentCompositeKeyHash = Long.hashCode(composer3.compositeKeyHash);
+                        currentCompositeKeyHash = Long.hashCode(composer3.compoundKeyHash);
                         compositionLocalMap = composer3.currentCompositionLocals();
-                        Modifier2 row3 = ModifierMaterializer.materialize(composer3, weight);
+                        Modifier row3 = AppUi.materialize(composer3, weight);
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(update);
                         } else {
                             composer3.useNode();
                         }
-                        Builder.set(composer3, set, anim3);
-                        Builder.set(composer3, set2, compositionLocalMap);
+                        Updater.set(composer3, set, anim3);
+                        Updater.set(composer3, set2, compositionLocalMap);
                         CollectionUtils.updateKeyHash(currentCompositeKeyHash, composer3, set3, composer3, set4);
-                        Builder.set(composer3, set5, row3);
+                        Updater.set(composer3, set5, row3);
                         String actionLabel;
                         // Label precedence: currently selected (loading), then disabled, then
                         // error, then the default.
                         if (selected.contains(playlist.id)) {
-                            actionLabel = ComposeStrings.groupedString(composer3, 1869910102, 2131755845, composer3, false);
+                            actionLabel = ComposeOutlines.groupedString(composer3, 1869910102, 2131755845, composer3, false);
                         } else if (!playlist.enabled) {
-                            actionLabel = ComposeStrings.groupedString(composer3, 1869912918, 2131755794, composer3, false);
+                            actionLabel = ComposeOutlines.groupedString(composer3, 1869912918, 2131755794, composer3, false);
                         } else if (Checks.areEqual(lastSyncAt, "error")) {
-                            actionLabel = ComposeStrings.groupedString(composer3, 1869916127, 2131755834, composer3, false);
+                            actionLabel = ComposeOutlines.groupedString(composer3, 1869916127, 2131755834, composer3, false);
                         } else {
-                            actionLabel = ComposeStrings.groupedString(composer3, 1869918997, 2131755830, composer3, false);
+                            actionLabel = ComposeOutlines.groupedString(composer3, 1869918997, 2131755830, composer3, false);
                         }
                         ImageVector sync = ComposerUtils.syncIcon();
                         composer3.startReplaceableGroup(1869925345);
@@ -481,7 +481,7 @@ public final class ChannelListLambda implements Function4 {
                         composer5.startReplaceableGroup(1810570576);
                         String name = entry.title;
                         // A null or blank title falls back to a string resource.
-                        String title = StringUtil.isNullOrBlank(name) ? StringRecord.stringResource(2131756145, composer5) : name;
+                        String title = StringUtil.isNullOrBlank(name) ? StringResources.stringResource(2131756145, composer5) : name;
                         composer5.endGroup(false);
                         Date entryDate = new Date(entry.dateMillis);
                         // The date uses the SimpleDateFormat passed in as context. For example,
@@ -529,9 +529,9 @@ public final class ChannelListLambda implements Function4 {
                         }
                         ActionCallback onSelect = (ActionCallback)key12;
                         composer6.endGroup(false);
-                        Modifier2 companion3 = ComposeTheme.companion;
+                        Modifier companion3 = EmptyModifier.companion;
                         // Only the first row gets the border, taken from onAction.
-                        Modifier2 border = index6 == 0 ? BorderModifiers.border(companion3, (Border)onAction) : companion3;
+                        Modifier border = index6 == 0 ? BorderModifiers.border(companion3, (Border)onAction) : companion3;
                         ListRenderer.channelRow(ch2, num, isPlaying.value, onSelect, (Function2)state, border, composer6, 0);
                         composer6.endGroup(false);
                         return Unit.INSTANCE;
@@ -564,10 +564,10 @@ public final class ChannelListLambda implements Function4 {
                         MutableState isFocused = (MutableState)key13;
                         composer7.endGroup(false);
                         boolean focused = (Boolean)isFocused.getValue();
-                        Shape2 shape = TvComponents.shapeSmall;
+                        Shape shape = TvComponents.shapeSmall;
                         // Full width and 58 high. The border, taken from state, is added only when
                         // selected.
-                        Modifier2 base3 = SizeModifiers.height(SizeModifiers.fillMaxWidth(ComposeTheme.companion, 1.0F), 58);
+                        Modifier base3 = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.companion, 1.0F), 58);
                         if (isSelected) base3 = BorderModifiers.border(base3, (Border)state);
                         composer7.startReplaceableGroup(-927131181);
                         Object key15 = composer7.rememberedValue();
@@ -577,7 +577,7 @@ public final class ChannelListLambda implements Function4 {
                         }
                         Function1 onLongClick2 = (Function1)key15;
                         composer7.endGroup(false);
-                        Modifier2 clicked2 = BackgroundModifiers.clickable(base3, onLongClick2);
+                        Modifier clicked2 = BackgroundModifiers.clickable(base3, onLongClick2);
                         composer7.startReplaceableGroup(-927141497);
                         boolean changed17 = composer7.changed(onSelect) | composer7.changedInstance(ch3);
                         Object key16 = composer7.rememberedValue();

@@ -10,6 +10,10 @@ import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.sequences.FilteringSequence;
 
 // ─── Отображает содержимое канала для редактирования ─────────────────────────
 public abstract class ChatItemContent {
@@ -20,11 +24,11 @@ public abstract class ChatItemContent {
     /**
      * Rounded shape of radius 21, shared by the TagLabel panels and the ActionChip panel.
      */
-    public static final RoundedShape LargeSpacing = RoundedShapes.rounded(21);
+    public static final RoundedCornerShape LargeSpacing = Shapes.rounded(21);
     /**
      * Rounded shape of radius 12, shared by EditorRow and EpgCard.
      */
-    public static final RoundedShape SmallSpacing = RoundedShapes.rounded(12);
+    public static final RoundedCornerShape SmallSpacing = Shapes.rounded(12);
 
     /**
      * Channel editing screen: a header with logo, name and a number/code line, three editor
@@ -32,7 +36,7 @@ public abstract class ChatItemContent {
      * value below is recreated when its key check reports a change, or when its slot is still
      * empty on first composition.
      */
-    public static final void ChannelItem(MainViewModel viewModel, Channel channel, UiComposer composer, int changed) {
+    public static final void ChannelItem(MainViewModel viewModel, Channel channel, Composer composer, int changed) {
         Channel resolvedChannel = channel;
         composer.startRestartGroup(1804193830);
         // For each parameter the composer reports 4 (or 32) when it sees a new value and 2 (or 16)
@@ -55,7 +59,7 @@ public abstract class ChatItemContent {
                 rememberedScope = UiHelpers.coroutineScopeOf(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             composer.startGroup(-1635058243);
             boolean keyChanged = composer.changed(channel);
             Object rememberedKey = composer.rememberedValue();
@@ -76,7 +80,7 @@ public abstract class ChatItemContent {
                 rememberedName = ComposerUtils.mutableStateOf(channel.name);
                 composer.updateRememberedValue(rememberedName);
             }
-            StateValue fullState = (StateValue) rememberedName;
+            MutableState fullState = (MutableState) rememberedName;
             composer.endReplaceableGroup(false);
             composer.startGroup(-1635048254);
             boolean numberChanged = composer.changed(channel);
@@ -85,7 +89,7 @@ public abstract class ChatItemContent {
                 rememberedNumber = ComposerUtils.mutableStateOf(channel.number);
                 composer.updateRememberedValue(rememberedNumber);
             }
-            StateValue numberState = (StateValue) rememberedNumber;
+            MutableState numberState = (MutableState) rememberedNumber;
             composer.endReplaceableGroup(false);
             composer.startGroup(-1635045821);
             boolean logoChanged = composer.changed(channel);
@@ -94,9 +98,9 @@ public abstract class ChatItemContent {
                 rememberedLogo = ComposerUtils.mutableStateOf(channel.logoUrl);
                 composer.updateRememberedValue(rememberedLogo);
             }
-            StateValue logoState = (StateValue) rememberedLogo;
+            MutableState logoState = (MutableState) rememberedLogo;
             composer.endReplaceableGroup(false);
-            EmptyItems noItems = EmptyItems.INSTANCE;
+            EmptyList noItems = EmptyList.INSTANCE;
             Integer boxedIndex = index;
             composer.startGroup(-1635033734);
             // A new producer is built when either the view model or the channel instance changes,
@@ -104,14 +108,14 @@ public abstract class ChatItemContent {
             boolean producerChanged = composer.changedInstance(viewModel) | composer.changedInstance(channel);
             Object rememberedProducer = composer.rememberedValue();
             if (producerChanged || rememberedProducer == empty) {
-                rememberedProducer = new AwaitValueTask(viewModel, channel, null);
+                rememberedProducer = new ChannelSourcesProducer(viewModel, channel, null);
                 composer.updateRememberedValue(rememberedProducer);
             }
-            SuspendBlock producer = (SuspendBlock) rememberedProducer;
+            Function2 producer = (Function2) rememberedProducer;
             composer.endReplaceableGroup(false);
             // The produced state starts as an empty list and is keyed on index and channel. The
             // shift moves channel's change bits into the third-parameter slot.
-            StateValue configState = ComposerUtils.rememberProducedState(noItems, boxedIndex, channel, producer, composer, dirty << 3 & 0x380 | 6);
+            MutableState configState = ComposerUtils.rememberProducedState(noItems, boxedIndex, channel, producer, composer, dirty << 3 & 0x380 | 6);
             composer.startGroup(-1635031605);
             boolean controllerChanged = composer.changed(channel);
             Object rememberedController = composer.rememberedValue();
@@ -129,7 +133,7 @@ public abstract class ChatItemContent {
                 rememberedStatus = ComposerUtils.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedStatus);
             }
-            StateValue statusState = (StateValue) rememberedStatus;
+            MutableState statusState = (MutableState) rememberedStatus;
             composer.endReplaceableGroup(false);
             composer.startGroup(-1635024120);
             // Keyed on index and channel only, not on the groups list. A group change shows here
@@ -146,8 +150,8 @@ public abstract class ChatItemContent {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Checks.areEqual(((CacheEntry) candidate).pattern, GroupNames.keyFor(channel)));
-                CacheEntry entry = (CacheEntry) candidate;
+                } while (!Checks.areEqual(((ChannelEdit) candidate).pattern, GroupNames.keyFor(channel)));
+                ChannelEdit entry = (ChannelEdit) candidate;
                 if (entry != null) {
                     rememberedLabel = entry.label;
                 } else {
@@ -200,41 +204,41 @@ public abstract class ChatItemContent {
                 rememberedNameDialog = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedNameDialog);
             }
-            StateValue nameExpanded = (StateValue) rememberedNameDialog;
+            MutableState nameExpanded = (MutableState) rememberedNameDialog;
             Object rememberedNumberDialog = ExceptionUtils.rememberCached(-1635006416, composer, false);
             if (rememberedNumberDialog == empty) {
                 rememberedNumberDialog = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedNumberDialog);
             }
-            StateValue numberExpanded = (StateValue) rememberedNumberDialog;
+            MutableState numberExpanded = (MutableState) rememberedNumberDialog;
             Object rememberedLogoDialog = ExceptionUtils.rememberCached(-1635004656, composer, false);
             if (rememberedLogoDialog == empty) {
                 rememberedLogoDialog = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLogoDialog);
             }
-            StateValue logoExpanded = (StateValue) rememberedLogoDialog;
+            MutableState logoExpanded = (MutableState) rememberedLogoDialog;
             Object rememberedItemsDialog = ExceptionUtils.rememberCached(-1635002896, composer, false);
             if (rememberedItemsDialog == empty) {
                 rememberedItemsDialog = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedItemsDialog);
             }
-            StateValue itemsExpanded = (StateValue) rememberedItemsDialog;
+            MutableState itemsExpanded = (MutableState) rememberedItemsDialog;
             Object rememberedGroupDialog = ExceptionUtils.rememberCached(-1635001168, composer, false);
             if (rememberedGroupDialog == empty) {
                 rememberedGroupDialog = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedGroupDialog);
             }
-            StateValue groupExpanded = (StateValue) rememberedGroupDialog;
+            MutableState groupExpanded = (MutableState) rememberedGroupDialog;
             composer.endReplaceableGroup(false);
 
             // --- Основной UI ---
-            ComposeTheme base = ComposeTheme.INSTANCE;
-            FillModifier fillAll = SizeModifiers.Default;
-            MeasureRule rootPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.topStart, false);
-            int rootHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rootLocals = composer.currentCompositionLocalScope();
-            UiModifier rootModifier = AppUi.withCompositionScope(composer, fillAll);
-            NodeConstructor constructor = ComposeNodeKeys.ConstructorFactory;
+            Modifier base = EmptyModifier.INSTANCE;
+            FillElement fillAll = SizeModifiers.Default;
+            MeasurePolicy rootPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.topStart, false);
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rootLocals = composer.currentCompositionLocalScope();
+            Modifier rootModifier = AppUi.withCompositionScope(composer, fillAll);
+            NodeFactory constructor = ComposeNodeKeys.ConstructorFactory;
             // When inserting, a new layout node is created; on later passes the node from the
             // previous composition is reused. Each startReusableNode in this method is closed by
             // an endReplaceableGroup(true), in reverse order: root, screen, header, logo box, text
@@ -252,7 +256,7 @@ public abstract class ChatItemContent {
             Integer rootHashValue = rootHash;
             NodeSetter setHash = ComposeNodeKeys.SetHash;
             NodeUpdater.setNodeHash(composer, rootHashValue, setHash);
-            NodeInit initNode = ComposeNodeKeys.InitNode;
+            NodeSetter initNode = ComposeNodeKeys.InitNode;
             NodeUpdater.initNode(composer, initNode);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             NodeUpdater.setNode(composer, setModifier, rootModifier);
@@ -260,13 +264,13 @@ public abstract class ChatItemContent {
             ColorConverter.backdrop(null, false, composer, 0, 3);
 
             // --- Контейнер на весь экран ---
-            UiModifier screenModifier = LayoutModifiers.paddingHV(fillAll, 40, 24);
+            Modifier screenModifier = Paddings.paddingHV(fillAll, 40, 24);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlign start = Alignments.start;
-            ColumnPolicy screenPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int screenHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap screenLocals = composer.currentCompositionLocalScope();
-            UiModifier screenNodeModifier = AppUi.withCompositionScope(composer, screenModifier);
+            HorizontalAlignment start = Alignments.start;
+            MeasurePolicy screenPolicy = Columns.measurePolicy(top, start, composer, 0);
+            int screenHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals screenLocals = composer.currentCompositionLocalScope();
+            Modifier screenNodeModifier = AppUi.withCompositionScope(composer, screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -277,14 +281,14 @@ public abstract class ChatItemContent {
             NodeUpdater.setNode(composer, setLocals, screenLocals);
             KeyUtils.setNodeKey(screenHash, composer, setHash, composer, initNode);
             NodeUpdater.setNode(composer, setModifier, screenNodeModifier);
-            ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
+            ColumnScope column = WeightModifierFactory.INSTANCE;
 
             // --- Шапка: логотип и описание ---
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalScope();
-            UiModifier headerModifier = AppUi.withCompositionScope(composer, base);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals headerLocals = composer.currentCompositionLocalScope();
+            Modifier headerModifier = AppUi.withCompositionScope(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -295,14 +299,14 @@ public abstract class ChatItemContent {
             NodeUpdater.setNode(composer, setLocals, headerLocals);
             KeyUtils.setNodeKey(headerHash, composer, setHash, composer, initNode);
             NodeUpdater.setNode(composer, setModifier, headerModifier);
-            RowScopeImpl row = RowScopeImpl.INSTANCE;
+            RowScope row = LayoutWeight.INSTANCE;
             // A 52 square logo tile with radius 12. The 44 image inside leaves 4 on each side.
-            UiModifier logoBoxModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 52), RoundedShapes.rounded(12)),
+            Modifier logoBoxModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, 52), Shapes.rounded(12)),
                     ColorConverter.colorOf(352321535), AppUi.defaultStroke);
-            MeasureRule logoPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.center, false);
-            int logoHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap logoLocals = composer.currentCompositionLocalScope();
-            UiModifier logoNodeModifier = AppUi.withCompositionScope(composer, logoBoxModifier);
+            MeasurePolicy logoPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.center, false);
+            int logoHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals logoLocals = composer.currentCompositionLocalScope();
+            Modifier logoNodeModifier = AppUi.withCompositionScope(composer, logoBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -318,13 +322,13 @@ public abstract class ChatItemContent {
             if ((String) logoState.getValue() != null) {
                 composer.startGroup(119591425);
                 String logoUrl = (String) logoState.getValue();
-                EmptyKey fit = ScaleModes.fit;
-                RemoteImage.show(logoUrl, SizeModifiers.size(base, 44), null, fit, composer, 1573296, 4024);
+                ContentScale fit = ContentScale.Fit;
+                AsyncImages.AsyncImage(logoUrl, SizeModifiers.size(base, 44), null, fit, composer, 1573296, 4024);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startGroup(119904432);
                 String firstLetter = StringUtil.take(1, (String) fullState.getValue()).toUpperCase(Locale.ROOT);
-                TextLook displayStyle = ((ThemeColors) composer.consume(LocalTheme.key)).display;
+                TextStyle displayStyle = ((ThemeColors) composer.consume(LocalTheme.key)).display;
                 TextComposable.text(firstLetter, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer, 384, 0, 65530);
                 composer.endReplaceableGroup(false);
             }
@@ -333,10 +337,10 @@ public abstract class ChatItemContent {
             SpacerComposable.spacer(composer, SizeModifiers.width(base, 14));
 
             // Название и строка с номером и группой
-            ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int textHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap textLocals = composer.currentCompositionLocalScope();
-            UiModifier textModifier = AppUi.withCompositionScope(composer, base);
+            MeasurePolicy textPolicy = Columns.measurePolicy(top, start, composer, 0);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals textLocals = composer.currentCompositionLocalScope();
+            Modifier textModifier = AppUi.withCompositionScope(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -348,8 +352,8 @@ public abstract class ChatItemContent {
             KeyUtils.setNodeKey(textHash, composer, setHash, composer, initNode);
             NodeUpdater.setNode(composer, setModifier, textModifier);
             String channelName = (String) fullState.getValue();
-            ThemeKey themeKey = LocalTheme.key;
-            TextLook titleStyle = ((ThemeColors) composer.consume(themeKey)).titleLarge;
+            StaticLocal themeKey = LocalTheme.key;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).titleLarge;
             TextComposable.text(channelName, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 384, 3120, 55290);
             composer.startGroup(1250815870);
             // The subtitle is built as the base label, then " · " and the formatted number when a
@@ -367,7 +371,7 @@ public abstract class ChatItemContent {
                 infoBuilder.append(MiscHelpers.formatStringResource(2131755295, numberArgs, composer));
             }
             composer.endReplaceableGroup(false);
-            String code = channel.code;
+            String code = channel.country;
             // A blank code is treated like a missing one and adds nothing, not even the separator.
             if (code != null) {
                 if (StringUtil.isBlank(code)) {
@@ -381,7 +385,7 @@ public abstract class ChatItemContent {
             }
             String subtitleText = infoBuilder.toString();
             composer.endReplaceableGroup(false);
-            TextLook labelStyle = ((ThemeColors) composer.consume(themeKey)).labelSmall;
+            TextStyle labelStyle = ((ThemeColors) composer.consume(themeKey)).labelSmall;
             TextComposable.text(subtitleText, null, ColorPalette.textMuted, 0L, null, null, Merger.dp(2), null, 0L, 2, false, 1, 0, labelStyle, composer, 12583296, 3120, 55162);
             composer.endReplaceableGroup(true);
             // A weight-1 spacer pushes the status chip to the right end of the header.
@@ -393,11 +397,11 @@ public abstract class ChatItemContent {
             float gap = 18;
             SpacerComposable.spacer(composer, SizeModifiers.height(base, gap));
             // The columns take the height left in the screen column under the header.
-            UiModifier columnsModifier = SizeModifiers.fillFraction(ColumnScopeImpl.fillRemaining(column, base), 1.0F);
-            RowPolicy columnsPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(gap), Alignments.top, composer, 6);
-            int columnsHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnsLocals = composer.currentCompositionLocalScope();
-            UiModifier columnsNodeModifier = AppUi.withCompositionScope(composer, columnsModifier);
+            Modifier columnsModifier = SizeModifiers.fillFraction(ColumnScope.fillRemaining(column, base), 1.0F);
+            MeasurePolicy columnsPolicy = Rows.measurePolicy(Arrangements.spacedBy(gap), Alignments.top, composer, 6);
+            int columnsHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals columnsLocals = composer.currentCompositionLocalScope();
+            Modifier columnsNodeModifier = AppUi.withCompositionScope(composer, columnsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -411,20 +415,20 @@ public abstract class ChatItemContent {
             String listLabel = MiscHelpers.stringResource(2131755292, composer);
             // Weights 0.9 : 1.35 : 1.0 sum to 3.25. The panels share the row width left after the
             // two gaps in roughly 28% : 42% : 31%.
-            UiModifier settingsModifier = row.weight(base, 0.9F, true);
-            FillModifier fillHeight = SizeModifiers.WrapContent;
+            Modifier settingsModifier = row.weight(base, 0.9F, true);
+            FillElement fillHeight = SizeModifiers.WrapContent;
             TagLabel(listLabel, settingsModifier.then(fillHeight), null,
-                    ContentChunks.composableLambda(-794972160,
+                    ComposableLambdas.composableLambda(-794972160,
                             new EditorSettingsColumn(index, channel, viewModel, fullState, nameExpanded, numberState, numberExpanded, logoExpanded, logoState),
                             composer), composer, 3072, 4);
             // Only the middle panel has extra header content next to its title.
             TagLabel(MiscHelpers.stringResource(2131755293, composer), row.weight(base, 1.35F, true).then(fillHeight),
-                    ContentChunks.composableLambda(1586512078, new ColumnLambda(index, channel, viewModel, 0), composer),
-                    ContentChunks.composableLambda(-1719829385,
+                    ComposableLambdas.composableLambda(1586512078, new ColumnLambda(index, channel, viewModel, 0), composer),
+                    ComposableLambdas.composableLambda(-1719829385,
                             new EditorColumnContent(configState, channel, groupKey, fullState, controller, scope, viewModel, statusState, itemsExpanded),
                             composer), composer, 3456, 0);
             TagLabel(MiscHelpers.stringResource(2131755291, composer), row.weight(base, 1.0F, true).then(fillHeight), null,
-                    ContentChunks.composableLambda(340093112,
+                    ComposableLambdas.composableLambda(340093112,
                             new LabeledFieldEditor(displayGroup, viewModel, channel, shownGroup, nowPlaying, nextUp, nowMs, groupExpanded), composer),
                     composer, 3072, 4);
             // Closes the editor columns row.
@@ -575,13 +579,13 @@ public abstract class ChatItemContent {
      * spaced 8. The title is uppercased with Locale.ROOT and drawn with 2.2 em letter spacing.
      * start is an optional slot after the title in the header row; end is the panel body.
      */
-    public static final void TagLabel(String title, UiModifier modifier, ComposableBlock start, ComposableBlock end, UiComposer composer, int changed,
+    public static final void TagLabel(String title, Modifier modifier, ComposableFunction start, ComposableFunction end, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-2094549825);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // Bit 4 of defaults means start was not passed. It is then treated as null.
         int startDefault = defaults & 4;
-        ComposableBlock startContent;
+        ComposableFunction startContent;
         if (startDefault != 0) {
             dirty |= 0x180;
             startContent = start;
@@ -596,20 +600,20 @@ public abstract class ChatItemContent {
             composer.skipToGroupEnd();
         } else {
             startContent = startDefault != 0 ? null : startContent;
-            RoundedShape shape = ChatItemContent.LargeSpacing;
-            UiModifier clipped = ClipModifiers.clip(modifier, shape);
+            RoundedCornerShape shape = ChatItemContent.LargeSpacing;
+            Modifier clipped = ClipModifiers.clip(modifier, shape);
             ColorValue[] gradient = new ColorValue[2];
             long topColor = ColorConverter.color(3339522586L);
             gradient[0] = new ColorValue(topColor);
             long bottomColor = ColorConverter.color(3859352851L);
             gradient[1] = new ColorValue(bottomColor);
-            UiModifier panel = LayoutModifiers.paddingHV(BorderModifiers.border(BackgroundModifiers.backgroundBrush(clipped,
+            Modifier panel = Paddings.paddingHV(BorderModifiers.border(BackgroundModifiers.backgroundBrush(clipped,
                     EmptyKey.verticalGradient(Lists.listOf(gradient), 0.0F, 14), 6), 1, ColorPalette.panelBorder, shape), 16, 14);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(8), Alignments.start, composer, 6);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalScope();
-            UiModifier columnModifier = AppUi.withCompositionScope(composer, panel);
-            NodeConstructor constructor = ComposeNodeKeys.ConstructorFactory;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(8), Alignments.start, composer, 6);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals columnLocals = composer.currentCompositionLocalScope();
+            Modifier columnModifier = AppUi.withCompositionScope(composer, panel);
+            NodeFactory constructor = ComposeNodeKeys.ConstructorFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -623,17 +627,17 @@ public abstract class ChatItemContent {
             Integer columnHashValue = columnHash;
             NodeSetter setHash = ComposeNodeKeys.SetHash;
             NodeUpdater.setNodeHash(composer, columnHashValue, setHash);
-            NodeInit initNode = ComposeNodeKeys.InitNode;
+            NodeSetter initNode = ComposeNodeKeys.InitNode;
             NodeUpdater.initNode(composer, initNode);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             NodeUpdater.setNode(composer, setModifier, columnModifier);
-            ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            ComposeTheme base = ComposeTheme.INSTANCE;
-            RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalScope();
-            UiModifier headerModifier = AppUi.withCompositionScope(composer, base);
+            ColumnScope column = WeightModifierFactory.INSTANCE;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Modifier base = EmptyModifier.INSTANCE;
+            MeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals headerLocals = composer.currentCompositionLocalScope();
+            Modifier headerModifier = AppUi.withCompositionScope(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -644,9 +648,9 @@ public abstract class ChatItemContent {
             NodeUpdater.setNode(composer, setLocals, headerLocals);
             KeyUtils.setNodeKey(headerHash, composer, setHash, composer, initNode);
             NodeUpdater.setNode(composer, setModifier, headerModifier);
-            RowScopeImpl row = RowScopeImpl.INSTANCE;
+            RowScope row = LayoutWeight.INSTANCE;
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            TextLook textStyle = ((ThemeColors) composer.consume(LocalTheme.key)).labelSmall;
+            TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.key)).labelSmall;
             long colorAccent = ColorPalette.accent;
             long letterSpacing = Merger.em(2.2);
             // Weight 1 on the title pushes the start slot to the right edge.
@@ -671,7 +675,7 @@ public abstract class ChatItemContent {
      * Modal panel over a tap-to-dismiss scrim. The back key and a scrim tap both call onDismiss.
      * The panel holds the title and then the content, padded 26/22, with a 16 horizontal margin.
      */
-    public static final void ActionChip(String title, ActionCallback onDismiss, float maxWidth, ComposableBlock content, UiComposer composer,
+    public static final void ActionChip(String title, ActionCallback onDismiss, float maxWidth, ComposableFunction content, Composer composer,
             int changed) {
         composer.startRestartGroup(-761955644);
         int dirty;
@@ -693,14 +697,14 @@ public abstract class ChatItemContent {
             // Back handling is registered before any content, so it is active for as long as the
             // panel is shown.
             ColorConverter.backHandler(false, onDismiss, composer, dirty2 & 0x70, 1);
-            ComposeTheme base = ComposeTheme.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             // затемнённый фон, нажатие по нему закрывает окно
-            UiModifier scrim = TapModifiers.onTap(BackgroundModifiers.background(SizeModifiers.Default, ColorConverter.colorOf(1929775632), AppUi.defaultStroke), onDismiss);
-            MeasureRule scrimPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.center, false);
-            int scrimHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap scrimLocals = composer.currentCompositionLocalScope();
-            UiModifier scrimModifier = AppUi.withCompositionScope(composer, scrim);
-            NodeConstructor constructor = ComposeNodeKeys.ConstructorFactory;
+            Modifier scrim = ClickModifiers.onTap(BackgroundModifiers.background(SizeModifiers.Default, ColorConverter.colorOf(1929775632), AppUi.defaultStroke), onDismiss);
+            MeasurePolicy scrimPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.center, false);
+            int scrimHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals scrimLocals = composer.currentCompositionLocalScope();
+            Modifier scrimModifier = AppUi.withCompositionScope(composer, scrim);
+            NodeFactory constructor = ComposeNodeKeys.ConstructorFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -714,21 +718,21 @@ public abstract class ChatItemContent {
             Integer scrimHashValue = scrimHash;
             NodeSetter setHash = ComposeNodeKeys.SetHash;
             NodeUpdater.setNodeHash(composer, scrimHashValue, setHash);
-            NodeInit initNode = ComposeNodeKeys.InitNode;
+            NodeSetter initNode = ComposeNodeKeys.InitNode;
             NodeUpdater.initNode(composer, initNode);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             NodeUpdater.setNode(composer, setModifier, scrimModifier);
             // Margins are applied before the cap. On a 500 wide screen the panel is 468 wide; on a
             // 1920 wide screen it stops at 620.
-            UiModifier sized = SizeModifiers.fillFraction(SizeModifiers.widthIn(LayoutModifiers.paddingHorizontal(base, 16, 0.0F, 2), 0.0F, maxWidth, 1), 1.0F);
-            RoundedShape shape = ChatItemContent.LargeSpacing;
-            UiModifier clipped = ClipModifiers.clip(sized, shape);
+            Modifier sized = SizeModifiers.fillFraction(SizeModifiers.widthIn(Paddings.paddingHorizontal(base, 16, 0.0F, 2), 0.0F, maxWidth, 1), 1.0F);
+            RoundedCornerShape shape = ChatItemContent.LargeSpacing;
+            Modifier clipped = ClipModifiers.clip(sized, shape);
             ColorValue[] gradient = new ColorValue[2];
             long topColor = ColorConverter.color(4128315427L);
             gradient[0] = new ColorValue(topColor);
             long bottomColor = ColorConverter.color(4211740438L);
             gradient[1] = new ColorValue(bottomColor);
-            UiModifier bordered = BorderModifiers.border(BackgroundModifiers.backgroundBrush(clipped,
+            Modifier bordered = BorderModifiers.border(BackgroundModifiers.backgroundBrush(clipped,
                     EmptyKey.verticalGradient(Lists.listOf(gradient), 0.0F, 14), 6), 1, ColorPalette.panelBorder, shape);
             composer.startGroup(579449862);
             Object rememberedHandler = composer.rememberedValue();
@@ -739,11 +743,11 @@ public abstract class ChatItemContent {
             // Remembered once and installed on the panel through onKeyEvent.
             Function1 keyHandler = (Function1) rememberedHandler;
             composer.endReplaceableGroup(false);
-            UiModifier panel = LayoutModifiers.paddingHV(Checks.onKeyEvent(bordered, keyHandler), 26, 22);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalScope();
-            UiModifier columnModifier = AppUi.withCompositionScope(composer, panel);
+            Modifier panel = Paddings.paddingHV(Checks.onKeyEvent(bordered, keyHandler), 26, 22);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals columnLocals = composer.currentCompositionLocalScope();
+            Modifier columnModifier = AppUi.withCompositionScope(composer, panel);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -754,8 +758,8 @@ public abstract class ChatItemContent {
             NodeUpdater.setNode(composer, setLocals, columnLocals);
             KeyUtils.setNodeKey(columnHash, composer, setHash, composer, initNode);
             NodeUpdater.setNode(composer, setModifier, columnModifier);
-            ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
-            TextLook textStyle = ((ThemeColors) composer.consume(LocalTheme.key)).titleMedium;
+            ColumnScope column = WeightModifierFactory.INSTANCE;
+            TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.key)).titleMedium;
             TextComposable.text(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, dirty2 & 0xe | 0x180, 3120, 55290);
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 14));
             content.invoke(column, composer, 6 | dirty2 >> 6 & 0x70);
@@ -772,12 +776,12 @@ public abstract class ChatItemContent {
      * Label/value row built on EditorRow with the default key handler and no highlight. onClick
      * fires when the row is clicked.
      */
-    public static final void InfoRow(String label, String value, ActionCallback onClick, UiComposer composer, int changed) {
+    public static final void InfoRow(String label, String value, ActionCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1487722801);
         if ((((composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EditorRow(onClick, null, null, false, ContentChunks.composableLambda(-1643480843, new LabelValueContent(label, 0, value), composer), composer, 24582, 14);
+            EditorRow(onClick, null, null, false, ComposableLambdas.composableLambda(-1643480843, new LabelValueContent(label, 0, value), composer), composer, 24582, 14);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -790,8 +794,8 @@ public abstract class ChatItemContent {
      * receives whether the row is focused. For fill and border, focused wins over highlighted,
      * which wins over plain; the glow shows only when focused.
      */
-    public static final void EditorRow(ActionCallback onClick, ComposeTheme modifier, Function1 onKey, boolean highlighted, ComposableBlock content,
-            UiComposer composer, int changed, int defaults) {
+    public static final void EditorRow(ActionCallback onClick, Modifier modifier, Function1 onKey, boolean highlighted, ComposableFunction content,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1252682342);
         int dirty;
         if ((changed & 6) == 0) {
@@ -821,14 +825,14 @@ public abstract class ChatItemContent {
         if ((changed & 0x6000) == 0) {
             dirty2 |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        ComposeTheme rowModifier;
+        Modifier rowModifier;
         // 0x2493 covers onClick, onKey, highlighted and content. 9362 means all of them were
         // reported unchanged.
         if ((dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             rowModifier = modifier;
         } else {
-            rowModifier = ComposeTheme.INSTANCE;
+            rowModifier = EmptyModifier.INSTANCE;
             if (keyDefault != 0) {
                 keyHandler = null;
             }
@@ -842,12 +846,12 @@ public abstract class ChatItemContent {
                 rememberedFocus = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            StateValue focused = (StateValue) rememberedFocus;
+            MutableState focused = (MutableState) rememberedFocus;
             composer.endReplaceableGroup(false);
             FocusStyle focusStyle = (FocusStyle) composer.consume(ColorPalette.localFocus);
             // Focus enlarges the row by 1.2%: a 600 wide row draws about 607 wide.
             MutableState scale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.012F : 1.0F, null, "editorRow", composer, 3072, 22);
-            UiModifier fullWidth = SizeModifiers.fillFraction(rowModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillFraction(rowModifier, 1.0F);
             composer.startGroup(1876151558);
             boolean scaleChanged = composer.changed(scale);
             Object rememberedLayer = composer.rememberedValue();
@@ -857,12 +861,12 @@ public abstract class ChatItemContent {
                 rememberedLayer = new AnimatedScaleLayer(scale, 2);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            ActionCallback layerBlock = (ActionCallback) rememberedLayer;
+            Function1 layerBlock = (Function1) rememberedLayer;
             composer.endReplaceableGroup(false);
-            UiModifier scaled = ColorConverter.graphicsLayer(fullWidth, layerBlock);
-            RoundedShape shape = ChatItemContent.SmallSpacing;
+            Modifier scaled = ColorConverter.graphicsLayer(fullWidth, layerBlock);
+            RoundedCornerShape shape = ChatItemContent.SmallSpacing;
             // фон, рамка и свечение зависят от фокуса и подсветки
-            UiModifier decorated = ColorConverter.glow(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(scaled, shape),
+            Modifier decorated = ColorConverter.glow(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(scaled, shape),
                     ((Boolean) focused.getValue()).booleanValue() ? ChatItemContent.HighlightColor : highlighted ? ColorConverter.colorOf(536851540) : ColorPalette.surface, AppUi.defaultStroke),
                     ((Boolean) focused.getValue()).booleanValue() ? (float) 2.5 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : highlighted ? ColorValue.withAlpha(0.45F, ColorPalette.accent) : ColorPalette.outline, shape),
@@ -879,15 +883,15 @@ public abstract class ChatItemContent {
             composer.endReplaceableGroup(false);
             // onKey is attached as a preview key handler only when one is present. Click handling
             // comes after focus tracking in the chain.
-            UiModifier padded = LayoutModifiers.paddingHV(SizeModifiers.heightIn(ClickModifiers.clickable(BackgroundModifiers.onFocusChanged(decorated, onFocus)
+            Modifier padded = Paddings.paddingHV(SizeModifiers.heightIn(ClickModifiers.clickable(BackgroundModifiers.onFocusChanged(decorated, onFocus)
                     .then(keyHandler != null ? UiHelpers.onPreviewKey(rowModifier, keyHandler) : rowModifier), false, null, onClick, 15), 52,
                     0.0F, 2), 14, 8);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalScope();
-            UiModifier rowNodeModifier = AppUi.withCompositionScope(composer, padded);
-            NodeConstructor constructor = ComposeNodeKeys.ConstructorFactory;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rowLocals = composer.currentCompositionLocalScope();
+            Modifier rowNodeModifier = AppUi.withCompositionScope(composer, padded);
+            NodeFactory constructor = ComposeNodeKeys.ConstructorFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -899,7 +903,7 @@ public abstract class ChatItemContent {
             NodeUpdater.setNodeHash(composer, rowHash, ComposeNodeKeys.SetHash);
             NodeUpdater.initNode(composer, ComposeNodeKeys.InitNode);
             NodeUpdater.setNode(composer, ComposeNodeKeys.SetModifier, rowNodeModifier);
-            RowScopeImpl row = RowScopeImpl.INSTANCE;
+            RowScope row = LayoutWeight.INSTANCE;
             Boolean isFocused = (Boolean) focused.getValue();
             content.invokeWith(row, isFocused, composer, dirty2 >> 6 & 0x380 | 6);
             composer.endReplaceableGroup(true);
@@ -914,7 +918,7 @@ public abstract class ChatItemContent {
      * Pill button with focus styling. It grows 3% when focused (100 wide becomes 103) and uses
      * bold text then. A focus handle, when passed, is attached as a focus requester on the pill.
      */
-    public static final void EditorPill(String label, ActionCallback onClick, UiModifier modifier, FocusRequester focusHandle, UiComposer composer, int changed,
+    public static final void EditorPill(String label, ActionCallback onClick, Modifier modifier, FocusRequester focusHandle, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-616363922);
         int dirty = (composer.changed(label) ? 4 : 2) | changed;
@@ -949,7 +953,7 @@ public abstract class ChatItemContent {
                 rememberedFocus = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            StateValue focused = (StateValue) rememberedFocus;
+            MutableState focused = (MutableState) rememberedFocus;
             composer.endReplaceableGroup(false);
             MutableState scale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.03F : 1.0F, null, "editorPill", composer, 3072, 22);
             composer.startGroup(684111695);
@@ -959,11 +963,11 @@ public abstract class ChatItemContent {
                 rememberedLayer = new AnimatedScaleLayer(scale, 3);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            ActionCallback layerBlock = (ActionCallback) rememberedLayer;
+            Function1 layerBlock = (Function1) rememberedLayer;
             composer.endReplaceableGroup(false);
-            UiModifier scaled = ColorConverter.graphicsLayer(modifier, layerBlock);
-            RoundedShape pill = RoundedShapes.pill;
-            UiModifier filled = BackgroundModifiers.background(ClipModifiers.clip(scaled, pill),
+            Modifier scaled = ColorConverter.graphicsLayer(modifier, layerBlock);
+            RoundedCornerShape pill = Shapes.pill;
+            Modifier filled = BackgroundModifiers.background(ClipModifiers.clip(scaled, pill),
                     ((Boolean) focused.getValue()).booleanValue() ? ChatItemContent.HighlightColor : ColorPalette.surface, AppUi.defaultStroke);
             float borderWidth;
             if ((Boolean) focused.getValue()) {
@@ -971,9 +975,9 @@ public abstract class ChatItemContent {
             } else {
                 borderWidth = 1;
             }
-            UiModifier bordered = BorderModifiers.border(filled, borderWidth, ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.outline, pill);
-            UiModifier base = ComposeTheme.INSTANCE;
-            UiModifier withFocus = bordered.then(handle != null ? LayoutModifiers.focusRequester(base, handle) : base);
+            Modifier bordered = BorderModifiers.border(filled, borderWidth, ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.outline, pill);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier withFocus = bordered.then(handle != null ? FocusModifiers.focusRequester(base, handle) : base);
             composer.startGroup(684122784);
             Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == empty) {
@@ -982,13 +986,13 @@ public abstract class ChatItemContent {
             }
             Function1 onFocus = (Function1) rememberedFocusHandler;
             composer.endReplaceableGroup(false);
-            UiModifier padded = LayoutModifiers.paddingHV(ClickModifiers.clickable(BackgroundModifiers.onFocusChanged(withFocus, onFocus), false, null, onClick, 15), 16, 9);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalScope();
-            UiModifier rowNodeModifier = AppUi.withCompositionScope(composer, padded);
-            NodeConstructor constructor = ComposeNodeKeys.ConstructorFactory;
+            Modifier padded = Paddings.paddingHV(ClickModifiers.clickable(BackgroundModifiers.onFocusChanged(withFocus, onFocus), false, null, onClick, 15), 16, 9);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rowLocals = composer.currentCompositionLocalScope();
+            Modifier rowNodeModifier = AppUi.withCompositionScope(composer, padded);
+            NodeFactory constructor = ComposeNodeKeys.ConstructorFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1000,9 +1004,9 @@ public abstract class ChatItemContent {
             NodeUpdater.setNodeHash(composer, rowHash, ComposeNodeKeys.SetHash);
             NodeUpdater.initNode(composer, ComposeNodeKeys.InitNode);
             NodeUpdater.setNode(composer, ComposeNodeKeys.SetModifier, rowNodeModifier);
-            TextLook textStyle = ((ThemeColors) composer.consume(LocalTheme.key)).body;
+            TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.key)).body;
             TextComposable.text(label, null, ((Boolean) focused.getValue()).booleanValue() ? ColorValue.focusedText : ColorPalette.textSecondary, 0L,
-                    ((Boolean) focused.getValue()).booleanValue() ? Weights.bold : Weights.medium, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer,
+                    ((Boolean) focused.getValue()).booleanValue() ? FontWeights.bold : FontWeights.medium, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer,
                     dirty & 0xe, 3120, 55258);
             composer.endReplaceableGroup(true);
         }
@@ -1016,23 +1020,23 @@ public abstract class ChatItemContent {
      * A 48×26 track. The 20 knob inside padding 3 fills the height exactly (3+20+3=26). It is
      * aligned to the end when checked and to the start otherwise.
      */
-    public static final void ToggleSwitch(int changed, UiComposer composer, boolean checked) {
+    public static final void ToggleSwitch(int changed, Composer composer, boolean checked) {
         composer.startRestartGroup(-814120853);
         if ((((composer.changedBoolean(checked) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeTheme base = ComposeTheme.INSTANCE;
-            UiModifier sized = SizeModifiers.height(SizeModifiers.width(base, 48), 26);
-            RoundedShape pill = RoundedShapes.pill;
-            UiModifier clipped = ClipModifiers.clip(sized, pill);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier sized = SizeModifiers.height(SizeModifiers.width(base, 48), 26);
+            RoundedCornerShape pill = Shapes.pill;
+            Modifier clipped = ClipModifiers.clip(sized, pill);
             long trackColor = checked ? ColorPalette.textPrimary : ColorConverter.colorOf(652865268);
-            StrokeShape rect = AppUi.defaultStroke;
-            UiModifier track = BorderModifiers.border(BackgroundModifiers.background(clipped, trackColor, rect), 1, checked ? ColorValue.activeBorder : ColorPalette.outline, pill);
-            MeasureRule trackPolicy = Boxes.rememberBoxMeasurePolicy(checked ? Alignments.centerEnd : Alignments.centerStart, false);
-            int trackHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap trackLocals = composer.currentCompositionLocalScope();
-            UiModifier trackModifier = AppUi.withCompositionScope(composer, track);
-            NodeConstructor constructor = ComposeNodeKeys.ConstructorFactory;
+            Shape rect = AppUi.defaultStroke;
+            Modifier track = BorderModifiers.border(BackgroundModifiers.background(clipped, trackColor, rect), 1, checked ? ColorValue.activeBorder : ColorPalette.outline, pill);
+            MeasurePolicy trackPolicy = Boxes.rememberBoxMeasurePolicy(checked ? Alignments.centerEnd : Alignments.centerStart, false);
+            int trackHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals trackLocals = composer.currentCompositionLocalScope();
+            Modifier trackModifier = AppUi.withCompositionScope(composer, track);
+            NodeFactory constructor = ComposeNodeKeys.ConstructorFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1045,7 +1049,7 @@ public abstract class ChatItemContent {
             NodeUpdater.initNode(composer, ComposeNodeKeys.InitNode);
             NodeUpdater.setNode(composer, ComposeNodeKeys.SetModifier, trackModifier);
             // ползунок переключателя
-            Boxes.emptyBox(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(LayoutModifiers.paddingAll(base, 3), 20), pill),
+            Boxes.emptyBox(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(Paddings.paddingAll(base, 3), 20), pill),
                     checked ? ColorPalette.knob : ColorConverter.color(4287537330L), rect), composer, 0);
             composer.endReplaceableGroup(true);
         }
@@ -1059,7 +1063,7 @@ public abstract class ChatItemContent {
      * Group chooser in an ActionChip panel with a search field and a list. currentGroup, the view
      * model and the channel are handed to the content.
      */
-    public static final void GroupPickerDialog(MainViewModel viewModel, Channel channel, String currentGroup, ActionCallback onDismiss, UiComposer composer,
+    public static final void GroupPickerDialog(MainViewModel viewModel, Channel channel, String currentGroup, ActionCallback onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(1703887101);
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(channel) ? 32 : 16) | (composer.changed(currentGroup) ? 256 : 128))
@@ -1073,7 +1077,7 @@ public abstract class ChatItemContent {
                 rememberedQuery = ComposerUtils.mutableStateOf("");
                 composer.updateRememberedValue(rememberedQuery);
             }
-            StateValue query = (StateValue) rememberedQuery;
+            MutableState query = (MutableState) rememberedQuery;
             Object rememberedSearchFocus = ExceptionUtils.rememberCached(-1009029069, composer, false);
             // Two focus handles, one for the search field and one for the list, both created once.
             FocusRequester searchFocus = (FocusRequester) (rememberedSearchFocus == empty ? KeyUtils.rememberFocusHandle(composer) : rememberedSearchFocus);
@@ -1087,14 +1091,14 @@ public abstract class ChatItemContent {
                 rememberedEffect = new GroupFocusEffect(searchFocus, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendBlock focusEffect = (SuspendBlock) rememberedEffect;
+            Function2 focusEffect = (Function2) rememberedEffect;
             composer.endReplaceableGroup(false);
             // Keyed on a constant, so the focus effect launches once when the dialog enters
             // composition.
             UiHelpers.launchedEffect(composer, focusEffect, unit);
             // Also the initial value of the produced group list, so that list is empty until the
             // producer delivers.
-            List filtered = EmptyItems.INSTANCE;
+            List filtered = EmptyList.INSTANCE;
             composer.startGroup(-1009014167);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedProducer = composer.rememberedValue();
@@ -1102,9 +1106,9 @@ public abstract class ChatItemContent {
                 rememberedProducer = new GroupListProducer(viewModel, null);
                 composer.updateRememberedValue(rememberedProducer);
             }
-            SuspendBlock producer = (SuspendBlock) rememberedProducer;
+            Function2 producer = (Function2) rememberedProducer;
             composer.endReplaceableGroup(false);
-            ObservedValue allGroups = ComposerUtils.produceState(composer, producer, filtered);
+            MutableState allGroups = ComposerUtils.produceState(composer, producer, filtered);
             String text = (String) query.getValue();
             composer.startGroup(-1009011761);
             // The filtered list is recomputed only when the query text changes.
@@ -1125,7 +1129,7 @@ public abstract class ChatItemContent {
             List shown = (List) rememberedList;
             composer.endReplaceableGroup(false);
             ActionChip(MiscHelpers.stringResource(2131755300, composer), onDismiss, 0.0F,
-                    ContentChunks.composableLambda(-1943149902, new PickerContent(listFocus, shown, onDismiss, searchFocus, query, currentGroup, viewModel, channel), composer),
+                    ComposableLambdas.composableLambda(-1943149902, new PickerContent(listFocus, shown, onDismiss, searchFocus, query, currentGroup, viewModel, channel), composer),
                     composer, 3120);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1138,7 +1142,7 @@ public abstract class ChatItemContent {
      * Programme card with three states: a disabled message, a no-current-programme message, or the
      * title with its time range, the optional next title and a progress bar.
      */
-    public static final void EpgCard(boolean enabled, EpgProgram current, EpgProgram next, long nowMs, UiComposer composer, int changed) {
+    public static final void EpgCard(boolean enabled, EpgProgram current, EpgProgram next, long nowMs, Composer composer, int changed) {
         composer.startRestartGroup(-484801700);
         if (((changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(current) ? 32 : 16) | (composer.changedInstance(next) ? 256 : 128)
                 | (composer.changedLong(nowMs) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
@@ -1154,18 +1158,18 @@ public abstract class ChatItemContent {
             }
             DateFormat format = (SimpleDateFormat) rememberedFormat;
             composer.endReplaceableGroup(false);
-            ComposeTheme base = ComposeTheme.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillFraction(base, 1.0F);
-            RoundedShape shape = ChatItemContent.SmallSpacing;
-            UiModifier clipped = ClipModifiers.clip(fullWidth, shape);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillFraction(base, 1.0F);
+            RoundedCornerShape shape = ChatItemContent.SmallSpacing;
+            Modifier clipped = ClipModifiers.clip(fullWidth, shape);
             long surface = ColorPalette.surface;
-            StrokeShape rect = AppUi.defaultStroke;
-            UiModifier card = LayoutModifiers.paddingHV(BorderModifiers.border(BackgroundModifiers.background(clipped, surface, rect), 1, ColorPalette.outline, shape), 14, 10);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalScope();
-            UiModifier columnModifier = AppUi.withCompositionScope(composer, card);
-            NodeConstructor constructor = ComposeNodeKeys.ConstructorFactory;
+            Shape rect = AppUi.defaultStroke;
+            Modifier card = Paddings.paddingHV(BorderModifiers.border(BackgroundModifiers.background(clipped, surface, rect), 1, ColorPalette.outline, shape), 14, 10);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals columnLocals = composer.currentCompositionLocalScope();
+            Modifier columnModifier = AppUi.withCompositionScope(composer, card);
+            NodeFactory constructor = ComposeNodeKeys.ConstructorFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1179,32 +1183,32 @@ public abstract class ChatItemContent {
             Integer columnHashValue = columnHash;
             NodeSetter setHash = ComposeNodeKeys.SetHash;
             NodeUpdater.setNodeHash(composer, columnHashValue, setHash);
-            NodeInit initNode = ComposeNodeKeys.InitNode;
+            NodeSetter initNode = ComposeNodeKeys.InitNode;
             NodeUpdater.initNode(composer, initNode);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             NodeUpdater.setNode(composer, setModifier, columnModifier);
             if (!enabled) {
                 composer.startGroup(-1023840788);
                 String message = MiscHelpers.stringResource(2131755306, composer);
-                TextLook captionStyle = ((ThemeColors) composer.consume(LocalTheme.key)).bodySmall;
+                TextStyle captionStyle = ((ThemeColors) composer.consume(LocalTheme.key)).bodySmall;
                 TextComposable.text(message, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
                 composer.endReplaceableGroup(false);
             } else if (current == null) {
                 composer.startGroup(-1023641241);
                 String message = MiscHelpers.stringResource(2131755307, composer);
-                TextLook captionStyle = ((ThemeColors) composer.consume(LocalTheme.key)).bodySmall;
+                TextStyle captionStyle = ((ThemeColors) composer.consume(LocalTheme.key)).bodySmall;
                 TextComposable.text(message, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startGroup(-1023407346);
-                ThemeKey themeKey = LocalTheme.key;
-                TextLook bodyStyle = ((ThemeColors) composer.consume(themeKey)).body;
+                StaticLocal themeKey = LocalTheme.key;
+                TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).body;
                 long primary = ColorPalette.textPrimary;
                 Object[] times = new Object[2];
                 TextComposable.text(current.title, null, primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 384, 3120, 55290);
                 // Date reads startMs and endMs as epoch milliseconds.
-                times[0] = format.format(new Date(current.startMs));
-                times[1] = format.format(new Date(current.endMs));
+                times[0] = format.format(new Date(current.startEpochMs));
+                times[1] = format.format(new Date(current.stopEpochMs));
                 String timeRange = MiscHelpers.formatStringResource(2131755311, times, composer);
                 composer.startGroup(244097041);
                 String withNext;
@@ -1217,18 +1221,18 @@ public abstract class ChatItemContent {
                 }
                 composer.endReplaceableGroup(false);
                 String line = withNext == null ? timeRange : withNext;
-                TextLook captionStyle = ((ThemeColors) composer.consume(themeKey)).bodySmall;
+                TextStyle captionStyle = ((ThemeColors) composer.consume(themeKey)).bodySmall;
                 TextComposable.text(line, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 384, 3120, 55290);
                 SpacerComposable.spacer(composer, SizeModifiers.height(base, 8));
                 // полоса прогресса текущей передачи
                 float progress = RangesKt.coerceIn(current.progressAt(nowMs), 0.0F, 1.0F);
-                UiModifier trackSize = SizeModifiers.height(SizeModifiers.fillFraction(base, 1.0F), 5);
-                RoundedShape pill = RoundedShapes.pill;
-                UiModifier track = BackgroundModifiers.background(ClipModifiers.clip(trackSize, pill), ColorConverter.colorOf(452984831), rect);
-                MeasureRule trackPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.topStart, false);
-                int trackHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap trackLocals = composer.currentCompositionLocalScope();
-                UiModifier trackModifier = AppUi.withCompositionScope(composer, track);
+                Modifier trackSize = SizeModifiers.height(SizeModifiers.fillFraction(base, 1.0F), 5);
+                RoundedCornerShape pill = Shapes.pill;
+                Modifier track = BackgroundModifiers.background(ClipModifiers.clip(trackSize, pill), ColorConverter.colorOf(452984831), rect);
+                MeasurePolicy trackPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.topStart, false);
+                int trackHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals trackLocals = composer.currentCompositionLocalScope();
+                Modifier trackModifier = AppUi.withCompositionScope(composer, track);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1258,7 +1262,7 @@ public abstract class ChatItemContent {
      * selection list seeded from the saved group entry.
      */
     public static final void ItemsPickerDialog(MainViewModel viewModel, Channel channel, String groupKey, int revision, ActionCallback onDismiss,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-2084759426);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(channel) ? 32 : 16) | (composer.changed(groupKey) ? 256 : 128);
         if ((dirty & 0x2093) == 8338 && composer.getSkipping()) {
@@ -1271,7 +1275,7 @@ public abstract class ChatItemContent {
                 rememberedQuery = ComposerUtils.mutableStateOf("");
                 composer.updateRememberedValue(rememberedQuery);
             }
-            StateValue query = (StateValue) rememberedQuery;
+            MutableState query = (MutableState) rememberedQuery;
             Object rememberedSearchFocus = ExceptionUtils.rememberCached(-1471726993, composer, false);
             FocusRequester searchFocus = (FocusRequester) (rememberedSearchFocus == empty ? KeyUtils.rememberFocusHandle(composer) : rememberedSearchFocus);
             Object rememberedListFocus = ExceptionUtils.rememberCached(-1471725169, composer, false);
@@ -1284,12 +1288,12 @@ public abstract class ChatItemContent {
                 rememberedEffect = new ItemsFocusEffect(searchFocus, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendBlock focusEffect = (SuspendBlock) rememberedEffect;
+            Function2 focusEffect = (Function2) rememberedEffect;
             composer.endReplaceableGroup(false);
             UiHelpers.launchedEffect(composer, focusEffect, unit);
             composer.startGroup(-1471703080);
             Object rememberedSelection = composer.rememberedValue();
-            EmptyItems noItems = EmptyItems.INSTANCE;
+            EmptyList noItems = EmptyList.INSTANCE;
             // Seeded once, on first composition, from the first group entry whose pattern matches
             // the channel key, copied into a mutable list. No match gives an empty mutable list.
             // Later config changes do not reseed it while the dialog stays in composition.
@@ -1303,8 +1307,8 @@ public abstract class ChatItemContent {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Checks.areEqual(((CacheEntry) candidate).pattern, GroupNames.keyFor(channel)));
-                CacheEntry entry = (CacheEntry) candidate;
+                } while (!Checks.areEqual(((ChannelEdit) candidate).pattern, GroupNames.keyFor(channel)));
+                ChannelEdit entry = (ChannelEdit) candidate;
                 List items;
                 if (entry != null) {
                     items = entry.items;
@@ -1314,7 +1318,7 @@ public abstract class ChatItemContent {
                 rememberedSelection = ComposerUtils.mutableStateOf(Lists.toMutableList(items == null ? noItems : items));
                 composer.updateRememberedValue(rememberedSelection);
             }
-            StateValue selection = (StateValue) rememberedSelection;
+            MutableState selection = (MutableState) rememberedSelection;
             boolean viewModelChanged = ExceptionUtils.rememberChanged(-1471700324, viewModel, composer, false);
             Object rememberedDismiss = composer.rememberedValue();
             if (viewModelChanged || rememberedDismiss == empty) {
@@ -1333,12 +1337,12 @@ public abstract class ChatItemContent {
                 rememberedSearch = new ItemsSearchProducer(viewModel, null, query, groupKey);
                 composer.updateRememberedValue(rememberedSearch);
             }
-            SuspendBlock search = (SuspendBlock) rememberedSearch;
+            Function2 search = (Function2) rememberedSearch;
             composer.endReplaceableGroup(false);
             // Results start empty, and the producer re-runs whenever the query text changes.
-            StateValue results = ComposerUtils.produceStateKeyed(noItems, text, search, composer, 6);
+            MutableState results = ComposerUtils.produceStateKeyed(noItems, text, search, composer, 6);
             ActionChip(MiscHelpers.stringResource(2131755326, composer), dismiss, 0.0F,
-                    ContentChunks.composableLambda(177026355, new PickerContent(listFocus, dismiss, searchFocus, query, results, viewModel, channel, selection), composer),
+                    ComposableLambdas.composableLambda(177026355, new PickerContent(listFocus, dismiss, searchFocus, query, results, viewModel, channel, selection), composer),
                     composer, 3072);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1350,13 +1354,13 @@ public abstract class ChatItemContent {
     /**
      * Shows "OK ▸" in the accent colour when active, and a bare "▸" in the muted colour otherwise.
      */
-    public static final void OkHint(int changed, UiComposer composer, boolean active) {
+    public static final void OkHint(int changed, Composer composer, boolean active) {
         composer.startRestartGroup(1080302075);
         if ((((changed & 6) == 0 ? (composer.changedBoolean(active) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String hint = active ? "OK \u25b8" : "\u25b8";
-            TextLook labelStyle = ((ThemeColors) composer.consume(LocalTheme.key)).labelSmall;
+            TextStyle labelStyle = ((ThemeColors) composer.consume(LocalTheme.key)).labelSmall;
             TextComposable.text(hint, null, active ? ColorPalette.accent : ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 57338);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1368,22 +1372,22 @@ public abstract class ChatItemContent {
     /**
      * Uppercased, size 11, semibold label on a radius 6 tile with a 1-wide outline.
      */
-    public static final void Badge(String text, UiComposer composer, int changed) {
+    public static final void Badge(String text, Composer composer, int changed) {
         composer.startRestartGroup(1252743027);
         if (((changed | (composer.changed(text) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String upperText = text.toUpperCase(Locale.ROOT);
-            TextLook badgeStyle = TextLook.copyWith(((ThemeColors) composer.consume(LocalTheme.key)).labelSmall, 0L, Merger.dp(11), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle badgeStyle = TextStyle.copyWith(((ThemeColors) composer.consume(LocalTheme.key)).labelSmall, 0L, Merger.dp(11), null, null, 0L, 0L, null, null, 16777213);
             long textColor = ColorPalette.textSecondary;
-            Weights weight = Weights.semiBold;
-            ComposeTheme base = ComposeTheme.INSTANCE;
+            FontWeight weight = FontWeights.semiBold;
+            Modifier base = EmptyModifier.INSTANCE;
             float radius = 6;
-            UiModifier background = BackgroundModifiers.background(ClipModifiers.clip(base, RoundedShapes.rounded(radius)), ColorConverter.colorOf(352321535), AppUi.defaultStroke);
+            Modifier background = BackgroundModifiers.background(ClipModifiers.clip(base, Shapes.rounded(radius)), ColorConverter.colorOf(352321535), AppUi.defaultStroke);
             float borderWidth = 1;
             // borderWidth doubles as the vertical padding (7 horizontal, 1 vertical), so changing
             // it changes both.
-            TextComposable.text(upperText, LayoutModifiers.paddingHV(BorderModifiers.border(background, borderWidth, ColorPalette.outline, RoundedShapes.rounded(radius)), 7, borderWidth),
+            TextComposable.text(upperText, Paddings.paddingHV(BorderModifiers.border(background, borderWidth, ColorPalette.outline, Shapes.rounded(radius)), 7, borderWidth),
                     textColor, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 196992, 3072, 57304);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1396,8 +1400,8 @@ public abstract class ChatItemContent {
      * One entry row built on EditorRow. A click goes through a remembered action; keys go through
      * ProgramKeyHandler, which holds highlighted, editable and the callbacks.
      */
-    public static final void ProgramRow(int index, EntryData item, boolean selected, EntryStatus status, boolean highlighted, boolean editable,
-            ActionCallback onSelect, ActionCallback onEdit, ActionCallback onConfirm, Function1 onKey, UiComposer composer, int changed) {
+    public static final void ProgramRow(int index, Candidate item, boolean selected, SourceTestState status, boolean highlighted, boolean editable,
+            ActionCallback onSelect, ActionCallback onEdit, ActionCallback onConfirm, Function1 onKey, Composer composer, int changed) {
         composer.startRestartGroup(-250707126);
         int dirty = changed | (composer.changedInt(index) ? 4 : 2) | (composer.changed(item) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128)
                 | (composer.changed(status) ? 2048 : 1024) | (composer.changedBoolean(highlighted) ? 16384 : 8192) | (composer.changedBoolean(editable) ? 131072 : 65536)
@@ -1432,7 +1436,7 @@ public abstract class ChatItemContent {
             Function1 keyHandler = (Function1) rememberedHandler;
             composer.endReplaceableGroup(false);
             // The highlighted change bits are shifted into EditorRow's highlighted slot.
-            EditorRow(rowClick, null, keyHandler, highlighted, ContentChunks.composableLambda(98543076, new ProgramRowContent(index, highlighted, status, selected, item), composer),
+            EditorRow(rowClick, null, keyHandler, highlighted, ComposableLambdas.composableLambda(98543076, new ProgramRowContent(index, highlighted, status, selected, item), composer),
                     composer, dirty >> 3 & 0x1c00 | 0x6006, 2);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1445,25 +1449,25 @@ public abstract class ChatItemContent {
      * Coloured pill with a 7 dot, a 6 gap and uppercased text. The background is the same colour
      * at 14% alpha.
      */
-    public static final void StatusChip(String text, long color, boolean withDot, UiComposer composer, int changed) {
+    public static final void StatusChip(String text, long color, boolean withDot, Composer composer, int changed) {
         composer.startRestartGroup(784701274);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedLong(color) ? 32 : 16) : dirty) | 0x180;
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeTheme base = ComposeTheme.INSTANCE;
-            RoundedShape pill = RoundedShapes.pill;
-            UiModifier clipped = ClipModifiers.clip(base, pill);
+            Modifier base = EmptyModifier.INSTANCE;
+            RoundedCornerShape pill = Shapes.pill;
+            Modifier clipped = ClipModifiers.clip(base, pill);
             long tint = ColorValue.withAlpha(0.14F, color);
-            StrokeShape rect = AppUi.defaultStroke;
-            UiModifier chip = LayoutModifiers.paddingHV(BackgroundModifiers.background(clipped, tint, rect), 10, 3);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalScope();
-            UiModifier rowModifier = AppUi.withCompositionScope(composer, chip);
-            NodeConstructor constructor = ComposeNodeKeys.ConstructorFactory;
+            Shape rect = AppUi.defaultStroke;
+            Modifier chip = Paddings.paddingHV(BackgroundModifiers.background(clipped, tint, rect), 10, 3);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rowLocals = composer.currentCompositionLocalScope();
+            Modifier rowModifier = AppUi.withCompositionScope(composer, chip);
+            NodeFactory constructor = ComposeNodeKeys.ConstructorFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1480,8 +1484,8 @@ public abstract class ChatItemContent {
             SpacerComposable.spacer(composer, SizeModifiers.width(base, 6));
             composer.endReplaceableGroup(false);
             String upperText = text.toUpperCase(Locale.ROOT);
-            TextLook chipStyle = TextLook.copyWith(((ThemeColors) composer.consume(LocalTheme.key)).labelSmall, 0L, Merger.dp(11), null, null, 0L, 0L, null, null, 16777213);
-            TextComposable.text(upperText, null, color, 0L, Weights.semiBold, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, composer, dirty2 << 3 & 0x380 | 0x30000, 3072,
+            TextStyle chipStyle = TextStyle.copyWith(((ThemeColors) composer.consume(LocalTheme.key)).labelSmall, 0L, Merger.dp(11), null, null, 0L, 0L, null, null, 16777213);
+            TextComposable.text(upperText, null, color, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, composer, dirty2 << 3 & 0x380 | 0x30000, 3072,
                     57306);
             composer.endReplaceableGroup(true);
             withDot = true;
@@ -1496,7 +1500,7 @@ public abstract class ChatItemContent {
      * When active, shows the active string in the success colour; otherwise the inactive string in
      * the secondary text colour.
      */
-    public static final void StatusIndicator(int changed, UiComposer composer, boolean active) {
+    public static final void StatusIndicator(int changed, Composer composer, boolean active) {
         composer.startRestartGroup(1846962213);
         if ((((composer.changedBoolean(active) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1507,5 +1511,26 @@ public abstract class ChatItemContent {
         if (restartScope != null) {
             restartScope.updateBlock = new FlagRestart(changed, 0, active);
         }
+    }
+
+    // Spellings the editor panels (LabeledFieldEditor, EditorSettingsColumn) use for the members above.
+    public static final RoundedCornerShape shape = SmallSpacing;
+
+    public static final void InfoCard(String label, String value, ActionCallback onClick, Composer composer, int changed) {
+        InfoRow(label, value, onClick, composer, changed);
+    }
+
+    public static final void SelectableSurface(ActionCallback onClick, Modifier modifier, Function1 onKey, boolean highlighted, ComposableFunction content,
+            Composer composer, int changed, int defaults) {
+        EditorRow(onClick, modifier, onKey, highlighted, content, composer, changed, defaults);
+    }
+
+    public static final void button(String label, ActionCallback onClick, Modifier modifier, FocusRequester focusHandle, Composer composer, int changed,
+            int defaults) {
+        EditorPill(label, onClick, modifier, focusHandle, composer, changed, defaults);
+    }
+
+    public static final void indicator(boolean enabled, EpgProgram current, EpgProgram next, long nowMs, Composer composer, int changed) {
+        EpgCard(enabled, current, next, nowMs, composer, changed);
     }
 }

@@ -4,6 +4,10 @@ package unnamed;
  * Clip modifiers.
  */
 public abstract class ClipModifiers {
+    public static BorderStroke borderStroke(float width, long color) {
+        return BorderStroke.of(width, color);
+    }
+
     public static Modifier clip(Modifier modifier, Shape shape) {
         return modifier.then(new ClipElement(shape));
     }

@@ -91,4 +91,41 @@ public abstract class ColorConverter {
     public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         Effects.backHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    // Layer spellings of the carrier and paywall screens (-> GraphicsModifiers).
+    public static Modifier withLayer(Modifier modifier, ActionCallback block) {
+        return GraphicsModifiers.withLayer(modifier, (kotlin.jvm.functions.Function1) block);
+    }
+
+    /** A layer with a shadow of {@code elevation} dp (the compiled shadow(elevation, clip, defaults)). */
+    public static Modifier withLayer(Modifier modifier, float elevation, boolean clip, int defaults) {
+        return GraphicsModifiers.withElevation(modifier, elevation, clip, defaults);
+    }
+
+    public static Modifier withElevation(Modifier modifier, float elevation, boolean clip, int defaults) {
+        return GraphicsModifiers.withElevation(modifier, elevation, clip, defaults);
+    }
+
+    /** graphicsLayer(modifier, block): the block sets the layer's properties (GraphicsModifiers). */
+    public static Modifier graphicsLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return GraphicsModifiers.graphicsLayer(modifier, block);
+    }
+
+    /**
+     * A focus glow: a shadow of the spec's elevation scaled by {@code strength} (0 = none), under
+     * the rest of the chain.
+     */
+    public static Modifier glow(Modifier modifier, float strength, GlowSpec spec, int defaults) {
+        if (spec == null || strength <= 0.0F || spec.elevation <= 0.0F) {
+            return modifier;
+        }
+        return GraphicsModifiers.shadow(EmptyModifier.INSTANCE, spec.elevation * strength, RectangleShape.INSTANCE, false).then(modifier);
+    }
+
+    /** The screen backdrop of the editor screens: a full-size box in the app's background colour. */
+    public static void backdrop(Modifier modifier, boolean transparent, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Boxes.box(BackgroundModifiers.background(base.then(SizeModifiers.fillMaxSize), transparent ? ColorValue.transparent : ColorPalette.background,
+                RectangleShape.INSTANCE), composer, 0);
+    }
 }

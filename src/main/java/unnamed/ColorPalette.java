@@ -140,7 +140,22 @@ public final class ColorPalette {
     });
     public static final LocalKey themeStateLocal = localUiFlags;
 
+    // The setup screens' spellings: cards on the wizard background, the gradient's last stop and
+    // the brand title's brush.
+    public static final long card = surfaceVariant;
+    public static final long surfaceFocused = logoBackground;
+    public static final long gradientEnd = backgroundDark;
+    public static final Brush titleBrush = Brushes.horizontalGradient(new long[]{accent, textAccent});
+
     /** The focused card's border: accent fading to its lighter tone. */
     public static final Brush focusBorderBrush = Brushes.linearGradient(new long[]{accent, textAccent}, 0.0F, 0.0F,
             Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    /** How focused rows glow (FocusStyle): an accent glow of 12 dp. */
+    public static final StaticLocal localFocus = new StaticLocal("LocalFocus", new kotlin.jvm.functions.Function0() {
+        @Override
+        public Object invoke() {
+            return new FocusStyle(new GlowSpec(ColorValue.withAlpha(0.5F, accent), 12.0F));
+        }
+    });
 }

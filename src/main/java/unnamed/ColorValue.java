@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class ColorValue {
     public static final long transparent = ColorConverter.color(0x00000000);
+    public static final long TRANSPARENT = transparent;
     public static final long black = ColorConverter.color(0xff000000);
     public static final long white = ColorConverter.color(0xffffffff);
     public static final long UNSPECIFIED = ColorConverter.Unspecified;
@@ -44,4 +45,8 @@ public final class ColorValue {
     public String toString() {
         return "Color(#" + Integer.toHexString(ColorConverter.toArgb(value)) + ")";
     }
+
+    /** Text on a focused pill of the channel editor, and the border of an active switch. */
+    public static final long focusedText = ColorPalette.textPrimary;
+    public static final long activeBorder = ColorPalette.accent;
 }

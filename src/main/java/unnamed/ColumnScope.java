@@ -18,4 +18,24 @@ public interface ColumnScope {
     default Modifier align(Modifier modifier, HorizontalAlignment alignment) {
         return modifier.then(new CrossAxisAlignmentElement(alignment));
     }
+
+    /** fillWeight: the same as {@link #fillRemaining} (the list screens' spelling). */
+    static Modifier fillWeight(ColumnScope scope, Modifier modifier) {
+        return scope.weight(modifier, 1.0F, true);
+    }
+
+    /** A dialog column's child centred across the column. */
+    static Modifier scopeModifier(ColumnScope scope, Modifier modifier) {
+        return scope.align(modifier, Alignments.centerHorizontally);
+    }
+
+    /** weightFill: weight(1, fill) under the setup screens' spelling. */
+    static Modifier weightFill(ColumnScope scope, Modifier modifier) {
+        return scope.weight(modifier, 1.0F, true);
+    }
+
+    /** weight(1, fill): the child takes the height the column has left. */
+    static Modifier fillRemaining(ColumnScope scope, Modifier modifier) {
+        return scope.weight(modifier, 1.0F, true);
+    }
 }

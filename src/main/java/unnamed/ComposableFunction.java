@@ -96,6 +96,11 @@ public final class ComposableFunction implements Function2, Function3, Function4
         return result;
     }
 
+    /** invoke(scope, composer, changed) under the spelling of content blocks with a receiver. */
+    public Object invokeWithScope(Object scope, Composer composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
+
     @Override
     public Object invoke(Object p1, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -176,5 +181,10 @@ public final class ComposableFunction implements Function2, Function3, Function4
                     return lambda.invoke(params[0], params[1], params[2], params[3], composer, flags);
             }
         }
+    }
+
+    /** invoke(p1, p2, composer, changed) under the spelling of content blocks with a receiver and a value. */
+    public Object invokeWith(Object p1, Object p2, Composer composer, int changed) {
+        return invoke(p1, p2, composer, changed);
     }
 }

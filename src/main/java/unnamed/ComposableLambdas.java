@@ -44,4 +44,9 @@ public abstract class ComposableLambdas {
     public static Object currentValue(CompositionLocals locals, LocalKey key) {
         return locals.get(key);
     }
+
+    /** The subtitle size settings row icon (settings). */
+    public static ImageVector subtitleSizeIcon() {
+        return MaterialIcons.get("Filled.FormatSize");
+    }
 }

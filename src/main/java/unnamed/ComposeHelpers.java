@@ -125,4 +125,7 @@ public final class ComposeHelpers {
     public static String concat(Object first, Object second) {
         return StringUtil.concat(first, second);
     }
+
+    /** Cache of the channel-prefix settings row icon (settings). */
+    public static ImageVector filledIcon;
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda2 implements Function2 {
     public final int kind;
-    public final Modifier2 state;
+    public final Modifier state;
 
     /**
      * The middle int is not stored. Only the third argument selects the branch.
      */
-    public ComposeLambda2(Modifier2 modifier, int i, int i2) {
+    public ComposeLambda2(Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.state = modifier;
     }
@@ -19,14 +19,14 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument must be an Integer or the cast throws. Its value is ignored,
                 // and the flags are always updateChangedFlags(1).
                 CarrierSettingsUi.ResultCard(this.state, composer, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.SectionTitle(this.state, composer2, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;

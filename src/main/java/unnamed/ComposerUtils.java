@@ -59,6 +59,23 @@ public abstract class ComposerUtils {
         return new MutableState(value);
     }
 
+    /** mutableValueOf: the same as mutableStateOf (the list screens' spelling). */
+    public static MutableState mutableValueOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableState produceStateOf(Object initialValue, Object key1, Function2 producer, Composer composer, int changed) {
+        return produceState(initialValue, key1, producer, composer, changed);
+    }
+
+    public static MutableState derivedValueOf(Function0 calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static MutableState produceValue(Object initialValue, Object key1, Function2 producer, Composer composer, int changed) {
+        return produceState(initialValue, key1, producer, composer, changed);
+    }
+
     public static MutableState derivedStateOf(Function0 calculation) {
         return new DerivedState(calculation);
     }
@@ -121,5 +138,24 @@ public abstract class ComposerUtils {
     /** A flow of {@code block}'s value, emitted again whenever a state it read is written. */
     public static Flow snapshotFlow(Function0 block) {
         return StateCollectors.snapshotFlow(block);
+    }
+
+    /** The subtitle language row's icon (settings). */
+    public static ImageVector defaultIcon() {
+        return MaterialIcons.get("Filled.Subtitles");
+    }
+
+    // produceState spellings of the channel editor.
+    public static MutableState rememberProducedState(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return produceState(initialValue, key1, key2, producer, composer, changed);
+    }
+
+    public static MutableState produceStateKeyed(Object initialValue, Object key1, Function2 producer, Composer composer, int changed) {
+        return produceState(initialValue, key1, producer, composer, changed);
+    }
+
+    /** produceState(initial) { producer } with no key: the producer runs once. */
+    public static MutableState produceState(Composer composer, Function2 producer, Object initialValue) {
+        return produceState(initialValue, kotlin.Unit.INSTANCE, producer, composer, 0);
     }
 }

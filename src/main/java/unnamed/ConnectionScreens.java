@@ -70,7 +70,7 @@ public abstract class ConnectionScreens {
          TvComponents.FullScreenDialog(content, 560, ComposableLambdas.composableLambda(-1834966388, new TvDialogContent2(onCancel, name$delegate, url$delegate, username$delegate, password$delegate, isXtream), $composer), $composer, 438);
       }
 
-      Disposable endRestartGroup = $composer.endRestartGroup();
+      RestartScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          // Lets the runtime re-run just this function with the same arguments when its scope is
          // invalidated.
@@ -97,12 +97,12 @@ public abstract class ConnectionScreens {
 
          MutableState focused$delegate = (MutableState)focusedValue;
          $composer.end(false);
-         Fill base = Fill.INSTANCE;
-         Modifier headerMod = SeekKt.paddingDefault(base, 10, 0.0F, 0.0F, 0.0F, 14);
+         Modifier base = EmptyModifier.INSTANCE;
+         Modifier headerMod = Paddings.paddingDefault(base, 10, 0.0F, 0.0F, 0.0F, 14);
          CornerShape shape = Shapes.rounded;
          // The border is always 2 wide and only its colour changes, so gaining focus never shifts
          // the layout.
-         Modifier container = Borders.border(Clips.clip(headerMod, shape), 2, ((Boolean)focused$delegate.getValue()).booleanValue() ? ColorPalette.focusBorder : BaseColors.transparent, shape);
+         Modifier container = BorderModifiers.border(ClipModifiers.clip(headerMod, shape), 2, ((Boolean)focused$delegate.getValue()).booleanValue() ? ColorPalette.focusBorder : ColorValue.transparent, shape);
          $composer.startReplaceGroup(1347789797);
          Object focusCallbackValue = $composer.rememberedValue();
          if (focusCallbackValue == empty) {
@@ -116,13 +116,13 @@ public abstract class ConnectionScreens {
          $composer.end(false);
          // Padding comes after clickable, so the 5-unit inset lies inside the clickable, bordered
          // area.
-         Modifier rowMod = SeekKt.padding(ClickModifiers.clickable(FocusModifiers.onFocusChanged(container, onFocusChanged), false, null, onToggle, 15), 5);
-         MeasurePolicy rowPolicy = Divider.measurePolicy(PosterRenderer.topLeft, false);
+         Modifier rowMod = Paddings.padding(ClickModifiers.clickable(FocusModifiers.onFocusChanged(container, onFocusChanged), false, null, onToggle, 15), 5);
+         MeasurePolicy rowPolicy = Boxes.measurePolicy(Alignments.topLeft, false);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-         Modifier rowMaterialized = ComposeUiKt.materialize($composer, rowMod);
+         CompositionLocals locals = $composer.currentCompositionLocalMap();
+         Modifier rowMaterialized = AppUi.materialize($composer, rowMod);
          ComposeUiNode.companion.getClass();
-         NodeFactory factory = NodeSetters.create;
+         NodeFactory factory = ComposeNodeKeys.create;
          // Emits the row node and applies its layout properties.
          $composer.startReusableNode();
          if ($composer.inserting) {
@@ -131,27 +131,27 @@ public abstract class ConnectionScreens {
             $composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-         Updaters.set($composer, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocals = NodeSetters.setLocals;
-         Updaters.set($composer, setLocals, locals);
+         NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         Updater.set($composer, setMeasurePolicy, rowPolicy);
+         NodeSetter setLocals = ComposeNodeKeys.setLocals;
+         Updater.set($composer, setLocals, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-         Updaters.setKeyHash($composer, keyHashValue, setKeyHash);
-         NodeCheck deactivationCheck = NodeSetters.deactivationCheck;
-         Updaters.checkDeactivation($composer, deactivationCheck);
-         NodeSetter setModifier = NodeSetters.setModifier;
-         Updaters.set($composer, setModifier, rowMaterialized);
-         Modifier switchTrack = Clips.clip(SizeKt.height(SizeKt.width(base, 48), 26), shape);
+         NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+         Updater.setKeyHash($composer, keyHashValue, setKeyHash);
+         NodeSetter deactivationCheck = ComposeNodeKeys.deactivationCheck;
+         Updater.checkDeactivation($composer, deactivationCheck);
+         NodeSetter setModifier = ComposeNodeKeys.setModifier;
+         Updater.set($composer, setModifier, rowMaterialized);
+         Modifier switchTrack = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(base, 48), 26), shape);
          long trackColor = expanded ? ColorPalette.activeBackground : ColorConverter.fromArgb(652865268);
-         RoundShape circle = ComposeUiKt.circle;
-         Modifier switchMod = Borders.border(Modifier_commonKt.background(switchTrack, trackColor, circle), 1, expanded ? BaseColors.transparent : ColorPalette.inactiveBorder, shape);
+         RoundShape circle = Shapes.circle;
+         Modifier switchMod = BorderModifiers.border(BackgroundModifiers.background(switchTrack, trackColor, circle), 1, expanded ? ColorValue.transparent : ColorPalette.inactiveBorder, shape);
          // Knob alignment is the only thing that moves the knob: end when expanded, start when
          // collapsed.
-         MeasurePolicy switchPolicy = Divider.measurePolicy(expanded ? PosterRenderer.centerEnd : PosterRenderer.centerStart, false);
+         MeasurePolicy switchPolicy = Boxes.measurePolicy(expanded ? Alignments.centerEnd : Alignments.centerStart, false);
          int switchKeyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap switchLocals = $composer.currentCompositionLocalMap();
-         Modifier switchMaterialized = ComposeUiKt.materialize($composer, switchMod);
+         CompositionLocals switchLocals = $composer.currentCompositionLocalMap();
+         Modifier switchMaterialized = AppUi.materialize($composer, switchMod);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -159,20 +159,20 @@ public abstract class ConnectionScreens {
             $composer.useNode();
          }
 
-         Updaters.set($composer, setMeasurePolicy, switchPolicy);
-         Updaters.set($composer, setLocals, switchLocals);
+         Updater.set($composer, setMeasurePolicy, switchPolicy);
+         Updater.set($composer, setLocals, switchLocals);
          KeyUtils.setKeyHashAndCheck(switchKeyHash, $composer, setKeyHash, $composer, deactivationCheck);
-         Updaters.set($composer, setModifier, switchMaterialized);
+         Updater.set($composer, setModifier, switchMaterialized);
          // 3 of padding around a 20-unit knob makes 26, the track's height, so the knob fills it
          // vertically. On the 48-wide track it moves 48 - 26 = 22 between start and end.
-         Divider.box(Modifier_commonKt.background(Clips.clip(SizeKt.size(SeekKt.padding(base, 3), 20), shape), expanded ? ColorPalette.activeKnob : ColorConverter.fromLong(4287537330L), circle), $composer, 0);
+         Boxes.box(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(Paddings.padding(base, 3), 20), shape), expanded ? ColorPalette.activeKnob : ColorConverter.fromLong(4287537330L), circle), $composer, 0);
          // The first end closes the switch node, the second closes the row node; both must stay to
          // keep the node tree balanced.
          $composer.end(true);
          $composer.end(true);
       }
 
-      Disposable endRestartGroup = $composer.endRestartGroup();
+      RestartScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.updateBlock = new FlagRestart(expanded, onToggle, $changed, 3);
       }
@@ -261,13 +261,13 @@ public abstract class ConnectionScreens {
 
          MutableState tagServer$delegate = (MutableState)tagValue;
          $composer.end(false);
-         FillModifier fillMaxSize = SizeKt.fillMaxSize;
-         MeasurePolicy boxPolicy = Divider.measurePolicy(PosterRenderer.topLeft, false);
+         FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topLeft, false);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap locals = $composer.currentCompositionLocalMap();
-         Modifier boxMod = ComposeUiKt.materialize($composer, fillMaxSize);
+         CompositionLocals locals = $composer.currentCompositionLocalMap();
+         Modifier boxMod = AppUi.materialize($composer, fillMaxSize);
          ComposeUiNode.companion.getClass();
-         NodeFactory factory = NodeSetters.create;
+         NodeFactory factory = ComposeNodeKeys.create;
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -275,11 +275,11 @@ public abstract class ConnectionScreens {
             $composer.useNode();
          }
 
-         Updaters.set($composer, NodeSetters.setMeasurePolicy, boxPolicy);
-         Updaters.set($composer, NodeSetters.setLocals, locals);
-         Updaters.setKeyHash($composer, keyHash, NodeSetters.setKeyHash);
-         Updaters.checkDeactivation($composer, NodeSetters.deactivationCheck);
-         Updaters.set($composer, NodeSetters.setModifier, boxMod);
+         Updater.set($composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+         Updater.set($composer, ComposeNodeKeys.setLocals, locals);
+         Updater.setKeyHash($composer, keyHash, ComposeNodeKeys.setKeyHash);
+         Updater.checkDeactivation($composer, ComposeNodeKeys.deactivationCheck);
+         Updater.set($composer, ComposeNodeKeys.setModifier, boxMod);
          String title = MiscHelpers.stringResource(2131755839, $composer);
          String subtitle = MiscHelpers.stringResource(2131755838, $composer);
          $composer.startReplaceGroup(-1413032590);
@@ -495,7 +495,7 @@ public abstract class ConnectionScreens {
          $composer.end(true);
       }
 
-      Disposable endRestartGroup = $composer.endRestartGroup();
+      RestartScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.updateBlock = new TwoArgRestart(vm, onBack, $changed, 17);
       }

@@ -36,7 +36,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
       int changedFlags = ComposerUtils.updateChangedFlags(this.height | 1);
       float alpha = this.alpha;
       int flags = this.flags;
-      AppUi.Indicator(this.modifier, this.timeoutMillis, alpha, this.durationMillis, this.width, $composer, changedFlags, flags);
+      BarDefaults.Indicator(this.modifier, this.timeoutMillis, alpha, this.durationMillis, this.width, $composer, changedFlags, flags);
       return Unit.INSTANCE;
    }
 }

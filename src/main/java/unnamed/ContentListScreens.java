@@ -15,6 +15,8 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Regex;
 import kotlin.text.MatchResult;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.CharRange;
 
 /**
  * Screens for the channel and library lists. Every function here follows one contract. Parameter n
@@ -28,11 +30,28 @@ public abstract class ContentListScreens {
     public static final Regex TRAILING_YEAR_PATTERN = new Regex("\\s*\\((19|20)\\d{2}\\)\\s*$");
 
     /**
+     * The index-strip entry a name files under: its first letter or digit, '#' for a digit, a
+     * letter upper-cased; null when the name holds neither.
+     */
+    public static final Character toIndexCharacter(String name) {
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (Character.isDigit(c)) {
+                return '#';
+            }
+            if (Character.isLetter(c)) {
+                return Character.toUpperCase(c);
+            }
+        }
+        return null;
+    }
+
+    /**
      * Vertical index strip beside the poster grid. It always shows the same 27 entries.
      * availableLetters only decides which entries are clickable and how they are tinted, so a
      * letter such as 'É' in the set never gets a button.
      */
-    public static final void LetterIndex(Set availableLetters, Function1 onLetterClick, ComposerHandle composer, int changed) {
+    public static final void LetterIndex(Set availableLetters, Function1 onLetterClick, Composer composer, int changed) {
         composer.startRestartGroup(-1488693157);
         // Both parameters are always compared here, whatever the caller passed. availableLetters
         // fills slot 0 (4 changed, 2 same) and onLetterClick fills slot 1 (32 changed, 16 same).
@@ -47,33 +66,33 @@ public abstract class ContentListScreens {
             // run in the same order on every pass; adding one shifts what every later call reads
             // back.
             Object lettersValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (lettersValue == empty) {
                 // Built once per composition: '#' followed by 'A' through 'Z', 27 entries in that
                 // order. '#' collects names that start with a digit, as toIndexCharacter maps
                 // them.
-                lettersValue = Lists.plus(ComposeHelpers.listOf('#'), Lists.toList(new CharRangeValue('A', 'Z')));
+                lettersValue = Lists.plus(ComposeHelpers.listOf('#'), Lists.toList(new CharRange('A', 'Z')));
                 composer.updateRememberedValue(lettersValue);
             }
             Iterable letters = (List) lettersValue;
             composer.endGroup(false);
-            UiModifier barModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.width(SizeModifiers.FILL_HEIGHT, 30), 2, 4);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.SPACE_BETWEEN, Alignments.CENTER_HORIZONTAL, composer, 54);
+            Modifier barModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.width(SizeModifiers.FILL_HEIGHT, 30), 2, 4);
+            MeasurePolicy columnPolicy = Columns.create(Arrangements.SPACE_BETWEEN, Alignments.CENTER_HORIZONTAL, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierNodes.materialize(composer, barModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = AppUi.materialize(composer, barModifier);
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdates.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeUpdates.setCompositeHash(composer, hashCode, UiNodeSetters.SET_COMPOSITE_HASH);
-            NodeUpdates.applyCompositeHash(composer, UiNodeSetters.APPLY_COMPOSITE_HASH);
-            NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            Updater.setCompositeHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_HASH);
+            Updater.applyCompositeHash(composer, ComposeNodeKeys.APPLY_COMPOSITE_HASH);
+            Updater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             composer.startReplaceGroup(-98383129);
             // The letter list never changes length or order. The per-letter remembered state below
             // therefore stays with the same letter across passes, even though the loop has no
@@ -85,18 +104,18 @@ public abstract class ContentListScreens {
                 if (focusedValue == empty) {
                     // Each entry keeps its own focus flag. It starts false and is handed to the
                     // focus callback remembered below.
-                    focusedValue = StateFactory.mutableValueOf(Boolean.FALSE);
+                    focusedValue = ComposerUtils.mutableValueOf(Boolean.FALSE);
                     composer.updateRememberedValue(focusedValue);
                 }
-                MutableValue focused = (MutableValue) focusedValue;
+                MutableState focused = (MutableState) focusedValue;
                 composer.endGroup(false);
                 // The lookup uses a boxed Character, so the set must hold Character values, as
                 // PosterLibrary builds it.
                 boolean available = availableLetters.contains(letter);
                 // A focused entry gets the accent colour at 18% alpha behind a chip-shaped clip.
                 // An unfocused entry draws a transparent background.
-                UiModifier background = ModifierExtensions.background(ShapeModifiers.clip(EmptyModifier.INSTANCE, UiTokens.CHIP_SHAPE), ((Boolean) focused.getValue()).booleanValue() ? ColorHelpers.withAlpha(0.18F, ColorPalette.ACCENT) : ColorHelpers.TRANSPARENT,
-                        ModifierNodes.RECTANGLE);
+                Modifier background = BackgroundModifiers.background(ClipModifiers.clip(EmptyModifier.INSTANCE, UiTokens.CHIP_SHAPE), ((Boolean) focused.getValue()).booleanValue() ? ColorValue.withAlpha(0.18F, ColorPalette.ACCENT) : ColorValue.TRANSPARENT,
+                        AppUi.RECTANGLE);
                 composer.startReplaceGroup(-266040641);
                 Object focusCallbackValue = composer.rememberedValue();
                 if (focusCallbackValue == empty) {
@@ -105,7 +124,7 @@ public abstract class ContentListScreens {
                 }
                 Function1 onFocusChanged = (Function1) focusCallbackValue;
                 composer.endGroup(false);
-                UiModifier focusModifier = ModifierExtensions.onFocusChanged(background, onFocusChanged);
+                Modifier focusModifier = BackgroundModifiers.onFocusChanged(background, onFocusChanged);
                 composer.startReplaceGroup(-266038220);
                 // This is 1 when onLetterClick's slot reads 32, meaning the callback was reported
                 // changed for this pass.
@@ -133,28 +152,28 @@ public abstract class ContentListScreens {
                 composer.endGroup(false);
                 // The entry is disabled when no item starts with its letter, so unavailable
                 // letters cannot be clicked.
-                UiModifier itemModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(focusModifier, available, null, onClick, 14), 6, 1);
-                BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+                Modifier itemModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(focusModifier, available, null, onClick, 14), 6, 1);
+                MeasurePolicy boxPolicy = Boxes.create(Alignments.CENTER, false);
                 int itemHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap itemLocalMap = composer.currentLocalMap();
-                UiModifier itemMaterialized = ModifierNodes.materialize(composer, itemModifier);
-                NodeConstructor itemConstructor = UiNodeSetters.CONSTRUCTOR;
+                CompositionLocals itemLocalMap = composer.currentLocalMap();
+                Modifier itemMaterialized = AppUi.materialize(composer, itemModifier);
+                NodeFactory itemConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-                NodeUpdates.set(composer, UiNodeSetters.SET_LOCAL_MAP, itemLocalMap);
-                NodeUpdates.setCompositeHash(composer, itemHash, UiNodeSetters.SET_COMPOSITE_HASH);
-                NodeUpdates.applyCompositeHash(composer, UiNodeSetters.APPLY_COMPOSITE_HASH);
-                NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, itemMaterialized);
+                Updater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+                Updater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, itemLocalMap);
+                Updater.setCompositeHash(composer, itemHash, ComposeNodeKeys.SET_COMPOSITE_HASH);
+                Updater.applyCompositeHash(composer, ComposeNodeKeys.APPLY_COMPOSITE_HASH);
+                Updater.set(composer, ComposeNodeKeys.SET_MODIFIER, itemMaterialized);
                 String letterText = String.valueOf(letterValue);
-                TextStyleValue caption = ((TypeScale) composer.consume(TypeScales.LOCAL)).caption;
+                TextStyle caption = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).caption;
                 // Text colour priority: focus wins (accent), then availability (secondary), else
                 // muted.
-                TextViews.Text(letterText, null, ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.ACCENT : available ? ColorPalette.TEXT_SECONDARY : ColorPalette.TEXT_MUTED, 0L, null,
+                TextComposable.Text(letterText, null, ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.ACCENT : available ? ColorPalette.TEXT_SECONDARY : ColorPalette.TEXT_MUTED, 0L, null,
                         null, 0L, null, 0L, 0, false, 1, 0, caption, composer, 0, 3072, 57338);
                 composer.endGroup(true);
             }
@@ -165,7 +184,7 @@ public abstract class ContentListScreens {
         if (scope != null) {
             // The restarter gets the caller's original changed bits, not dirty, together with the
             // same two arguments.
-            scope.block = new PairRestarter(changed, 9, availableLetters, onLetterClick);
+            scope.updateBlock = new PairRestarter(changed, 9, availableLetters, onLetterClick);
         }
     }
 
@@ -174,7 +193,7 @@ public abstract class ContentListScreens {
      * actionLabel and bit 8 defaults onAction. A defaulted argument becomes null, and the button
      * appears only when both end up non-null.
      */
-    public static final void MessageScreen(String title, String message, String actionLabel, ActionCallback onAction, ComposerHandle composer, int changed, int defaults) {
+    public static final void MessageScreen(String title, String message, String actionLabel, ActionCallback onAction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1248486587);
         int dirty;
         // A slot the caller already filled in changed (non-zero bits 1–3) is trusted as is. Only
@@ -226,66 +245,66 @@ public abstract class ContentListScreens {
             }
             composer.startReplaceGroup(-2009065484);
             Object focusValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             // The focus requester is created once and later attached to the button, so the
             // launched effect below can move focus to it.
-            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? ComposeShortcuts.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? ComposeOutlines.rememberFocusRequester(composer) : focusValue);
             composer.endGroup(false);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier containerModifier = LayoutHelpers.paddingAll(SizeModifiers.FILL_SIZE, 32);
+            Modifier containerModifier = LayoutHelpers.paddingAll(SizeModifiers.FILL_SIZE, 32);
             HorizontalAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.CENTER, centerHorizontal, composer, 54);
+            MeasurePolicy columnPolicy = Columns.create(Arrangements.CENTER, centerHorizontal, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierNodes.materialize(composer, containerModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = AppUi.materialize(composer, containerModifier);
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-            NodeUpdates.set(composer, setLocalMap, localMap);
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Updater.set(composer, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            NodeUpdates.setCompositeHash(composer, hash, setCompositeHash);
-            HashApplier applyHash = UiNodeSetters.APPLY_COMPOSITE_HASH;
-            NodeUpdates.applyCompositeHash(composer, applyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdates.set(composer, setModifier, materialized);
-            LocalKey typeScaleKey = TypeScales.LOCAL;
-            TextStyleValue headline = ((TypeScale) composer.consume(typeScaleKey)).headline;
+            NodeSetter setCompositeHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
+            Updater.setCompositeHash(composer, hash, setCompositeHash);
+            NodeSetter applyHash = ComposeNodeKeys.APPLY_COMPOSITE_HASH;
+            Updater.applyCompositeHash(composer, applyHash);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
+            LocalKey typeScaleKey = LocalTheme.LOCAL;
+            TextStyle headline = ((ThemeColors) composer.consume(typeScaleKey)).headline;
             long primaryColor = ColorPalette.TEXT_PRIMARY;
             // dirty & 0xe passes title's slot unchanged as Text's first slot.
-            TextViews.Text(title, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, dirty & 0xe | 0x180, 0, 65530);
+            TextComposable.Text(title, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, dirty & 0xe | 0x180, 0, 65530);
             float messageGap = 12;
-            Spacers.Spacer(composer, SizeModifiers.height(modifier, messageGap));
+            SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, messageGap));
             long secondaryColor = ColorPalette.TEXT_SECONDARY;
-            TextStyleValue body = ((TypeScale) composer.consume(typeScaleKey)).body;
+            TextStyle body = ((ThemeColors) composer.consume(typeScaleKey)).body;
             // Shifting by 3 moves message's slot (bits 4–6) down to bits 1–3, where Text's text
             // argument sits.
-            TextViews.Text(message, null, secondaryColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, body, composer, dirty >> 3 & 0xe | 0x180, 0,
+            TextComposable.Text(message, null, secondaryColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, body, composer, dirty >> 3 & 0xe | 0x180, 0,
                     65018);
             composer.startReplaceGroup(-239576557);
             // Both must be present. A label with no action, or an action with no label, shows only
             // the title and message.
             if (label != null && action != null) {
                 float buttonGap = 22;
-                Spacers.Spacer(composer, SizeModifiers.height(modifier, buttonGap));
+                SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, buttonGap));
                 composer.startReplaceGroup(-239574440);
                 Object focusedValue = composer.rememberedValue();
                 if (focusedValue == empty) {
-                    focusedValue = StateFactory.mutableValueOf(Boolean.FALSE);
+                    focusedValue = ComposerUtils.mutableValueOf(Boolean.FALSE);
                     composer.updateRememberedValue(focusedValue);
                 }
-                MutableValue focused = (MutableValue) focusedValue;
+                MutableState focused = (MutableState) focusedValue;
                 composer.endGroup(false);
-                RoundedShape pill = Shapes.PILL;
-                UiModifier buttonModifier = LayoutHelpers.focusRequester(BorderModifiers.border(ModifierExtensions.background(ShapeModifiers.clip(modifier, pill), ColorPalette.ACCENT, ModifierNodes.RECTANGLE), 2,
-                        ((Boolean) focused.getValue()).booleanValue() ? primaryColor : ColorHelpers.TRANSPARENT, pill), focusHandle);
+                RoundedCornerShape pill = Shapes.PILL;
+                Modifier buttonModifier = LayoutHelpers.focusRequester(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(modifier, pill), ColorPalette.ACCENT, AppUi.RECTANGLE), 2,
+                        ((Boolean) focused.getValue()).booleanValue() ? primaryColor : ColorValue.TRANSPARENT, pill), focusHandle);
                 composer.startReplaceGroup(-239555120);
                 Object focusCallbackValue = composer.rememberedValue();
                 if (focusCallbackValue == empty) {
@@ -295,29 +314,29 @@ public abstract class ContentListScreens {
                 Function1 onFocusChanged = (Function1) focusCallbackValue;
                 composer.endGroup(false);
                 // The button padding reuses the two gaps: 22 horizontal and 12 vertical.
-                UiModifier clickableModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(ModifierExtensions.onFocusChanged(buttonModifier, onFocusChanged), false, null, action, 15), buttonGap, messageGap);
+                Modifier clickableModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(BackgroundModifiers.onFocusChanged(buttonModifier, onFocusChanged), false, null, action, 15), buttonGap, messageGap);
                 VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
-                RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertical, composer, 48);
+                MeasurePolicy rowPolicy = Rows.create(Arrangements.START, centerVertical, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowMaterialized = ModifierNodes.materialize(composer, clickableModifier);
+                CompositionLocals rowLocalMap = composer.currentLocalMap();
+                Modifier rowMaterialized = AppUi.materialize(composer, clickableModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                NodeUpdates.set(composer, setLocalMap, rowLocalMap);
-                ComposeShortcuts.setAndApplyCompositeHash(rowHash, composer, setCompositeHash, composer, applyHash);
-                NodeUpdates.set(composer, setModifier, rowMaterialized);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setLocalMap, rowLocalMap);
+                ComposeOutlines.setAndApplyCompositeHash(rowHash, composer, setCompositeHash, composer, applyHash);
+                Updater.set(composer, setModifier, rowMaterialized);
                 ImageVector icon = Effects.refreshIcon();
                 long onAccent = ColorPalette.ON_ACCENT;
                 IconPainter.icon(icon, null, SizeModifiers.size(modifier, 20), onAccent, composer, 3504);
-                Spacers.Spacer(composer, SizeModifiers.width(modifier, 8));
-                TextStyleValue labelStyle = ((TypeScale) composer.consume(typeScaleKey)).label;
+                SpacerComposable.Spacer(composer, SizeModifiers.width(modifier, 8));
+                TextStyle labelStyle = ((ThemeColors) composer.consume(typeScaleKey)).label;
                 // Shifting by 6 moves the label's slot (bits 7–9) down to bits 1–3 for Text.
-                TextViews.Text(label, null, onAccent, 0L, FontWeights.ACTION, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 6 & 0xe | 0x30180, 0,
+                TextComposable.Text(label, null, onAccent, 0L, FontWeights.ACTION, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 6 & 0xe | 0x30180, 0,
                         65498);
                 composer.endGroup(true);
                 Unit unit = Unit.INSTANCE;
@@ -340,7 +359,7 @@ public abstract class ContentListScreens {
         if (scope != null) {
             // The restarter receives the already-nulled label and action plus the original
             // defaults bits, so a re-run resolves defaults the same way.
-            scope.block = new DefaultsRestarter(title, message, label, action, changed, defaults, 1);
+            scope.updateBlock = new DefaultsRestarter(title, message, label, action, changed, defaults, 1);
         }
     }
 
@@ -349,7 +368,7 @@ public abstract class ContentListScreens {
      * Only viewModel, onSelectGroup and onOpen are compared, so a new state object alone never
      * forces this body to run.
      */
-    public static final void LoadedContent(LoadedState state, MainViewModel viewModel, Function1 onSelectGroup, Function1 onOpen, ComposerHandle composer, int changed) {
+    public static final void LoadedContent(LoadedState state, MainViewModel viewModel, Function1 onSelectGroup, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1149815030);
         int partialDirty;
         if ((changed & 0x30) == 0) {
@@ -381,7 +400,7 @@ public abstract class ContentListScreens {
             boolean continueMode = viewModel.section() == Section.CONTINUE && viewModel.searchQuery() == null;
             String query = viewModel.searchQuery();
             List groups = EmptyList.INSTANCE;
-            StateHolder channelsState = viewModel.channels;
+            MutableState channelsState = viewModel.channels;
             List items;
             if (query != null) {
                 // Search is case-insensitive through Locale.ROOT lower-casing, so matches do not
@@ -404,7 +423,7 @@ public abstract class ContentListScreens {
                     // HashSet.add returns false for a url already seen, so only the first item per
                     // url survives. Three matches with urls a, b, a give two results, a then b. A
                     // null url counts as one value like any other.
-                    if (seenUrls.add(((Channel) match).url)) {
+                    if (seenUrls.add(((Channel) match).streamUrl)) {
                         uniqueMatches.add(match);
                     }
                 }
@@ -423,7 +442,7 @@ public abstract class ContentListScreens {
                         items = (List) viewModel.savedItems.getValue();
                     } else {
                         if (ordinal != 5) {
-                            throw new NoBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         items = groups;
                     }
@@ -433,27 +452,27 @@ public abstract class ContentListScreens {
             }
             composer.startReplaceGroup(-241483924);
             Object actionsChannelValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (actionsChannelValue == empty) {
-                actionsChannelValue = StateFactory.mutableValueOf(null);
+                actionsChannelValue = ComposerUtils.mutableValueOf(null);
                 composer.updateRememberedValue(actionsChannelValue);
             }
-            MutableValue actionsChannel = (MutableValue) actionsChannelValue;
+            MutableState actionsChannel = (MutableState) actionsChannelValue;
             // These are three independent nullable holders: the channel for the actions dialog,
             // the channel pending removal, and the group for the group actions dialog. While a
             // holder is null its dialog is not drawn.
-            Object removeChannelValue = GroupHelpers.nextRememberedValue(-241481652, composer, false);
+            Object removeChannelValue = ComposeOutlines.nextRememberedValue(-241481652, composer, false);
             if (removeChannelValue == empty) {
-                removeChannelValue = StateFactory.mutableValueOf(null);
+                removeChannelValue = ComposerUtils.mutableValueOf(null);
                 composer.updateRememberedValue(removeChannelValue);
             }
-            MutableValue removeChannel = (MutableValue) removeChannelValue;
-            Object groupActionsValue = GroupHelpers.nextRememberedValue(-241479477, composer, false);
+            MutableState removeChannel = (MutableState) removeChannelValue;
+            Object groupActionsValue = ComposeOutlines.nextRememberedValue(-241479477, composer, false);
             if (groupActionsValue == empty) {
-                groupActionsValue = StateFactory.mutableValueOf(null);
+                groupActionsValue = ComposerUtils.mutableValueOf(null);
                 composer.updateRememberedValue(groupActionsValue);
             }
-            MutableValue groupForActions = (MutableValue) groupActionsValue;
+            MutableState groupForActions = (MutableState) groupActionsValue;
             composer.endGroup(false);
             int orderVersion = viewModel.groupOrderVersion();
             composer.startReplaceGroup(-241475806);
@@ -467,7 +486,7 @@ public abstract class ContentListScreens {
                 if (!libraryMode) {
                     LinkedHashMap byGroup = new LinkedHashMap<>();
                     for (Object item : items) {
-                        String group = ((Channel) item).group;
+                        String group = ((Channel) item).groupTitle;
                         if (group != null) {
                             // Null and blank group names both fall into "General".
                             if (StringUtil.isBlank(group)) {
@@ -523,7 +542,7 @@ public abstract class ContentListScreens {
                 if (!libraryMode && selectedGroup != null) {
                     ArrayList inGroup = new ArrayList<>();
                     for (Object item : items) {
-                        String group = ((Channel) item).group;
+                        String group = ((Channel) item).groupTitle;
                         // In this check only a null group maps to "General". Any other name must
                         // equal selectedGroup exactly.
                         if (group == null) {
@@ -543,31 +562,31 @@ public abstract class ContentListScreens {
             composer.endGroup(false);
             String defaultGroupLabel = Widgets.stringResource(2131756450, composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillModifier fillSize = SizeModifiers.FILL_SIZE;
-            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
+            FillElement fillSize = SizeModifiers.FILL_SIZE;
+            MeasurePolicy boxPolicy = Boxes.create(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierNodes.materialize(composer, fillSize);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = AppUi.materialize(composer, fillSize);
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-            NodeUpdates.set(composer, setLocalMap, localMap);
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Updater.set(composer, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            NodeUpdates.setCompositeHash(composer, hash, setCompositeHash);
-            HashApplier applyHash = UiNodeSetters.APPLY_COMPOSITE_HASH;
-            NodeUpdates.applyCompositeHash(composer, applyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdates.set(composer, setModifier, materialized);
-            MutableValue removeTarget;
-            MutableValue actionsTarget;
+            NodeSetter setCompositeHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
+            Updater.setCompositeHash(composer, hash, setCompositeHash);
+            NodeSetter applyHash = ComposeNodeKeys.APPLY_COMPOSITE_HASH;
+            Updater.applyCompositeHash(composer, applyHash);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
+            MutableState removeTarget;
+            MutableState actionsTarget;
             if (libraryMode) {
                 composer.startReplaceGroup(1520095466);
                 // The title's resource id depends only on whether the section is MOVIES; SERIES
@@ -582,13 +601,13 @@ public abstract class ContentListScreens {
                     composer.updateRememberedValue(openValue);
                 }
                 Function1 openCallback = (Function1) openValue;
-                Object actionsValue = GroupHelpers.nextRememberedValue(-1613515401, composer, false);
+                Object actionsValue = ComposeOutlines.nextRememberedValue(-1613515401, composer, false);
                 if (actionsValue == empty) {
                     actionsValue = new StateSetter(0, actionsChannel);
                     composer.updateRememberedValue(actionsValue);
                 }
                 Function1 showActions = (Function1) actionsValue;
-                boolean viewModelChanged = GroupHelpers.nextChanged(-1613513662, viewModel, composer, false);
+                boolean viewModelChanged = ComposeOutlines.nextChanged(-1613513662, viewModel, composer, false);
                 Object loaderValue = composer.rememberedValue();
                 if (viewModelChanged || loaderValue == empty) {
                     loaderValue = new LibraryDetailsLoader(viewModel, null);
@@ -605,25 +624,25 @@ public abstract class ContentListScreens {
                 actionsTarget = actionsChannel;
             } else {
                 composer.startReplaceGroup(1520965760);
-                UiModifier rowModifier = LayoutHelpers.paddingEach(fillSize, 0.0F, 20, 0.0F, 0.0F, 13);
-                RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, Alignments.TOP, composer, 0);
+                Modifier rowModifier = LayoutHelpers.paddingEach(fillSize, 0.0F, 20, 0.0F, 0.0F, 13);
+                MeasurePolicy rowPolicy = Rows.create(Arrangements.START, Alignments.TOP, composer, 0);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowMaterialized = ModifierNodes.materialize(composer, rowModifier);
+                CompositionLocals rowLocalMap = composer.currentLocalMap();
+                Modifier rowMaterialized = AppUi.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                NodeUpdates.set(composer, setLocalMap, rowLocalMap);
-                ComposeShortcuts.setAndApplyCompositeHash(rowHash, composer, setCompositeHash, composer, applyHash);
-                NodeUpdates.set(composer, setModifier, rowMaterialized);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setLocalMap, rowLocalMap);
+                ComposeOutlines.setAndApplyCompositeHash(rowHash, composer, setCompositeHash, composer, applyHash);
+                Updater.set(composer, setModifier, rowMaterialized);
                 composer.startReplaceGroup(-764957002);
                 // The group rail is left out in continue mode.
                 if (!continueMode) {
-                    UiModifier railModifier = LayoutHelpers.paddingEach(SizeModifiers.width(modifier, UiTokens.RAIL_WIDTH).then(SizeModifiers.FILL_HEIGHT), UiTokens.SCREEN_PADDING / 2, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier railModifier = LayoutHelpers.paddingEach(SizeModifiers.width(modifier, UiTokens.RAIL_WIDTH).then(SizeModifiers.FILL_HEIGHT), UiTokens.SCREEN_PADDING / 2, 0.0F, 0.0F, 0.0F, 14);
                     PaddingValues railPadding = LayoutHelpers.paddingValuesDefault(0.0F, 8, 1);
                     SpacedArrangement railSpacing = Arrangements.spacedBy(UiTokens.ITEM_SPACING);
                     composer.startReplaceGroup(-764946054);
@@ -639,14 +658,14 @@ public abstract class ContentListScreens {
                     Function1 railContent = (Function1) railContentValue;
                     composer.endGroup(false);
                     LazyLists.LazyColumn(railModifier, null, railPadding, railSpacing, null, null, false, null, railContent, composer, 24966, 490);
-                    Spacers.Spacer(composer, SizeModifiers.width(modifier, UiTokens.RAIL_GAP));
+                    SpacerComposable.Spacer(composer, SizeModifiers.width(modifier, UiTokens.RAIL_GAP));
                 }
                 composer.endGroup(false);
                 viewModel.groupOrderVersion();
                 Channel currentChannel = viewModel.currentChannel();
                 String currentUrl;
                 if (currentChannel != null) {
-                    currentUrl = currentChannel.url;
+                    currentUrl = currentChannel.streamUrl;
                 } else {
                     currentUrl = null;
                 }
@@ -654,31 +673,31 @@ public abstract class ContentListScreens {
                 // of the grid.
                 if (continueMode && visibleItems.isEmpty()) {
                     composer.startReplaceGroup(2058140556);
-                    UiModifier emptyModifier = LayoutHelpers.paddingEach(fillSize, 0.0F, 40, 0.0F, 0.0F, 13);
-                    BoxPolicy emptyPolicy = BoxPolicies.create(Alignments.TOP_CENTER, false);
+                    Modifier emptyModifier = LayoutHelpers.paddingEach(fillSize, 0.0F, 40, 0.0F, 0.0F, 13);
+                    MeasurePolicy emptyPolicy = Boxes.create(Alignments.TOP_CENTER, false);
                     int emptyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap emptyLocalMap = composer.currentLocalMap();
-                    UiModifier emptyMaterialized = ModifierNodes.materialize(composer, emptyModifier);
+                    CompositionLocals emptyLocalMap = composer.currentLocalMap();
+                    Modifier emptyMaterialized = AppUi.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, emptyPolicy);
-                    NodeUpdates.set(composer, setLocalMap, emptyLocalMap);
-                    ComposeShortcuts.setAndApplyCompositeHash(emptyHash, composer, setCompositeHash, composer, applyHash);
-                    NodeUpdates.set(composer, setModifier, emptyMaterialized);
+                    Updater.set(composer, setMeasurePolicy, emptyPolicy);
+                    Updater.set(composer, setLocalMap, emptyLocalMap);
+                    ComposeOutlines.setAndApplyCompositeHash(emptyHash, composer, setCompositeHash, composer, applyHash);
+                    Updater.set(composer, setModifier, emptyMaterialized);
                     String emptyText = Widgets.stringResource(2131755200, composer);
-                    TextStyleValue body = ((TypeScale) composer.consume(TypeScales.LOCAL)).body;
-                    TextViews.Text(emptyText, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 384, 0, 65530);
+                    TextStyle body = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).body;
+                    TextComposable.Text(emptyText, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 384, 0, 65530);
                     composer.endGroup(true);
                     composer.endGroup(false);
                     actionsTarget = actionsChannel;
                     removeTarget = removeChannel;
                 } else if (!libraryMode && !continueMode) {
                     ViewModeSetting viewMode = viewModel.viewMode;
-                    if (viewMode.current() == ViewMode.LIST) {
+                    if (viewMode.current() == ChannelLayout.LIST) {
                         composer.startReplaceGroup(2059272335);
                         LazyListState listState = LazyListState.remember(composer);
                         composer.startReplaceGroup(-764851482);
@@ -687,10 +706,10 @@ public abstract class ContentListScreens {
                             composer.startReplaceGroup(-764850108);
                             Object atEndValue = composer.rememberedValue();
                             if (atEndValue == empty) {
-                                atEndValue = StateFactory.derivedValueOf(new DerivedLambda(listState, 14, listItems));
+                                atEndValue = ComposerUtils.derivedValueOf(new DerivedLambda(listState, 14, listItems));
                                 composer.updateRememberedValue(atEndValue);
                             }
-                            ReadState atEnd = (ReadState) atEndValue;
+                            MutableState atEnd = (MutableState) atEndValue;
                             composer.endGroup(false);
                             Boolean reachedEnd = (Boolean) atEnd.getValue();
                             Integer itemCount = listItems.size();
@@ -728,7 +747,7 @@ public abstract class ContentListScreens {
                         composer.startReplaceGroup(2061384489);
                         int columns;
                         // TILES gets 6 fixed columns; every other non-list mode gets 4.
-                        if (viewMode.current() == ViewMode.TILES) {
+                        if (viewMode.current() == ChannelLayout.TILES) {
                             columns = 6;
                         } else {
                             columns = 4;
@@ -739,10 +758,10 @@ public abstract class ContentListScreens {
                             composer.startReplaceGroup(-764781332);
                             Object atEndValue = composer.rememberedValue();
                             if (atEndValue == empty) {
-                                atEndValue = StateFactory.derivedValueOf(new GridEndCheck(gridState, visibleItems, columns));
+                                atEndValue = ComposerUtils.derivedValueOf(new GridEndCheck(gridState, visibleItems, columns));
                                 composer.updateRememberedValue(atEndValue);
                             }
-                            ReadState atEnd = (ReadState) atEndValue;
+                            MutableState atEnd = (MutableState) atEndValue;
                             composer.endGroup(false);
                             Boolean reachedEnd = (Boolean) atEnd.getValue();
                             Integer itemCount = visibleItems.size();
@@ -815,7 +834,7 @@ public abstract class ContentListScreens {
                         composer.updateRememberedValue(loadMoreValue);
                     }
                     ActionCallback loadMore = (ActionCallback) loadMoreValue;
-                    boolean viewModelChanged = GroupHelpers.nextChanged(-764862079, viewModel, composer, false);
+                    boolean viewModelChanged = ComposeOutlines.nextChanged(-764862079, viewModel, composer, false);
                     Object loaderValue = composer.rememberedValue();
                     if (viewModelChanged || loaderValue == empty) {
                         loaderValue = new ContinueDetailsLoader(viewModel, null);
@@ -878,21 +897,21 @@ public abstract class ContentListScreens {
                     composer.updateRememberedValue(confirmValue);
                 }
                 ActionCallback confirm = (ActionCallback) confirmValue;
-                Object cancelValue = GroupHelpers.nextRememberedValue(-764700999, composer, false);
+                Object cancelValue = ComposeOutlines.nextRememberedValue(-764700999, composer, false);
                 if (cancelValue == empty) {
                     cancelValue = new StateClearer(18, removeTarget);
                     composer.updateRememberedValue(cancelValue);
                 }
                 ActionCallback cancel = (ActionCallback) cancelValue;
                 composer.endGroup(false);
-                Dialogs.ConfirmDialog(toRemove.name, confirmTitle, confirmLabel, confirm, cancel, composer, 24576);
+                UiComponents.ConfirmDialog(toRemove.name, confirmTitle, confirmLabel, confirm, cancel, composer, 24576);
             }
             composer.endGroup(false);
             composer.endGroup(true);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QuadRestarter(state, viewModel, onSelectGroup, onOpen, changed, 4);
+            scope.updateBlock = new QuadRestarter(state, viewModel, onSelectGroup, onOpen, changed, 4);
         }
     }
 
@@ -901,7 +920,7 @@ public abstract class ContentListScreens {
      * which shows the menu. A known mode string replaces the menu with that editor for as long as
      * the mode stays set.
      */
-    public static final void ChannelEditDialog(Channel channel, MainViewModel viewModel, ActionCallback onDismiss, ComposerHandle composer, int changed) {
+    public static final void ChannelEditDialog(Channel channel, MainViewModel viewModel, ActionCallback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(83226425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -925,13 +944,13 @@ public abstract class ContentListScreens {
             } else {
                 composer.startReplaceGroup(-712371238);
                 Object modeValue = composer.rememberedValue();
-                EmptySentinel empty = ComposerConstants.EMPTY;
+                EmptyKey empty = ComposeConstants.EMPTY;
                 String text = null;
                 if (modeValue == empty) {
-                    modeValue = StateFactory.mutableValueOf(null);
+                    modeValue = ComposerUtils.mutableValueOf(null);
                     composer.updateRememberedValue(modeValue);
                 }
-                MutableValue editMode = (MutableValue) modeValue;
+                MutableState editMode = (MutableState) modeValue;
                 composer.endGroup(false);
                 String mode = (String) editMode.getValue();
                 if (mode != null) {
@@ -961,14 +980,14 @@ public abstract class ContentListScreens {
                                     composer.updateRememberedValue(saveValue);
                                 }
                                 Function1 onSave = (Function1) saveValue;
-                                Object cancelValue = GroupHelpers.nextRememberedValue(-712350562, composer, false);
+                                Object cancelValue = ComposeOutlines.nextRememberedValue(-712350562, composer, false);
                                 if (cancelValue == empty) {
                                     cancelValue = new StateClearer(10, editMode);
                                     composer.updateRememberedValue(cancelValue);
                                 }
                                 ActionCallback onCancel = (ActionCallback) cancelValue;
                                 composer.endGroup(false);
-                                Dialogs.TextInputDialog(dialogTitle, initialText, onSave, onCancel, null, false, true, false, composer, 1575936, 176);
+                                UiComponents.TextInputDialog(dialogTitle, initialText, onSave, onCancel, null, false, true, false, composer, 1575936, 176);
                                 composer.endGroup(false);
                                 break content;
                             }
@@ -984,7 +1003,7 @@ public abstract class ContentListScreens {
                                     composer.updateRememberedValue(saveValue);
                                 }
                                 Function1 onSave = (Function1) saveValue;
-                                Object cancelValue = GroupHelpers.nextRememberedValue(-712361570, composer, false);
+                                Object cancelValue = ComposeOutlines.nextRememberedValue(-712361570, composer, false);
                                 if (cancelValue == empty) {
                                     cancelValue = new StateClearer(9, editMode);
                                     composer.updateRememberedValue(cancelValue);
@@ -993,7 +1012,7 @@ public abstract class ContentListScreens {
                                 composer.endGroup(false);
                                 // Rename starts from the current name, used directly with no
                                 // empty-string fallback, unlike the other fields.
-                                Dialogs.TextInputDialog(dialogTitle, channel.name, onSave, onCancel, null, false, false, false, composer, 3072, 240);
+                                UiComponents.TextInputDialog(dialogTitle, channel.name, onSave, onCancel, null, false, false, false, composer, 3072, 240);
                                 composer.endGroup(false);
                                 break content;
                             }
@@ -1001,7 +1020,7 @@ public abstract class ContentListScreens {
                             {
                                 composer.startReplaceGroup(-712331865);
                                 String dialogTitle = Widgets.stringResource(2131755205, composer);
-                                String epgId = channel.epgId;
+                                String epgId = channel.tvgId;
                                 if (epgId != null) {
                                     initialText = epgId;
                                 }
@@ -1013,14 +1032,14 @@ public abstract class ContentListScreens {
                                     composer.updateRememberedValue(saveValue);
                                 }
                                 Function1 onSave = (Function1) saveValue;
-                                Object cancelValue = GroupHelpers.nextRememberedValue(-712324002, composer, false);
+                                Object cancelValue = ComposeOutlines.nextRememberedValue(-712324002, composer, false);
                                 if (cancelValue == empty) {
                                     cancelValue = new StateClearer(13, editMode);
                                     composer.updateRememberedValue(cancelValue);
                                 }
                                 ActionCallback onCancel = (ActionCallback) cancelValue;
                                 composer.endGroup(false);
-                                Dialogs.TextInputDialog(dialogTitle, initialText, onSave, onCancel, null, false, false, false, composer, 3072, 240);
+                                UiComponents.TextInputDialog(dialogTitle, initialText, onSave, onCancel, null, false, false, false, composer, 3072, 240);
                                 composer.endGroup(false);
                                 break content;
                             }
@@ -1028,7 +1047,7 @@ public abstract class ContentListScreens {
                             {
                                 composer.startReplaceGroup(-712340749);
                                 String dialogTitle = Widgets.stringResource(2131755223, composer);
-                                String logo = channel.logo;
+                                String logo = channel.logoUrl;
                                 if (logo != null) {
                                     initialText = logo;
                                 }
@@ -1040,14 +1059,14 @@ public abstract class ContentListScreens {
                                     composer.updateRememberedValue(saveValue);
                                 }
                                 Function1 onSave = (Function1) saveValue;
-                                Object cancelValue = GroupHelpers.nextRememberedValue(-712333506, composer, false);
+                                Object cancelValue = ComposeOutlines.nextRememberedValue(-712333506, composer, false);
                                 if (cancelValue == empty) {
                                     cancelValue = new StateClearer(12, editMode);
                                     composer.updateRememberedValue(cancelValue);
                                 }
                                 ActionCallback onCancel = (ActionCallback) cancelValue;
                                 composer.endGroup(false);
-                                Dialogs.TextInputDialog(dialogTitle, initialText, onSave, onCancel, null, false, false, false, composer, 3072, 240);
+                                UiComponents.TextInputDialog(dialogTitle, initialText, onSave, onCancel, null, false, false, false, composer, 3072, 240);
                                 composer.endGroup(false);
                                 break content;
                             }
@@ -1081,21 +1100,21 @@ public abstract class ContentListScreens {
                                     composer.updateRememberedValue(saveValue);
                                 }
                                 Function1 onSave = (Function1) saveValue;
-                                Object cancelValue = GroupHelpers.nextRememberedValue(-712342402, composer, false);
+                                Object cancelValue = ComposeOutlines.nextRememberedValue(-712342402, composer, false);
                                 if (cancelValue == empty) {
                                     cancelValue = new StateClearer(11, editMode);
                                     composer.updateRememberedValue(cancelValue);
                                 }
                                 ActionCallback onCancel = (ActionCallback) cancelValue;
                                 composer.endGroup(false);
-                                GroupPickerDialog(channel.group, groupOptions, onSave, onCancel, composer, 3072);
+                                GroupPickerDialog(channel.groupTitle, groupOptions, onSave, onCancel, composer, 3072);
                                 composer.endGroup(false);
                                 break content;
                             }
                         case "reorder":
                             {
                                 composer.startReplaceGroup(-712321390);
-                                String group = channel.group;
+                                String group = channel.groupTitle;
                                 // Null or blank falls back to "General", the same fallback the
                                 // list uses when grouping channels.
                                 if (group != null) {
@@ -1148,7 +1167,7 @@ public abstract class ContentListScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TripleRestarter(channel, viewModel, onDismiss, changed, 7);
+            scope.updateBlock = new TripleRestarter(channel, viewModel, onDismiss, changed, 7);
         }
     }
 
@@ -1157,7 +1176,7 @@ public abstract class ContentListScreens {
      * created once. They are shared by the content and by an effect keyed on Unit, which runs
      * once.
      */
-    public static final void ChannelActionsDialog(Channel channel, MainViewModel viewModel, Function1 onSelectAction, ActionCallback onDismiss, ComposerHandle composer, int changed) {
+    public static final void ChannelActionsDialog(Channel channel, MainViewModel viewModel, Function1 onSelectAction, ActionCallback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(324846927);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -1177,18 +1196,18 @@ public abstract class ContentListScreens {
         } else {
             composer.startReplaceGroup(-420485148);
             Object focusValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
-            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? ComposeShortcuts.rememberFocusRequester(composer) : focusValue);
+            EmptyKey empty = ComposeConstants.EMPTY;
+            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? ComposeOutlines.rememberFocusRequester(composer) : focusValue);
             composer.endGroup(false);
             // Read on every run, so the favourite mark always reflects the current pass.
             boolean favourite = viewModel.isFavourite(channel);
             composer.startReplaceGroup(-420473623);
             Object readyValue = composer.rememberedValue();
             if (readyValue == empty) {
-                readyValue = StateFactory.mutableValueOf(Boolean.FALSE);
+                readyValue = ComposerUtils.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(readyValue);
             }
-            MutableValue ready = (MutableValue) readyValue;
+            MutableState ready = (MutableState) readyValue;
             composer.endGroup(false);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-420471616);
@@ -1206,14 +1225,14 @@ public abstract class ContentListScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QuadRestarter(channel, viewModel, onSelectAction, onDismiss, changed, 3);
+            scope.updateBlock = new QuadRestarter(channel, viewModel, onSelectAction, onDismiss, changed, 3);
         }
     }
 
     /**
      * Error message with a retry action, built on MessageScreen with both defaults off.
      */
-    public static final void ErrorScreen(ActionCallback onRetry, ComposerHandle composer, int changed) {
+    public static final void ErrorScreen(ActionCallback onRetry, Composer composer, int changed) {
         composer.startRestartGroup(372358749);
         int dirty = (composer.changedInstance(onRetry) ? 4 : 2) | changed;
         // (dirty & 3) == 2 means onRetry is unchanged and bit 0 is clear.
@@ -1228,7 +1247,7 @@ public abstract class ContentListScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SingleRestarter(onRetry, changed, 1);
+            scope.updateBlock = new SingleRestarter(onRetry, changed, 1);
         }
     }
 
@@ -1237,7 +1256,7 @@ public abstract class ContentListScreens {
      * 0, count 1, selected 2 and onClick 3. All four are compared on every call, whatever slot
      * hints changed carries.
      */
-    public static final void FilterChip(int count, int changed, ComposerHandle composer, ActionCallback onClick, String label, boolean selected) {
+    public static final void FilterChip(int count, int changed, Composer composer, ActionCallback onClick, String label, boolean selected) {
         composer.startRestartGroup(-803776670);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -1246,12 +1265,12 @@ public abstract class ContentListScreens {
         } else {
             composer.startReplaceGroup(-986297327);
             Object focusedValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (focusedValue == empty) {
-                focusedValue = StateFactory.mutableValueOf(Boolean.FALSE);
+                focusedValue = ComposerUtils.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
-            MutableValue focused = (MutableValue) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             composer.endGroup(false);
             boolean isFocused = (Boolean) focused.getValue();
             float focusedElevation = 1.0F;
@@ -1266,20 +1285,20 @@ public abstract class ContentListScreens {
                 layerValue = new ScaleLayerCallback(scale, 6);
                 composer.updateRememberedValue(layerValue);
             }
-            ActionCallback layerBlock = (ActionCallback) layerValue;
+            Function1 layerBlock = (Function1) layerValue;
             composer.endGroup(false);
-            UiModifier scaled = LayerModifiers.graphicsLayer(modifier, layerBlock);
-            RoundedShape pill = Shapes.PILL;
+            Modifier scaled = GraphicsModifiers.graphicsLayer(modifier, layerBlock);
+            RoundedCornerShape pill = Shapes.PILL;
             // Elevation is 1 only while focused and 0 otherwise. Selection changes only the fill
             // colour.
-            UiModifier background = ModifierExtensions.background(LayerModifiers.shadow(ShapeModifiers.clip(scaled, pill), !((Boolean) focused.getValue()).booleanValue() ? 0.0F : focusedElevation, false, 6),
-                    selected ? ColorPalette.CHIP_SELECTED : ColorPalette.CHIP_BACKGROUND, ModifierNodes.RECTANGLE);
+            Modifier background = BackgroundModifiers.background(GraphicsModifiers.shadow(ClipModifiers.clip(scaled, pill), !((Boolean) focused.getValue()).booleanValue() ? 0.0F : focusedElevation, false, 6),
+                    selected ? ColorPalette.CHIP_SELECTED : ColorPalette.CHIP_BACKGROUND, AppUi.RECTANGLE);
             // The border is 3 wide in accent while focused, and 1 wide in the chip border colour
             // otherwise.
-            BorderStrokeValue stroke = ShapeModifiers.borderStroke(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
+            BorderStroke stroke = ClipModifiers.borderStroke(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.ACCENT : ColorPalette.CHIP_BORDER);
-            BrushValue brush = stroke.brush;
-            UiModifier bordered = BorderModifiers.borderBrush(background, stroke.width, brush, pill);
+            Brush brush = stroke.brush;
+            Modifier bordered = BorderModifiers.borderBrush(background, stroke.width, brush, pill);
             composer.startReplaceGroup(-986279895);
             Object focusCallbackValue = composer.rememberedValue();
             if (focusCallbackValue == empty) {
@@ -1288,41 +1307,41 @@ public abstract class ContentListScreens {
             }
             Function1 onFocusChanged = (Function1) focusCallbackValue;
             composer.endGroup(false);
-            UiModifier chipModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(ModifierExtensions.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 16, 9);
+            Modifier chipModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(BackgroundModifiers.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 16, 9);
             VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertical, composer, 48);
+            MeasurePolicy rowPolicy = Rows.create(Arrangements.START, centerVertical, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierNodes.materialize(composer, chipModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = AppUi.materialize(composer, chipModifier);
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdates.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeUpdates.setCompositeHash(composer, hashCode, UiNodeSetters.SET_COMPOSITE_HASH);
-            NodeUpdates.applyCompositeHash(composer, UiNodeSetters.APPLY_COMPOSITE_HASH);
-            NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-            LocalKey typeScaleKey = TypeScales.LOCAL;
-            TextStyleValue chipLabel = ((TypeScale) composer.consume(typeScaleKey)).chipLabel;
+            Updater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            Updater.setCompositeHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_HASH);
+            Updater.applyCompositeHash(composer, ComposeNodeKeys.APPLY_COMPOSITE_HASH);
+            Updater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            LocalKey typeScaleKey = LocalTheme.LOCAL;
+            TextStyle chipLabel = ((ThemeColors) composer.consume(typeScaleKey)).chipLabel;
             // For the label colour, selection wins over focus.
-            TextViews.Text(label, null, selected ? ColorPalette.ON_CHIP_SELECTED : ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.TEXT_PRIMARY : ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L,
+            TextComposable.Text(label, null, selected ? ColorPalette.ON_CHIP_SELECTED : ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.TEXT_PRIMARY : ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L,
                     null, 0L, 2, false, 1, 0, chipLabel, composer, dirty & 0xe, 3120, 55290);
-            Spacers.Spacer(composer, SizeModifiers.width(modifier, 8));
+            SpacerComposable.Spacer(composer, SizeModifiers.width(modifier, 8));
             // Grouping separators come from Locale.US and are then turned into spaces, so 12345
             // shows as "12 345" on any device locale.
             String countText = String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1))
                     .replace(',', ' ');
-            TextStyleValue caption = ((TypeScale) composer.consume(typeScaleKey)).caption;
-            TextViews.Text(countText, null, selected ? ColorPalette.ACCENT : ColorPalette.TEXT_MUTED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, caption, composer, 0, 3072, 57338);
+            TextStyle caption = ((ThemeColors) composer.consume(typeScaleKey)).caption;
+            TextComposable.Text(countText, null, selected ? ColorPalette.ACCENT : ColorPalette.TEXT_MUTED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, caption, composer, 0, 3072, 57338);
             composer.endGroup(true);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestarter(label, count, selected, onClick, changed, 0);
+            scope.updateBlock = new ChipRestarter(label, count, selected, onClick, changed, 0);
         }
     }
 
@@ -1332,7 +1351,7 @@ public abstract class ContentListScreens {
      * opens the group reorder dialog. Slots are group 0, viewModel 1 and onDismiss 2, regardless
      * of parameter order.
      */
-    public static final void GroupActionsDialog(int changed, MainViewModel viewModel, ComposerHandle composer, ActionCallback onDismiss, String group) {
+    public static final void GroupActionsDialog(int changed, MainViewModel viewModel, Composer composer, ActionCallback onDismiss, String group) {
         composer.startRestartGroup(-1828177501);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -1349,12 +1368,12 @@ public abstract class ContentListScreens {
         } else {
             composer.startReplaceGroup(987045086);
             Object modeValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (modeValue == empty) {
-                modeValue = StateFactory.mutableValueOf(null);
+                modeValue = ComposerUtils.mutableValueOf(null);
                 composer.updateRememberedValue(modeValue);
             }
-            MutableValue editMode = (MutableValue) modeValue;
+            MutableState editMode = (MutableState) modeValue;
             composer.endGroup(false);
             String displayName = viewModel.groupDisplayName(group);
             String mode = (String) editMode.getValue();
@@ -1373,14 +1392,14 @@ public abstract class ContentListScreens {
                     composer.updateRememberedValue(saveValue);
                 }
                 Function1 onSave = (Function1) saveValue;
-                Object cancelValue = GroupHelpers.nextRememberedValue(987056962, composer, false);
+                Object cancelValue = ComposeOutlines.nextRememberedValue(987056962, composer, false);
                 if (cancelValue == empty) {
                     cancelValue = new StateClearer(14, editMode);
                     composer.updateRememberedValue(cancelValue);
                 }
                 ActionCallback onCancel = (ActionCallback) cancelValue;
                 composer.endGroup(false);
-                Dialogs.TextInputDialog(dialogTitle, displayName, onSave, onCancel, null, false, false, false, composer, 3072, 240);
+                UiComponents.TextInputDialog(dialogTitle, displayName, onSave, onCancel, null, false, false, false, composer, 3072, 240);
                 composer.endGroup(false);
             } else if (Checks.areEqual(mode, "reorder")) {
                 composer.startReplaceGroup(987059420);
@@ -1407,7 +1426,7 @@ public abstract class ContentListScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDialogRestarter(group, viewModel, onDismiss, changed);
+            scope.updateBlock = new GroupDialogRestarter(group, viewModel, onDismiss, changed);
         }
     }
 
@@ -1415,7 +1434,7 @@ public abstract class ContentListScreens {
      * Full-width focusable row. Bit 8 of defaults makes onLongClick default to null. Its slot is
      * then filled with 0xc00 so it never blocks skipping.
      */
-    public static final void ActionRow(String label, boolean checked, ActionCallback onClick, ActionCallback onLongClick, ComposerHandle composer, int changed, int defaults) {
+    public static final void ActionRow(String label, boolean checked, ActionCallback onClick, ActionCallback onLongClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-725376412);
         int partialDirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         int longClickDefault = defaults & 8;
@@ -1436,15 +1455,15 @@ public abstract class ContentListScreens {
             longClick = longClickDefault != 0 ? null : onLongClick;
             composer.startReplaceGroup(-804122536);
             Object focusedValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (focusedValue == empty) {
-                focusedValue = StateFactory.mutableValueOf(Boolean.FALSE);
+                focusedValue = ComposerUtils.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
-            MutableValue focused = (MutableValue) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             composer.endGroup(false);
             boolean isFocused = (Boolean) focused.getValue();
-            UiModifier fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             composer.startReplaceGroup(-804114704);
             Object focusCallbackValue = composer.rememberedValue();
             if (focusCallbackValue == empty) {
@@ -1453,12 +1472,12 @@ public abstract class ContentListScreens {
             }
             Function1 onFocusChanged = (Function1) focusCallbackValue;
             composer.endGroup(false);
-            UiTokens.FocusSurface(onClick, ModifierExtensions.onFocusChanged(fullWidth, onFocusChanged), isFocused, UiTokens.CARD_SHAPE, longClick, 1.0F, null, ComposeHelpers.composableLambda(-723415833, new ActionRowContent(0, label, checked), composer), composer,
+            UiTokens.FocusSurface(onClick, BackgroundModifiers.onFocusChanged(fullWidth, onFocusChanged), isFocused, UiTokens.CARD_SHAPE, longClick, 1.0F, null, ComposeHelpers.composableLambda(-723415833, new ActionRowContent(0, label, checked), composer), composer,
                     dirty >> 6 & 0xe | 0xc30c00 | dirty << 3 & 0xe000, 64);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowRestarter(label, checked, onClick, longClick, changed, defaults);
+            scope.updateBlock = new ActionRowRestarter(label, checked, onClick, longClick, changed, defaults);
         }
     }
 
@@ -1467,7 +1486,7 @@ public abstract class ContentListScreens {
      * never compared here; its slot comes only from changed. For example, the 3072 passed by
      * ChannelEditDialog marks it settled.
      */
-    public static final void GroupPickerDialog(String currentGroup, List groups, Function1 onSelect, ActionCallback onDismiss, ComposerHandle composer, int changed) {
+    public static final void GroupPickerDialog(String currentGroup, List groups, Function1 onSelect, ActionCallback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1299726348);
         int dirty = changed | (composer.changed(currentGroup) ? 4 : 2) | (composer.changedInstance(groups) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -1475,12 +1494,12 @@ public abstract class ContentListScreens {
         } else {
             composer.startReplaceGroup(-1815472005);
             Object creatingValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (creatingValue == empty) {
-                creatingValue = StateFactory.mutableValueOf(Boolean.FALSE);
+                creatingValue = ComposerUtils.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(creatingValue);
             }
-            MutableValue creatingGroup = (MutableValue) creatingValue;
+            MutableState creatingGroup = (MutableState) creatingValue;
             composer.endGroup(false);
             composer.startReplaceGroup(-1815470521);
             // Creating a group replaces the picker entirely. The early return below closes the
@@ -1498,24 +1517,24 @@ public abstract class ContentListScreens {
                     composer.updateRememberedValue(saveValue);
                 }
                 Function1 onSave = (Function1) saveValue;
-                Object cancelValue = GroupHelpers.nextRememberedValue(-1815463795, composer, false);
+                Object cancelValue = ComposeOutlines.nextRememberedValue(-1815463795, composer, false);
                 if (cancelValue == empty) {
                     cancelValue = new StateClearer(16, creatingGroup);
                     composer.updateRememberedValue(cancelValue);
                 }
                 ActionCallback onCancel = (ActionCallback) cancelValue;
                 composer.endGroup(false);
-                Dialogs.TextInputDialog(dialogTitle, "", onSave, onCancel, null, false, false, false, composer, 3120, 240);
+                UiComponents.TextInputDialog(dialogTitle, "", onSave, onCancel, null, false, false, false, composer, 3120, 240);
                 composer.endGroup(false);
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new GroupPickerRestarter(currentGroup, groups, onSelect, onDismiss, changed, 0);
+                    scope.updateBlock = new GroupPickerRestarter(currentGroup, groups, onSelect, onDismiss, changed, 0);
                     return;
                 }
                 return;
             }
-            Object focusValue = GroupHelpers.nextRememberedValue(-1815461418, composer, false);
-            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? ComposeShortcuts.rememberFocusRequester(composer) : focusValue);
+            Object focusValue = ComposeOutlines.nextRememberedValue(-1815461418, composer, false);
+            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? ComposeOutlines.rememberFocusRequester(composer) : focusValue);
             composer.endGroup(false);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1815459631);
@@ -1533,14 +1552,14 @@ public abstract class ContentListScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupPickerRestarter(currentGroup, groups, onSelect, onDismiss, changed, 1);
+            scope.updateBlock = new GroupPickerRestarter(currentGroup, groups, onSelect, onDismiss, changed, 1);
         }
     }
 
     /**
      * Top-level screen: a nav bar above the body for the current screen state.
      */
-    public static final void ContentScreen(MainViewModel viewModel, ComposerHandle composer, int changed) {
+    public static final void ContentScreen(MainViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(590255181);
         boolean viewModelChanged = composer.changedInstance(viewModel);
         int tab = 4;
@@ -1558,7 +1577,7 @@ public abstract class ContentListScreens {
             // A change in the section, the searching flag, the loaded flag or the refresh trigger
             // value relaunches the section effect.
             Object[] effectKeys = new Object[4];
-            StateHolder screenStateHolder = viewModel.screenState;
+            MutableState screenStateHolder = viewModel.screenState;
             boolean loaded = (ScreenState) screenStateHolder.getValue() instanceof LoadedState;
             effectKeys[0] = viewModel.section();
             effectKeys[1] = searching;
@@ -1569,7 +1588,7 @@ public abstract class ContentListScreens {
             // any of them changes. Section and the refresh trigger matter only as keys.
             boolean effectInvalid = composer.changedBoolean(loaded) | composer.changedBoolean(searching) | composer.changedInstance(viewModel);
             Object effectValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (effectInvalid || effectValue == empty) {
                 effectValue = new SectionChangeEffect(loaded, searching, viewModel, null);
                 composer.updateRememberedValue(effectValue);
@@ -1597,7 +1616,7 @@ public abstract class ContentListScreens {
                         if (ordinal != 4) {
                             tab = 5;
                             if (ordinal != 5) {
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                         selectedTab = tab;
@@ -1605,46 +1624,46 @@ public abstract class ContentListScreens {
                 }
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillModifier fillSize = SizeModifiers.FILL_SIZE;
-            BoxAlignment topStart = Alignments.TOP_START;
-            BoxPolicy boxPolicy = BoxPolicies.create(topStart, false);
+            FillElement fillSize = SizeModifiers.FILL_SIZE;
+            BiasAlignment topStart = Alignments.TOP_START;
+            MeasurePolicy boxPolicy = Boxes.create(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierNodes.materialize(composer, fillSize);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = AppUi.materialize(composer, fillSize);
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-            NodeUpdates.set(composer, setLocalMap, localMap);
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Updater.set(composer, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            NodeUpdates.setCompositeHash(composer, hash, setCompositeHash);
-            HashApplier applyHash = UiNodeSetters.APPLY_COMPOSITE_HASH;
-            NodeUpdates.applyCompositeHash(composer, applyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdates.set(composer, setModifier, materialized);
-            LayerModifiers.Backdrop(null, false, composer, 0, 3);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
+            NodeSetter setCompositeHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
+            Updater.setCompositeHash(composer, hash, setCompositeHash);
+            NodeSetter applyHash = ComposeNodeKeys.APPLY_COMPOSITE_HASH;
+            Updater.applyCompositeHash(composer, applyHash);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
+            GraphicsModifiers.Backdrop(null, false, composer, 0, 3);
+            MeasurePolicy columnPolicy = Columns.create(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierNodes.materialize(composer, fillSize);
+            CompositionLocals columnLocalMap = composer.currentLocalMap();
+            Modifier columnMaterialized = AppUi.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, setLocalMap, columnLocalMap);
-            ComposeShortcuts.setAndApplyCompositeHash(columnHash, composer, setCompositeHash, composer, applyHash);
-            NodeUpdates.set(composer, setModifier, columnMaterialized);
-            ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
+            ComposeOutlines.setAndApplyCompositeHash(columnHash, composer, setCompositeHash, composer, applyHash);
+            Updater.set(composer, setModifier, columnMaterialized);
+            ColumnScope columnScope = WeightModifierFactory.INSTANCE;
             composer.startReplaceGroup(-1132065545);
             boolean tabViewModelChanged = composer.changedInstance(viewModel);
             Object tabValue = composer.rememberedValue();
@@ -1657,21 +1676,21 @@ public abstract class ContentListScreens {
             long timestamp = viewModel.headerTimestamp();
             float navPadding = 28;
             NavBars.NavBar(selectedTab, onTabSelected, timestamp, LayoutHelpers.paddingEach(modifier, navPadding, 14, navPadding, 0.0F, 8), composer, 0);
-            UiModifier contentModifier = ColumnScopeValue.fillWeight(columnScope, modifier);
-            BoxPolicy contentPolicy = BoxPolicies.create(topStart, false);
+            Modifier contentModifier = ColumnScope.fillWeight(columnScope, modifier);
+            MeasurePolicy contentPolicy = Boxes.create(topStart, false);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap contentLocalMap = composer.currentLocalMap();
-            UiModifier contentMaterialized = ModifierNodes.materialize(composer, contentModifier);
+            CompositionLocals contentLocalMap = composer.currentLocalMap();
+            Modifier contentMaterialized = AppUi.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, contentPolicy);
-            NodeUpdates.set(composer, setLocalMap, contentLocalMap);
-            ComposeShortcuts.setAndApplyCompositeHash(contentHash, composer, setCompositeHash, composer, applyHash);
-            NodeUpdates.set(composer, setModifier, contentMaterialized);
+            Updater.set(composer, setMeasurePolicy, contentPolicy);
+            Updater.set(composer, setLocalMap, contentLocalMap);
+            ComposeOutlines.setAndApplyCompositeHash(contentHash, composer, setCompositeHash, composer, applyHash);
+            Updater.set(composer, setModifier, contentMaterialized);
             ScreenState screenState = (ScreenState) screenStateHolder.getValue();
             // Error and loading are compared by equality with their single instances. Any other
             // state that is not a LoadedState throws.
@@ -1696,7 +1715,7 @@ public abstract class ContentListScreens {
                 if (!(screenState instanceof LoadedState)) {
                     composer.startReplaceGroup(534814117);
                     composer.endGroup(false);
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(534824856);
                 // Sports with no search active gets its own screen. A search started in sports
@@ -1719,7 +1738,7 @@ public abstract class ContentListScreens {
                         composer.updateRememberedValue(reference);
                         selectValue = reference;
                     }
-                    FunctionRef selectRef = (FunctionRef) selectValue;
+                    MethodReference selectRef = (MethodReference) selectValue;
                     composer.endGroup(false);
                     Function1 selectGroup = (Function1) selectRef;
                     composer.startReplaceGroup(534837850);
@@ -1731,7 +1750,7 @@ public abstract class ContentListScreens {
                         composer.updateRememberedValue(reference);
                         openValue = reference;
                     }
-                    FunctionRef openRef = (FunctionRef) openValue;
+                    MethodReference openRef = (MethodReference) openValue;
                     composer.endGroup(false);
                     // dirty << 3 & 0x70 moves viewModel's slot from bit 1 here to bit 4,
                     // LoadedContent's viewModel slot. The callback slots stay 0, so LoadedContent
@@ -1741,45 +1760,45 @@ public abstract class ContentListScreens {
                 }
                 composer.endGroup(false);
             }
-            ComposeShortcuts.endNodes(composer, true, true, true);
+            ComposeOutlines.endNodes(composer, true, true, true);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelRestarter(viewModel, changed, 4);
+            scope.updateBlock = new ViewModelRestarter(viewModel, changed, 4);
         }
     }
 
     /**
      * Centered progress indicator. It has no parameters, so it skips whenever changed is 0.
      */
-    public static final void LoadingScreen(int changed, ComposerHandle composer) {
+    public static final void LoadingScreen(int changed, Composer composer) {
         composer.startRestartGroup(-1124254976);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillModifier fillSize = SizeModifiers.FILL_SIZE;
-            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+            FillElement fillSize = SizeModifiers.FILL_SIZE;
+            MeasurePolicy boxPolicy = Boxes.create(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierNodes.materialize(composer, fillSize);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = AppUi.materialize(composer, fillSize);
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdates.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeUpdates.setCompositeHash(composer, hashCode, UiNodeSetters.SET_COMPOSITE_HASH);
-            NodeUpdates.applyCompositeHash(composer, UiNodeSetters.APPLY_COMPOSITE_HASH);
-            NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            Updater.setCompositeHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_HASH);
+            Updater.applyCompositeHash(composer, ComposeNodeKeys.APPLY_COMPOSITE_HASH);
+            Updater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             ProgressViews.CircularProgress(null, ColorPalette.ACCENT, 0.0F, 0L, 0, composer, 48, 29);
             composer.endGroup(true);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChangedOnlyRestarter(changed, 14);
+            scope.updateBlock = new ChangedOnlyRestarter(changed, 14);
         }
     }
 
@@ -1788,19 +1807,19 @@ public abstract class ContentListScreens {
      * title, year, rating and UHD flag are cached until the channel no longer equals the previous
      * one.
      */
-    public static final void PosterCard(Channel channel, ActionCallback onClick, ActionCallback onLongClick, SuspendCallback2 loadDetails, UiModifier modifier, ComposerHandle composer, int changed) {
+    public static final void PosterCard(Channel channel, ActionCallback onClick, ActionCallback onLongClick, SuspendCallback2 loadDetails, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1319839424);
         // 0x6000 fills the modifier slot without a comparison, so the modifier alone never
         // prevents skipping.
         int dirty = changed | (composer.changedInstance(channel) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128) | (composer.changedInstance(loadDetails) ? 2048 : 1024)
                 | 0x6000;
-        UiModifier cardModifier;
+        Modifier cardModifier;
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             cardModifier = modifier;
         } else {
             composer.startDefaults();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The modifier argument is kept only on this path, where bit 0 of changed is set and
             // defaults are still valid. On every other run the card lays out with EmptyModifier.
@@ -1814,12 +1833,12 @@ public abstract class ContentListScreens {
             composer.startReplaceGroup(-796441652);
             Object focusedValue = composer.rememberedValue();
             if (focusedValue == empty) {
-                focusedValue = StateFactory.mutableValueOf(Boolean.FALSE);
+                focusedValue = ComposerUtils.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
-            MutableValue focused = (MutableValue) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             composer.endGroup(false);
-            String url = channel.url;
+            String url = channel.streamUrl;
             composer.startReplaceGroup(-796437597);
             boolean loaderInvalid = composer.changedInstance(loadDetails) | composer.changedInstance(channel);
             Object loaderValue = composer.rememberedValue();
@@ -1830,7 +1849,7 @@ public abstract class ContentListScreens {
             SuspendCallback2 producer = (SuspendCallback2) loaderValue;
             composer.endGroup(false);
             // Keyed on url: a new url restarts the producer and starts again from null.
-            MutableValue details = StateFactory.produceValue(null, url, producer, composer, 6);
+            MutableState details = ComposerUtils.produceValue(null, url, producer, composer, 6);
             composer.startReplaceGroup(-796430124);
             // The check uses equality, not identity, so an equal channel copy keeps the cached
             // info.
@@ -1872,7 +1891,7 @@ public abstract class ContentListScreens {
                         // A numeric rating is shown with one decimal, so "7.46" becomes "7.5".
                         // Text that does not parse is shown as given. No locale is passed, so the
                         // default locale decides the decimal mark.
-                        Number number = NumberParsing.toFloatOrNull(rating);
+                        Number number = StringUtil.toFloatOrNull(rating);
                         if (number != null) {
                             rating = String.format("%.1f",
                                     Arrays.copyOf(new Object[]{Float.valueOf(number.floatValue())}, 1));
@@ -1883,7 +1902,7 @@ public abstract class ContentListScreens {
                 } else {
                     rating = null;
                 }
-                String group = channel.group;
+                String group = channel.groupTitle;
                 // The UHD check looks at name plus group, upper-cased with Locale.ROOT. It matches
                 // any of the five markers as a plain substring, so "2160" anywhere sets it.
                 String upperText = KeyUtils.concat(name, " ", group != null ? group : blank).toUpperCase(Locale.ROOT);
@@ -1896,25 +1915,25 @@ public abstract class ContentListScreens {
             PosterInfo info = (PosterInfo) infoValue;
             composer.endGroup(false);
             String yearText = info.year;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = Columns.create(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierNodes.materialize(composer, cardModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = AppUi.materialize(composer, cardModifier);
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdates.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
-            NodeUpdates.setCompositeHash(composer, hashCode, UiNodeSetters.SET_COMPOSITE_HASH);
-            NodeUpdates.applyCompositeHash(composer, UiNodeSetters.APPLY_COMPOSITE_HASH);
-            NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+            Updater.setCompositeHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_HASH);
+            Updater.applyCompositeHash(composer, ComposeNodeKeys.APPLY_COMPOSITE_HASH);
+            Updater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             boolean isFocused = (Boolean) focused.getValue();
-            RoundedShape cardShape = UiTokens.CARD_SHAPE;
-            UiModifier fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            RoundedCornerShape cardShape = UiTokens.CARD_SHAPE;
+            Modifier fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             composer.startReplaceGroup(-435802557);
             Object focusCallbackValue = composer.rememberedValue();
             if (focusCallbackValue == empty) {
@@ -1923,22 +1942,22 @@ public abstract class ContentListScreens {
             }
             Function1 onFocusChanged = (Function1) focusCallbackValue;
             composer.endGroup(false);
-            UiTokens.FocusSurface(onClick, ModifierExtensions.onFocusChanged(fullWidth, onFocusChanged), isFocused, cardShape, onLongClick, 0.0F, null,
+            UiTokens.FocusSurface(onClick, BackgroundModifiers.onFocusChanged(fullWidth, onFocusChanged), isFocused, cardShape, onLongClick, 0.0F, null,
                     ComposeHelpers.composableLambda(636936275, new PosterCardContent(channel, info.isUhd, info.rating, details, 0), composer), composer,
                     dirty >> 3 & 0xe | 0xc00c00 | 0xe000 & dirty << 6, 96);
-            Spacers.Spacer(composer, SizeModifiers.height(emptyModifier, 6));
-            LocalKey typeScaleKey = TypeScales.LOCAL;
-            TextStyleValue titleStyle = ((TypeScale) composer.consume(typeScaleKey)).title;
+            SpacerComposable.Spacer(composer, SizeModifiers.height(emptyModifier, 6));
+            LocalKey typeScaleKey = LocalTheme.LOCAL;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(typeScaleKey)).title;
             long titleColor = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.TEXT_PRIMARY : ColorPalette.TEXT_SECONDARY;
             float horizontalPadding = 2;
-            UiModifier titlePadding = LayoutHelpers.paddingSymmetricDefault(emptyModifier, horizontalPadding, 0.0F, 2);
-            TextViews.Text(info.title, titlePadding, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 48, 3120, 55288);
+            Modifier titlePadding = LayoutHelpers.paddingSymmetricDefault(emptyModifier, horizontalPadding, 0.0F, 2);
+            TextComposable.Text(info.title, titlePadding, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 48, 3120, 55288);
             composer.startReplaceGroup(-435664508);
             // The year line is left out when neither source gave a year.
             if (yearText != null) {
-                TextStyleValue caption = ((TypeScale) composer.consume(typeScaleKey)).caption;
+                TextStyle caption = ((ThemeColors) composer.consume(typeScaleKey)).caption;
                 long mutedColor = ColorPalette.TEXT_MUTED;
-                TextViews.Text(yearText, LayoutHelpers.paddingSymmetricDefault(emptyModifier, horizontalPadding, 0.0F, 2), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 432, 0,
+                TextComposable.Text(yearText, LayoutHelpers.paddingSymmetricDefault(emptyModifier, horizontalPadding, 0.0F, 2), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 432, 0,
                         65528);
             }
             composer.endGroup(false);
@@ -1946,7 +1965,7 @@ public abstract class ContentListScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestarter(channel, onClick, onLongClick, loadDetails, cardModifier, changed);
+            scope.updateBlock = new CardRestarter(channel, onClick, onLongClick, loadDetails, cardModifier, changed);
         }
     }
 
@@ -1954,7 +1973,7 @@ public abstract class ContentListScreens {
      * Poster grid for the continue section, with adaptive columns at least 96 wide. Reaching the
      * end triggers a remembered effect that captures onLoadMore.
      */
-    public static final void ContinueGrid(List items, Function1 onOpen, Function1 onShowActions, ActionCallback onLoadMore, SuspendCallback2 loadDetails, ComposerHandle composer, int changed) {
+    public static final void ContinueGrid(List items, Function1 onOpen, Function1 onShowActions, ActionCallback onLoadMore, SuspendCallback2 loadDetails, Composer composer, int changed) {
         composer.startRestartGroup(-1188280672);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16) | (composer.changedInstance(onShowActions) ? 256 : 128)
                 | (composer.changedInstance(onLoadMore) ? 2048 : 1024) | (composer.changedInstance(loadDetails) ? 16384 : 8192);
@@ -1962,7 +1981,7 @@ public abstract class ContentListScreens {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
@@ -1971,10 +1990,10 @@ public abstract class ContentListScreens {
             composer.startReplaceGroup(-1649941505);
             Object atEndValue = composer.rememberedValue();
             if (atEndValue == empty) {
-                atEndValue = StateFactory.derivedValueOf(new ScrollEndCheck(gridState, items, 1));
+                atEndValue = ComposerUtils.derivedValueOf(new ScrollEndCheck(gridState, items, 1));
                 composer.updateRememberedValue(atEndValue);
             }
-            ReadState atEnd = (ReadState) atEndValue;
+            MutableState atEnd = (MutableState) atEndValue;
             composer.endGroup(false);
             // The end-of-list flag and the item count are the effect's two keys, so it relaunches
             // when either changes.
@@ -1993,7 +2012,7 @@ public abstract class ContentListScreens {
             composer.endGroup(false);
             Effects.LaunchedEffect2(reachedEnd, itemCount, endEffect, composer);
             AdaptiveCells cells = new AdaptiveCells(96);
-            FillModifier fillSize = SizeModifiers.FILL_SIZE;
+            FillElement fillSize = SizeModifiers.FILL_SIZE;
             float screenPadding = UiTokens.SCREEN_PADDING;
             PaddingValues contentPadding = new PaddingValues(4, 10, screenPadding, 24);
             SpacedArrangement rowSpacing = Arrangements.spacedBy(14);
@@ -2014,7 +2033,7 @@ public abstract class ContentListScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestarter(items, onOpen, onShowActions, onLoadMore, loadDetails, changed, 0);
+            scope.updateBlock = new CardRestarter(items, onOpen, onShowActions, onLoadMore, loadDetails, changed, 0);
         }
     }
 
@@ -2023,7 +2042,7 @@ public abstract class ContentListScreens {
      * letter index on the right. There are seven slots, one per parameter in order. A caller hint
      * is trusted whenever its slot is non-zero.
      */
-    public static final void PosterLibrary(MainViewModel viewModel, String title, List items, String selectedGroup, Function1 onOpen, Function1 onShowActions, SuspendCallback2 loadDetails, ComposerHandle composer, int changed) {
+    public static final void PosterLibrary(MainViewModel viewModel, String title, List items, String selectedGroup, Function1 onOpen, Function1 onShowActions, SuspendCallback2 loadDetails, Composer composer, int changed) {
         composer.startRestartGroup(1573599213);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2057,7 +2076,7 @@ public abstract class ContentListScreens {
             String defaultGroupLabel = Widgets.stringResource(2131756450, composer);
             LazyListState gridState = LazyListState.remember(composer);
             Object scopeValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (scopeValue == empty) {
                 // One scope for the life of this composition, handed to the letter click callback
                 // below.
@@ -2068,10 +2087,10 @@ public abstract class ContentListScreens {
             composer.startReplaceGroup(-797770221);
             Object atEndValue = composer.rememberedValue();
             if (atEndValue == empty) {
-                atEndValue = StateFactory.derivedValueOf(new ScrollEndCheck(gridState, items, 0));
+                atEndValue = ComposerUtils.derivedValueOf(new ScrollEndCheck(gridState, items, 0));
                 composer.updateRememberedValue(atEndValue);
             }
-            ReadState atEnd = (ReadState) atEndValue;
+            MutableState atEnd = (MutableState) atEndValue;
             composer.endGroup(false);
             Boolean reachedEnd = (Boolean) atEnd.getValue();
             Integer itemCount = items.size();
@@ -2112,56 +2131,56 @@ public abstract class ContentListScreens {
             Set letters = (Set) lettersValue;
             composer.endGroup(false);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillModifier fillSize = SizeModifiers.FILL_SIZE;
+            FillElement fillSize = SizeModifiers.FILL_SIZE;
             float topPadding = 18;
-            UiModifier columnModifier = LayoutHelpers.paddingEach(fillSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier columnModifier = LayoutHelpers.paddingEach(fillSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            MeasurePolicy columnPolicy = Columns.create(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierNodes.materialize(composer, columnModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = AppUi.materialize(composer, columnModifier);
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-            NodeUpdates.set(composer, setLocalMap, localMap);
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Updater.set(composer, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeHash = UiNodeSetters.SET_COMPOSITE_HASH;
-            NodeUpdates.setCompositeHash(composer, hash, setCompositeHash);
-            HashApplier applyHash = UiNodeSetters.APPLY_COMPOSITE_HASH;
-            NodeUpdates.applyCompositeHash(composer, applyHash);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdates.set(composer, setModifier, materialized);
-            ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
+            NodeSetter setCompositeHash = ComposeNodeKeys.SET_COMPOSITE_HASH;
+            Updater.setCompositeHash(composer, hash, setCompositeHash);
+            NodeSetter applyHash = ComposeNodeKeys.APPLY_COMPOSITE_HASH;
+            Updater.applyCompositeHash(composer, applyHash);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
+            ColumnScope columnScope = WeightModifierFactory.INSTANCE;
             float headerStart = 40;
-            UiModifier headerModifier = LayoutHelpers.paddingEach(modifier, headerStart, 0.0F, 0.0F, 0.0F, 14);
+            Modifier headerModifier = LayoutHelpers.paddingEach(modifier, headerStart, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment bottom = Alignments.BOTTOM;
             HorizontalArrangement start = Arrangements.START;
-            RowPolicy headerPolicy = RowPolicies.create(start, bottom, composer, 48);
+            MeasurePolicy headerPolicy = Rows.create(start, bottom, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocalMap = composer.currentLocalMap();
-            UiModifier headerMaterialized = ModifierNodes.materialize(composer, headerModifier);
+            CompositionLocals headerLocalMap = composer.currentLocalMap();
+            Modifier headerMaterialized = AppUi.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdates.set(composer, setLocalMap, headerLocalMap);
-            ComposeShortcuts.setAndApplyCompositeHash(headerHash, composer, setCompositeHash, composer, applyHash);
-            NodeUpdates.set(composer, setModifier, headerMaterialized);
-            LocalKey typeScaleKey = TypeScales.LOCAL;
-            TextStyleValue display = ((TypeScale) composer.consume(typeScaleKey)).display;
-            TextViews.Text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, display, composer, dirty >> 3 & 0xe | 0x180, 3072,
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocalMap, headerLocalMap);
+            ComposeOutlines.setAndApplyCompositeHash(headerHash, composer, setCompositeHash, composer, applyHash);
+            Updater.set(composer, setModifier, headerMaterialized);
+            LocalKey typeScaleKey = LocalTheme.LOCAL;
+            TextStyle display = ((ThemeColors) composer.consume(typeScaleKey)).display;
+            TextComposable.Text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, display, composer, dirty >> 3 & 0xe | 0x180, 3072,
                     57338);
             float sectionGap = 14;
-            Spacers.Spacer(composer, SizeModifiers.width(modifier, sectionGap));
+            SpacerComposable.Spacer(composer, SizeModifiers.width(modifier, sectionGap));
             // With a group selected, the count is the number of items shown. Otherwise it is the
             // library-wide total: groups of 120 and 30 show "150" even if fewer items are loaded.
             int shownCount = selectedGroup == null ? totalCount : items.size();
@@ -2169,13 +2188,13 @@ public abstract class ContentListScreens {
             formatArgs[0] = String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(shownCount)}, 1))
                     .replace(',', ' ');
             String countText = Widgets.stringResourceWithArgs(2131755957, formatArgs, composer);
-            TextStyleValue caption = ((TypeScale) composer.consume(typeScaleKey)).caption;
+            TextStyle caption = ((ThemeColors) composer.consume(typeScaleKey)).caption;
             long mutedColor = ColorPalette.TEXT_MUTED;
             float countBottomPadding = 4;
-            TextViews.Text(countText, LayoutHelpers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, countBottomPadding, 7), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, caption, composer, 432,
+            TextComposable.Text(countText, LayoutHelpers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, countBottomPadding, 7), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, caption, composer, 432,
                     3072, 57336);
             composer.endGroup(true);
-            Spacers.Spacer(composer, SizeModifiers.height(modifier, sectionGap));
+            SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, sectionGap));
             SpacedArrangement chipSpacing = Arrangements.spacedBy(10);
             float chipVertical = 2;
             float chipHorizontal = headerStart;
@@ -2192,27 +2211,27 @@ public abstract class ContentListScreens {
             Function1 chipsContent = (Function1) chipsValue;
             composer.endGroup(false);
             LazyLists.LazyRow(null, null, chipPadding, chipSpacing, null, null, false, null, chipsContent, composer, 24576, 491);
-            Spacers.Spacer(composer, SizeModifiers.height(modifier, 16));
-            UiModifier gridRowModifier = LayoutHelpers.paddingEach(SizeModifiers.fillWidth(ColumnScopeValue.fillWeight(columnScope, modifier), 1.0F), chipHorizontal, 0.0F, 0.0F, 0.0F, 14);
-            RowPolicy gridRowPolicy = RowPolicies.create(start, Alignments.TOP, composer, 0);
+            SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, 16));
+            Modifier gridRowModifier = LayoutHelpers.paddingEach(SizeModifiers.fillWidth(ColumnScope.fillWeight(columnScope, modifier), 1.0F), chipHorizontal, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy gridRowPolicy = Rows.create(start, Alignments.TOP, composer, 0);
             int gridRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap gridRowLocalMap = composer.currentLocalMap();
-            UiModifier gridRowMaterialized = ModifierNodes.materialize(composer, gridRowModifier);
+            CompositionLocals gridRowLocalMap = composer.currentLocalMap();
+            Modifier gridRowMaterialized = AppUi.materialize(composer, gridRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, gridRowPolicy);
-            NodeUpdates.set(composer, setLocalMap, gridRowLocalMap);
-            ComposeShortcuts.setAndApplyCompositeHash(gridRowHash, composer, setCompositeHash, composer, applyHash);
-            NodeUpdates.set(composer, setModifier, gridRowMaterialized);
+            Updater.set(composer, setMeasurePolicy, gridRowPolicy);
+            Updater.set(composer, setLocalMap, gridRowLocalMap);
+            ComposeOutlines.setAndApplyCompositeHash(gridRowHash, composer, setCompositeHash, composer, applyHash);
+            Updater.set(composer, setModifier, gridRowMaterialized);
             AdaptiveCells cells = new AdaptiveCells(118);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            UiModifier gridModifier = new WeightModifier(1.0F, true).then(SizeModifiers.FILL_HEIGHT);
+            Modifier gridModifier = new WeightModifier(1.0F, true).then(SizeModifiers.FILL_HEIGHT);
             PaddingValues gridPadding = new PaddingValues(countBottomPadding, countBottomPadding, 12, 28);
             SpacedArrangement rowSpacing = Arrangements.spacedBy(sectionGap);
             SpacedArrangement columnSpacing = Arrangements.spacedBy(topPadding);
@@ -2247,7 +2266,7 @@ public abstract class ContentListScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PosterLibraryRestarter(viewModel, title, items, selectedGroup, onOpen, onShowActions, loadDetails, changed);
+            scope.updateBlock = new PosterLibraryRestarter(viewModel, title, items, selectedGroup, onOpen, onShowActions, loadDetails, changed);
         }
     }
 

@@ -18,4 +18,12 @@ public final class ContextSwitchKt {
     public static InfiniteRepeatableSpec repeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
         return Animations.infiniteRepeatable(animation, repeatMode, defaults);
     }
+
+    public static Modifier offset(Modifier modifier, float x, float y, int defaults) {
+        return Paddings.offset(modifier, x, y, defaults);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical);
+    }
 }

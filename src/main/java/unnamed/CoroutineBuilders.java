@@ -94,6 +94,14 @@ public final class CoroutineBuilders {
         return Paddings.padding(modifier, horizontal, vertical);
     }
 
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
     public static Modifier paddingAll(Modifier modifier, float all) {
         return Paddings.padding(modifier, all);
     }
@@ -104,5 +112,9 @@ public final class CoroutineBuilders {
 
     public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return Paddings.paddingEach(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.paddingWithDefaults(modifier, start, top, end, bottom, defaults);
     }
 }

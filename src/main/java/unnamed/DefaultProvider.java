@@ -21,7 +21,7 @@ public final class DefaultProvider implements ActionCallback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.id) {
             // Several cases read a static field only so that its class initializes before a
             // constant is returned.
@@ -39,7 +39,7 @@ public final class DefaultProvider implements ActionCallback {
             case 2:
                 // Three public DNS-over-HTTPS resolvers, each given by its query URL, two IPv4
                 // addresses and two IPv6 addresses, kept in this order.
-                return jt.h0(new DnsServer[]{HttpSupport.a("https://1.1.1.1/dns-query", "1.1.1.1", "1.0.0.1", "2606:4700:4700::1111", "2606:4700:4700::1001"), HttpSupport.a("https://dns.google/dns-query", "8.8.8.8", "8.8.4.4", "2001:4860:4860::8888", "2001:4860:4860::8844"), HttpSupport.a("https://dns.quad9.net/dns-query", "9.9.9.9", "149.112.112.112", "2620:fe::fe", "2620:fe::9")});
+                return Lists.x0(new DnsServer[]{HttpSupport.a("https://1.1.1.1/dns-query", "1.1.1.1", "1.0.0.1", "2606:4700:4700::1111", "2606:4700:4700::1001"), HttpSupport.a("https://dns.google/dns-query", "8.8.8.8", "8.8.4.4", "2001:4860:4860::8888", "2001:4860:4860::8844"), HttpSupport.a("https://dns.quad9.net/dns-query", "9.9.9.9", "149.112.112.112", "2620:fe::fe", "2620:fe::9")});
             case 3:
                 return new ViewerState(new LinkedHashMap());
             case 4:

@@ -24,7 +24,7 @@ public abstract class DeviceStatsScreen {
         return (String) state.getValue();
     }
 
-    public static final int readIntState(MutableIntState state) {
+    public static final int readIntState(MutableState state) {
         return state.getIntValue();
     }
 
@@ -93,23 +93,23 @@ public abstract class DeviceStatsScreen {
     /**
      * The value comes before the state here, unlike most setters in this class.
      */
-    public static final void writeIntState(int value, MutableIntState state) {
+    public static final void writeIntState(int value, MutableState state) {
         state.setIntValue(value);
     }
 
-    public static final void setIntState(int value, MutableIntState state) {
+    public static final void setIntState(int value, MutableState state) {
         state.setIntValue(value);
     }
 
-    public static final long readLongState(MutableLongState state) {
+    public static final long readLongState(MutableState state) {
         return state.getLongValue();
     }
 
-    public static final void writeLongState(MutableLongState state, long value) {
+    public static final void writeLongState(MutableState state, long value) {
         state.setLongValue(value);
     }
 
-    public static final int getIntState(MutableIntState state) {
+    public static final int getIntState(MutableState state) {
         return state.getIntValue();
     }
 
@@ -149,15 +149,15 @@ public abstract class DeviceStatsScreen {
             float radius = 7;
             // The clip is applied before the background so the chip fill keeps the 7-radius
             // corners; the border uses the same radius to line up with it.
-            Modifier boxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(
-                    ClipModifiers.clip(modifier, RoundedShapes.rounded(radius)), ColorPalette.chipBackground,
-                    AppUi.rectangleShape), 1, ColorPalette.outline, RoundedShapes.rounded(radius)), 8, 3);
-            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.boxStart, false);
+            Modifier boxModifier = Paddings.padding(BorderModifiers.border(BackgroundModifiers.background(
+                    ClipModifiers.clip(modifier, Shapes.rounded(radius)), ColorPalette.chipBackground,
+                    AppUi.rectangleShape), 1, ColorPalette.outline, Shapes.rounded(radius)), 8, 3);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.boxStart, false);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope($composer, boxModifier);
             Layout.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             // On first composition a new layout node is created. Later passes reuse the existing
             // node, and the setters below update it.
             $composer.startReusableNode();
@@ -174,18 +174,18 @@ public abstract class DeviceStatsScreen {
             // Locale.ROOT gives the same upper case on every device language.
             String upperCase = label.toUpperCase(Locale.ROOT);
             Checks.checkExpressionValue(upperCase, "toUpperCase(...)");
-            TextStyle labelStyle = ((Typography) $composer.consume(LocalTheme.current)).labelStyle;
-            long fontSize = DimensionUtils.sp(11);
-            TextComposable.text(upperCase, null, ColorPalette.textPrimary, fontSize, null, null, DimensionUtils.em(1.2),
+            TextStyle labelStyle = ((ThemeColors) $composer.consume(LocalTheme.current)).labelStyle;
+            long fontSize = TextUnits.sp(11);
+            TextComposable.text(upperCase, null, ColorPalette.textPrimary, fontSize, null, null, TextUnits.em(1.2),
                     null, 0L, 0, false, 1, 0, labelStyle, $composer, 12585984, 3072, 57202);
             $composer.endNode(true);
         }
         // Re-run this composable on recomposition
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // This keeps the label and the caller's original $changed, so a restart calls again
             // with the same inputs and repeats the same skip test.
-            scope.block = new StringRestartBlock(label, $changed, 8);
+            scope.updateBlock = new StringRestartBlock(label, $changed, 8);
         }
     }
 
@@ -193,7 +193,7 @@ public abstract class DeviceStatsScreen {
      * The text is written before the counter, so code on the same thread that reads the text after
      * seeing the count change gets the new value.
      */
-    public static final void updateTextAndBumpCounter(MutableState text, MutableIntState counter, String value) {
+    public static final void updateTextAndBumpCounter(MutableState text, MutableState counter, String value) {
         text.setValue(value);
         // The count rises on every call, even when value equals the current text, so identical
         // submissions can be told apart. Past Integer.MAX_VALUE it wraps to Integer.MIN_VALUE.
@@ -222,7 +222,7 @@ public abstract class DeviceStatsScreen {
             $composer.startReplaceableGroup(-1647180632);
             // EMPTY comes back only while this slot has no stored value yet.
             Object remembered = $composer.rememberedValue();
-            ComposeValue empty = ComposeConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             FocusRequester focusRequester = (FocusRequester) (remembered == empty
                     ? KeyUtils.rememberDefault($composer) : remembered);
             $composer.endNode(false);
@@ -244,23 +244,23 @@ public abstract class DeviceStatsScreen {
             // The panel width is capped at 600, with no lower bound beyond 0.
             Modifier widthLimited = SizeModifiers.widthIn(boxScope.align(Alignments.center), 0.0F, 600, 1);
             float radius = 16;
-            Modifier clipped = ClipModifiers.clip(widthLimited, RoundedShapes.rounded(radius));
+            Modifier clipped = ClipModifiers.clip(widthLimited, Shapes.rounded(radius));
             // The clip comes first, so both fills follow the rounded corners of radius 16. A 94%
             // opaque surface lies beneath a 10% accent tint, and the border uses accent at 40%.
             long backgroundColor = ColorValue.withAlpha(0.94F, ColorPalette.surface);
             Shape rectangle = AppUi.rectangleShape;
             Modifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
             long accent = DeviceStatsScreen.accentColor;
-            Modifier panelModifier = PaddingModifiers.padding(BorderModifiers.border(
+            Modifier panelModifier = Paddings.padding(BorderModifiers.border(
                     BackgroundModifiers.background(withBackground, ColorValue.withAlpha(0.1F, accent), rectangle), 1,
-                    ColorValue.withAlpha(0.4F, accent), RoundedShapes.rounded(radius)), 28, 24);
+                    ColorValue.withAlpha(0.4F, accent), Shapes.rounded(radius)), 28, 24);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.top, horizontalAlignment, $composer, 48);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, horizontalAlignment, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope($composer, panelModifier);
             Layout.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -274,26 +274,26 @@ public abstract class DeviceStatsScreen {
             Integer keyHash = compoundKeyHash;
             NodeSetter keyHashKey = ComposeNodeKeys.keyHashKey;
             Updater.setKeyHash($composer, keyHash, keyHashKey);
-            NodeAction reuseAction = ComposeNodeKeys.reuseAction;
+            NodeSetter reuseAction = ComposeNodeKeys.reuseAction;
             Updater.applyAction($composer, reuseAction);
             NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
             Updater.set($composer, modifierKey, materialized);
             IconPainter.drawIcon(ComposerUtils.protectIcon(), null, SizeModifiers.size(modifier, 40), accent, $composer,
                     3504);
             float spacing = 12;
-            String title = ComposeShortcuts.spacedStringResource(modifier, spacing, $composer, R.string.stats_pin_title,
+            String title = ComposeOutlines.spacedStringResource(modifier, spacing, $composer, R.string.stats_pin_title,
                     $composer);
-            CompositionLocal theme = LocalTheme.current;
-            TextStyle headingStyle = ((Typography) $composer.consume(theme)).headingStyle;
+            LocalKey theme = LocalTheme.current;
+            TextStyle headingStyle = ((ThemeColors) $composer.consume(theme)).headingStyle;
             TextComposable.text(title, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     headingStyle, $composer, 0, 0, 65530);
-            String description = ComposeShortcuts.spacedStringResource(modifier, 8, $composer,
+            String description = ComposeOutlines.spacedStringResource(modifier, 8, $composer,
                     R.string.stats_pin_desc, $composer);
-            TextStyle captionStyle = ((Typography) $composer.consume(theme)).captionStyle;
+            TextStyle captionStyle = ((ThemeColors) $composer.consume(theme)).captionStyle;
             TextComposable.text(description, null, ColorPalette.textPrimary, 0L, null, null, 0L, new TextAlign(3), 0L,
                     0, false, 0, 0, captionStyle, $composer, 0, 0, 65018);
             SpacerComposable.spacer($composer, SizeModifiers.height(modifier, 20));
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(spacing), Alignments.rowTop, $composer,
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(spacing), Alignments.rowTop, $composer,
                     6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -318,7 +318,7 @@ public abstract class DeviceStatsScreen {
                 $composer.updateRememberedValue(firstState);
             }
             MutableState firstFocused = (MutableState) firstState;
-            Object secondState = ComposeShortcuts.nextRememberedValue(-728203157, $composer, false);
+            Object secondState = ComposeOutlines.nextRememberedValue(-728203157, $composer, false);
             if (secondState == empty) {
                 secondState = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(secondState);
@@ -328,7 +328,7 @@ public abstract class DeviceStatsScreen {
             boolean firstFocusedValue = (Boolean) firstFocused.getValue();
             // Only the first card gets the focus requester, so it is the one the remembered
             // requester can target.
-            Modifier firstModifier = PaddingModifiers.focusRequester(modifier, focusRequester);
+            Modifier firstModifier = Paddings.focusRequester(modifier, focusRequester);
             $composer.startReplaceableGroup(-728195872);
             Object firstAction = $composer.rememberedValue();
             if (firstAction == empty) {
@@ -362,11 +362,11 @@ public abstract class DeviceStatsScreen {
             $composer.endNode(true);
             $composer.endNode(true);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the original $changed, not $dirty, so the listener comparison is
             // done again on restart.
-            scope.block = new CallbackPairRestartBlock(firstListener, secondListener, $changed, 0);
+            scope.updateBlock = new CallbackPairRestartBlock(firstListener, secondListener, $changed, 0);
         }
     }
 
@@ -389,7 +389,7 @@ public abstract class DeviceStatsScreen {
         } else {
             $composer.startReplaceableGroup(1526272096);
             Object next = $composer.rememberedValue();
-            ComposeValue empty = ComposeConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (next == empty) {
                 next = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(next);
@@ -420,7 +420,7 @@ public abstract class DeviceStatsScreen {
             // With a null focusRequester the plain modifier is chained. The row still reports
             // focus changes, but nothing is attached that could move focus to it.
             Modifier withFocus = AppUi.withInputHandler(scaled, new PressHandler(focusedValue))
-                    .then(focusRequester != null ? PaddingModifiers.focusRequester(modifier, focusRequester) : modifier);
+                    .then(focusRequester != null ? Paddings.focusRequester(modifier, focusRequester) : modifier);
             $composer.startReplaceableGroup(1526288376);
             Object focusAction = $composer.rememberedValue();
             if (focusAction == empty) {
@@ -429,16 +429,16 @@ public abstract class DeviceStatsScreen {
             }
             Function1 focusChange = (Function1) focusAction;
             $composer.endNode(false);
-            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(AppUi.withInputHandler(
+            Modifier rowModifier = Paddings.paddingWithDefaults(AppUi.withInputHandler(
                     BackgroundModifiers.onFocusChanged(withFocus, focusChange), new ClickAction(onPlay, 8)), 10, 0.0F,
                     2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope($composer, rowModifier);
             Layout.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -452,13 +452,13 @@ public abstract class DeviceStatsScreen {
             Integer keyHash = compoundKeyHash;
             NodeSetter keyHashKey = ComposeNodeKeys.keyHashKey;
             Updater.setKeyHash($composer, keyHash, keyHashKey);
-            NodeAction reuseAction = ComposeNodeKeys.reuseAction;
+            NodeSetter reuseAction = ComposeNodeKeys.reuseAction;
             Updater.applyAction($composer, reuseAction);
             NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
             Updater.set($composer, modifierKey, materialized);
             Modifier logoModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 26),
                     TvComponents.circleShape), ColorValue.withAlpha(0.55F, ColorPalette.surface), AppUi.rectangleShape);
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = AppUi.withCompositionScope($composer, logoModifier);
@@ -489,7 +489,7 @@ public abstract class DeviceStatsScreen {
                 // lowercase i never turns into a dotted capital under a Turkish locale.
                 String initials = StringUtil.take(2, name).toUpperCase(Locale.ROOT);
                 Checks.checkExpressionValue(initials, "toUpperCase(...)");
-                TextStyle labelStyle = ((Typography) $composer.consume(LocalTheme.current)).labelStyle;
+                TextStyle labelStyle = ((ThemeColors) $composer.consume(LocalTheme.current)).labelStyle;
                 TextComposable.text(initials, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, labelStyle, $composer, 0, 0, 65530);
                 $composer.endNode(false);
@@ -500,14 +500,14 @@ public abstract class DeviceStatsScreen {
             // With no relative time the name is shown instead, in the primary text color. A given
             // time uses the secondary color.
             String text = relativeTime == null ? name : timeText;
-            TextStyle valueStyle = ((Typography) $composer.consume(LocalTheme.current)).valueStyle;
+            TextStyle valueStyle = ((ThemeColors) $composer.consume(LocalTheme.current)).valueStyle;
             TextComposable.text(text, null, relativeTime != null ? ColorPalette.textSecondary : ColorPalette.textPrimary,
                     0L, null, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, $composer, 0, 3120, 55290);
             $composer.endNode(true);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecentItemRestartBlock(item, relativeTime, onPlay, focusRequester, $changed);
+            scope.updateBlock = new RecentItemRestartBlock(item, relativeTime, onPlay, focusRequester, $changed);
         }
     }
 
@@ -529,7 +529,7 @@ public abstract class DeviceStatsScreen {
         } else {
             $composer.startReplaceableGroup(240426746);
             Object remembered = $composer.rememberedValue();
-            ComposeValue empty = ComposeConstants.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             FocusRequester focusRequester = (FocusRequester) (remembered == empty
                     ? KeyUtils.rememberDefault($composer) : remembered);
             $composer.endNode(false);
@@ -550,14 +550,14 @@ public abstract class DeviceStatsScreen {
                     ClipModifiers.clip(centered, cardShape), ColorPalette.panelBackground, AppUi.rectangleShape), 1,
                     ColorPalette.outline, cardShape);
             float iconSize = 40;
-            Modifier panelModifier = PaddingModifiers.padding(bordered, iconSize, 32);
+            Modifier panelModifier = Paddings.padding(bordered, iconSize, 32);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.top, horizontalAlignment, $composer, 48);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, horizontalAlignment, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope($composer, panelModifier);
             Layout.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -571,7 +571,7 @@ public abstract class DeviceStatsScreen {
             Integer keyHash = compoundKeyHash;
             NodeSetter keyHashKey = ComposeNodeKeys.keyHashKey;
             Updater.setKeyHash($composer, keyHash, keyHashKey);
-            NodeAction reuseAction = ComposeNodeKeys.reuseAction;
+            NodeSetter reuseAction = ComposeNodeKeys.reuseAction;
             Updater.applyAction($composer, reuseAction);
             NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
             Updater.set($composer, modifierKey, materialized);
@@ -579,19 +579,19 @@ public abstract class DeviceStatsScreen {
             long iconTint = ColorPalette.iconTint;
             IconPainter.drawIcon(icon, null, SizeModifiers.size(modifier, iconSize), iconTint, $composer, 432);
             float spacing = 12;
-            String title = ComposeShortcuts.spacedStringResource(modifier, spacing, $composer,
+            String title = ComposeOutlines.spacedStringResource(modifier, spacing, $composer,
                     R.string.playback_resume_title, $composer);
-            CompositionLocal theme = LocalTheme.current;
-            TextStyle titleStyle = ((Typography) $composer.consume(theme)).titleStyle;
+            LocalKey theme = LocalTheme.current;
+            TextStyle titleStyle = ((ThemeColors) $composer.consume(theme)).titleStyle;
             TextComposable.text(title, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, $composer, 0, 0, 65530);
-            String description = ComposeShortcuts.spacedStringResource(modifier, 4, $composer,
+            String description = ComposeOutlines.spacedStringResource(modifier, 4, $composer,
                     R.string.playback_resume_desc, $composer);
-            TextStyle captionStyle = ((Typography) $composer.consume(theme)).captionStyle;
+            TextStyle captionStyle = ((ThemeColors) $composer.consume(theme)).captionStyle;
             TextComposable.text(description, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, captionStyle, $composer, 0, 0, 65530);
             SpacerComposable.spacer($composer, SizeModifiers.height(modifier, 20));
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(spacing), Alignments.rowTop, $composer,
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(spacing), Alignments.rowTop, $composer,
                     6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -615,13 +615,13 @@ public abstract class DeviceStatsScreen {
                 $composer.updateRememberedValue(firstState);
             }
             MutableState firstFocused = (MutableState) firstState;
-            Object secondState = ComposeShortcuts.nextRememberedValue(-434416099, $composer, false);
+            Object secondState = ComposeOutlines.nextRememberedValue(-434416099, $composer, false);
             if (secondState == empty) {
                 secondState = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(secondState);
             }
             MutableState secondFocused = (MutableState) secondState;
-            Object thirdState = ComposeShortcuts.nextRememberedValue(-434414275, $composer, false);
+            Object thirdState = ComposeOutlines.nextRememberedValue(-434414275, $composer, false);
             if (thirdState == empty) {
                 thirdState = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(thirdState);
@@ -632,7 +632,7 @@ public abstract class DeviceStatsScreen {
             long focusedBorderColor = ColorPalette.textMuted;
             // Only the first card gets the focus requester; the second and third use the plain
             // modifier.
-            Modifier firstModifier = PaddingModifiers.focusRequester(modifier, focusRequester);
+            Modifier firstModifier = Paddings.focusRequester(modifier, focusRequester);
             $composer.startReplaceableGroup(-434406480);
             Object firstAction = $composer.rememberedValue();
             if (firstAction == empty) {
@@ -679,9 +679,9 @@ public abstract class DeviceStatsScreen {
             $composer.endNode(true);
             $composer.endNode(true);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackTripleRestartBlock(firstListener, secondListener, thirdListener, $changed);
+            scope.updateBlock = new CallbackTripleRestartBlock(firstListener, secondListener, thirdListener, $changed);
         }
     }
 
@@ -699,12 +699,12 @@ public abstract class DeviceStatsScreen {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier centered = boxScope.align(Alignments.center);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.top, horizontalAlignment, $composer, 48);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, horizontalAlignment, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope($composer, centered);
             Layout.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.constructor;
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -719,20 +719,20 @@ public abstract class DeviceStatsScreen {
             long indicatorColor = ColorPalette.textMuted;
             ProgressIndicators.circular(SizeModifiers.size(modifier, 44), indicatorColor, 3, 0L, 0, $composer, 390,
                     24);
-            String title = ComposeShortcuts.spacedStringResource(modifier, 16, $composer, 2131756042, $composer);
-            CompositionLocal theme = LocalTheme.current;
-            TextStyle headingStyle = ((Typography) $composer.consume(theme)).headingStyle;
+            String title = ComposeOutlines.spacedStringResource(modifier, 16, $composer, 2131756042, $composer);
+            LocalKey theme = LocalTheme.current;
+            TextStyle headingStyle = ((ThemeColors) $composer.consume(theme)).headingStyle;
             TextComposable.text(title, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     headingStyle, $composer, 0, 0, 65530);
-            String subtitle = ComposeShortcuts.spacedStringResource(modifier, 6, $composer, 2131756043, $composer);
-            TextStyle bodyStyle = ((Typography) $composer.consume(theme)).bodyStyle;
+            String subtitle = ComposeOutlines.spacedStringResource(modifier, 6, $composer, 2131756043, $composer);
+            TextStyle bodyStyle = ((ThemeColors) $composer.consume(theme)).bodyStyle;
             TextComposable.text(subtitle, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, $composer, 0, 0, 65530);
             $composer.endNode(true);
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChangedRestartBlock($changed, 23);
+            scope.updateBlock = new ChangedRestartBlock($changed, 23);
         }
     }
 }

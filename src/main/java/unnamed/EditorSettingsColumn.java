@@ -37,8 +37,8 @@ public final class EditorSettingsColumn implements PO {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         String numberText;
-        Mt columnScope = (Mt) obj;
-        fw composer = (fw) obj2;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Checks.p(columnScope, "$this$EditorColumn");
         // When neither bit under mask 6 is set, 4 is added if composer.f(columnScope) returns
@@ -49,11 +49,11 @@ public final class EditorSettingsColumn implements PO {
         // The body runs unless the bits under mask 19 equal 18 and composer.E() is true; for
         // example, flags 18 with E() true calls composer.V() instead.
         if ((flags & 19) != 18 || !composer.E()) {
-            String textTitle = K10.Q(2131755313, composer);
+            String textTitle = StringResources.Q(2131755313, composer);
             String str = (String) this.textState.getValue();
             composer.a0(1250864095);
             Object objRememberedValue = composer.P();
-            Qh emptyKey = Zv.a;
+            EmptyKey emptyKey = ComposeConstants.a;
             Object valueChangeAction = objRememberedValue;
             // The click action is built once and reused on later passes; a new one is stored only
             // when composer.P() returns emptyKey.
@@ -64,7 +64,7 @@ public final class EditorSettingsColumn implements PO {
             ActionCallback onTextClick = (ActionCallback) valueChangeAction;
             composer.p(false);
             ChatItemContent.InfoCard(textTitle, str, onTextClick, composer, 384);
-            String numberTitle = K10.Q(2131755314, composer);
+            String numberTitle = StringResources.Q(2131755314, composer);
             Integer number = (Integer) this.numberState.getValue();
             if (number != null) {
                 numberText = number.toString();
@@ -74,9 +74,9 @@ public final class EditorSettingsColumn implements PO {
             composer.a0(1250870258);
             // A null number shows the fallback string instead.
             if (numberText == null) {
-                numberText = K10.Q(2131755331, composer);
+                numberText = StringResources.Q(2131755331, composer);
             }
-            Object rememberedNumberAction = bM0.h(1250873663, composer, false);
+            Object rememberedNumberAction = ComposeOutlines.h(1250873663, composer, false);
             Object numberAction = rememberedNumberAction;
             if (rememberedNumberAction == emptyKey) {
                 numberAction = new ValueChangeAction(25, this.numberDialogState);
@@ -87,13 +87,13 @@ public final class EditorSettingsColumn implements PO {
             ChatItemContent.InfoCard(numberTitle, numberText, onNumberClick, composer, 384);
             // Locale.ROOT keeps the upper-casing the same under every device locale, such as
             // Turkish dotted i.
-            String upperCase = K10.Q(2131755312, composer).toUpperCase(Locale.ROOT);
+            String upperCase = StringResources.Q(2131755312, composer).toUpperCase(Locale.ROOT);
             Checks.o(upperCase, "toUpperCase(...)");
-            eM0 textStyle = ((VP0) composer.j(XP0.a)).n;
-            long j = nM0.f;
-            long sp = G20.s(2.2);
-            wb0 modifier = wb0.a;
-            W10.b(upperCase, UZ.V(modifier, 0.0F, 10, 0.0F, 2, 5), j, 0L, null, null, sp, null, 0L, 0, false, 0, 0, textStyle, composer, 12583344, 0, 65400);
+            TextStyle textStyle = ((ThemeColors) composer.j(LocalTheme.a)).n;
+            long j = ColorPalette.muted;
+            long sp = TextUnits.sp(2.2);
+            Modifier modifier = EmptyModifier.a;
+            TextComposable.b(upperCase, Paddings.paddingWithDefaults(modifier, 0.0F, 10, 0.0F, 2, 5), j, 0L, null, null, sp, null, 0L, 0, false, 0, 0, textStyle, composer, 12583344, 0, 65400);
             composer.a0(1250888413);
             Object objRememberedValue2 = composer.P();
             Object actionValue = objRememberedValue2;
@@ -103,8 +103,8 @@ public final class EditorSettingsColumn implements PO {
             }
             ActionCallback onActionClick = (ActionCallback) actionValue;
             composer.p(false);
-            ChatItemContent.SelectableSurface(onActionClick, null, null, false, Xr0.V(-1677805658, new DismissAction(this.actionContentState), composer), composer, 24582, 14);
-            r30.b(composer, Mt.a(columnScope, modifier));
+            ChatItemContent.SelectableSurface(onActionClick, null, null, false, ComposableLambdas.composableLambda(-1677805658, new DismissAction(this.actionContentState), composer), composer, 24582, 14);
+            SpacerComposable.b(composer, ColumnScope.fillRemaining(columnScope, modifier));
             composer.a0(1250961963);
             // canSelect is recomputed only when selectionKey or channel changed or nothing is
             // stored yet; selectionKey is used only in this check.
@@ -128,7 +128,7 @@ public final class EditorSettingsColumn implements PO {
             }
             ActionCallback onClearClick = (ActionCallback) objRememberedValue4;
             composer.p(false);
-            ChatItemContent.SelectableSurface(onClearClick, null, null, false, Xr0.V(421360797, new PreviewAction(selectable), composer), composer, 24576, 14);
+            ChatItemContent.SelectableSurface(onClearClick, null, null, false, ComposableLambdas.composableLambda(421360797, new PreviewAction(selectable), composer), composer, 24576, 14);
         } else {
             composer.V();
         }

@@ -28,6 +28,11 @@ public abstract class Effects {
         launchedEffect(composer, block, key);
     }
 
+    /** The refresh icon (a retry button's): Material Filled.Refresh. */
+    public static ImageVector refreshIcon() {
+        return MaterialIcons.get("Filled.Refresh");
+    }
+
     public static void LaunchedEffect(Composer composer, Function2 block, Object key) {
         launchedEffect(composer, block, key);
     }

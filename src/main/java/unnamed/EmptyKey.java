@@ -12,4 +12,10 @@ public final class EmptyKey {
     public String toString() {
         return "Empty";
     }
+
+    // R8 put the brush factory in this class: the compiled verticalGradient(colors, startY, mask)
+    // (endY left at its default, the full height).
+    public static Brush verticalGradient(java.util.List colors, float startY, int defaults) {
+        return Brushes.verticalGradient(colors);
+    }
 }

@@ -100,4 +100,8 @@ public final class EpgProgram {
         sb.append(", stopEpochMs=");
         return PreferenceWriter.appendLongAndBuild(this.stopEpochMs, ")", sb);
     }
+
+    public final float progressAt(long nowMs) {
+        return getProgressFraction(nowMs);
+    }
 }

@@ -6,6 +6,11 @@ package unnamed;
 public final class FontWeight implements Comparable<FontWeight> {
     public final int weight;
 
+    // Spellings of the standard weights (FontWeights) read on this class.
+    public static final FontWeight medium = new FontWeight(500);
+    public static final FontWeight semiBold = new FontWeight(600);
+    public static final FontWeight bold = new FontWeight(700);
+
     public FontWeight(int weight) {
         if (weight < 1 || weight > 1000) {
             throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);

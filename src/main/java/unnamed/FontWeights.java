@@ -17,6 +17,8 @@ public abstract class FontWeights {
     // The same weights under the spellings of their call sites.
     public static final FontWeight BOLD = bold;
     public static final FontWeight SEMI_BOLD = semiBold;
+    /** Weight of action labels (buttons). */
+    public static final FontWeight ACTION = semiBold;
     public static final FontWeight regular = normal;
     public static final FontWeight NORMAL = normal;
     public static final FontWeight MEDIUM = medium;

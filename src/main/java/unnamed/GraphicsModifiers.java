@@ -8,6 +8,28 @@ import kotlin.jvm.functions.Function1;
  * scale, rotate, shadow), drawBehind, drawWithContent, paint; and Canvas(modifier, onDraw).
  */
 public abstract class GraphicsModifiers {
+    /**
+     * The screen backdrop: the background colour over the whole area, with a faint accent glow
+     * from the top while the root's background effects are on. Bit 1 of defaults defaults the
+     * modifier, bit 2 {@code glow} (true).
+     */
+    public static void Backdrop(Modifier modifier, boolean glow, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1006218735);
+        Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        boolean showGlow = (defaults & 2) != 0 || glow;
+        Object flags = composer.consume(ColorPalette.localUiFlags);
+        if (flags instanceof UiFlags && !((UiFlags) flags).showBackgroundEffects) {
+            showGlow = false;
+        }
+        Modifier backdrop = BackgroundModifiers.background(SizeModifiers.fillMaxSize(base), ColorPalette.background, RectangleShape.INSTANCE);
+        if (showGlow) {
+            backdrop = BackgroundModifiers.backgroundBrush(backdrop, Brushes.verticalGradient(
+                    new long[]{ColorValue.withAlpha(0.12F, ColorPalette.ACCENT), ColorValue.TRANSPARENT}), RectangleShape.INSTANCE);
+        }
+        SpacerComposable.spacer(composer, backdrop);
+        composer.endGroup(false);
+    }
+
     public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return modifier.then(new LayerElement(block));
     }
@@ -20,6 +42,11 @@ public abstract class GraphicsModifiers {
     public static Modifier graphicsLayer(Modifier modifier, final float scaleX, final float scaleY, final float alpha, final float translationX,
             final float translationY, final float rotationZ) {
         return graphicsLayer(modifier, new FixedLayer(scaleX, scaleY, alpha, translationX, translationY, rotationZ, 0f, null, false));
+    }
+
+    /** alpha with the compiled defaults mask (clip and mask are unused by a plain alpha layer). */
+    public static Modifier alpha(Modifier modifier, float alpha, boolean clip, int defaults) {
+        return alpha(modifier, alpha);
     }
 
     public static Modifier alpha(Modifier modifier, float alpha) {

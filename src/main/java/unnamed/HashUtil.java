@@ -103,4 +103,9 @@ public abstract class HashUtil {
     public static FocusRequester createBorder(Composer composer) {
         return FocusRequester.remember(composer);
     }
+
+    /** Height spacer, then a string resource (outline -> ComposeOutlines). */
+    public static String resolveStringAt(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return ComposeOutlines.resolveStringAt(base, dp, composer, resId, sameComposer);
+    }
 }

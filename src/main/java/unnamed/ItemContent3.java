@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -95,12 +96,12 @@ public final class ItemContent3 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         // Value a remembered slot holds before it is first filled. It is compared by identity, not
         // equals.
-        EmptyMarker observe = ComposeConstants.empty;
+        EmptyKey observe = ComposeConstants.empty;
         int i;
         switch (this.index) {
             case 0: {
                 SettingsSnapshot settingsSnapshot = (SettingsSnapshot) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 Checks.notNullParam(settingsSnapshot, "it");
                 // The group opened here must be closed by the endGroup below before the method
@@ -112,7 +113,7 @@ public final class ItemContent3 implements Function3 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         i = 2131755178;
                     } else {
@@ -128,7 +129,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 1: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Worked mask: flags 16 gives 16 & 17 = 16, so a skipping composer jumps to the
                 // group end. Flags 0, 1 or 17 never equal 16 and always draw.
                 int flags = ((Number) flagsArg).intValue();
@@ -147,7 +148,7 @@ public final class ItemContent3 implements Function3 {
             // for cases 3, 7 to 10, 13 to 20, 23, 25 and 28.
             case 2: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -159,7 +160,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 3: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -171,27 +172,27 @@ public final class ItemContent3 implements Function3 {
             }
             case 4: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
                     String text = MiscHelpers.stringResource(2131755040, composer);
                     // The style is read from the theme provided through LocalTheme at this point
                     // in the tree.
-                    TextStyling style = ((ThemeColors) composer.consume(LocalTheme.key)).bodyStyle;
+                    TextStyle style = ((ThemeColors) composer.consume(LocalTheme.key)).bodyStyle;
                     long color = ColorPalette.textColor;
                     // Passed as both the first and third padding values, so the two sides get the
                     // same inset of 4. The top is 12 and the bottom 0.
                     float horizontal = 4;
-                    TextComposable.render(text, Paddings.paddingOrDefault(ModifierRoot.instance, horizontal, 12, horizontal, 0.0f, 8), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
+                    TextComposable.render(text, Paddings.paddingOrDefault(EmptyModifier.instance, horizontal, 12, horizontal, 0.0f, 8), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                DialogScope dialogScope = (DialogScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                ColumnScope dialogScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(dialogScope, "$this$SourceCard");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -206,8 +207,8 @@ public final class ItemContent3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                DialogScope dialogScope2 = (DialogScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                ColumnScope dialogScope2 = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(dialogScope2, "$this$SourceCard");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -222,7 +223,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 7: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -234,7 +235,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 8: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -246,7 +247,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 9: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -258,7 +259,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 10: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -270,7 +271,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 11: {
                 ItemScope itemScope2 = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope2, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -332,7 +333,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 12: {
                 ItemScope itemScope3 = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope3, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -387,7 +388,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 13: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -399,7 +400,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 14: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -411,7 +412,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 15: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -423,7 +424,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 16: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -435,7 +436,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 17: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -447,7 +448,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 18: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -459,7 +460,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 19: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -471,7 +472,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 20: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -483,7 +484,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 21: {
                 ItemScope itemScope4 = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope4, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -497,7 +498,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 22: {
                 ItemScope itemScope5 = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope5, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -509,7 +510,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 23: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -521,7 +522,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 24: {
                 ItemScope itemScope6 = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope6, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -533,7 +534,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 25: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -546,23 +547,23 @@ public final class ItemContent3 implements Function3 {
             }
             case 26: {
                 ItemScope itemScope7 = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope7, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
-                    ModifierRoot instance = ModifierRoot.instance;
+                    Modifier instance = EmptyModifier.instance;
                     // Fills the full width before the padding is applied, so the box spans the
                     // list row.
-                    UiModifier modifier = Paddings.symmetricPaddingOrDefault(SizeModifiers.fillWidth(instance, 1.0f), 0.0f, 32, 1);
+                    Modifier modifier = Paddings.symmetricPaddingOrDefault(SizeModifiers.fillWidth(instance, 1.0f), 0.0f, 32, 1);
                     // Centre alignment places the indicator in the middle of the padded box.
-                    LayoutPolicy policy = BoxLayouts.policyFor(Alignments.center, false);
+                    MeasurePolicy policy = Boxes.policyFor(Alignments.center, false);
                     // Folds the long key into an int as the two halves XORed. For example,
                     // 0x100000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = AppUi.withCompositionScope(composer, modifier);
+                    CompositionLocals localMap = composer.currentLocalMap();
+                    Modifier materialized = AppUi.withCompositionScope(composer, modifier);
                     NodeSpec.companion.getClass();
-                    NodeConstructor constructor = ComposeNodeKeys.constructor;
+                    NodeFactory constructor = ComposeNodeKeys.constructor;
                     // Opens the node group, which is closed by endGroup(true) after the child is
                     // emitted.
                     composer.startReusableNode();
@@ -592,7 +593,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 27: {
                 ItemScope itemScope8 = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope8, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -604,7 +605,7 @@ public final class ItemContent3 implements Function3 {
             }
             case 28: {
                 ItemScope itemScope = (ItemScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Checks.notNullParam(itemScope, "$this$item");
                 if ((flags & 17) != 16 || !composer.skipping()) {
@@ -618,18 +619,18 @@ public final class ItemContent3 implements Function3 {
                 // Serves index 29 and every index outside 0 to 28. It has no skip check and always
                 // emits its content.
                 VisibilityScope visibilityScope = (VisibilityScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 Checks.notNullParam(visibilityScope, "$this$AnimatedVisibility");
                 // Bottom padding of 10, a backdrop at 0.82 alpha in a rounded shape, then padding
                 // of 18 and 8 around the text.
-                UiModifier modifier = Paddings.symmetricPadding(Backgrounds.background(ModifierExtras.decorate(Paddings.paddingOrDefault(ModifierRoot.instance, 0.0f, 0.0f, 0.0f, 10, 7), TvComponents.overlaySpec), ColorUtil.withAlpha(0.82f, ColorPalette.backdrop), AppUi.roundedShape), 18, 8);
-                LayoutPolicy policy = BoxLayouts.policyFor(Alignments.overlay, false);
+                Modifier modifier = Paddings.symmetricPadding(Backgrounds.background(ModifierExtras.decorate(Paddings.paddingOrDefault(EmptyModifier.instance, 0.0f, 0.0f, 0.0f, 10, 7), TvComponents.overlaySpec), ColorUtil.withAlpha(0.82f, ColorPalette.backdrop), AppUi.roundedShape), 18, 8);
+                MeasurePolicy policy = Boxes.policyFor(Alignments.overlay, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
-                UiModifier materialized = AppUi.withCompositionScope(composer, modifier);
+                CompositionLocals localMap = composer.currentLocalMap();
+                Modifier materialized = AppUi.withCompositionScope(composer, modifier);
                 NodeSpec.companion.getClass();
-                NodeConstructor constructor = ComposeNodeKeys.constructor;
+                NodeFactory constructor = ComposeNodeKeys.constructor;
                 // Same node sequence as case 26: create or reuse, set the properties, emit the
                 // child, then close.
                 composer.startReusableNode();
@@ -644,7 +645,7 @@ public final class ItemContent3 implements Function3 {
                 NodeUpdater.init(composer, ComposeNodeKeys.initializer);
                 NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                 String text = MiscHelpers.stringResource(2131755599, composer);
-                TextStyling style = ((ThemeColors) composer.consume(LocalTheme.key)).labelStyle;
+                TextStyle style = ((ThemeColors) composer.consume(LocalTheme.key)).labelStyle;
                 // The text is emitted inside the box node before endGroup(true) closes it.
                 TextComposable.render(text, null, ColorPalette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 384, 3072, 57338);
                 composer.endGroup(true);

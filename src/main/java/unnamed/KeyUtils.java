@@ -157,4 +157,9 @@ public abstract class KeyUtils {
     public static void updateKeyHash(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
         Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
     }
+
+    /** Sets the node's key hash and runs its init step (outline -> ComposeOutlines). */
+    public static void setKeyHashAndCheck(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        ComposeOutlines.setHashAndApply(hash, composer, hashSetter, sameComposer, initSetter);
+    }
 }

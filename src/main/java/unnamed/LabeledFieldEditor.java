@@ -36,7 +36,7 @@ public final class LabeledFieldEditor implements ComposeLambda {
      */
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
-        DialogScope scope = (DialogScope) scopeValue;
+        ColumnScope scope = (ColumnScope) scopeValue;
         Composer composer = (Composer) composerValue;
         int i = ((Number) changedValue).intValue();
         // When the bits in mask 6 are unset, they are filled from composer.changed(scope): 4 if
@@ -48,26 +48,26 @@ public final class LabeledFieldEditor implements ComposeLambda {
             return Unit.INSTANCE;
         }
 
-        ComposeTheme composeTheme = ComposeTheme.INSTANCE;
+        Modifier composeTheme = EmptyModifier.INSTANCE;
 
         // Container with background, border and padding
-        Modifier2 containerModifier = SizeModifiers.fillWidth(composeTheme, 1.0f);
+        Modifier containerModifier = SizeModifiers.fillWidth(composeTheme, 1.0f);
         // Each call wraps the result of the previous one, so the order of clip, background, border
         // and padding decides which of them the padding lies inside.
         containerModifier = ChannelProjection.clip(containerModifier, ChatItemContent.shape);
         containerModifier = ModifierUtils.background(containerModifier, ColorPalette.surface, AppUi.rectShape);
-        containerModifier = ColorDefaults.border(containerModifier, 1, ColorPalette.outline, ChatItemContent.shape);
+        containerModifier = BorderModifiers.border(containerModifier, 1, ColorPalette.outline, ChatItemContent.shape);
         containerModifier = CoroutineBuilders.padding(containerModifier, 14, 10);
 
         // Root column layout
-        Modifier2 rootLayoutModifier = containerModifier;
-        Measure1 rootMeasure = ColumnLayout.measurePolicy(Alignments.top, Alignment2.start, composer, 0);
+        Modifier rootLayoutModifier = containerModifier;
+        MeasurePolicy rootMeasure = Columns.measurePolicy(Alignments.top, Alignments.start, composer, 0);
         // Long.hashCode folds the 64-bit key to an int as high half XOR low half. For example,
         // 0x0000000100000003L becomes 1 ^ 3 = 2.
         int rootCompositeKey = Long.hashCode(composer.compoundKeyHash);
         CompositionLocals rootCompositionLocalMap = composer.currentLocals();
-        Modifier2 rootModifier = AppUi.materialize(composer, rootLayoutModifier);
-        ComposeCallback rootLayoutApplier = ComposeNodeKeys.factory;
+        Modifier rootModifier = AppUi.materialize(composer, rootLayoutModifier);
+        NodeFactory rootLayoutApplier = ComposeNodeKeys.factory;
         // On the first composition (inserting) the node is created from the factory. On later
         // passes the existing node is reused.
         composer.startNode();
@@ -159,7 +159,7 @@ public final class LabeledFieldEditor implements ComposeLambda {
         composer.endGroup(true);
 
         String fieldLabel = MiscHelpers.stringResource(2131755297, composer);
-        Modifier2 textFieldModifier = SizeModifiers.fillWidth(composeTheme, 1.0f);
+        Modifier textFieldModifier = SizeModifiers.fillWidth(composeTheme, 1.0f);
         composer.startGroup(1251209756);
         Object changedCallback = composer.rememberedValue();
         // Built once with the first onValueChange and never rebuilt on later passes.
@@ -178,7 +178,7 @@ public final class LabeledFieldEditor implements ComposeLambda {
         // opened and closed.
         if (tvClear != null) {
             String clearText = MiscHelpers.stringResource(2131755298, composer);
-            Modifier2 clearModifier = SizeModifiers.fillWidth(composeTheme, 1.0f);
+            Modifier clearModifier = SizeModifiers.fillWidth(composeTheme, 1.0f);
             composer.startGroup(1251219668);
             MainViewModel state = this.state;
             boolean changedState = composer.changedInstance(state);
@@ -201,7 +201,7 @@ public final class LabeledFieldEditor implements ComposeLambda {
         String hintText = MiscHelpers.stringResource(2131755308, composer);
         // Uses the same Locale.ROOT rule as the label above.
         String hintUpper = hintText.toUpperCase(Locale.ROOT);
-        Modifier2 hintModifier = CoroutineBuilders.paddingWithDefaults(composeTheme, 0.0f, 12, 0.0f, 2, 5);
+        Modifier hintModifier = CoroutineBuilders.paddingWithDefaults(composeTheme, 0.0f, 12, 0.0f, 2, 5);
         long hintLetterSpacing = TvComponents.sp(2.2);
         TextComposable.text(
                 hintUpper,
@@ -222,7 +222,7 @@ public final class LabeledFieldEditor implements ComposeLambda {
                 composer, 0);
 
         // Spacing before the footer text
-        SpacerComposable.spacer(composer, DialogScope.fillRemaining(scope, composeTheme));
+        SpacerComposable.spacer(composer, ColumnScope.fillRemaining(scope, composeTheme));
 
         // Footer hint (inline, muted)
         String keyboardHint = MiscHelpers.stringResource(2131755309, composer);

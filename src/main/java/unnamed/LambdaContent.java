@@ -96,7 +96,7 @@ public final class LambdaContent implements ComposeLambda {
 
 	@Override
 	public final Object invoke(Object target, Object composerArg, Object changedFlags) {
-		ComposeTheme theme = ComposeTheme.instance;
+		Modifier theme = EmptyModifier.instance;
 		Unit unit = Unit.INSTANCE;
 		EmptyKey emptyKey = ComposeConstants.instance;
 		Object fifth = this.fifth;
@@ -108,8 +108,8 @@ public final class LambdaContent implements ComposeLambda {
 		// the slot layout of the MainViewModel/Border/MutableState constructor.
 		switch (this.kind) {
 			case 0: {
-				p20 scope = (p20) target;
-				ComposerImpl composer = (ComposerImpl) composerArg;
+				ItemScope scope = (ItemScope) target;
+				Composer composer = (Composer) composerArg;
 				int flags = ((Number) changedFlags).intValue();
 				Checks.checkParameter(scope, "$this$item");
 				// Nothing changed and the composer may skip: reuse the previous output
@@ -172,8 +172,8 @@ public final class LambdaContent implements ComposeLambda {
 				return unit;
 			}
 			case 1: {
-				p20 scope = (p20) target;
-				ComposerImpl composer = (ComposerImpl) composerArg;
+				ItemScope scope = (ItemScope) target;
+				Composer composer = (Composer) composerArg;
 				int flags = ((Number) changedFlags).intValue();
 				Checks.checkParameter(scope, "$this$item");
 				if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -201,8 +201,8 @@ public final class LambdaContent implements ComposeLambda {
 				return unit;
 			}
 			case 2: {
-				DialogScope scope = (DialogScope) target;
-				ComposerImpl composer = (ComposerImpl) composerArg;
+				ColumnScope scope = (ColumnScope) target;
+				Composer composer = (Composer) composerArg;
 				int flags = ((Number) changedFlags).intValue();
 				Checks.checkParameter(scope, "$this$TvDialog");
 				if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -212,9 +212,9 @@ public final class LambdaContent implements ComposeLambda {
 					TextStyle titleStyle = ((ThemeColors) composer.consume(LocalTheme.instance)).titleStyle;
 					TextComposable.text(title, null, ColorPalette.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 384, 3072, 57338);
 					SpacerComposable.spacer(composer, SizeModifiers.sized(theme, 12));
-					Modifier2 modifier = SizeModifiers.sized(SizeModifiers.weight(theme, 1.0F), 360);
-					ConstantStrategy centerArrangement = Arrangements.Center;
-					Kg spacing = Arrangements.spacedBy(TvComponents.tinySpacing);
+					Modifier modifier = SizeModifiers.sized(SizeModifiers.weight(theme, 1.0F), 360);
+					HorizontalArrangement centerArrangement = Arrangements.Center;
+					SpacedArrangement spacing = Arrangements.spacedBy(TvComponents.tinySpacing);
 					composer.startReplaceGroup(-733155140);
 					boolean changedFirst = composer.changed((Function1) first);
 					List list = (List) second;
@@ -237,8 +237,8 @@ public final class LambdaContent implements ComposeLambda {
 				return unit;
 			}
 			case 3: {
-				DialogScope scope = (DialogScope) target;
-				ComposerImpl composer = (ComposerImpl) composerArg;
+				ColumnScope scope = (ColumnScope) target;
+				Composer composer = (Composer) composerArg;
 				int flags = ((Number) changedFlags).intValue();
 				Checks.checkParameter(scope, "$this$TvDialog");
 				if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -366,8 +366,8 @@ public final class LambdaContent implements ComposeLambda {
 							composer.end(false);
 						} else {
 							composer.startReplaceGroup(-254182784);
-							Modifier2 modifier = SizeModifiers.sizeRange(theme, 0.0F, 340, 1);
-							Kg spacing = Arrangements.spacedBy(8);
+							Modifier modifier = SizeModifiers.sizeRange(theme, 0.0F, 340, 1);
+							SpacedArrangement spacing = Arrangements.spacedBy(8);
 							float padding = 6;
 							PaddingValues insets = new PaddingValues(padding, padding, padding, padding);
 							composer.startReplaceGroup(-1393664135);
@@ -396,8 +396,8 @@ public final class LambdaContent implements ComposeLambda {
 				return unit;
 			}
 			case 4: {
-				DialogScope scope = (DialogScope) target;
-				ComposerImpl composer = (ComposerImpl) composerArg;
+				ColumnScope scope = (ColumnScope) target;
+				Composer composer = (Composer) composerArg;
 				int flags = ((Number) changedFlags).intValue();
 				Checks.checkParameter(scope, "$this$TvDialog");
 				if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -421,7 +421,7 @@ public final class LambdaContent implements ComposeLambda {
 					String value = (String) secondState.getValue();
 					TextState textState = new TextState();
 					l00 keyboardOptions = new l00(8, 123);
-					Modifier2 modifier = CoroutineBuilders.clickable(SizeModifiers.weight(theme, 1.0F), (FocusRequester) first);
+					Modifier modifier = CoroutineBuilders.clickable(SizeModifiers.weight(theme, 1.0F), (FocusRequester) first);
 					Li0 defaults = Li0.a;
 					long accentOrSurface = ((Boolean) thirdState.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.surface;
 					long muted = ColorPalette.muted;
@@ -439,12 +439,12 @@ public final class LambdaContent implements ComposeLambda {
 					TextFieldComposable.TextField(value, action, modifier, false, null, null, textState, keyboardOptions, null, true, 0, 0, null, colors, composer, 48, 12779520,
 							0, 4014072);
 					SpacerComposable.spacer(composer, SizeModifiers.sized(theme, 20));
-					hw0 alignment = RememberLocal.rowPolicy(Arrangements.spacedBy(12), PosterRenderer.startBias, composer, 6);
+					MeasurePolicy alignment = Rows.rowPolicy(Arrangements.spacedBy(12), Alignments.startBias, composer, 6);
 					int hashCode = Long.hashCode(composer.T);
 					CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-					Modifier2 modifier1 = AppUi.withCompositionScope(composer, theme);
+					Modifier modifier1 = AppUi.withCompositionScope(composer, theme);
 					ConstantsHolder.defaultValue.getClass();
-					CompositionKey constructorKey = ComposeNodeKeys.constructorKey;
+					NodeFactory constructorKey = ComposeNodeKeys.constructorKey;
 					// Emit the row layout node that holds the two buttons
 					composer.startNode();
 					// inserting is true on the first composition, so the node is created once and
@@ -491,7 +491,7 @@ public final class LambdaContent implements ComposeLambda {
 					}
 					Function1 toggle = (Function1) cachedToggle;
 					composer.end(false);
-					Modifier2 modifier2 = BackgroundModifiers.withHandler(weightModifier, toggle);
+					Modifier modifier2 = BackgroundModifiers.withHandler(weightModifier, toggle);
 					composer.startReplaceGroup(-1985004156);
 					Function1 action2 = (Function1) fourth;
 					boolean changedAction = composer.changed(action2);
@@ -519,7 +519,7 @@ public final class LambdaContent implements ComposeLambda {
 					}
 					Function1 toggle2 = (Function1) cachedToggle2;
 					composer.end(false);
-					Modifier2 modifier3 = BackgroundModifiers.withHandler(weightModifier2, toggle2);
+					Modifier modifier3 = BackgroundModifiers.withHandler(weightModifier2, toggle2);
 					ComposableFunction lambda2 = ComposableSingletons.lambda2;
 					TvComponents.TvCardContainer((ActionCallback) fifth, modifier3, focusValue, null, lambda2, composer, 24576, 8);
 					// end(true) closes the row node opened by startNode above. Both cards emitted
@@ -529,8 +529,8 @@ public final class LambdaContent implements ComposeLambda {
 				return unit;
 			}
 			case 5: {
-				p20 scope = (p20) target;
-				ComposerImpl composer = (ComposerImpl) composerArg;
+				ItemScope scope = (ItemScope) target;
+				Composer composer = (Composer) composerArg;
 				int flags = ((Number) changedFlags).intValue();
 				Checks.checkParameter(scope, "$this$item");
 				if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -548,7 +548,7 @@ public final class LambdaContent implements ComposeLambda {
 						composer.startReplaceGroup(1763698281);
 						String label = MiscHelpers.stringResource(2131755709, composer);
 						ImageVector icon = DrawableUtils.getIcon();
-						Modifier2 modifier = CoroutineBuilders.clickable(theme, border);
+						Modifier modifier = CoroutineBuilders.clickable(theme, border);
 						composer.startReplaceGroup(195446458);
 						Object cached = composer.rememberedValue();
 						if (cached == emptyKey) {
@@ -564,7 +564,7 @@ public final class LambdaContent implements ComposeLambda {
 						composer.startReplaceGroup(1764022262);
 						String label = MiscHelpers.stringResource(2131755716, composer);
 						ImageVector icon = DrawableUtils.getIcon();
-						Modifier2 modifier = CoroutineBuilders.clickable(theme, border);
+						Modifier modifier = CoroutineBuilders.clickable(theme, border);
 						composer.startReplaceGroup(195456940);
 						boolean invalidated = composer.changedInstance(viewModel);
 						Object cached = composer.rememberedValue();
@@ -581,8 +581,8 @@ public final class LambdaContent implements ComposeLambda {
 				return unit;
 			}
 			case 6: {
-				DialogScope scope = (DialogScope) target;
-				ComposerImpl composer = (ComposerImpl) composerArg;
+				ColumnScope scope = (ColumnScope) target;
+				Composer composer = (Composer) composerArg;
 				int flags = ((Number) changedFlags).intValue();
 				Checks.checkParameter(scope, "$this$TvScreenScaffold");
 				// Worked example: incoming flags 16 with no scope bits (flags & 6 is 0) become 18
@@ -594,8 +594,8 @@ public final class LambdaContent implements ComposeLambda {
 				} else {
 					CoroutineBuilders.startEffect(0, composer);
 					SpacerComposable.spacer(composer, SizeModifiers.sized(theme, 16));
-					Modifier2 modifier = SizeModifiers.weight(DialogScope.scopeModifier(scope, theme), 1.0F);
-					Kg spacing = Arrangements.spacedBy(10);
+					Modifier modifier = SizeModifiers.weight(ColumnScope.scopeModifier(scope, theme), 1.0F);
+					SpacedArrangement spacing = Arrangements.spacedBy(10);
 					PaddingValues insets = CoroutineBuilders.insetsOf(0.0F, 40, 7);
 					composer.startReplaceGroup(-441842450);
 					boolean invalidated = composer.changedInstance((List) second);
@@ -617,8 +617,8 @@ public final class LambdaContent implements ComposeLambda {
 				return unit;
 			}
 			case 7: {
-				p20 scope = (p20) target;
-				ComposerImpl composer = (ComposerImpl) composerArg;
+				ItemScope scope = (ItemScope) target;
+				Composer composer = (Composer) composerArg;
 				int flags = ((Number) changedFlags).intValue();
 				Checks.checkParameter(scope, "$this$item");
 				if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -723,7 +723,7 @@ public final class LambdaContent implements ComposeLambda {
 						}
 						FocusRequester border = (FocusRequester) second;
 						MutableState state = (MutableState) third;
-						Modifier2 modifier = RemoteKeys.highlightKey(border, state, key);
+						Modifier modifier = RemoteKeys.highlightKey(border, state, key);
 						composer.startReplaceGroup(-1545350616);
 						boolean changedKey = composer.changed(key);
 						Object cached = composer.rememberedValue();
@@ -742,8 +742,8 @@ public final class LambdaContent implements ComposeLambda {
 				return unit;
 			}
 			default: {
-				p20 scope = (p20) target;
-				ComposerImpl composer = (ComposerImpl) composerArg;
+				ItemScope scope = (ItemScope) target;
+				Composer composer = (Composer) composerArg;
 				int flags = ((Number) changedFlags).intValue();
 				Checks.checkParameter(scope, "$this$item");
 				if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -759,7 +759,7 @@ public final class LambdaContent implements ComposeLambda {
 					String itemKey = item.key;
 					FocusRequester border = (FocusRequester) fourth;
 					MutableState state = (MutableState) third;
-					Modifier2 modifier = RemoteKeys.highlightKey(border, state, itemKey);
+					Modifier modifier = RemoteKeys.highlightKey(border, state, itemKey);
 					composer.startReplaceGroup(660830191);
 					boolean changedItem = composer.changed(item);
 					Object cached = composer.rememberedValue();

@@ -12,6 +12,10 @@ public final class LayoutHelpers {
      * PaddingValues(horizontal, vertical) in compiled form. The values are used as passed; a side
      * left to its default comes as 0, which is the default.
      */
+    public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
+
     public static PaddingValues paddingValues(float horizontal, float vertical, int defaults) {
         return new PaddingValues(horizontal, vertical);
     }

@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,19 +33,19 @@ public final class Mapper implements Function1 {
                 // "0a". Kinds 19 and 20 do the same, and kind 14 uses uppercase.
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 1:
-                FocusScope focusScope = (FocusScope) obj;
+                FocusPropertiesScope focusScope = (FocusPropertiesScope) obj;
                 Checks.checkNotNullParameter(focusScope, "$this$focusProperties");
                 // The installed focus action is Mapper(2), which sets cancelled on each receiver
                 // it gets.
                 focusScope.setFocusAction(new Mapper(2));
                 return Unit.INSTANCE;
             case 2:
-                Receiver receiver = (Receiver) obj;
+                FocusEnterExitScope receiver = (FocusEnterExitScope) obj;
                 Checks.checkNotNullParameter(receiver, "<this>");
                 receiver.cancelled = true;
                 return Unit.INSTANCE;
             case 3:
-                ListRef listRef = (ListRef) obj;
+                PlaylistRef listRef = (PlaylistRef) obj;
                 Checks.checkNotNullParameter(listRef, "it");
                 // Example: id 7 gives "list:7".
                 return "list:" + listRef.id;
@@ -112,10 +116,10 @@ public final class Mapper implements Function1 {
                 PreferenceWriter.putBoolean(sharedPreferences5, "show_numbers", true ^ sharedPreferences5.getBoolean("show_numbers", true));
                 return Unit.INSTANCE;
             case 11:
-                ContextElement element = (ContextElement) obj;
-                if (element instanceof ScopeElement) {
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof CoroutineDispatcher) {
                     // Any element that is not a ScopeElement gives null.
-                    return (ScopeElement) element;
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             case 12:
@@ -133,14 +137,14 @@ public final class Mapper implements Function1 {
                 ((Byte) obj).byteValue();
                 return String.format("%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 15:
-                RegexMatch regexMatch = (RegexMatch) obj;
+                MatchResult regexMatch = (MatchResult) obj;
                 Checks.checkNotNullParameter(regexMatch, "it");
                 // Keeps group 1 and replaces everything after it with "=···".
-                return ((MatchGroups) regexMatch.groups()).get(1) + "=\u00b7\u00b7\u00b7";
+                return ((List) regexMatch.getGroupValues()).get(1) + "=\u00b7\u00b7\u00b7";
             case 16:
-                RegexMatch regexMatch2 = (RegexMatch) obj;
+                MatchResult regexMatch2 = (MatchResult) obj;
                 Checks.checkNotNullParameter(regexMatch2, "m");
-                String str2 = (String) ((MatchGroups) regexMatch2.groups()).get(1);
+                String str2 = (String) ((List) regexMatch2.getGroupValues()).get(1);
                 // Drops everything up to '@'. The host then ends at the first '/' and, after that,
                 // at the first '?'.
                 String strF0 = StringUtil.substringAfter('@', str2, str2);
@@ -166,7 +170,7 @@ public final class Mapper implements Function1 {
                 ((Byte) obj).byteValue();
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 21:
-                LayoutInfo layoutInfo = (LayoutInfo) obj;
+                LazyListLayoutInfo layoutInfo = (LazyListLayoutInfo) obj;
                 return Unit.INSTANCE;
             case 22:
                 SerialNameHolder serialNameHolder = (SerialNameHolder) obj;
@@ -188,7 +192,7 @@ public final class Mapper implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 Checks.checkNotNullParameter(entry, "<destruct>");
                 String str3 = (String) entry.getKey();
-                ValueHolder valueHolder = (ValueHolder) entry.getValue();
+                JsonElement valueHolder = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key is written quoted and the value uses its toString. Example: key a with
                 // value 1 gives "a":1.
@@ -225,7 +229,7 @@ public final class Mapper implements Function1 {
     }
 
     // always selects the fallback case
-    public Mapper(int i, ConstructorMarker marker) {
+    public Mapper(int i, DefaultConstructorMarker marker) {
         this.kind = 29;
     }
 }

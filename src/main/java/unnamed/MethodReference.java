@@ -29,10 +29,12 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
             return found;
         }
         String signature = getSignature();
-        String descriptor = signature.substring(signature.indexOf('('));
+        // Classes are matched by simple name: the compiled signatures name the packages the classes
+        // had before they were renamed (tv/dalrimex/core/model/Channel is unnamed.Channel now).
+        String descriptor = simpleNames(signature.substring(signature.indexOf('(')));
         for (Class type = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) getOwner()).getJClass(); type != null && found == null; type = type.getSuperclass()) {
             for (Method candidate : type.getDeclaredMethods()) {
-                if (candidate.getName().equals(getName()) && descriptor.equals(descriptorOf(candidate))) {
+                if (candidate.getName().equals(getName()) && descriptor.equals(simpleNames(descriptorOf(candidate)))) {
                     found = candidate;
                     break;
                 }
@@ -44,6 +46,10 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
         found.setAccessible(true);
         this.method = found;
         return found;
+    }
+
+    private static String simpleNames(String descriptor) {
+        return descriptor.replaceAll("L[^;]*/([^/;]+);", "L$1;");
     }
 
     private static String descriptorOf(Method method) {

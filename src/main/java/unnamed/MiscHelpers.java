@@ -9,7 +9,6 @@ import android.text.Spanned;
 import android.view.InputDevice;
 import android.view.InputEvent;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.File;
@@ -430,12 +429,32 @@ public abstract class MiscHelpers {
     }
 
     public static final String stringResource(int id, Composer composer) {
-        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getString(id);
+        return ((Resources) composer.consume(AndroidCompositionLocals.localResources)).getString(id);
+    }
+
+    public static final String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResourceWithArgs(id, formatArgs, composer);
+    }
+
+    public static final String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResourceWithArgs(id, formatArgs, composer);
+    }
+
+    public static final String stringResourceWithArguments(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResourceWithArgs(id, formatArgs, composer);
+    }
+
+    public static final String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResourceWithArgs(id, formatArgs, composer);
+    }
+
+    public static final String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResourceWithArgs(id, formatArgs, composer);
     }
 
     public static final String stringResourceArgs(int i, Object[] objArr, Composer composer) {
         // The arguments are copied into a fresh array before formatting.
-        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getString(i, Arrays.copyOf(objArr, objArr.length));
+        return ((Resources) composer.consume(AndroidCompositionLocals.localResources)).getString(i, Arrays.copyOf(objArr, objArr.length));
     }
 
     /**
@@ -1797,4 +1816,11 @@ public abstract class MiscHelpers {
     public abstract Typeface createFromFamily(Context context, SlotArrayHolder slotArrayHolder, Resources resources, int i);
 
     public abstract Typeface createFromFontFiles(Context context, FontFile[] fontFileArr, int i);
+
+    public static final String formatStringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResourceWithArgs(id, formatArgs, composer);
+    }
+
+    /** Cache of the channel-suffix settings row icon (settings). */
+    public static ImageVector cachedIconK;
 }

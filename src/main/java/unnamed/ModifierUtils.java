@@ -36,7 +36,15 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import androidx.media3.extractor.SniffFailure;
 
 public abstract class ModifierUtils {
     public static BitmapImage cachedBitmap;
@@ -54,32 +62,32 @@ public abstract class ModifierUtils {
      * run one at a time.
      */
     public static final Object logLock = new Object();
-    public static final BasicShape rectangleShape = new BasicShape(2);
+    public static final Shape rectangleShape = RectangleShape.INSTANCE;
     // Container brands that are accepted when sniffing a file type box
     public static final int[] knownBrands = {1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790,
             1769172793, 1635148593, 1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122,
             862417462, 862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600,
             1903435808, 1297305174, 1684175153, 1769172332, 1885955686};
-    public static final ConverterPair floatConverter;
-    public static final ConverterPair secondConverter;
-    public static final ConverterPair thirdConverter;
-    public static final ConverterPair fourthConverter;
-    public static final ConverterPair fifthConverter;
-    public static final ConverterPair sixthConverter;
-    public static final ConverterPair seventhConverter;
-    public static final ConverterPair eighthConverter;
-    public static final ConverterPair ninthConverter;
+    public static final ValueConverter floatConverter;
+    public static final ValueConverter secondConverter;
+    public static final ValueConverter thirdConverter;
+    public static final ValueConverter fourthConverter;
+    public static final ValueConverter fifthConverter;
+    public static final ValueConverter sixthConverter;
+    public static final ValueConverter seventhConverter;
+    public static final ValueConverter eighthConverter;
+    public static final ValueConverter ninthConverter;
 
     static {
-        floatConverter = new ConverterPair(new jJ0(16), new ER0(3));
-        secondConverter = new ConverterPair(new jJ0(17), new jJ0(18));
-        thirdConverter = new ConverterPair(new jJ0(19), new jJ0(20));
-        fourthConverter = new ConverterPair(new jJ0(21), new jJ0(22));
-        fifthConverter = new ConverterPair(new jJ0(23), new jJ0(24));
-        sixthConverter = new ConverterPair(new jJ0(25), new jJ0(26));
-        seventhConverter = new ConverterPair(new jJ0(27), new jJ0(28));
-        eighthConverter = new ConverterPair(new jJ0(29), new ER0(0));
-        ninthConverter = new ConverterPair(new ER0(1), new ER0(2));
+        floatConverter = new ValueConverter(new jJ0(16), new ER0(3));
+        secondConverter = new ValueConverter(new jJ0(17), new jJ0(18));
+        thirdConverter = new ValueConverter(new jJ0(19), new jJ0(20));
+        fourthConverter = new ValueConverter(new jJ0(21), new jJ0(22));
+        fifthConverter = new ValueConverter(new jJ0(23), new jJ0(24));
+        sixthConverter = new ValueConverter(new jJ0(25), new jJ0(26));
+        seventhConverter = new ValueConverter(new jJ0(27), new jJ0(28));
+        eighthConverter = new ValueConverter(new jJ0(29), new ER0(0));
+        ninthConverter = new ValueConverter(new ER0(1), new ER0(2));
     }
 
     /**
@@ -127,7 +135,7 @@ public abstract class ModifierUtils {
         }
     }
 
-    public static Modifier3 thenCallback(Modifier3 modifier, NodeCallback callback) {
+    public static Modifier thenCallback(Modifier modifier, NodeCallback callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -190,7 +198,7 @@ public abstract class ModifierUtils {
                             SemanticNode node = info.node;
                             if (node != null) {
                                 PropertyKey actionKey = SemanticActions.setTextSubstitution;
-                                ActionHolder holder = (ActionHolder) node.layoutNode.semanticsConfig.getOrNull(actionKey);
+                                AccessibilityAction holder = (AccessibilityAction) node.layoutNode.semanticsConfig.getOrNull(actionKey);
                                 if (holder != null) {
                                     Function1 action = (Function1) holder.action;
                                     if (action != null) {
@@ -217,19 +225,23 @@ public abstract class ModifierUtils {
         }
     }
 
-    public static final Modifier3 focusTarget(Modifier3 modifier) {
+    public static final Modifier focusTarget(Modifier modifier) {
         return modifier.then(FocusNodeElement.instance);
     }
 
     /**
      * When disabled the chain gets the empty element, so interactions is not used at all.
      */
-    public static final Modifier3 focusable(Modifier3 modifier, boolean enabled, InteractionHub interactions) {
+    public static final Modifier focusable(Modifier modifier, boolean enabled, InteractionHub interactions) {
         return modifier.then(enabled ? new FocusableNodeElement(interactions) : EmptyModifier.instance);
     }
 
     public static Modifier focusable(Modifier modifier, InteractionSource interactionSource, int mask) {
         return FocusModifiers.focusableDefault(modifier, interactionSource, mask);
+    }
+
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
     }
 
     public static Modifier focusGroup(Modifier modifier) {
@@ -243,7 +255,7 @@ public abstract class ModifierUtils {
     /**
      * Bit 2 of mask drops the interaction hub and passes null. enabled is always true here.
      */
-    public static Modifier3 focusableDefault(Modifier3 modifier, InteractionHub interactions, int mask) {
+    public static Modifier focusableDefault(Modifier modifier, InteractionHub interactions, int mask) {
         return focusable(modifier, true, (mask & 2) != 0 ? null : interactions);
     }
 
@@ -259,7 +271,7 @@ public abstract class ModifierUtils {
         if (!leftHasCopyable && !rightHasCopyable) {
             return left.plus(right);
         }
-        EmptyCoroutineCtx empty = EmptyCoroutineCtx.instance;
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         return ((CoroutineContext) left.fold(new P2(6), empty))
                 .plus((CoroutineContext) (rightHasCopyable ? right.fold(new P2(7), empty) : right));
     }
@@ -345,13 +357,13 @@ public abstract class ModifierUtils {
      * Otherwise it folds all elements from the empty modifier inside a replaceable group whose key
      * has to stay the same across recompositions.
      */
-    public static final Modifier3 materialize(UiComposer composer, Modifier3 modifier) {
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
         if (modifier.all(R5.F)) {
             return modifier;
         }
         composer.startReplaceableGroup(1219399079);
         EmptyModifier empty = EmptyModifier.instance;
-        Modifier3 result = (Modifier3) modifier.foldIn(new T(composer, 2), empty);
+        Modifier result = (Modifier) modifier.foldIn(new T(composer, 2), empty);
         composer.end(false);
         return result;
     }
@@ -360,14 +372,14 @@ public abstract class ModifierUtils {
      * Every node built in this class passes its modifier through here. The start and end calls
      * have to stay paired around materialize.
      */
-    public static final Modifier3 materializeGroup(UiComposer composer, Modifier3 modifier) {
+    public static final Modifier materializeGroup(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(439770924);
-        Modifier3 result = materialize(composer, modifier);
+        Modifier result = materialize(composer, modifier);
         composer.end(false);
         return result;
     }
 
-    public static final void PlayerContent(MainViewModel viewModel, UiComposer composer, int changed) {
+    public static final void PlayerContent(MainViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-158501449);
         // The viewModel slot occupies bits 1 to 3 and reads 4 when the instance changed and 2 when
         // not. The body is skipped only when that slot reads 2, bit 0 is clear and the composer
@@ -377,50 +389,50 @@ public abstract class ModifierUtils {
         } else {
             Boolean processing = (Boolean) viewModel.processing.getValue();
             boolean isProcessing = processing;
-            ImportStatus status = viewModel.getImportStatus();
+            PlaylistProgress status = viewModel.getImportStatus();
             composer.startReplaceGroup(867569836);
             boolean processingChanged = composer.changedBoolean(isProcessing);
             Object stepValue = composer.rememberedValue();
-            SharedValue empty = ComposerEmpty.marker;
+            EmptyKey empty = ComposeConstants.marker;
             if (processingChanged || stepValue == empty) {
                 // The step is recreated whenever processing flips, jumping to PROCESSING or back
                 // to TYPE. Other recompositions keep the step the user is on.
-                stepValue = StateFactory.stateOf(isProcessing ? SetupStep.PROCESSING : SetupStep.TYPE);
+                stepValue = ComposerUtils.stateOf(isProcessing ? SetupStep.PROCESSING : SetupStep.TYPE);
                 composer.updateRememberedValue(stepValue);
             }
-            StateBox step = (StateBox) stepValue;
+            MutableState step = (MutableState) stepValue;
             // Source kind and the four text fields are created only when their slot is empty and
             // are never reset here. They start as XTREAM and empty strings.
             Object kindValue = ComposeHelpers.endAndRemember(867573245, composer, false);
             if (kindValue == empty) {
-                kindValue = StateFactory.stateOf(SourceKind.XTREAM);
+                kindValue = ComposerUtils.stateOf(SetupSource.XTREAM);
                 composer.updateRememberedValue(kindValue);
             }
-            StateBox sourceKind = (StateBox) kindValue;
+            MutableState sourceKind = (MutableState) kindValue;
             Object hostValue = ComposeHelpers.endAndRemember(867575280, composer, false);
             if (hostValue == empty) {
-                hostValue = StateFactory.stateOf("");
+                hostValue = ComposerUtils.stateOf("");
                 composer.updateRememberedValue(hostValue);
             }
-            StateBox hostText = (StateBox) hostValue;
+            MutableState hostText = (MutableState) hostValue;
             Object userValue = ComposeHelpers.endAndRemember(867576816, composer, false);
             if (userValue == empty) {
-                userValue = StateFactory.stateOf("");
+                userValue = ComposerUtils.stateOf("");
                 composer.updateRememberedValue(userValue);
             }
-            StateBox userText = (StateBox) userValue;
+            MutableState userText = (MutableState) userValue;
             Object passValue = ComposeHelpers.endAndRemember(867578352, composer, false);
             if (passValue == empty) {
-                passValue = StateFactory.stateOf("");
+                passValue = ComposerUtils.stateOf("");
                 composer.updateRememberedValue(passValue);
             }
-            StateBox passText = (StateBox) passValue;
+            MutableState passText = (MutableState) passValue;
             Object urlValue = ComposeHelpers.endAndRemember(867579856, composer, false);
             if (urlValue == empty) {
-                urlValue = StateFactory.stateOf("");
+                urlValue = ComposerUtils.stateOf("");
                 composer.updateRememberedValue(urlValue);
             }
-            StateBox urlText = (StateBox) urlValue;
+            MutableState urlText = (MutableState) urlValue;
             composer.end(false);
             composer.startReplaceGroup(867581785);
             boolean processingKeysChanged = composer.changedBoolean(isProcessing) | composer.changedInstance(viewModel);
@@ -429,7 +441,7 @@ public abstract class ModifierUtils {
                 processingEffect = new f3(viewModel, null, isProcessing);
                 composer.updateRememberedValue(processingEffect);
             }
-            SuspendBlock onProcessing = (SuspendBlock) processingEffect;
+            Function2 onProcessing = (Function2) processingEffect;
             composer.end(false);
             // Keyed on the processing Boolean, so this effect restarts each time processing flips.
             Effects.launchedEffect(composer, onProcessing, processing);
@@ -446,7 +458,7 @@ public abstract class ModifierUtils {
                 statusEffect = new g3(isProcessing, status, viewModel, step, null);
                 composer.updateRememberedValue(statusEffect);
             }
-            SuspendBlock onStatus = (SuspendBlock) statusEffect;
+            Function2 onStatus = (Function2) statusEffect;
             composer.end(false);
             Effects.launchedEffectKeys(statusKeys, onStatus, composer);
             composer.startReplaceGroup(867600406);
@@ -456,22 +468,22 @@ public abstract class ModifierUtils {
                 backValue = new a3(viewModel, step, 0);
                 composer.updateRememberedValue(backValue);
             }
-            Callback onBack = (Callback) backValue;
+            ActionCallback onBack = (ActionCallback) backValue;
             composer.end(false);
             UiUtil.backHandler(false, onBack, composer, 0, 1);
-            FillModifier fill = Sizing.fillMaxSize;
-            ColorStop[] stops = new ColorStop[3];
+            FillElement fill = SizeModifiers.fillMaxSize;
+            Pair[] stops = new Pair[3];
             // Gradient stops at the top, middle and bottom. The last color comes from the palette.
-            stops[0] = new ColorStop(0.0F, new ColorValue(UiUtil.color(4279044873L)));
-            stops[1] = new ColorStop(0.5F, new ColorValue(UiUtil.color(4278848014L)));
-            stops[2] = new ColorStop(1.0F, new ColorValue(Palette.gradientEnd));
-            Modifier3 background = Styling.backgroundBrush(fill,
-                    SharedValue.verticalGradient(stops, 0L, 9187343241974906880L), 6);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(SharedConstants.topStart, false);
+            stops[0] = new Pair(0.0F, new ColorValue(UiUtil.color(4279044873L)));
+            stops[1] = new Pair(0.5F, new ColorValue(UiUtil.color(4278848014L)));
+            stops[2] = new Pair(1.0F, new ColorValue(ColorPalette.gradientEnd));
+            Modifier background = Styling.backgroundBrush(fill,
+                    Brushes.verticalGradient(stops, 0L, 9187343241974906880L), 6);
+            MeasurePolicy policy = Boxes.boxPolicy(SharedConstants.topStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = materializeGroup(composer, background);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = materializeGroup(composer, background);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             // A node is created on first insertion and reused on later compositions. The setters
             // below run in both cases, with the modifier set last.
@@ -480,11 +492,11 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composer, hash, NodeSetters.setCompositeHash);
-            NodeUpdater.applySetter(composer, NodeSetters.attachHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+            NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             // The step's ordinal picks the screen. Any other ordinal closes its group and throws
             // UnmatchedBranchException.
             int ordinal = ((SetupStep) step.getValue()).ordinal();
@@ -498,7 +510,7 @@ public abstract class ModifierUtils {
                         firstValue = new b3(sourceKind, step, 0);
                         composer.updateRememberedValue(firstValue);
                     }
-                    Callback onFirst = (Callback) firstValue;
+                    ActionCallback onFirst = (ActionCallback) firstValue;
                     composer.end(false);
                     composer.startReplaceGroup(-1763200577);
                     boolean secondChanged = composer.changed(step);
@@ -507,17 +519,17 @@ public abstract class ModifierUtils {
                         secondValue = new b3(sourceKind, step, 1);
                         composer.updateRememberedValue(secondValue);
                     }
-                    Callback onSecond = (Callback) secondValue;
+                    ActionCallback onSecond = (ActionCallback) secondValue;
                     boolean viewModelChanged = ComposeHelpers.endStartChanged(-1763198298, viewModel, composer, false);
                     Object referenceValue = composer.rememberedValue();
                     if (viewModelChanged || referenceValue == empty) {
-                        h3 reference = new h3(0, viewModel, MainViewModel.class, "openWebSync", "openWebSync()V", 0, 0);
+                        MethodReference reference = new MethodReference(0, viewModel, MainViewModel.class, "openWebSync", "openWebSync()V", 0, 0);
                         composer.updateRememberedValue(reference);
                         referenceValue = reference;
                     }
-                    FunctionRef openWebSync = (FunctionRef) referenceValue;
+                    MethodReference openWebSync = (MethodReference) referenceValue;
                     composer.end(false);
-                    SourceChooser(onFirst, onSecond, (Callback) openWebSync, viewModel.getWebSyncCode(), composer, 0);
+                    SourceChooser(onFirst, onSecond, (ActionCallback) openWebSync, viewModel.getWebSyncCode(), composer, 0);
                     composer.end(false);
                     break;
                 }
@@ -557,9 +569,9 @@ public abstract class ModifierUtils {
      * Adds the default dispatcher only when the merged context holds no interceptor element and is
      * not already that dispatcher, so a dispatcher given by the caller is kept.
      */
-    public static final CoroutineContext newCoroutineContext(CoroScope scope, CoroutineContext context) {
+    public static final CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
         CoroutineContext combined = mergeModifiers(scope.getCoroutineContext(), context, true);
-        CoroutineDispatcherBase dispatcher = DefaultDispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return combined != dispatcher && combined.get(SharedConstants.interceptorKey) == null
                 ? combined.plus(dispatcher)
                 : combined;
@@ -579,9 +591,9 @@ public abstract class ModifierUtils {
      * Mask bits replace arguments with defaults: bit 4 uses center alignment and bit 0x10 uses
      * alpha 1. Scale and filter are passed as given.
      */
-    public static Modifier3 paint(Modifier3 modifier, PainterSource painter, Align alignment, ScaleMode scale,
+    public static Modifier paint(Modifier modifier, PainterSource painter, Alignment alignment, ScaleMode scale,
             float alpha, TintFilter filter, int mask) {
-        Align actualAlignment = (mask & 4) != 0 ? SharedConstants.center : alignment;
+        Alignment actualAlignment = (mask & 4) != 0 ? SharedConstants.center : alignment;
         float actualAlpha = (mask & 0x10) != 0 ? 1.0F : alpha;
         return modifier.then(new PaintElement(painter, actualAlignment, scale, actualAlpha, filter));
     }
@@ -590,40 +602,40 @@ public abstract class ModifierUtils {
      * Centers content inside a screen padded by 56 on each side and caps its width at 520. content
      * is invoked with the fixed bits 6.
      */
-    public static final void ScreenFrame(ComposableBlock content, UiComposer composer, int changed) {
+    public static final void ScreenFrame(ComposableFunction content, Composer composer, int changed) {
         composer.startRestartGroup(490423000);
         // Skips only when the content slot reads unchanged and bit 0 is clear.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier none = EmptyModifier.instance;
-            Modifier3 padded = UiExt.padding(Sizing.fillMaxSize, 56);
-            LayoutPolicy outerPolicy = BoxLayouts.boxPolicy(SharedConstants.center, false);
+            Modifier padded = UiExt.padding(SizeModifiers.fillMaxSize, 56);
+            MeasurePolicy outerPolicy = Boxes.boxPolicy(SharedConstants.center, false);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentLocalMap();
-            Modifier3 outer = materializeGroup(composer, padded);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals outerLocals = composer.currentLocalMap();
+            Modifier outer = materializeGroup(composer, padded);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            I8 setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, outerPolicy);
-            I8 setLocals = NodeSetters.setLocalMap;
+            NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, outerLocals);
-            I8 setHash = NodeSetters.setCompositeHash;
+            NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
             NodeUpdater.setCompositeKeyHash(composer, outerHash, setHash);
-            R5 attach = NodeSetters.attachHook;
+            NodeSetter attach = ComposeNodeKeys.attachHook;
             NodeUpdater.applySetter(composer, attach);
-            I8 setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, outer);
-            Modifier3 limited = Sizing.widthIn(none, 0.0F, 520, 1);
-            LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(SharedConstants.topStart, false);
+            Modifier limited = SizeModifiers.widthIn(none, 0.0F, 520, 1);
+            MeasurePolicy innerPolicy = Boxes.boxPolicy(SharedConstants.topStart, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
-            Modifier3 inner = materializeGroup(composer, limited);
+            CompositionLocals innerLocals = composer.currentLocalMap();
+            Modifier inner = materializeGroup(composer, limited);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -632,7 +644,7 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, innerPolicy);
             NodeUpdater.set(composer, setLocals, innerLocals);
-            ComposeShortcuts.setHashAndAttach(innerHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(innerHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, inner);
             content.invoke(composer, 6);
             composer.end(true);
@@ -644,7 +656,7 @@ public abstract class ModifierUtils {
         }
     }
 
-    public static final void ChannelSettingsScreen(MainViewModel viewModel, Callback onBack, UiComposer composer,
+    public static final void ChannelSettingsScreen(MainViewModel viewModel, ActionCallback onBack, Composer composer,
             int changed) {
         composer.startRestartGroup(108760493);
         // Slots: viewModel in bits 1 to 3 and onBack in bits 4 to 6, each marked changed (4 or 32)
@@ -657,54 +669,54 @@ public abstract class ModifierUtils {
             viewModel.getHiddenCount();
             composer.startReplaceGroup(-2050225599);
             Object dialogValue = composer.rememberedValue();
-            SharedValue empty = ComposerEmpty.marker;
+            EmptyKey empty = ComposeConstants.marker;
             if (dialogValue == empty) {
-                dialogValue = StateFactory.stateOf(null);
+                dialogValue = ComposerUtils.stateOf(null);
                 composer.updateRememberedValue(dialogValue);
             }
-            StateBox openDialog = (StateBox) dialogValue;
+            MutableState openDialog = (MutableState) dialogValue;
             Object prefixesValue = ComposeHelpers.endAndRemember(-2050222631, composer, false);
             if (prefixesValue == empty) {
-                prefixesValue = StateFactory.stateOf(Boolean.FALSE);
+                prefixesValue = ComposerUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(prefixesValue);
             }
-            StateBox showPrefixes = (StateBox) prefixesValue;
+            MutableState showPrefixes = (MutableState) prefixesValue;
             Object suffixesValue = ComposeHelpers.endAndRemember(-2050220743, composer, false);
             if (suffixesValue == empty) {
-                suffixesValue = StateFactory.stateOf(Boolean.FALSE);
+                suffixesValue = ComposerUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(suffixesValue);
             }
-            StateBox showSuffixes = (StateBox) suffixesValue;
+            MutableState showSuffixes = (MutableState) suffixesValue;
             Object selectedValue = ComposeHelpers.endAndRemember(-2050215391, composer, false);
             if (selectedValue == empty) {
-                selectedValue = StateFactory.stateOf(null);
+                selectedValue = ComposerUtils.stateOf(null);
                 composer.updateRememberedValue(selectedValue);
             }
-            StateBox selectedGroup = (StateBox) selectedValue;
+            MutableState selectedGroup = (MutableState) selectedValue;
             Object renamingValue = ComposeHelpers.endAndRemember(-2050213087, composer, false);
             if (renamingValue == empty) {
-                renamingValue = StateFactory.stateOf(null);
+                renamingValue = ComposerUtils.stateOf(null);
                 composer.updateRememberedValue(renamingValue);
             }
-            StateBox renamingGroup = (StateBox) renamingValue;
+            MutableState renamingGroup = (MutableState) renamingValue;
             Object editorValue = ComposeHelpers.endAndRemember(-2050210823, composer, false);
             if (editorValue == empty) {
-                editorValue = StateFactory.stateOf(Boolean.FALSE);
+                editorValue = ComposerUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(editorValue);
             }
-            StateBox showGroupEditor = (StateBox) editorValue;
+            MutableState showGroupEditor = (MutableState) editorValue;
             composer.end(false);
             // The dialog key selects what is shown. "numbering", "hidden" and "groups" open their
             // own dialogs; null or any other value shows the main settings list, which dismisses
             // through onBack.
             String dialog = (String) openDialog.getValue();
-            AppPrefs prefs = viewModel.prefs;
+            SettingsStore prefs = viewModel.prefs;
             if ("numbering".equals(dialog)) {
                 composer.startReplaceGroup(868114638);
                 String title = Res.string(2131755181, composer);
                 String subtitle = Res.string(2131755180, composer);
-                List options = Lists.toList(NumberingMode.entries);
-                NumberingMode current = prefs.getNumberingMode();
+                List options = Lists.toList(SettingsSnapshot.entries);
+                SettingsSnapshot current = prefs.getNumberingMode();
                 LabelMappers labels = LabelMappers.numbering;
                 composer.startReplaceGroup(-2050194789);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -719,14 +731,14 @@ public abstract class ModifierUtils {
                     dismissValue = new Zq(8, openDialog);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Callback onDismiss = (Callback) dismissValue;
+                ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.end(false);
-                Dialogs.choiceDialog(title, options, current, labels, onSelect, onDismiss, null, subtitle, null, composer,
+                SettingsComponents.choiceDialog(title, options, current, labels, onSelect, onDismiss, null, subtitle, null, composer,
                         196608, 320);
                 composer.end(false);
             } else if ("hidden".equals(dialog)) {
                 composer.startReplaceGroup(868667275);
-                EmptyItems initial = EmptyItems.instance;
+                EmptyList initial = EmptyList.INSTANCE;
                 Integer hiddenCount = viewModel.getHiddenCount();
                 composer.startReplaceGroup(-2050180579);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -735,11 +747,11 @@ public abstract class ModifierUtils {
                     producerValue = new Kr(viewModel, null);
                     composer.updateRememberedValue(producerValue);
                 }
-                SuspendBlock producer = (SuspendBlock) producerValue;
+                Function2 producer = (Function2) producerValue;
                 composer.end(false);
                 // The hidden groups list starts empty and is produced again whenever the hidden
                 // count changes.
-                StateBox hiddenGroups = StateFactory.produceStateOf(initial, hiddenCount, producer, composer, 6);
+                MutableState hiddenGroups = ComposerUtils.produceStateOf(initial, hiddenCount, producer, composer, 6);
                 String title = Res.string(2131755174, composer);
                 String subtitle = Res.string(2131755173, composer);
                 composer.startReplaceGroup(-2050173305);
@@ -748,7 +760,7 @@ public abstract class ModifierUtils {
                     dismissValue = new Zq(9, openDialog);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Callback onDismiss = (Callback) dismissValue;
+                ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.end(false);
                 composer.startReplaceGroup(-2050171634);
                 boolean itemsChanged = composer.changed(hiddenGroups) | composer.changedInstance(viewModel);
@@ -759,28 +771,28 @@ public abstract class ModifierUtils {
                 }
                 Function1 onPick = (Function1) pickValue;
                 composer.end(false);
-                Dialogs.listDialog(title, onDismiss, null, subtitle, null, null, null, null, null, onPick, composer, 48, 0,
+                SettingsComponents.listDialog(title, onDismiss, null, subtitle, null, null, null, null, null, onPick, composer, 48, 0,
                         1012);
                 composer.end(false);
             } else if ("groups".equals(dialog)) {
                 composer.startReplaceGroup(-2050146327);
-                FillModifier fill = Sizing.fillMaxSize;
-                LayoutPolicy policy = BoxLayouts.boxPolicy(SharedConstants.topStart, false);
+                FillElement fill = SizeModifiers.fillMaxSize;
+                MeasurePolicy policy = Boxes.boxPolicy(SharedConstants.topStart, false);
                 int hash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
-                Modifier3 materialized = materializeGroup(composer, fill);
-                zw constructor = NodeSetters.constructor;
+                CompositionLocals localMap = composer.currentLocalMap();
+                Modifier materialized = materializeGroup(composer, fill);
+                NodeFactory constructor = ComposeNodeKeys.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
-                NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                NodeUpdater.setCompositeKeyHash(composer, hash, NodeSetters.setCompositeHash);
-                NodeUpdater.applySetter(composer, NodeSetters.attachHook);
-                NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+                NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
+                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                 viewModel.getHiddenCount();
                 String group = (String) selectedGroup.getValue();
                 if (group != null) {
@@ -796,7 +808,7 @@ public abstract class ModifierUtils {
                         dismissValue = new Zq(2, selectedGroup);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    Callback onDismiss = (Callback) dismissValue;
+                    ActionCallback onDismiss = (ActionCallback) dismissValue;
                     composer.end(false);
                     composer.startReplaceGroup(1301142575);
                     boolean groupChanged = composer.changed(group) | composer.changed(displayName)
@@ -808,7 +820,7 @@ public abstract class ModifierUtils {
                     }
                     Function1 onAction = (Function1) actionValue;
                     composer.end(false);
-                    Dialogs.listDialog(displayName, onDismiss, null, originalName, null, null, null, null, null, onAction,
+                    SettingsComponents.listDialog(displayName, onDismiss, null, originalName, null, null, null, null, null, onAction,
                             composer, 48, 0, 1012);
                     composer.end(false);
                 } else {
@@ -822,7 +834,7 @@ public abstract class ModifierUtils {
                         dismissValue = new Zq(3, openDialog);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    Callback onDismiss = (Callback) dismissValue;
+                    ActionCallback onDismiss = (ActionCallback) dismissValue;
                     composer.end(false);
                     composer.startReplaceGroup(1301190586);
                     boolean groupsChanged = composer.changedInstance(groups) | composer.changedInstance(viewModel);
@@ -833,7 +845,7 @@ public abstract class ModifierUtils {
                     }
                     Function1 onPick = (Function1) pickValue;
                     composer.end(false);
-                    Dialogs.listDialog(title, onDismiss, null, subtitle, null, null, null, null, null, onPick, composer,
+                    SettingsComponents.listDialog(title, onDismiss, null, subtitle, null, null, null, null, null, onPick, composer,
                             48, 0, 1012);
                     composer.end(false);
                 }
@@ -845,12 +857,12 @@ public abstract class ModifierUtils {
                         closeValue = new Zq(4, showGroupEditor);
                         composer.updateRememberedValue(closeValue);
                     }
-                    Callback onClose = (Callback) closeValue;
+                    ActionCallback onClose = (ActionCallback) closeValue;
                     composer.end(false);
                     // dirty & 0xe hands the viewModel slot to the editor in the same position.
                     UiExt.groupEditor(viewModel, onClose, composer, dirty & 0xe | 0x30);
                 }
-                ComposeShortcuts.endGroups(composer, false, true, false);
+                ComposeOutlines.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(873648138);
                 String title = Res.string(2131756273, composer);
@@ -866,7 +878,7 @@ public abstract class ModifierUtils {
                 composer.end(false);
                 // dirty & 0x70 hands onBack's slot to the dialog's dismiss slot in the same
                 // position.
-                Dialogs.listDialog(title, onBack, null, subtitle, null, null, null, null, null, onPick, composer,
+                SettingsComponents.listDialog(title, onBack, null, subtitle, null, null, null, null, null, onPick, composer,
                         dirty & 0x70, 0, 1012);
                 composer.end(false);
             }
@@ -892,9 +904,9 @@ public abstract class ModifierUtils {
                     dismissValue = new Zq(5, showPrefixes);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Callback onDismiss = (Callback) dismissValue;
+                ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.end(false);
-                Dialogs.textInputDialog(title, current, onSave, onDismiss, hint, false, false, false, composer, 3072, 224);
+                SettingsComponents.textInputDialog(title, current, onSave, onDismiss, hint, false, false, false, composer, 3072, 224);
             }
             composer.end(false);
             composer.startReplaceGroup(-2049815076);
@@ -918,9 +930,9 @@ public abstract class ModifierUtils {
                     dismissValue = new Zq(6, showSuffixes);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Callback onDismiss = (Callback) dismissValue;
+                ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.end(false);
-                Dialogs.textInputDialog(title, current, onSave, onDismiss, hint, false, false, false, composer, 3072, 224);
+                SettingsComponents.textInputDialog(title, current, onSave, onDismiss, hint, false, false, false, composer, 3072, 224);
             }
             composer.end(false);
             String renaming = (String) renamingGroup.getValue();
@@ -942,9 +954,9 @@ public abstract class ModifierUtils {
                     dismissValue = new Zq(7, renamingGroup);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Callback onDismiss = (Callback) dismissValue;
+                ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.end(false);
-                Dialogs.textInputDialog(title, currentName, onSave, onDismiss, hint, false, false, false, composer, 3072,
+                SettingsComponents.textInputDialog(title, currentName, onSave, onDismiss, hint, false, false, false, composer, 3072,
                         224);
             }
         }
@@ -954,7 +966,7 @@ public abstract class ModifierUtils {
         }
     }
 
-    public static final void CountStat(ImageVector icon, int count, String label, UiComposer composer, int changed) {
+    public static final void CountStat(ImageVector icon, int count, String label, Composer composer, int changed) {
         composer.startRestartGroup(1434617940);
         // Three 3-bit slots for icon, count and label. Mask 0x93 compared with 146 requires all
         // three to be unchanged and bit 0 to be clear.
@@ -963,36 +975,36 @@ public abstract class ModifierUtils {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HorizontalAlign centered = SharedConstants.centerHorizontally;
+            HorizontalAlignment centered = SharedConstants.centerHorizontally;
             EmptyModifier none = EmptyModifier.instance;
-            ColumnPolicy policy = Columns.columnPolicy(Arrangements.top, centered, composer, 48);
+            MeasurePolicy policy = Columns.columnPolicy(Arrangements.top, centered, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = materializeGroup(composer, none);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = materializeGroup(composer, none);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composer, hash, NodeSetters.setCompositeHash);
-            NodeUpdater.applySetter(composer, NodeSetters.attachHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            long accent = Palette.accent;
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+            NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+            long accent = ColorPalette.accent;
             // dirty & 0xe passes the icon slot on as the child's first slot.
-            IconPainter.icon(icon, null, Sizing.size(none, 28), accent, composer, dirty & 0xe | 0xdb0);
-            Spacers.spacer(composer, Sizing.height(none, 8));
+            IconPainter.icon(icon, null, SizeModifiers.size(none, 28), accent, composer, dirty & 0xe | 0xdb0);
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, 8));
             String countText = String.valueOf(count);
-            LocalKey typography = ThemeLocals.typography;
-            TextStyleSpec headline = ((TypeScale) composer.consume(typography)).headline;
-            Texts.text(countText, null, accent, Units.sp(30), null, null, 0L, null, 0L, 0, false, 0, 0, headline,
+            LocalKey typography = LocalTheme.typography;
+            TextStyle headline = ((ThemeColors) composer.consume(typography)).headline;
+            TextComposable.text(countText, null, accent, TextUnits.sp(30), null, null, 0L, null, 0L, 0, false, 0, 0, headline,
                     composer, 3456, 0, 65522);
-            TextStyleSpec body = ((TypeScale) composer.consume(typography)).body;
+            TextStyle body = ((ThemeColors) composer.consume(typography)).body;
             // dirty >> 6 moves the label slot from bits 7 to 9 into the child's first slot.
-            Texts.text(label, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer,
+            TextComposable.text(label, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer,
                     dirty >> 6 & 0xe | 0x180, 0, 65530);
             composer.end(true);
         }
@@ -1086,8 +1098,8 @@ public abstract class ModifierUtils {
         return output;
     }
 
-    public static final void ImportProgress(ServerConfig server, boolean reimport, Callback onContinue,
-            UiComposer composer, int changed) {
+    public static final void ImportProgress(RefreshCounts server, boolean reimport, ActionCallback onContinue,
+            Composer composer, int changed) {
         composer.startRestartGroup(1178892487);
         int dirty = changed | (composer.changed(server) ? 4 : 2) | (composer.changedBoolean(reimport) ? 32 : 16)
                 | (composer.changedInstance(onContinue) ? 256 : 128);
@@ -1096,33 +1108,33 @@ public abstract class ModifierUtils {
         } else {
             composer.startReplaceGroup(513946896);
             Object liveValue = composer.rememberedValue();
-            SharedValue empty = ComposerEmpty.marker;
+            EmptyKey empty = ComposeConstants.marker;
             if (liveValue == empty) {
                 liveValue = StateUtil.newAnimatable();
                 composer.updateRememberedValue(liveValue);
             }
-            AnimatedFloat liveCount = (AnimatedFloat) liveValue;
+            Animatable liveCount = (Animatable) liveValue;
             Object movieValue = ComposeHelpers.endAndRemember(513948336, composer, false);
             if (movieValue == empty) {
                 movieValue = StateUtil.newAnimatable();
                 composer.updateRememberedValue(movieValue);
             }
-            AnimatedFloat movieCount = (AnimatedFloat) movieValue;
+            Animatable movieCount = (Animatable) movieValue;
             Object seriesValue = ComposeHelpers.endAndRemember(513949776, composer, false);
             if (seriesValue == empty) {
                 seriesValue = StateUtil.newAnimatable();
                 composer.updateRememberedValue(seriesValue);
             }
-            AnimatedFloat seriesCount = (AnimatedFloat) seriesValue;
+            Animatable seriesCount = (Animatable) seriesValue;
             Object spinValue = ComposeHelpers.endAndRemember(513951344, composer, false);
             if (spinValue == empty) {
                 spinValue = StateUtil.newAnimatable();
                 composer.updateRememberedValue(spinValue);
             }
-            AnimatedFloat spin = (AnimatedFloat) spinValue;
+            Animatable spin = (Animatable) spinValue;
             Object focusValue = ComposeHelpers.endAndRemember(513961234, composer, false);
             FocusRequester focusHandle = (FocusRequester) (focusValue == empty
-                    ? ComposeShortcuts.rememberNewFocusRequester(composer)
+                    ? ComposeOutlines.rememberNewFocusRequester(composer)
                     : focusValue);
             composer.end(false);
             Boolean loaded = server != null;
@@ -1136,7 +1148,7 @@ public abstract class ModifierUtils {
                 focusEffect = new n3(server, focusHandle, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            SuspendBlock requestFocus = (SuspendBlock) focusEffect;
+            Function2 requestFocus = (Function2) focusEffect;
             composer.end(false);
             // Keyed on whether server is non-null rather than on server itself, so the focus
             // request runs again only when that changes.
@@ -1149,35 +1161,35 @@ public abstract class ModifierUtils {
                 countsEffect = new o3(server, spin, liveCount, movieCount, seriesCount, null);
                 composer.updateRememberedValue(countsEffect);
             }
-            SuspendBlock animateCounts = (SuspendBlock) countsEffect;
+            Function2 animateCounts = (Function2) countsEffect;
             composer.end(false);
             // Keyed on server itself, so a new server value restarts the count animation.
             Effects.launchedEffect(composer, animateCounts, server);
             EmptyModifier none = EmptyModifier.instance;
-            Modifier3 fullWidth = Sizing.fillMaxWidth(none, 1.0F);
-            HorizontalAlign centered = SharedConstants.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, centered, composer, 48);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(none, 1.0F);
+            HorizontalAlignment centered = SharedConstants.centerHorizontally;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, centered, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier3 column = materializeGroup(composer, fullWidth);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals columnLocals = composer.currentLocalMap();
+            Modifier column = materializeGroup(composer, fullWidth);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            I8 setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            I8 setLocals = NodeSetters.setLocalMap;
+            NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, columnLocals);
-            I8 setHash = NodeSetters.setCompositeHash;
+            NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
             NodeUpdater.setCompositeKeyHash(composer, columnHash, setHash);
-            R5 attach = NodeSetters.attachHook;
+            NodeSetter attach = ComposeNodeKeys.attachHook;
             NodeUpdater.applySetter(composer, attach);
-            I8 setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, column);
-            Modifier3 badgeSize = Sizing.size(none, 88);
+            Modifier badgeSize = SizeModifiers.size(none, 88);
             composer.startReplaceGroup(376731048);
             boolean spinChanged = composer.changedInstance(spin);
             Object layerValue = composer.rememberedValue();
@@ -1185,14 +1197,14 @@ public abstract class ModifierUtils {
                 layerValue = new r(spin, 1);
                 composer.updateRememberedValue(layerValue);
             }
-            Callback layerBlock = (Callback) layerValue;
+            ActionCallback layerBlock = (ActionCallback) layerValue;
             composer.end(false);
-            Modifier3 badge = Styling.background(Drawing.clip(UiUtil.graphicsLayer(badgeSize, layerBlock), Shapes.circle),
-                    Palette.surface, rectangleShape);
-            LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(SharedConstants.center, false);
+            Modifier badge = Styling.background(Drawing.clip(UiUtil.graphicsLayer(badgeSize, layerBlock), Shapes.circle),
+                    ColorPalette.surface, rectangleShape);
+            MeasurePolicy badgePolicy = Boxes.boxPolicy(SharedConstants.center, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap badgeLocals = composer.currentLocalMap();
-            Modifier3 badgeNode = materializeGroup(composer, badge);
+            CompositionLocals badgeLocals = composer.currentLocalMap();
+            Modifier badgeNode = materializeGroup(composer, badge);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1201,17 +1213,17 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, badgePolicy);
             NodeUpdater.set(composer, setLocals, badgeLocals);
-            ComposeShortcuts.setHashAndAttach(badgeHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(badgeHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, badgeNode);
             ImageVector headerIcon = UiUtil.headerIcon();
-            long accent = Palette.accent;
-            IconPainter.icon(headerIcon, null, Sizing.size(none, 52), accent, composer, 3504);
+            long accent = ColorPalette.accent;
+            IconPainter.icon(headerIcon, null, SizeModifiers.size(none, 52), accent, composer, 3504);
             composer.end(true);
-            Spacers.spacer(composer, Sizing.height(none, 22));
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(40), SharedConstants.top, composer, 6);
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, 22));
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(40), SharedConstants.top, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            Modifier3 row = materializeGroup(composer, none);
+            CompositionLocals rowLocals = composer.currentLocalMap();
+            Modifier row = materializeGroup(composer, none);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1220,7 +1232,7 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            ComposeShortcuts.setHashAndAttach(rowHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(rowHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, row);
             // The displayed count is the animated float truncated toward zero.
             CountStat(MediaIcons.liveIcon(), (int) ((Number) liveCount.currentValue()).floatValue(),
@@ -1230,11 +1242,11 @@ public abstract class ModifierUtils {
             CountStat(MoreIcons.seriesIcon(), (int) ((Number) seriesCount.currentValue()).floatValue(),
                     Res.string(2131755507, composer), composer, 0);
             composer.end(true);
-            Spacers.spacer(composer, Sizing.height(none, 12));
-            Texts.text(Res.string(reimport ? 2131755505 : 2131755504, composer), null, Palette.textSecondary, 0L, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ThemeLocals.typography)).body,
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, 12));
+            TextComposable.text(Res.string(reimport ? 2131755505 : 2131755504, composer), null, ColorPalette.textSecondary, 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalTheme.typography)).body,
                     composer, 384, 0, 65530);
-            Spacers.spacer(composer, Sizing.height(none, 16));
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, 16));
             boolean visible = server != null;
             EnterAnim fade = Transitions.fadeIn(UiExt.tween(400, 6, null), 2);
             TweenSpec slideTiming = UiExt.tween(400, 6, null);
@@ -1274,7 +1286,7 @@ public abstract class ModifierUtils {
         return value;
     }
 
-    public static final void InfoRow(String label, String value, UiComposer composer, int changed) {
+    public static final void InfoRow(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(-1372540451);
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         // label is always compared, but value only when the caller left its slot (bits 4 to 6)
@@ -1285,44 +1297,44 @@ public abstract class ModifierUtils {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 fullWidth = Sizing.fillMaxWidth(EmptyModifier.instance, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F);
             float radius = 8;
-            Modifier3 filled = Styling.background(Drawing.clip(fullWidth, Shapes.rounded(radius)),
+            Modifier filled = Styling.background(Drawing.clip(fullWidth, Shapes.rounded(radius)),
                     UiUtil.colorOf(233434868), rectangleShape);
-            BorderLine line = Drawing.stroke(1, Palette.outline);
-            RoundShape shape = Shapes.rounded(radius);
-            SolidBrush brush = line.brush;
-            Modifier3 padded = UiExt.paddingHV(Borders.border(filled, line.width, brush, shape), 10, 3);
-            VerticalAlign centerVertically = SharedConstants.centerVertically;
-            RowPolicy policy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            BorderStroke line = Drawing.stroke(1, ColorPalette.outline);
+            RoundedCornerShape shape = Shapes.rounded(radius);
+            Brush brush = line.brush;
+            Modifier padded = UiExt.paddingHV(Borders.border(filled, line.width, brush, shape), 10, 3);
+            VerticalAlignment centerVertically = SharedConstants.centerVertically;
+            MeasurePolicy policy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = materializeGroup(composer, padded);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = materializeGroup(composer, padded);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composer, hash, NodeSetters.setCompositeHash);
-            NodeUpdater.applySetter(composer, NodeSetters.attachHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            LocalKey typography = ThemeLocals.typography;
-            TextStyleSpec labelStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typography)).label, 0L,
-                    Units.sp(12), null, null, 0L, 0L, null, null, 16777213);
-            Texts.text(label, null, Palette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer,
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+            NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+            LocalKey typography = LocalTheme.typography;
+            TextStyle labelStyle = TextStyle.copy(((ThemeColors) composer.consume(typography)).label, 0L,
+                    TextUnits.sp(12), null, null, 0L, 0L, null, null, 16777213);
+            TextComposable.text(label, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer,
                     dirty & 0xe | 0x180, 3072, 57338);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Spacers.spacer(composer, new WeightElement(1.0F, true));
-            TextStyleSpec valueStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typography)).label, 0L,
-                    Units.sp(12), null, null, 0L, 0L, null, null, 16777213);
+            SpacerComposable.spacer(composer, new WeightElement(1.0F, true));
+            TextStyle valueStyle = TextStyle.copy(((ThemeColors) composer.consume(typography)).label, 0L,
+                    TextUnits.sp(12), null, null, 0L, 0L, null, null, 16777213);
             // dirty >> 3 moves the value slot into the child's first slot.
-            Texts.text(value, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, valueStyle,
+            TextComposable.text(value, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, valueStyle,
                     composer, dirty >> 3 & 0xe | 0x180, 3120, 55290);
             composer.end(true);
         }
@@ -1343,9 +1355,9 @@ public abstract class ModifierUtils {
         return (View) ViewLookup.viewOf(UiExt.requireOwner(node));
     }
 
-    public static final void SourceForm(SourceKind kind, String host, Function1 onHost, String user,
-            Function1 onUser, String pass, Function1 onPass, String url, Function1 onUrl, Callback onConnect,
-            Callback onBack, UiComposer composer, int changed) {
+    public static final void SourceForm(SetupSource kind, String host, Function1 onHost, String user,
+            Function1 onUser, String pass, Function1 onPass, String url, Function1 onUrl, ActionCallback onConnect,
+            ActionCallback onBack, Composer composer, int changed) {
         composer.startRestartGroup(-442607917);
         // Slot positions: kind 0, host 1, user 3, pass 5, url 7 and onConnect 9, where slot k
         // spans bits 3k+1 to 3k+3. The callbacks in slots 2, 4, 6 and 8 are not compared here and
@@ -1362,57 +1374,57 @@ public abstract class ModifierUtils {
         } else {
             composer.startReplaceGroup(756071551);
             Object focusValue = composer.rememberedValue();
-            SharedValue empty = ComposerEmpty.marker;
+            EmptyKey empty = ComposeConstants.marker;
             FocusRequester focusHandle = (FocusRequester) (focusValue == empty
-                    ? ComposeShortcuts.rememberNewFocusRequester(composer)
+                    ? ComposeOutlines.rememberNewFocusRequester(composer)
                     : focusValue);
             Object focusEffect = ComposeHelpers.endAndRemember(756073357, composer, false);
             if (focusEffect == empty) {
                 focusEffect = new q3(focusHandle, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            SuspendBlock requestFocus = (SuspendBlock) focusEffect;
+            Function2 requestFocus = (Function2) focusEffect;
             composer.end(false);
             // Keyed on kind, so switching the source kind requests focus again on the first field
             // of the new form.
             Effects.launchedEffect(composer, requestFocus, kind);
             EmptyModifier none = EmptyModifier.instance;
-            Modifier3 fullWidth = Sizing.fillMaxWidth(none, 1.0F);
-            RoundShape panelShape = Forms.panelShape;
-            Modifier3 clipped = Drawing.clip(fullWidth, panelShape);
-            long cardColor = Palette.card;
-            BasicShape rect = rectangleShape;
-            Modifier3 filled = Styling.background(clipped, cardColor, rect);
-            BorderLine line = Drawing.stroke(1, Palette.outline);
-            SolidBrush brush = line.brush;
-            Modifier3 panel = UiExt.paddingHV(Borders.border(filled, line.width, brush, panelShape), 28, 24);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(none, 1.0F);
+            RoundedCornerShape panelShape = Forms.panelShape;
+            Modifier clipped = Drawing.clip(fullWidth, panelShape);
+            long cardColor = ColorPalette.card;
+            Shape rect = rectangleShape;
+            Modifier filled = Styling.background(clipped, cardColor, rect);
+            BorderStroke line = Drawing.stroke(1, ColorPalette.outline);
+            Brush brush = line.brush;
+            Modifier panel = UiExt.paddingHV(Borders.border(filled, line.width, brush, panelShape), 28, 24);
             float gap = 12;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(gap), SharedConstants.start, composer, 6);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.spacedBy(gap), SharedConstants.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier3 column = materializeGroup(composer, panel);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals columnLocals = composer.currentLocalMap();
+            Modifier column = materializeGroup(composer, panel);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            I8 setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            I8 setLocals = NodeSetters.setLocalMap;
+            NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, columnLocals);
-            I8 setHash = NodeSetters.setCompositeHash;
+            NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
             NodeUpdater.setCompositeKeyHash(composer, columnHash, setHash);
-            R5 attach = NodeSetters.attachHook;
+            NodeSetter attach = ComposeNodeKeys.attachHook;
             NodeUpdater.applySetter(composer, attach);
-            I8 setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, column);
-            VerticalAlign centerVertically = SharedConstants.centerVertically;
-            RowPolicy headerPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = SharedConstants.centerVertically;
+            MeasurePolicy headerPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
-            Modifier3 header = materializeGroup(composer, none);
+            CompositionLocals headerLocals = composer.currentLocalMap();
+            Modifier header = materializeGroup(composer, none);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1421,14 +1433,14 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, headerPolicy);
             NodeUpdater.set(composer, setLocals, headerLocals);
-            ComposeShortcuts.setHashAndAttach(headerHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(headerHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, header);
-            Modifier3 iconBox = Styling.background(Drawing.clip(Sizing.size(none, 38), Shapes.rounded(11)),
-                    Palette.surface, rect);
-            LayoutPolicy iconPolicy = BoxLayouts.boxPolicy(SharedConstants.center, false);
+            Modifier iconBox = Styling.background(Drawing.clip(SizeModifiers.size(none, 38), Shapes.rounded(11)),
+                    ColorPalette.surface, rect);
+            MeasurePolicy iconPolicy = Boxes.boxPolicy(SharedConstants.center, false);
             int iconHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap iconLocals = composer.currentLocalMap();
-            Modifier3 iconNode = materializeGroup(composer, iconBox);
+            CompositionLocals iconLocals = composer.currentLocalMap();
+            Modifier iconNode = materializeGroup(composer, iconBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1437,34 +1449,34 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, iconPolicy);
             NodeUpdater.set(composer, setLocals, iconLocals);
-            ComposeShortcuts.setHashAndAttach(iconHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(iconHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, iconNode);
             ImageVector kindIcon = kind.icon;
-            long accent = Palette.accent;
-            IconPainter.icon(kindIcon, null, Sizing.size(none, 22), accent, composer, 3504);
+            long accent = ColorPalette.accent;
+            IconPainter.icon(kindIcon, null, SizeModifiers.size(none, 22), accent, composer, 3504);
             composer.end(true);
-            Spacers.spacer(composer, Sizing.width(none, gap));
+            SpacerComposable.spacer(composer, SizeModifiers.width(none, gap));
             String title = Res.string(kind.titleRes, composer);
-            LocalKey typography = ThemeLocals.typography;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).title;
-            Texts.text(title, null, Palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            LocalKey typography = LocalTheme.typography;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(typography)).title;
+            TextComposable.text(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 384, 0, 65530);
             composer.end(true);
-            SourceKind xtream = SourceKind.XTREAM;
+            SetupSource xtream = SetupSource.XTREAM;
             String hint = Res.string(kind == xtream ? 2131756498 : 2131756497, composer);
-            TextStyleSpec body = ((TypeScale) composer.consume(typography)).body;
-            Texts.text(hint, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, body, composer,
+            TextStyle body = ((ThemeColors) composer.consume(typography)).body;
+            TextComposable.text(hint, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, body, composer,
                     384, 3120, 55290);
             if (kind == xtream) {
                 composer.startReplaceGroup(-1374249450);
                 // dirty >> 3 & 0x7e passes host and onHost (slots 1 and 2) as the field's first
                 // two slots.
                 Forms.textField(host, onHost, Res.string(2131756507, composer),
-                        UiExt.focusRequester(Sizing.fillMaxWidth(none, 1.0F), focusHandle), null, null, composer,
+                        UiExt.focusRequester(SizeModifiers.fillMaxWidth(none, 1.0F), focusHandle), null, null, composer,
                         dirty >> 3 & 0x7e, 48);
-                Forms.textField(user, onUser, Res.string(2131756518, composer), Sizing.fillMaxWidth(none, 1.0F), null,
+                Forms.textField(user, onUser, Res.string(2131756518, composer), SizeModifiers.fillMaxWidth(none, 1.0F), null,
                         null, composer, dirty >> 9 & 0xe | 0xc30, 48);
-                Forms.textField(pass, onPass, Res.string(2131756502, composer), Sizing.fillMaxWidth(none, 1.0F), null,
+                Forms.textField(pass, onPass, Res.string(2131756502, composer), SizeModifiers.fillMaxWidth(none, 1.0F), null,
                         null, composer, dirty >> 15 & 0xe | 0xc30, 48);
                 composer.end(false);
             } else {
@@ -1472,17 +1484,17 @@ public abstract class ModifierUtils {
                 // dirty >> 21 & 0x7e passes url and onUrl (slots 7 and 8) as the field's first two
                 // slots.
                 Forms.textField(url, onUrl, Res.string(2131756517, composer),
-                        UiExt.focusRequester(Sizing.fillMaxWidth(none, 1.0F), focusHandle), null, null, composer,
+                        UiExt.focusRequester(SizeModifiers.fillMaxWidth(none, 1.0F), focusHandle), null, null, composer,
                         dirty >> 21 & 0x7e, 48);
                 composer.end(false);
             }
-            Spacers.spacer(composer, Sizing.height(none, 2));
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, 2));
             SpacedArrangement buttonGap = Arrangements.spacedBy(14);
-            Modifier3 buttonsWidth = Sizing.fillMaxWidth(none, 1.0F);
-            RowPolicy buttonsPolicy = Rows.rowPolicy(buttonGap, SharedConstants.top, composer, 6);
+            Modifier buttonsWidth = SizeModifiers.fillMaxWidth(none, 1.0F);
+            MeasurePolicy buttonsPolicy = Rows.rowPolicy(buttonGap, SharedConstants.top, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap buttonsLocals = composer.currentLocalMap();
-            Modifier3 buttons = materializeGroup(composer, buttonsWidth);
+            CompositionLocals buttonsLocals = composer.currentLocalMap();
+            Modifier buttons = materializeGroup(composer, buttonsWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1491,7 +1503,7 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, buttonsPolicy);
             NodeUpdater.set(composer, setLocals, buttonsLocals);
-            ComposeShortcuts.setHashAndAttach(buttonsHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(buttonsHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, buttons);
             String connectLabel = Res.string(2131756494, composer);
             ImageVector connectIcon = Styling.actionIcon();
@@ -1509,7 +1521,7 @@ public abstract class ModifierUtils {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                         0, true, 96);
                 int fillType = VectorDefaults.defaultFill;
-                SolidBrush black = new SolidBrush(ColorValue.black);
+                SolidColor black = new SolidColor(ColorValue.black);
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(20.0F, 11.0F);
                 path.hLineTo(7.83F);
@@ -1558,49 +1570,49 @@ public abstract class ModifierUtils {
         return (int) Math.round(value);
     }
 
-    public static final void KeyHint(String key, String description, UiComposer composer, int changed) {
+    public static final void KeyHint(String key, String description, Composer composer, int changed) {
         composer.startRestartGroup(1745299115);
         // Only description is compared. key's slot is taken from changed as given.
         int dirty = changed | (composer.changed(description) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlign centerVertically = SharedConstants.centerVertically;
+            VerticalAlignment centerVertically = SharedConstants.centerVertically;
             EmptyModifier none = EmptyModifier.instance;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            Modifier3 row = materializeGroup(composer, none);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals rowLocals = composer.currentLocalMap();
+            Modifier row = materializeGroup(composer, none);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            I8 setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, rowPolicy);
-            I8 setLocals = NodeSetters.setLocalMap;
+            NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, rowLocals);
-            I8 setHash = NodeSetters.setCompositeHash;
+            NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
             NodeUpdater.setCompositeKeyHash(composer, rowHash, setHash);
-            R5 attach = NodeSetters.attachHook;
+            NodeSetter attach = ComposeNodeKeys.attachHook;
             NodeUpdater.applySetter(composer, attach);
-            I8 setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, row);
             float radius = 6;
-            Modifier3 filled = Styling.background(Drawing.clip(none, Shapes.rounded(radius)), Palette.surface,
+            Modifier filled = Styling.background(Drawing.clip(none, Shapes.rounded(radius)), ColorPalette.surface,
                     rectangleShape);
-            BorderLine line = Drawing.stroke(1, Palette.outline);
-            RoundShape shape = Shapes.rounded(radius);
-            SolidBrush brush = line.brush;
-            Modifier3 bordered = Borders.border(filled, line.width, brush, shape);
+            BorderStroke line = Drawing.stroke(1, ColorPalette.outline);
+            RoundedCornerShape shape = Shapes.rounded(radius);
+            Brush brush = line.brush;
+            Modifier bordered = Borders.border(filled, line.width, brush, shape);
             float spacing = 8;
-            Modifier3 padded = UiExt.paddingHV(bordered, spacing, 3);
-            LayoutPolicy keyPolicy = BoxLayouts.boxPolicy(SharedConstants.topStart, false);
+            Modifier padded = UiExt.paddingHV(bordered, spacing, 3);
+            MeasurePolicy keyPolicy = Boxes.boxPolicy(SharedConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap keyLocals = composer.currentLocalMap();
-            Modifier3 keyNode = materializeGroup(composer, padded);
+            CompositionLocals keyLocals = composer.currentLocalMap();
+            Modifier keyNode = materializeGroup(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1609,17 +1621,17 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, keyPolicy);
             NodeUpdater.set(composer, setLocals, keyLocals);
-            ComposeShortcuts.setHashAndAttach(keyHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(keyHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, keyNode);
-            LocalKey typography = ThemeLocals.typography;
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(typography)).label;
-            long secondary = Palette.textSecondary;
-            Texts.text(key, null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
+            LocalKey typography = LocalTheme.typography;
+            TextStyle labelStyle = ((ThemeColors) composer.consume(typography)).label;
+            long secondary = ColorPalette.textSecondary;
+            TextComposable.text(key, null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
                     65530);
             composer.end(true);
-            Spacers.spacer(composer, Sizing.width(none, spacing));
-            Texts.text(description, null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(typography)).body, composer, dirty >> 3 & 0xe | 0x180, 0, 65530);
+            SpacerComposable.spacer(composer, SizeModifiers.width(none, spacing));
+            TextComposable.text(description, null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeColors) composer.consume(typography)).body, composer, dirty >> 3 & 0xe | 0x180, 0, 65530);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1639,40 +1651,40 @@ public abstract class ModifierUtils {
         return Math.round(value);
     }
 
-    public static final void RemoteHints(int changed, UiComposer composer) {
+    public static final void RemoteHints(int changed, Composer composer) {
         composer.startRestartGroup(517076327);
         // There are no parameters to compare, so it skips whenever changed is 0 and skipping is
         // allowed.
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlign centerVertically = SharedConstants.centerVertically;
+            VerticalAlignment centerVertically = SharedConstants.centerVertically;
             EmptyModifier none = EmptyModifier.instance;
-            RowPolicy policy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy policy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = materializeGroup(composer, none);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = materializeGroup(composer, none);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composer, hash, NodeSetters.setCompositeHash);
-            NodeUpdater.applySetter(composer, NodeSetters.attachHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+            NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             KeyHint("\u25c0\u25b6", Res.string(2131755686, composer), composer, 6);
-            KeyHint("OK", ComposeShortcuts.widthSpacerAndString(none, 20, composer, 2131755687, composer), composer, 6);
+            KeyHint("OK", ComposeOutlines.widthSpacerAndString(none, 20, composer, 2131755687, composer), composer, 6);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Spacers.spacer(composer, new WeightElement(1.0F, true));
+            SpacerComposable.spacer(composer, new WeightElement(1.0F, true));
             String footer = Res.string(2131755688, composer);
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).label;
-            Texts.text(footer, null, Palette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            TextStyle labelStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).label;
+            TextComposable.text(footer, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     384, 0, 65530);
             composer.end(true);
         }
@@ -1715,7 +1727,7 @@ public abstract class ModifierUtils {
         }
     }
 
-    public static final void ImportStatusPanel(String error, ImportStatus status, Callback onRetry, UiComposer composer,
+    public static final void ImportStatusPanel(String error, PlaylistProgress status, ActionCallback onRetry, Composer composer,
             int changed) {
         composer.startRestartGroup(669876006);
         int dirty = changed | (composer.changed(error) ? 4 : 2) | (composer.changed(status) ? 32 : 16)
@@ -1733,34 +1745,34 @@ public abstract class ModifierUtils {
             AnimatedValue scale = Animations.animateFloat(pulse, 0.96F, 1.06F,
                     UiExt.repeatable(UiExt.tween(900, 6, null), reverse, 4), "scale", composer, 29112, 0);
             EmptyModifier none = EmptyModifier.instance;
-            Modifier3 fullWidth = Sizing.fillMaxWidth(none, 1.0F);
-            HorizontalAlign centered = SharedConstants.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, centered, composer, 48);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(none, 1.0F);
+            HorizontalAlignment centered = SharedConstants.centerHorizontally;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, centered, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier3 column = materializeGroup(composer, fullWidth);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals columnLocals = composer.currentLocalMap();
+            Modifier column = materializeGroup(composer, fullWidth);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            I8 setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            I8 setLocals = NodeSetters.setLocalMap;
+            NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, columnLocals);
-            I8 setHash = NodeSetters.setCompositeHash;
+            NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
             NodeUpdater.setCompositeKeyHash(composer, columnHash, setHash);
-            R5 attach = NodeSetters.attachHook;
+            NodeSetter attach = ComposeNodeKeys.attachHook;
             NodeUpdater.applySetter(composer, attach);
-            I8 setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, column);
-            BiasAlign center = SharedConstants.center;
-            LayoutPolicy haloPolicy = BoxLayouts.boxPolicy(center, false);
+            BiasAlignment center = SharedConstants.center;
+            MeasurePolicy haloPolicy = Boxes.boxPolicy(center, false);
             int haloHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap haloLocals = composer.currentLocalMap();
-            Modifier3 halo = materializeGroup(composer, none);
+            CompositionLocals haloLocals = composer.currentLocalMap();
+            Modifier halo = materializeGroup(composer, none);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1769,26 +1781,26 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, haloPolicy);
             NodeUpdater.set(composer, setLocals, haloLocals);
-            ComposeShortcuts.setHashAndAttach(haloHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(haloHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, halo);
-            BoxLayouts.box(UiUtil.glow(Transforms.scale(Sizing.size(none, 150), 1.3F),
+            Boxes.box(UiUtil.glow(Transforms.scale(SizeModifiers.size(none, 150), 1.3F),
                     ((Number) glow.state.getValue()).floatValue(), false, 6), composer, 0);
-            Modifier3 logoSize = Sizing.size(none, 120);
+            Modifier logoSize = SizeModifiers.size(none, 120);
             composer.startReplaceGroup(-677543443);
             boolean scaleChanged = composer.changed(scale);
             Object layerValue = composer.rememberedValue();
-            if (scaleChanged || layerValue == ComposerEmpty.marker) {
+            if (scaleChanged || layerValue == ComposeConstants.marker) {
                 layerValue = new S2(scale, 0);
                 composer.updateRememberedValue(layerValue);
             }
-            Callback layerBlock = (Callback) layerValue;
+            ActionCallback layerBlock = (ActionCallback) layerValue;
             composer.end(false);
-            Modifier3 logo = Styling.background(Drawing.clip(UiUtil.graphicsLayer(logoSize, layerBlock), Shapes.circle),
-                    Palette.surface, rectangleShape);
-            LayoutPolicy logoPolicy = BoxLayouts.boxPolicy(center, false);
+            Modifier logo = Styling.background(Drawing.clip(UiUtil.graphicsLayer(logoSize, layerBlock), Shapes.circle),
+                    ColorPalette.surface, rectangleShape);
+            MeasurePolicy logoPolicy = Boxes.boxPolicy(center, false);
             int logoHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap logoLocals = composer.currentLocalMap();
-            Modifier3 logoNode = materializeGroup(composer, logo);
+            CompositionLocals logoLocals = composer.currentLocalMap();
+            Modifier logoNode = materializeGroup(composer, logo);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1797,16 +1809,16 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, logoPolicy);
             NodeUpdater.set(composer, setLocals, logoLocals);
-            ComposeShortcuts.setHashAndAttach(logoHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(logoHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, logoNode);
-            LocalKey typography = ThemeLocals.typography;
-            Texts.text("t", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.withBrush(((TypeScale) composer.consume(typography)).display, Palette.titleBrush, null,
+            LocalKey typography = LocalTheme.typography;
+            TextComposable.text("t", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.withBrush(((ThemeColors) composer.consume(typography)).display, ColorPalette.titleBrush, null,
                             null, 33554430),
                     composer, 6, 0, 65534);
             composer.end(true);
             composer.end(true);
-            Spacers.spacer(composer, Sizing.height(none, 28));
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, 28));
             // Without an error it shows the current stage or a generic heading, and the counts row
             // appears only once a status exists.
             if (error == null) {
@@ -1822,16 +1834,16 @@ public abstract class ModifierUtils {
                 composer.startReplaceGroup(-1761638177);
                 String heading = stageText == null ? Res.string(2131756503, composer) : stageText;
                 composer.end(false);
-                TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).title;
-                Texts.text(heading, null, Palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                TextStyle titleStyle = ((ThemeColors) composer.consume(typography)).title;
+                TextComposable.text(heading, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 384, 0, 65530);
                 String note = ComposeHelpers.heightSpacerAndString(none, 6, composer, 2131755500, composer);
-                TextStyleSpec body = ((TypeScale) composer.consume(typography)).body;
-                Texts.text(note, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer,
+                TextStyle body = ((ThemeColors) composer.consume(typography)).body;
+                TextComposable.text(note, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer,
                         384, 0, 65530);
                 if (status != null) {
-                    Spacers.spacer(composer, Sizing.height(none, 20));
-                    ContentCounts counts = status.counts;
+                    SpacerComposable.spacer(composer, SizeModifiers.height(none, 20));
+                    RefreshCounts counts = status.counts;
                     TweenSpec liveTiming = UiExt.tween(250, 6, null);
                     // Each count animates toward the latest status value over 250 ms.
                     MutableState live = Animations.animateInt(counts.live, liveTiming, "live-count", composer);
@@ -1839,10 +1851,10 @@ public abstract class ModifierUtils {
                     MutableState movies = Animations.animateInt(counts.movies, movieTiming, "movie-count", composer);
                     TweenSpec seriesTiming = UiExt.tween(250, 6, null);
                     MutableState series = Animations.animateInt(counts.series, seriesTiming, "series-count", composer);
-                    RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(32), SharedConstants.top, composer, 6);
+                    MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(32), SharedConstants.top, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentLocalMap();
-                    Modifier3 row = materializeGroup(composer, none);
+                    CompositionLocals rowLocals = composer.currentLocalMap();
+                    Modifier row = materializeGroup(composer, none);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1851,7 +1863,7 @@ public abstract class ModifierUtils {
                     }
                     NodeUpdater.set(composer, setPolicy, rowPolicy);
                     NodeUpdater.set(composer, setLocals, rowLocals);
-                    ComposeShortcuts.setHashAndAttach(rowHash, composer, setHash, composer, attach);
+                    ComposeOutlines.setHashAndAttach(rowHash, composer, setHash, composer, attach);
                     NodeUpdater.set(composer, setModifier, row);
                     CountStat(MediaIcons.liveIcon(), ((Number) live.getValue()).intValue(),
                             Res.string(2131756493, composer), composer, 0);
@@ -1865,12 +1877,12 @@ public abstract class ModifierUtils {
             } else {
                 composer.startReplaceGroup(1225047204);
                 String heading = Res.string(2131756496, composer);
-                TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).title;
-                Texts.text(heading, null, Palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                TextStyle titleStyle = ((ThemeColors) composer.consume(typography)).title;
+                TextComposable.text(heading, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 384, 0, 65530);
-                TextStyleSpec body = ((TypeScale) ComposeShortcuts.heightSpacerAndConsume(none, 6, composer,
+                TextStyle body = ((ThemeColors) ComposeOutlines.heightSpacerAndConsume(none, 6, composer,
                         typography)).body;
-                Texts.text(error, null, Palette.textSecondary, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
+                TextComposable.text(error, null, ColorPalette.textSecondary, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
                         0, body, composer, dirty & 0xe | 0x180, 0, 65018);
                 // dirty << 3 & 0x1c00 moves onRetry from slot 2 into ActionButton's onClick slot
                 // 3. Defaults 16 leaves the modifier at its default.
@@ -2044,7 +2056,7 @@ public abstract class ModifierUtils {
         return null;
     }
 
-    public static final void WebSyncQrPanel(String code, UiComposer composer, int changed) {
+    public static final void WebSyncQrPanel(String code, Composer composer, int changed) {
         composer.startRestartGroup(2118370392);
         int dirty = changed | (composer.changed(code) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -2053,41 +2065,41 @@ public abstract class ModifierUtils {
             composer.startReplaceGroup(1424224878);
             Object qrValue = composer.rememberedValue();
             // The QR bitmap is generated once at 320 px and kept. It does not depend on code.
-            if (qrValue == ComposerEmpty.marker) {
+            if (qrValue == ComposeConstants.marker) {
                 qrValue = Bitmaps.qrCode("https://app.channelview.example/tv", 320, Color.rgb(16, 19, 26), -1);
                 composer.updateRememberedValue(qrValue);
             }
             BitmapImage qr = (BitmapImage) qrValue;
             composer.end(false);
-            VerticalAlign centerVertically = SharedConstants.centerVertically;
+            VerticalAlignment centerVertically = SharedConstants.centerVertically;
             EmptyModifier none = EmptyModifier.instance;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            Modifier3 row = materializeGroup(composer, none);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals rowLocals = composer.currentLocalMap();
+            Modifier row = materializeGroup(composer, none);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            I8 setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, rowPolicy);
-            I8 setLocals = NodeSetters.setLocalMap;
+            NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, rowLocals);
-            I8 setHash = NodeSetters.setCompositeHash;
+            NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
             NodeUpdater.setCompositeKeyHash(composer, rowHash, setHash);
-            R5 attach = NodeSetters.attachHook;
+            NodeSetter attach = ComposeNodeKeys.attachHook;
             NodeUpdater.applySetter(composer, attach);
-            I8 setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, row);
-            Modifier3 qrBox = UiExt.padding(Styling.background(Drawing.clip(Sizing.size(none, 86), Shapes.rounded(10)),
+            Modifier qrBox = UiExt.padding(Styling.background(Drawing.clip(SizeModifiers.size(none, 86), Shapes.rounded(10)),
                     ColorValue.white, rectangleShape), 5);
-            LayoutPolicy qrPolicy = BoxLayouts.boxPolicy(SharedConstants.center, false);
+            MeasurePolicy qrPolicy = Boxes.boxPolicy(SharedConstants.center, false);
             int qrHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap qrLocals = composer.currentLocalMap();
-            Modifier3 qrNode = materializeGroup(composer, qrBox);
+            CompositionLocals qrLocals = composer.currentLocalMap();
+            Modifier qrNode = materializeGroup(composer, qrBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2096,20 +2108,20 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, qrPolicy);
             NodeUpdater.set(composer, setLocals, qrLocals);
-            ComposeShortcuts.setHashAndAttach(qrHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(qrHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, qrNode);
             composer.startReplaceGroup(-528814466);
             // Nothing is drawn in the white box if generation returned null.
             if (qr != null) {
-                ImageComposable.image(qr, Sizing.fillMaxSize, composer);
+                ImageComposable.image(qr, SizeModifiers.fillMaxSize, composer);
             }
             composer.end(false);
             composer.end(true);
-            Spacers.spacer(composer, Sizing.width(none, 12));
-            ColumnPolicy textPolicy = Columns.columnPolicy(Arrangements.top, SharedConstants.start, composer, 0);
+            SpacerComposable.spacer(composer, SizeModifiers.width(none, 12));
+            MeasurePolicy textPolicy = Columns.columnPolicy(Arrangements.top, SharedConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.currentLocalMap();
-            Modifier3 textColumn = materializeGroup(composer, none);
+            CompositionLocals textLocals = composer.currentLocalMap();
+            Modifier textColumn = materializeGroup(composer, none);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2118,33 +2130,33 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, textPolicy);
             NodeUpdater.set(composer, setLocals, textLocals);
-            ComposeShortcuts.setHashAndAttach(textHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(textHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, textColumn);
             String title = Res.string(2131755915, composer);
-            LocalKey typography = ThemeLocals.typography;
-            TextStyleSpec labelLarge = ((TypeScale) composer.consume(typography)).labelLarge;
-            long primary = Palette.textPrimary;
-            Weight medium = Weight.medium;
-            Texts.text(title, null, primary, 0L, medium, null, 0L, null, 0L, 0, false, 1, 0, labelLarge, composer, 196992,
+            LocalKey typography = LocalTheme.typography;
+            TextStyle labelLarge = ((ThemeColors) composer.consume(typography)).labelLarge;
+            long primary = ColorPalette.textPrimary;
+            FontWeight medium = FontWeight.medium;
+            TextComposable.text(title, null, primary, 0L, medium, null, 0L, null, 0L, 0, false, 1, 0, labelLarge, composer, 196992,
                     3072, 57306);
-            Spacers.spacer(composer, Sizing.height(none, 4));
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, 4));
             // Without a code, a different caption is shown and the code line is left out.
             if (code != null) {
                 composer.startReplaceGroup(787106851);
                 String caption = Res.string(2131755913, composer);
-                TextStyleSpec small = TextStyleSpec.copy(((TypeScale) composer.consume(typography)).label, 0L,
-                        Units.sp(11), null, null, 0L, 0L, null, null, 16777213);
-                Texts.text(caption, null, Palette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, small, composer,
+                TextStyle small = TextStyle.copy(((ThemeColors) composer.consume(typography)).label, 0L,
+                        TextUnits.sp(11), null, null, 0L, 0L, null, null, 16777213);
+                TextComposable.text(caption, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, small, composer,
                         384, 0, 65530);
-                Texts.text(code, null, primary, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) composer.consume(typography)).labelLarge, composer, dirty & 0xe | 0x30180, 0, 65498);
+                TextComposable.text(code, null, primary, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ThemeColors) composer.consume(typography)).labelLarge, composer, dirty & 0xe | 0x30180, 0, 65498);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(787585987);
                 String caption = Res.string(2131755914, composer);
-                TextStyleSpec small = TextStyleSpec.copy(((TypeScale) composer.consume(typography)).label, 0L,
-                        Units.sp(11), null, null, 0L, 0L, null, null, 16777213);
-                Texts.text(caption, null, Palette.textSecondary, 0L, null, null, 0L, null, Units.sp(15), 0, false, 0, 0,
+                TextStyle small = TextStyle.copy(((ThemeColors) composer.consume(typography)).label, 0L,
+                        TextUnits.sp(11), null, null, 0L, 0L, null, null, 16777213);
+                TextComposable.text(caption, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, TextUnits.sp(15), 0, false, 0, 0,
                         small, composer, 384, 6, 64506);
                 composer.end(false);
             }
@@ -2164,14 +2176,14 @@ public abstract class ModifierUtils {
      * when flag 2 is set and a non-zero style is requested.
      */
     public static final Object synthesizeTypeface(int synthesis, Object typeface, LoadedFont font,
-            Weight requestedWeight, int requestedStyle) {
+            FontWeight requestedWeight, int requestedStyle) {
         if (!(typeface instanceof Typeface)) {
             return typeface;
         }
         int style = 0;
         int synthesizeWeight;
         if ((synthesis & 1) != 0 && !Checks.areEqual(font.weight, requestedWeight)) {
-            Weight semiBold = Weight.semiBold;
+            FontWeight semiBold = FontWeight.semiBold;
             if (requestedWeight.compareTo(semiBold) >= 0 && Checks.compare(font.weight.weight, semiBold.weight) < 0) {
                 synthesizeWeight = 1;
             } else {
@@ -2217,7 +2229,7 @@ public abstract class ModifierUtils {
     }
 
     public static final void OptionCard(ImageVector icon, String title, String description, String action,
-            Callback onClick, Modifier3 modifier, ComposableBlock extra, UiComposer composer, int changed) {
+            ActionCallback onClick, Modifier modifier, ComposableFunction extra, Composer composer, int changed) {
         composer.startRestartGroup(-617215034);
         int dirty;
         // Each slot is compared only when the caller left its bits blank. Bits supplied in changed
@@ -2252,25 +2264,25 @@ public abstract class ModifierUtils {
         } else {
             composer.startReplaceGroup(-1449309573);
             Object focusedValue = composer.rememberedValue();
-            SharedValue empty = ComposerEmpty.marker;
+            EmptyKey empty = ComposeConstants.marker;
             if (focusedValue == empty) {
-                focusedValue = StateFactory.stateOf(Boolean.FALSE);
+                focusedValue = ComposerUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
-            StateBox focused = (StateBox) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             composer.end(false);
-            RoundShape cardShape = Forms.cardShape;
+            RoundedCornerShape cardShape = Forms.cardShape;
             // The one remembered focus flag drives glow, fill, border width (3 or 1), badge color,
             // icon tint and action color together.
-            Modifier3 glowing = UiUtil.glow(Drawing.clip(modifier, cardShape),
+            Modifier glowing = UiUtil.glow(Drawing.clip(modifier, cardShape),
                     ((Boolean) focused.getValue()).booleanValue() ? 1.0F : 0.0F, false, 6);
-            long cardColor = ((Boolean) focused.getValue()).booleanValue() ? Palette.surfaceFocused : Palette.card;
-            BasicShape rect = rectangleShape;
-            Modifier3 filled = Styling.background(glowing, cardColor, rect);
-            BorderLine line = Drawing.stroke(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
-                    ((Boolean) focused.getValue()).booleanValue() ? Palette.accent : Palette.outline);
-            SolidBrush brush = line.brush;
-            Modifier3 bordered = Borders.border(filled, line.width, brush, cardShape);
+            long cardColor = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.surfaceFocused : ColorPalette.card;
+            Shape rect = rectangleShape;
+            Modifier filled = Styling.background(glowing, cardColor, rect);
+            BorderStroke line = Drawing.stroke(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
+                    ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.outline);
+            Brush brush = line.brush;
+            Modifier bordered = Borders.border(filled, line.width, brush, cardShape);
             composer.startReplaceGroup(-1449290349);
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
@@ -2279,51 +2291,51 @@ public abstract class ModifierUtils {
             }
             Function1 onFocusChanged = (Function1) focusHandler;
             composer.end(false);
-            Modifier3 content = UiExt.paddingHV(
-                    Clicks.clickable(Styling.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 14, 11);
+            Modifier content = UiExt.paddingHV(
+                    ClickModifiers.clickable(Styling.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 14, 11);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlign start = SharedConstants.start;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+            HorizontalAlignment start = SharedConstants.start;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier3 columnNode = materializeGroup(composer, content);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals columnLocals = composer.currentLocalMap();
+            Modifier columnNode = materializeGroup(composer, content);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            I8 setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            I8 setLocals = NodeSetters.setLocalMap;
+            NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, columnLocals);
-            I8 setHash = NodeSetters.setCompositeHash;
+            NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
             NodeUpdater.setCompositeKeyHash(composer, columnHash, setHash);
-            R5 attach = NodeSetters.attachHook;
+            NodeSetter attach = ComposeNodeKeys.attachHook;
             NodeUpdater.applySetter(composer, attach);
-            I8 setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, columnNode);
-            ColumnArea column = ColumnArea.instance;
+            ColumnScope column = WeightModifierFactory.INSTANCE;
             EmptyModifier none = EmptyModifier.instance;
-            Modifier3 badgeSize = Sizing.size(none, 30);
+            Modifier badgeSize = SizeModifiers.size(none, 30);
             float badgeRadius = 9;
-            Modifier3 badgeClip = Drawing.clip(badgeSize, Shapes.rounded(badgeRadius));
+            Modifier badgeClip = Drawing.clip(badgeSize, Shapes.rounded(badgeRadius));
             long badgeColor;
             if ((Boolean) focused.getValue()) {
-                badgeColor = ColorValue.withAlpha(0.18F, Palette.accent);
+                badgeColor = ColorValue.withAlpha(0.18F, ColorPalette.accent);
             } else {
-                badgeColor = Palette.surface;
+                badgeColor = ColorPalette.surface;
             }
-            Modifier3 badgeFill = Styling.background(badgeClip, badgeColor, rect);
-            BorderLine badgeLine = Drawing.stroke(1, Palette.outline);
-            RoundShape badgeShape = Shapes.rounded(badgeRadius);
-            SolidBrush badgeBrush = badgeLine.brush;
-            Modifier3 badge = Borders.border(badgeFill, badgeLine.width, badgeBrush, badgeShape);
-            LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(SharedConstants.center, false);
+            Modifier badgeFill = Styling.background(badgeClip, badgeColor, rect);
+            BorderStroke badgeLine = Drawing.stroke(1, ColorPalette.outline);
+            RoundedCornerShape badgeShape = Shapes.rounded(badgeRadius);
+            Brush badgeBrush = badgeLine.brush;
+            Modifier badge = Borders.border(badgeFill, badgeLine.width, badgeBrush, badgeShape);
+            MeasurePolicy badgePolicy = Boxes.boxPolicy(SharedConstants.center, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap badgeLocals = composer.currentLocalMap();
-            Modifier3 badgeNode = materializeGroup(composer, badge);
+            CompositionLocals badgeLocals = composer.currentLocalMap();
+            Modifier badgeNode = materializeGroup(composer, badge);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2332,30 +2344,30 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, badgePolicy);
             NodeUpdater.set(composer, setLocals, badgeLocals);
-            ComposeShortcuts.setHashAndAttach(badgeHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(badgeHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, badgeNode);
-            long tint = ((Boolean) focused.getValue()).booleanValue() ? Palette.accent : Palette.textPrimary;
-            IconPainter.icon(icon, null, Sizing.size(none, 17), tint, composer, dirty & 0xe | 0x1b0);
+            long tint = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.textPrimary;
+            IconPainter.icon(icon, null, SizeModifiers.size(none, 17), tint, composer, dirty & 0xe | 0x1b0);
             composer.end(true);
             float gap = 6;
-            Spacers.spacer(composer, Sizing.height(none, gap));
-            LocalKey typography = ThemeLocals.typography;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typography)).titleLarge, 0L,
-                    Units.sp(18), null, null, 0L, Units.sp(22), null, null, 16646141);
-            Texts.text(title, null, Palette.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, gap));
+            LocalKey typography = LocalTheme.typography;
+            TextStyle titleStyle = TextStyle.copy(((ThemeColors) composer.consume(typography)).titleLarge, 0L,
+                    TextUnits.sp(18), null, null, 0L, TextUnits.sp(22), null, null, 16646141);
+            TextComposable.text(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, dirty >> 3 & 0xe | 0x180, 3120, 55290);
             float smallGap = 4;
-            TextStyleSpec descriptionStyle = ((TypeScale) ComposeShortcuts.heightSpacerAndConsume(none, smallGap,
+            TextStyle descriptionStyle = ((ThemeColors) ComposeOutlines.heightSpacerAndConsume(none, smallGap,
                     composer, typography)).bodySmall;
-            Texts.text(description, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 3, 0,
+            TextComposable.text(description, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 3, 0,
                     descriptionStyle, composer, dirty >> 6 & 0xe | 0x180, 3120, 55290);
-            Spacers.spacer(composer, ColumnArea.weightFill(column, none));
-            Spacers.spacer(composer, Sizing.height(none, 5));
-            Modifier3 extraWidth = Sizing.fillMaxWidth(none, 1.0F);
-            ColumnPolicy extraPolicy = Columns.columnPolicy(Arrangements.spacedBy(smallGap), start, composer, 6);
+            SpacerComposable.spacer(composer, ColumnScope.weightFill(column, none));
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, 5));
+            Modifier extraWidth = SizeModifiers.fillMaxWidth(none, 1.0F);
+            MeasurePolicy extraPolicy = Columns.columnPolicy(Arrangements.spacedBy(smallGap), start, composer, 6);
             int extraHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap extraLocals = composer.currentLocalMap();
-            Modifier3 extraNode = materializeGroup(composer, extraWidth);
+            CompositionLocals extraLocals = composer.currentLocalMap();
+            Modifier extraNode = materializeGroup(composer, extraWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2364,17 +2376,17 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, extraPolicy);
             NodeUpdater.set(composer, setLocals, extraLocals);
-            ComposeShortcuts.setHashAndAttach(extraHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(extraHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, extraNode);
             // dirty >> 15 & 0x70 moves extra's slot 6 into the block's second slot. The first slot
             // gets the fixed value 6.
             extra.invokeWithScope(column, composer, 6 | dirty >> 15 & 0x70);
             composer.end(true);
-            TextStyleSpec actionStyle = ((TypeScale) ComposeShortcuts.heightSpacerAndConsume(none, gap, composer,
+            TextStyle actionStyle = ((ThemeColors) ComposeOutlines.heightSpacerAndConsume(none, gap, composer,
                     typography)).label;
-            Texts.text(action, null,
-                    ((Boolean) focused.getValue()).booleanValue() ? UiUtil.color(4294954890L) : Palette.textMuted, 0L,
-                    Weight.medium, null, 0L, null, 0L, 0, false, 1, 0, actionStyle, composer, dirty >> 9 & 0xe | 0x30000,
+            TextComposable.text(action, null,
+                    ((Boolean) focused.getValue()).booleanValue() ? UiUtil.color(4294954890L) : ColorPalette.textMuted, 0L,
+                    FontWeight.medium, null, 0L, null, 0L, 0, false, 1, 0, actionStyle, composer, dirty >> 9 & 0xe | 0x30000,
                     3072, 57306);
             composer.end(true);
         }
@@ -2392,8 +2404,8 @@ public abstract class ModifierUtils {
                 !Float.isNaN(Offsets.y(packed)) ? Offsets.y(packed) : 0.0F);
     }
 
-    public static final void SourceChooser(Callback onFirst, Callback onSecond, Callback onWebSync, String code,
-            UiComposer composer, int changed) {
+    public static final void SourceChooser(ActionCallback onFirst, ActionCallback onSecond, ActionCallback onWebSync, String code,
+            Composer composer, int changed) {
         composer.startRestartGroup(1724809085);
         int dirty = changed | (composer.changedInstance(onFirst) ? 4 : 2) | (composer.changedInstance(onSecond) ? 32 : 16)
                 | (composer.changedInstance(onWebSync) ? 256 : 128) | (composer.changed(code) ? 2048 : 1024);
@@ -2404,9 +2416,9 @@ public abstract class ModifierUtils {
         } else {
             composer.startReplaceGroup(-974257838);
             Object focusValue = composer.rememberedValue();
-            SharedValue empty = ComposerEmpty.marker;
+            EmptyKey empty = ComposeConstants.marker;
             FocusRequester focusHandle = (FocusRequester) (focusValue == empty
-                    ? ComposeShortcuts.rememberNewFocusRequester(composer)
+                    ? ComposeOutlines.rememberNewFocusRequester(composer)
                     : focusValue);
             composer.end(false);
             VoidValue unit = VoidValue.instance;
@@ -2416,7 +2428,7 @@ public abstract class ModifierUtils {
                 focusEffect = new r3(focusHandle, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            SuspendBlock requestFocus = (SuspendBlock) focusEffect;
+            Function2 requestFocus = (Function2) focusEffect;
             composer.end(false);
             // Keyed on a constant, so focus on the first card is requested once, when the chooser
             // enters composition.
@@ -2424,58 +2436,58 @@ public abstract class ModifierUtils {
             boolean compact = ((Configuration) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 440;
             EmptyModifier none = EmptyModifier.instance;
-            Modifier3 fill = Sizing.fillMaxSize;
+            Modifier fill = SizeModifiers.fillMaxSize;
             composer.startReplaceGroup(-974240674);
-            Modifier3 scroll = compact ? StateUtil.verticalScroll(none, StateUtil.rememberScroll(composer)) : none;
+            Modifier scroll = compact ? StateUtil.verticalScroll(none, StateUtil.rememberScroll(composer)) : none;
             composer.end(false);
-            Modifier3 padded = UiExt.paddingHV(fill.then(scroll), compact ? 24 : 56, compact ? (float) 12 : 20);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, SharedConstants.start, composer, 0);
+            Modifier padded = UiExt.paddingHV(fill.then(scroll), compact ? 24 : 56, compact ? (float) 12 : 20);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, SharedConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier3 columnNode = materializeGroup(composer, padded);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals columnLocals = composer.currentLocalMap();
+            Modifier columnNode = materializeGroup(composer, padded);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            I8 setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            I8 setLocals = NodeSetters.setLocalMap;
+            NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, columnLocals);
-            I8 setHash = NodeSetters.setCompositeHash;
+            NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
             NodeUpdater.setCompositeKeyHash(composer, columnHash, setHash);
-            R5 attach = NodeSetters.attachHook;
+            NodeSetter attach = ComposeNodeKeys.attachHook;
             NodeUpdater.applySetter(composer, attach);
-            I8 setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, columnNode);
-            ColumnArea column = ColumnArea.instance;
-            LocalKey typography = ThemeLocals.typography;
-            TextStyleSpec brandStyle = TextStyleSpec.withBrush(((TypeScale) composer.consume(typography)).title,
-                    Palette.titleBrush, null, null, 33554430);
-            Texts.text("Channelview", null, 0L, 0L, Weight.bold, null, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer,
+            ColumnScope column = WeightModifierFactory.INSTANCE;
+            LocalKey typography = LocalTheme.typography;
+            TextStyle brandStyle = TextStyle.withBrush(((ThemeColors) composer.consume(typography)).title,
+                    ColorPalette.titleBrush, null, null, 33554430);
+            TextComposable.text("Channelview", null, 0L, 0L, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer,
                     196614, 0, 65502);
             String headline = ComposeHelpers.heightSpacerAndString(none, 6, composer, 2131755685, composer);
-            TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typography)).headline;
-            Texts.text(headline, null, Palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, headlineStyle,
+            TextStyle headlineStyle = ((ThemeColors) composer.consume(typography)).headline;
+            TextComposable.text(headline, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, headlineStyle,
                     composer, 384, 3072, 57338);
             String intro = ComposeHelpers.heightSpacerAndString(none, 5, composer, 2131755694, composer);
-            TextStyleSpec body = ((TypeScale) composer.consume(typography)).body;
-            long secondary = Palette.textSecondary;
-            Texts.text(intro, Sizing.widthIn(none, 0.0F, 720, 1), secondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+            TextStyle body = ((ThemeColors) composer.consume(typography)).body;
+            long secondary = ColorPalette.textSecondary;
+            TextComposable.text(intro, SizeModifiers.widthIn(none, 0.0F, 720, 1), secondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     body, composer, 432, 3120, 55288);
             float gap = 10;
-            Spacers.spacer(composer, Sizing.height(none, gap));
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, gap));
             StepIndicator(0, composer);
-            Spacers.spacer(composer, Sizing.height(none, 14));
-            Modifier3 cardsArea = compact
-                    ? Sizing.height(Sizing.fillMaxWidth(none, 1.0F), 300)
-                    : ColumnArea.weightFill(column, Sizing.fillMaxWidth(none, 1.0F));
-            LayoutPolicy areaPolicy = BoxLayouts.boxPolicy(SharedConstants.topStart, false);
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, 14));
+            Modifier cardsArea = compact
+                    ? SizeModifiers.height(SizeModifiers.fillMaxWidth(none, 1.0F), 300)
+                    : ColumnScope.weightFill(column, SizeModifiers.fillMaxWidth(none, 1.0F));
+            MeasurePolicy areaPolicy = Boxes.boxPolicy(SharedConstants.topStart, false);
             int areaHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap areaLocals = composer.currentLocalMap();
-            Modifier3 areaNode = materializeGroup(composer, cardsArea);
+            CompositionLocals areaLocals = composer.currentLocalMap();
+            Modifier areaNode = materializeGroup(composer, cardsArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2484,13 +2496,13 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, areaPolicy);
             NodeUpdater.set(composer, setLocals, areaLocals);
-            ComposeShortcuts.setHashAndAttach(areaHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(areaHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, areaNode);
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(compact ? 12 : 18), SharedConstants.top, composer,
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(compact ? 12 : 18), SharedConstants.top, composer,
                     0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            Modifier3 rowNode = materializeGroup(composer, fill);
+            CompositionLocals rowLocals = composer.currentLocalMap();
+            Modifier rowNode = materializeGroup(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2499,15 +2511,15 @@ public abstract class ModifierUtils {
             }
             NodeUpdater.set(composer, setPolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            ComposeShortcuts.setHashAndAttach(rowHash, composer, setHash, composer, attach);
+            ComposeOutlines.setHashAndAttach(rowHash, composer, setHash, composer, attach);
             NodeUpdater.set(composer, setModifier, rowNode);
-            RowArea row = RowArea.instance;
+            RowScope row = LayoutWeight.INSTANCE;
             ImageVector loginIcon = Borders.loginIcon();
             String loginTitle = Res.string(2131756432, composer);
             String loginText = Res.string(2131755695, composer);
             String selectLabel = Res.string(2131755678, composer);
-            Modifier3 firstWeight = row.weight(none, 1.0F, true);
-            FillModifier fillHeight = Sizing.fillMaxHeight;
+            Modifier firstWeight = row.weight(none, 1.0F, true);
+            FillElement fillHeight = SizeModifiers.fillMaxHeight;
             OptionCard(loginIcon, loginTitle, loginText, selectLabel, onFirst,
                     UiExt.focusRequester(firstWeight.then(fillHeight), focusHandle), OnboardingSingletons.firstCardContent,
                     composer, dirty << 12 & 0xe000 | 0x180000);
@@ -2520,7 +2532,7 @@ public abstract class ModifierUtils {
             if (qrIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.QrCode2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFill;
-                SolidBrush black = new SolidBrush(ColorValue.black);
+                SolidColor black = new SolidColor(ColorValue.black);
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(15.0F, 21.0F);
                 path.hLineBy(-2.0F);
@@ -2658,13 +2670,13 @@ public abstract class ModifierUtils {
                     dirty << 6 & 0xe000 | 0x180000);
             composer.end(true);
             composer.end(true);
-            Spacers.spacer(composer, Sizing.height(none, gap));
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, gap));
             String footer = Res.string(2131755510, composer);
-            TextStyleSpec captionStyle = ((TypeScale) composer.consume(typography)).caption;
-            long muted = Palette.textMuted;
-            Texts.text(footer, Sizing.fillMaxWidth(none, 1.0F), muted, 0L, null, null, 0L, null, 0L, 2, false, 5, 0,
+            TextStyle captionStyle = ((ThemeColors) composer.consume(typography)).caption;
+            long muted = ColorPalette.textMuted;
+            TextComposable.text(footer, SizeModifiers.fillMaxWidth(none, 1.0F), muted, 0L, null, null, 0L, null, 0L, 2, false, 5, 0,
                     captionStyle, composer, 432, 3120, 55288);
-            Spacers.spacer(composer, Sizing.height(none, 8));
+            SpacerComposable.spacer(composer, SizeModifiers.height(none, 8));
             RemoteHints(0, composer);
             composer.end(true);
         }
@@ -2704,29 +2716,29 @@ public abstract class ModifierUtils {
         return completion;
     }
 
-    public static final void StepIndicator(int changed, UiComposer composer) {
+    public static final void StepIndicator(int changed, Composer composer) {
         composer.startRestartGroup(1136353451);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlign centerVertically = SharedConstants.centerVertically;
+            VerticalAlignment centerVertically = SharedConstants.centerVertically;
             EmptyModifier none = EmptyModifier.instance;
-            RowPolicy policy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy policy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = materializeGroup(composer, none);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = materializeGroup(composer, none);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composer, hash, NodeSetters.setCompositeHash);
-            NodeUpdater.applySetter(composer, NodeSetters.attachHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+            NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             composer.startReplaceGroup(-1678374419);
             // Three dots with only the first one active. The active dot is 22 wide and the others
             // 9.
@@ -2736,16 +2748,16 @@ public abstract class ModifierUtils {
             Iterator iterator = Lists.listOf(steps).iterator();
             while (iterator.hasNext()) {
                 boolean active = (Boolean) iterator.next();
-                BoxLayouts.box(Styling.background(
-                        Drawing.clip(Sizing.sizeWithHeight(UiExt.paddingSides(none, 0.0F, 0.0F, 7, 0.0F, 11),
+                Boxes.box(Styling.background(
+                        Drawing.clip(SizeModifiers.sizeWithHeight(UiExt.paddingSides(none, 0.0F, 0.0F, 7, 0.0F, 11),
                                 active ? (float) 22 : 9, 9), Shapes.circle),
-                        active ? Palette.accent : ColorValue.withAlpha(0.5F, Palette.textMuted), rectangleShape),
+                        active ? ColorPalette.accent : ColorValue.withAlpha(0.5F, ColorPalette.textMuted), rectangleShape),
                         composer, 0);
             }
             composer.end(false);
-            String label = ComposeShortcuts.widthSpacerAndString(none, 6, composer, 2131755693, composer);
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).label;
-            Texts.text(label, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+            String label = ComposeOutlines.widthSpacerAndString(none, 6, composer, 2131755693, composer);
+            TextStyle labelStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).label;
+            TextComposable.text(label, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 384, 0, 65530);
             composer.end(true);
         }
@@ -2761,8 +2773,8 @@ public abstract class ModifierUtils {
         }
     }
 
-    public static final void ActionButton(String label, ImageVector icon, boolean primary, Callback onClick,
-            Modifier3 modifier, UiComposer composer, int changed, int defaults) {
+    public static final void ActionButton(String label, ImageVector icon, boolean primary, ActionCallback onClick,
+            Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1874849064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2782,7 +2794,7 @@ public abstract class ModifierUtils {
         // Bit 0x10 of defaults means modifier was not supplied. Its slot then gets the fixed bits
         // 0x6000 and the empty modifier is used.
         int modifierDefault = defaults & 0x10;
-        Modifier3 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -2799,26 +2811,26 @@ public abstract class ModifierUtils {
             }
             composer.startReplaceGroup(1240272141);
             Object focusedValue = composer.rememberedValue();
-            SharedValue empty = ComposerEmpty.marker;
+            EmptyKey empty = ComposeConstants.marker;
             if (focusedValue == empty) {
-                focusedValue = StateFactory.stateOf(Boolean.FALSE);
+                focusedValue = ComposerUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
-            StateBox focused = (StateBox) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             composer.end(false);
-            RoundShape pill = Shapes.roundedFull();
+            RoundedCornerShape pill = Shapes.roundedFull();
             // Focus scales the button by 1.04 and sets a 3-wide accent border. Unfocused, a
             // primary button has a transparent border and the others use the outline color.
-            Modifier3 sized = Drawing.clip(Sizing.height(Transforms.scale(actualModifier,
+            Modifier sized = Drawing.clip(SizeModifiers.height(Transforms.scale(actualModifier,
                     ((Boolean) focused.getValue()).booleanValue() ? 1.04F : 1.0F), 56), pill);
-            BasicShape rect = rectangleShape;
-            Modifier3 filled = sized.then(Styling.background(none, primary ? Palette.accent : Palette.surface, rect));
-            BorderLine line = Drawing.stroke(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
+            Shape rect = rectangleShape;
+            Modifier filled = sized.then(Styling.background(none, primary ? ColorPalette.accent : ColorPalette.surface, rect));
+            BorderStroke line = Drawing.stroke(((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focused.getValue()).booleanValue()
-                            ? Palette.accent
-                            : primary ? ColorValue.transparent : Palette.outline);
-            SolidBrush brush = line.brush;
-            Modifier3 bordered = Borders.border(filled, line.width, brush, pill);
+                            ? ColorPalette.accent
+                            : primary ? ColorValue.transparent : ColorPalette.outline);
+            Brush brush = line.brush;
+            Modifier bordered = Borders.border(filled, line.width, brush, pill);
             composer.startReplaceGroup(1240293797);
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
@@ -2827,31 +2839,31 @@ public abstract class ModifierUtils {
             }
             Function1 onFocusChanged = (Function1) focusHandler;
             composer.end(false);
-            Modifier3 content = UiExt.paddingDefault(
-                    Clicks.clickable(Styling.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 28,
+            Modifier content = UiExt.paddingDefault(
+                    ClickModifiers.clickable(Styling.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 28,
                     0.0F, 2);
-            RowPolicy policy = Rows.rowPolicy(Arrangements.center, SharedConstants.centerVertically, composer, 54);
+            MeasurePolicy policy = Rows.rowPolicy(Arrangements.center, SharedConstants.centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = materializeGroup(composer, content);
-            zw constructor = NodeSetters.constructor;
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = materializeGroup(composer, content);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composer, hash, NodeSetters.setCompositeHash);
-            NodeUpdater.applySetter(composer, NodeSetters.attachHook);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            long iconTint = primary ? Palette.onAccent : Palette.textPrimary;
-            IconPainter.icon(icon, null, Sizing.size(none, 20), iconTint, composer, dirty >> 3 & 0xe | 0x1b0);
-            Spacers.spacer(composer, Sizing.width(none, 10));
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).titleSmall;
-            Weight bold = Weight.bold;
-            Texts.text(label, null, primary ? Palette.onAccent : Palette.textPrimary, 0L, bold, null, 0L, null, 0L, 0,
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+            NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+            long iconTint = primary ? ColorPalette.onAccent : ColorPalette.textPrimary;
+            IconPainter.icon(icon, null, SizeModifiers.size(none, 20), iconTint, composer, dirty >> 3 & 0xe | 0x1b0);
+            SpacerComposable.spacer(composer, SizeModifiers.width(none, 10));
+            TextStyle labelStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).titleSmall;
+            FontWeight bold = FontWeight.bold;
+            TextComposable.text(label, null, primary ? ColorPalette.onAccent : ColorPalette.textPrimary, 0L, bold, null, 0L, null, 0L, 0,
                     false, 1, 0, labelStyle, composer, dirty & 0xe | 0x30000, 3072, 57306);
             composer.end(true);
         }
@@ -2922,7 +2934,7 @@ public abstract class ModifierUtils {
      * accepted. Nested holders are checked recursively.
      */
     public static final boolean isSerializableSafe(Object value) {
-        if (!(value instanceof SnapshotValue)) {
+        if (!(value instanceof MutableState)) {
             // This check comes before safeTypes because Serializable is in that list, and a
             // Serializable function object would otherwise pass.
             if (value instanceof FunctionBase && value instanceof Serializable) {
@@ -2937,7 +2949,7 @@ public abstract class ModifierUtils {
             }
             return false;
         }
-        SnapshotValue state = (SnapshotValue) value;
+        MutableState state = (MutableState) value;
         if (state.getPolicy() != SharedConstants.neverEqualPolicy && state.getPolicy() != Policies.structuralPolicy
                 && state.getPolicy() != Policies.referentialPolicy) {
             return false;
@@ -3006,13 +3018,13 @@ public abstract class ModifierUtils {
 
     public abstract List queryValues(String name, List values);
 
-    public abstract void onSwapped(EntryKey entryKey, EntryKey entryKey2);
+    public abstract void onSwapped(WaiterNode entryKey, WaiterNode entryKey2);
 
-    public abstract void runOnThread(EntryKey entryKey, Thread thread);
+    public abstract void runOnThread(WaiterNode entryKey, Thread thread);
 
-    public abstract boolean compareEntries(EntryComparator entryComparator, EntryValue entryValue, EntryValue entryValue2);
+    public abstract boolean compareEntries(ResultFuture entryComparator, StateNode entryValue, StateNode entryValue2);
 
-    public abstract boolean compareValues(EntryComparator entryComparator, Object obj, Object obj2);
+    public abstract boolean compareValues(ResultFuture entryComparator, Object obj, Object obj2);
 
-    public abstract boolean compareKeys(EntryComparator entryComparator, EntryKey entryKey, EntryKey entryKey2);
+    public abstract boolean compareKeys(ResultFuture entryComparator, WaiterNode entryKey, WaiterNode entryKey2);
 }

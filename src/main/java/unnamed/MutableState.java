@@ -123,10 +123,20 @@ public class MutableState<T> {
         notifyWrite();
     }
 
+    /** The mutation policy new values are compared by ({@link Policies}). */
+    public Object getPolicy() {
+        return referential ? Policies.referentialPolicy : Policies.structuralPolicy;
+    }
+
     /** The value without recording a read. */
     @SuppressWarnings("unchecked")
     public T peek() {
         return (T) value;
+    }
+
+    /** value(): the value, read as getValue() reads it. */
+    public Object value() {
+        return getValue();
     }
 
     public int getIntValue() {

@@ -25,6 +25,36 @@ public final class NodeUpdater implements Function2 {
         this.onClick = actionCallback;
     }
 
+    // Node-updater spellings ModifierUtils calls on this name (the Updater sense of NodeUpdater).
+
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void setCompositeKeyHash(Composer composer, int hash, NodeSetter setter) {
+        Updater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void applySetter(Composer composer, NodeSetter setter) {
+        Updater.init(composer, setter);
+    }
+
+    public static void setNode(Composer composer, NodeSetter setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void setNodeHash(Composer composer, int hash, NodeSetter setter) {
+        Updater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void setNodeHash(Composer composer, Object hash, NodeSetter setter) {
+        Updater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void initNode(Composer composer, NodeSetter setter) {
+        Updater.init(composer, setter);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

@@ -115,6 +115,26 @@ public final class PathBuilder {
         return lineToRelative(dx, dy);
     }
 
+    public PathBuilder hLineTo(float x) {
+        return horizontalLineTo(x);
+    }
+
+    public PathBuilder hLineBy(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public PathBuilder vLineTo(float y) {
+        return verticalLineTo(y);
+    }
+
+    public PathBuilder vLineBy(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
+    public PathBuilder lineBy(float dx, float dy) {
+        return lineToRelative(dx, dy);
+    }
+
     public PathBuilder j() {
         return close();
     }

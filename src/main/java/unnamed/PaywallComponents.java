@@ -41,11 +41,11 @@ public abstract class PaywallComponents {
         } else {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getCompositionLocals();
-            Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
-            NodeConstructor constructor = ComposeNodeKeys.Node;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.getCompositionLocals();
+            Modifier materialized = AppUi.materializeModifier(composer, modifier);
+            NodeFactory constructor = ComposeNodeKeys.Node;
             // A layout node is opened here. createNode runs only on the first composition at this
             // position, and useNode reuses the existing node afterwards. The setters below run on
             // every pass, and the matching endGroup(true) closes the node.
@@ -65,15 +65,15 @@ public abstract class PaywallComponents {
             IconPainter.paint(checkIcon, null, SizeModifiers.padding(modifier, 19), success, composer, 3504);
             SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, 10));
             String title = MiscHelpers.stringResource(item.titleRes, composer);
-            CompositionKey themeKey = LocalTheme.Key;
-            TextStyle captionStyle = ((AppTypography) composer.consume(themeKey)).captionStyle;
-            FontWeights medium = FontWeights.medium;
+            LocalKey themeKey = LocalTheme.Key;
+            TextStyle captionStyle = ((ThemeColors) composer.consume(themeKey)).captionStyle;
+            FontWeight medium = FontWeights.medium;
             TextComposable.Text(title, null, ColorPalette.textPrimary, 0L, medium, null, 0L, null, 0L, 0, false, 1, 0,
                     captionStyle, composer, 196992, 3072, 57306);
             // The subtitle gets a " · " prefix so it reads as a continuation of the title on the
             // same row.
             String subtitle = ComposeHelpers.concat(" \u00b7 ", MiscHelpers.stringResource(item.subtitleRes, composer));
-            TextStyle subtitleStyle = ((AppTypography) composer.consume(themeKey)).subtitleStyle;
+            TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeKey)).subtitleStyle;
             TextComposable.Text(subtitle, null, ColorConverter.color(4292074724L), 0L, null, null, 0L, null, 0L, 2, false,
                     1, 0, subtitleStyle, composer, 384, 3120, 55290);
             composer.endGroup(true);
@@ -84,7 +84,7 @@ public abstract class PaywallComponents {
         if (scope != null) {
             // The block is built from the same item and the caller's changed value, not the local
             // flags, so a restart starts from the caller's original state.
-            scope.block = new DeviceStatsUpdate(changed, 11, item);
+            scope.updateBlock = new DeviceStatsUpdate(changed, 11, item);
         }
     }
 
@@ -111,19 +111,19 @@ public abstract class PaywallComponents {
             MutableState isLoading = (MutableState) rememberedValue;
             composer.endGroup(false);
             String label = MiscHelpers.stringResource(2131755515, composer);
-            TextStyle bodyStyle = ((AppTypography) composer.consume(LocalTheme.Key)).bodyStyle;
+            TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalTheme.Key)).bodyStyle;
             // Text colour, background and border all read the same flag. When it is true the pill
             // fills with surface and the text switches to accentSelected. When it is false the
             // background is transparent with an outline border.
             long textColor = ((Boolean) isLoading.getValue()).booleanValue() ? ColorPalette.accentSelected
                     : ColorPalette.surface;
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeights.medium;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            RoundedShape circle = RoundedShapes.circle;
+            Shape circle = Shapes.circle;
             Modifier background = BackgroundModifiers.background(ChannelProjection.clip(modifier, circle),
                     ((Boolean) isLoading.getValue()).booleanValue() ? ColorPalette.surface : ColorValue.transparent,
-                    ComposeUi.rectangleShape);
-            BorderParams borderParams = ChannelProjection.borderParams(1,
+                    AppUi.rectangleShape);
+            BorderStroke borderParams = ChannelProjection.borderParams(1,
                     ((Boolean) isLoading.getValue()).booleanValue() ? ColorPalette.surface : ColorPalette.outline);
             Brush brush = borderParams.brush;
             Modifier bordered = ListRenderer.border(background, borderParams.width, brush, circle);
@@ -147,7 +147,7 @@ public abstract class PaywallComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionUpdate(onClick, changed, 3);
+            scope.updateBlock = new ActionUpdate(onClick, changed, 3);
         }
     }
 
@@ -166,11 +166,11 @@ public abstract class PaywallComponents {
         } else {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getCompositionLocals();
-            Modifier materialized = ComposeUi.materializeModifier(composer, modifier);
-            NodeConstructor constructor = ComposeNodeKeys.Node;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.getCompositionLocals();
+            Modifier materialized = AppUi.materializeModifier(composer, modifier);
+            NodeFactory constructor = ComposeNodeKeys.Node;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -184,7 +184,7 @@ public abstract class PaywallComponents {
             Integer boxedKeyHash = keyHash;
             NodeSetter setCompositeHash = ComposeNodeKeys.SetCompositeHash;
             CollectionUtils.setInt(composer, boxedKeyHash, setCompositeHash);
-            NodeInitializer setDensity = ComposeNodeKeys.SetDensity;
+            NodeSetter setDensity = ComposeNodeKeys.SetDensity;
             CollectionUtils.initDensity(composer, setDensity);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             CollectionUtils.set(composer, setModifier, materialized);
@@ -192,20 +192,20 @@ public abstract class PaywallComponents {
             // clipped corners. Change them together.
             float cornerRadius = 6;
             Modifier badgeBackground = BackgroundModifiers.background(
-                    ChannelProjection.clip(modifier, RoundedShapes.rounded(cornerRadius)),
-                    ColorConverter.colorFromArgb(233434868), ComposeUi.rectangleShape);
-            BorderParams borderParams = ChannelProjection.borderParams(1, ColorConverter.colorFromArgb(954855156));
-            RoundedShape badgeShape = RoundedShapes.rounded(cornerRadius);
+                    ChannelProjection.clip(modifier, Shapes.rounded(cornerRadius)),
+                    ColorConverter.colorFromArgb(233434868), AppUi.rectangleShape);
+            BorderStroke borderParams = ChannelProjection.borderParams(1, ColorConverter.colorFromArgb(954855156));
+            Shape badgeShape = Shapes.rounded(cornerRadius);
             Brush brush = borderParams.brush;
             Modifier bordered = ListRenderer.border(badgeBackground, borderParams.width, brush, badgeShape);
             // The spacing of 7 is both the badge's horizontal padding and the spacer after the
             // badge.
             float spacing = 7;
             Modifier badgeModifier = CoroutineBuilders.paddingXY(bordered, spacing, 2);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap badgeLocalMap = composer.getCompositionLocals();
-            Modifier badgeMaterialized = ComposeUi.materializeModifier(composer, badgeModifier);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals badgeLocalMap = composer.getCompositionLocals();
+            Modifier badgeMaterialized = AppUi.materializeModifier(composer, badgeModifier);
             // A second node nested inside the row. It reuses the row's constructor and setters,
             // and is closed by endGroup(true) before the spacer so the spacer and message become
             // row children, not badge children.
@@ -221,13 +221,13 @@ public abstract class PaywallComponents {
             // node sets in two steps.
             ComposeHelpers.updateCompositeHash(badgeKeyHash, composer, setCompositeHash, composer, setDensity);
             CollectionUtils.set(composer, setModifier, badgeMaterialized);
-            CompositionKey themeKey = LocalTheme.Key;
-            TextStyle badgeStyle = ((AppTypography) composer.consume(themeKey)).bodyStyle;
+            LocalKey themeKey = LocalTheme.Key;
+            TextStyle badgeStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
             TextComposable.Text("OK", null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     badgeStyle, composer, 390, 0, 65530);
             composer.endGroup(true);
             SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, spacing));
-            TextStyle messageStyle = ((AppTypography) composer.consume(themeKey)).bodyStyle;
+            TextStyle messageStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
             // The message slot is moved down into the Text's first slot: bits 4-6 >> 3 land in
             // bits 1-3, masked by 0xe. For example, 16 >> 3 & 0xe == 2 tells Text the string is
             // unchanged.
@@ -237,7 +237,7 @@ public abstract class PaywallComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleUpdate(message, changed, 12);
+            scope.updateBlock = new SectionTitleUpdate(message, changed, 12);
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class PaywallComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputFieldUpdate(stuckDeviceName, onPurchaseCode, onDismiss, changed, 8);
+            scope.updateBlock = new InputFieldUpdate(stuckDeviceName, onPurchaseCode, onDismiss, changed, 8);
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class PaywallComponents {
             }
             MutableState selected = (MutableState) rememberedValue;
             composer.endGroup(false);
-            RoundedShape shape = TvComponents.shapeSmall;
+            Shape shape = TvComponents.shapeSmall;
             // When selected, the card scales to 1.03 and the layer call gets 1.0 instead of 0.0.
             // Scale is applied before the clip, so the clip follows the scaled bounds.
             Modifier layered = ColorConverter.withLayer(
@@ -317,11 +317,11 @@ public abstract class PaywallComponents {
                     !((Boolean) selected.getValue()).booleanValue() ? 0.0F : 1.0F, false, 6);
             long backgroundColor = ((Boolean) selected.getValue()).booleanValue() ? ColorPalette.selectedAccent
                     : ColorPalette.surfaceVariant;
-            RectShape rectangle = ComposeUi.rectangleShape;
+            Shape rectangle = AppUi.rectangleShape;
             Modifier background = BackgroundModifiers.background(layered, backgroundColor, rectangle);
             // The border is 3 wide in surface colour when selected, and 1 wide in outline colour
             // otherwise.
-            BorderParams borderParams = ChannelProjection.borderParams(
+            BorderStroke borderParams = ChannelProjection.borderParams(
                     ((Boolean) selected.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) selected.getValue()).booleanValue() ? ColorPalette.surface : ColorPalette.outline);
             Brush brush = borderParams.brush;
@@ -340,11 +340,11 @@ public abstract class PaywallComponents {
             // target.
             Modifier cardModifier = CoroutineBuilders.paddingAll(
                     BundleUtils.clickable(BackgroundModifiers.onClick(bordered, action), false, null, onClick, 15), 20);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getCompositionLocals();
-            Modifier materialized = ComposeUi.materializeModifier(composer, cardModifier);
-            NodeConstructor constructor = ComposeNodeKeys.Node;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.getCompositionLocals();
+            Modifier materialized = AppUi.materializeModifier(composer, cardModifier);
+            NodeFactory constructor = ComposeNodeKeys.Node;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -359,8 +359,8 @@ public abstract class PaywallComponents {
             ColumnScope columnScope = ColumnScope.INSTANCE;
             // Locale.ROOT keeps the upper-casing the same on every device locale.
             String upperCase = title.toUpperCase(Locale.ROOT);
-            CompositionKey themeKey = LocalTheme.Key;
-            TextStyle bodyStyle = ((AppTypography) composer.consume(themeKey)).bodyStyle;
+            LocalKey themeKey = LocalTheme.Key;
+            TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
             long textSecondary = ColorPalette.textSecondary;
             long letterSpacing = TextUnits.spFromDouble(2.2);
             State selectedState = selected;
@@ -369,13 +369,13 @@ public abstract class PaywallComponents {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             float gap = 8;
             TextStyle ellipsisStyle = TextStyle.copy(
-                    ((AppTypography) ComposeHelpers.spacerThenConsume(emptyModifier, gap, composer, themeKey)).displayStyle,
+                    ((ThemeColors) ComposeHelpers.spacerThenConsume(emptyModifier, gap, composer, themeKey)).displayStyle,
                     0L, TextUnits.sp(34), null, null, 0L, TextUnits.sp(38), null, null, 16646141);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextComposable.Text("\u2026", null, ColorPalette.textPrimary, 0L, bold, null, 0L, null, 0L, 0, false, 1, 0,
                     ellipsisStyle, composer, 196992, 3072, 57306);
             float smallGap = 3;
-            TextStyle priceStyle = ((AppTypography) ComposeHelpers.spacerThenConsume(emptyModifier, smallGap, composer,
+            TextStyle priceStyle = ((ThemeColors) ComposeHelpers.spacerThenConsume(emptyModifier, smallGap, composer,
                     themeKey)).bodyStyle;
             long textMuted = ColorPalette.textMuted;
             // Price is slot 2 (bits 7-9). Shifting by 6 and masking with 0xe moves it into the
@@ -387,14 +387,14 @@ public abstract class PaywallComponents {
             composer.startReplaceableGroup(1856028178);
             if (value != null) {
                 TextStyle badgeStyle = TextStyle.copy(
-                        ((AppTypography) ComposeHelpers.spacerThenConsume(emptyModifier, gap, composer, themeKey)).bodyStyle,
+                        ((ThemeColors) ComposeHelpers.spacerThenConsume(emptyModifier, gap, composer, themeKey)).bodyStyle,
                         0L, TextUnits.sp(11), null, null, 0L, 0L, null, null, 16777213);
-                FontWeights medium = FontWeights.medium;
+                FontWeight medium = FontWeights.medium;
                 long accentSelected = ColorPalette.accentSelected;
                 long badgeSpacing = TextUnits.spFromDouble(1.2);
                 TextComposable.Text(value,
                         CoroutineBuilders.paddingXY(BackgroundModifiers.background(
-                                ChannelProjection.clip(emptyModifier, RoundedShapes.circle), ColorPalette.surface, rectangle),
+                                ChannelProjection.clip(emptyModifier, Shapes.circle), ColorPalette.surface, rectangle),
                                 10, smallGap),
                         accentSelected, 0L, medium, null, badgeSpacing, null, 0L, 0, false, 0, 0, badgeStyle, composer,
                         12779904, 0, 65368);
@@ -402,12 +402,12 @@ public abstract class PaywallComponents {
             composer.endGroup(false);
             // Subtitle is slot 3 (bits 10-12), so it is shifted by 9 into Text's first slot.
             TextComposable.Text(subtitle, null, textMuted, 0L, null, null, 0L, null, 0L, 2, false, 3, 0,
-                    ((AppTypography) ComposeHelpers.spacerThenConsume(emptyModifier, 10, composer, themeKey)).labelStyle,
+                    ((ThemeColors) ComposeHelpers.spacerThenConsume(emptyModifier, 10, composer, themeKey)).labelStyle,
                     composer, dirty >> 9 & 0xe | 0x180, 3120, 55290);
             // The weighted spacer takes the column's leftover height, pushing the productId text
             // to the bottom of the card. The call site fixes the height at 260.
             SpacerComposable.Spacer(composer, ColumnScope.weight(columnScope, emptyModifier));
-            TextStyle actionStyle = ((AppTypography) ComposeHelpers.spacerThenConsume(emptyModifier, 12, composer,
+            TextStyle actionStyle = ((ThemeColors) ComposeHelpers.spacerThenConsume(emptyModifier, 12, composer,
                     themeKey)).bodyStyle;
             // productId is slot 4 (bits 13-15), shifted by 12. Its colour follows the selected
             // flag, so this Text recomposes when selection changes.
@@ -419,7 +419,7 @@ public abstract class PaywallComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionSheetContent(title, price, subtitle, productId, value, onClick, modifier, changed);
+            scope.updateBlock = new OptionSheetContent(title, price, subtitle, productId, value, onClick, modifier, changed);
         }
     }
 
@@ -445,11 +445,11 @@ public abstract class PaywallComponents {
                 rememberedValue = new PendingStateJob(viewModel, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SuspendBlock pendingState = (SuspendBlock) rememberedValue;
+            Function2 pendingState = (Function2) rememberedValue;
             composer.endGroup(false);
             // The effect is keyed on Unit.INSTANCE, a constant, so the key never changes
             // while this composable stays in the composition.
-            CommonUi.launchedEffect(composer, pendingState, unit);
+            Effects.launchedEffect(composer, pendingState, unit);
             List products = (List) viewModel.products.getValue();
             composer.startReplaceableGroup(1530754965);
             Object rememberedDialog = composer.rememberedValue();
@@ -462,13 +462,13 @@ public abstract class PaywallComponents {
             MutableState showEmpty = (MutableState) rememberedDialog;
             composer.endGroup(false);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            BoxAlignment center = Alignments.center;
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getCompositionLocals();
-            Modifier materialized = ComposeUi.materializeModifier(composer, fillMaxSize);
-            NodeConstructor constructor = ComposeNodeKeys.Node;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            BiasAlignment center = Alignments.center;
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.getCompositionLocals();
+            Modifier materialized = AppUi.materializeModifier(composer, fillMaxSize);
+            NodeFactory constructor = ComposeNodeKeys.Node;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -482,7 +482,7 @@ public abstract class PaywallComponents {
             Integer boxedKeyHash = keyHash;
             NodeSetter setCompositeHash = ComposeNodeKeys.SetCompositeHash;
             CollectionUtils.setInt(composer, boxedKeyHash, setCompositeHash);
-            NodeInitializer setDensity = ComposeNodeKeys.SetDensity;
+            NodeSetter setDensity = ComposeNodeKeys.SetDensity;
             CollectionUtils.initDensity(composer, setDensity);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             CollectionUtils.set(composer, setModifier, materialized);
@@ -491,11 +491,11 @@ public abstract class PaywallComponents {
             // 24 inside the scroll area.
             Modifier columnModifier = CoroutineBuilders.paddingAll(ScrollModifiers.verticalScroll(
                     SizeModifiers.widthIn(modifier, 0.0F, 540, 1), ScrollModifiers.rememberScrollState(composer)), 24);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer,
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer,
                     48);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocalMap = composer.getCompositionLocals();
-            Modifier columnMaterialized = ComposeUi.materializeModifier(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals columnLocalMap = composer.getCompositionLocals();
+            Modifier columnMaterialized = AppUi.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -508,14 +508,14 @@ public abstract class PaywallComponents {
             CollectionUtils.set(composer, setModifier, columnMaterialized);
             // Circle of 88 filled with surface at 0.14 alpha. The icon inside is 52 and tinted
             // with the same surface colour.
-            Modifier iconCircle = ChannelProjection.clip(SizeModifiers.padding(modifier, 88), RoundedShapes.circle);
+            Modifier iconCircle = ChannelProjection.clip(SizeModifiers.padding(modifier, 88), Shapes.circle);
             long surface = ColorPalette.surface;
             Modifier iconBackground = BackgroundModifiers.background(iconCircle, ColorValue.withAlpha(0.14F, surface),
-                    ComposeUi.rectangleShape);
-            BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
-            int iconKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap iconLocalMap = composer.getCompositionLocals();
-            Modifier iconMaterialized = ComposeUi.materializeModifier(composer, iconBackground);
+                    AppUi.rectangleShape);
+            MeasurePolicy iconPolicy = Boxes.measurePolicy(center, false);
+            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals iconLocalMap = composer.getCompositionLocals();
+            Modifier iconMaterialized = AppUi.materializeModifier(composer, iconBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -529,14 +529,14 @@ public abstract class PaywallComponents {
             IconPainter.paint(ColorConverter.premiumIcon(), null, SizeModifiers.padding(modifier, 52), surface, composer,
                     3504);
             composer.endGroup(true);
-            String title = GroupHelpers.spacerThenString(modifier, 16, composer, 2131756050, composer);
-            CompositionKey themeKey = LocalTheme.Key;
+            String title = ComposeOutlines.spacerThenString(modifier, 16, composer, 2131756050, composer);
+            LocalKey themeKey = LocalTheme.Key;
             TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.withColor(((AppTypography) composer.consume(themeKey)).headlineStyle, ColorPalette.highlight,
+                    TextStyle.withColor(((ThemeColors) composer.consume(themeKey)).headlineStyle, ColorPalette.highlight,
                             null, null, 33554430),
                     composer, 0, 0, 65534);
-            String description = GroupHelpers.spacerThenString(modifier, 8, composer, 2131756051, composer);
-            TextStyle subtitleStyle = ((AppTypography) composer.consume(themeKey)).subtitleStyle;
+            String description = ComposeOutlines.spacerThenString(modifier, 8, composer, 2131756051, composer);
+            TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeKey)).subtitleStyle;
             long textMuted = ColorPalette.textMuted;
             TextComposable.Text(description, null, textMuted, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0,
                     0, subtitleStyle, composer, 384, 0, 65018);
@@ -559,13 +559,13 @@ public abstract class PaywallComponents {
             // An empty product list skips the title, the hint and every row. The group is still
             // opened and closed so slots stay aligned either way.
             if (!products.isEmpty()) {
-                String listTitle = GroupHelpers.spacerThenString(modifier, 26, composer, 2131755518, composer);
-                TextStyle sectionStyle = ((AppTypography) composer.consume(themeKey)).sectionStyle;
+                String listTitle = ComposeOutlines.spacerThenString(modifier, 26, composer, 2131755518, composer);
+                TextStyle sectionStyle = ((ThemeColors) composer.consume(themeKey)).sectionStyle;
                 TextComposable.Text(listTitle, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, sectionStyle, composer, 384, 0, 65530);
                 float smallGap = 4;
-                String listHint = GroupHelpers.spacerThenString(modifier, smallGap, composer, 2131755517, composer);
-                TextStyle labelStyle = ((AppTypography) composer.consume(themeKey)).labelStyle;
+                String listHint = ComposeOutlines.spacerThenString(modifier, smallGap, composer, 2131755517, composer);
+                TextStyle labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
                 TextComposable.Text(listHint, null, textMuted, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false,
                         0, 0, labelStyle, composer, 384, 0, 65018);
                 SpacerComposable.Spacer(composer, SizeModifiers.width(modifier, 12));
@@ -575,12 +575,12 @@ public abstract class PaywallComponents {
                     Modifier rowModifier = CoroutineBuilders.paddingVertical(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             0.0F, smallGap, 1);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer,
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer,
                             48);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap rowLocalMap = composer.getCompositionLocals();
-                    Modifier rowMaterialized = ComposeUi.materializeModifier(composer, rowModifier);
-                    NodeConstructor rowConstructor = ComposeNodeKeys.Node;
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals rowLocalMap = composer.getCompositionLocals();
+                    Modifier rowMaterialized = AppUi.materializeModifier(composer, rowModifier);
+                    NodeFactory rowConstructor = ComposeNodeKeys.Node;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
@@ -592,8 +592,8 @@ public abstract class PaywallComponents {
                     CollectionUtils.setInt(composer, rowKeyHash, ComposeNodeKeys.SetCompositeHash);
                     CollectionUtils.initDensity(composer, ComposeNodeKeys.SetDensity);
                     CollectionUtils.set(composer, ComposeNodeKeys.SetModifier, rowMaterialized);
-                    CompositionKey rowThemeKey = LocalTheme.Key;
-                    TextStyle captionStyle = ((AppTypography) composer.consume(rowThemeKey)).captionStyle;
+                    LocalKey rowThemeKey = LocalTheme.Key;
+                    TextStyle captionStyle = ((ThemeColors) composer.consume(rowThemeKey)).captionStyle;
                     TextComposable.Text(null, null, ColorPalette.surface, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0,
                             false, 1, 0, captionStyle, composer, 196608, 3072, 57306);
                     // WeightModifier requires a weight greater than zero. The literal 1.0 here
@@ -603,7 +603,7 @@ public abstract class PaywallComponents {
                     }
                     SpacerComposable.Spacer(composer, new WeightModifier(1.0F, true));
                     String status = MiscHelpers.stringResource(2131755519, composer);
-                    TextStyle bodyStyle = ((AppTypography) composer.consume(rowThemeKey)).bodyStyle;
+                    TextStyle bodyStyle = ((ThemeColors) composer.consume(rowThemeKey)).bodyStyle;
                     TextComposable.Text(status, null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             bodyStyle, composer, 0, 0, 65530);
                     composer.endGroup(true);
@@ -633,7 +633,7 @@ public abstract class PaywallComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedActionDispatcher(viewModel, changed, 5);
+            scope.updateBlock = new IndexedActionDispatcher(viewModel, changed, 5);
         }
     }
 
@@ -661,7 +661,7 @@ public abstract class PaywallComponents {
             MutableState isLoading = (MutableState) rememberedValue;
             // Closes the group opened for the first flag and opens the next one, returning that
             // group's remembered value.
-            Object rememberedValue2 = GroupHelpers.endThenStartGroup(-1520275333, composer, false);
+            Object rememberedValue2 = ComposeOutlines.endThenStartGroup(-1520275333, composer, false);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
@@ -669,7 +669,7 @@ public abstract class PaywallComponents {
             MutableState isDismissed = (MutableState) rememberedValue2;
             composer.endGroup(false);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             // Vertical gradient with stops at 0, 0.5 and 1. The last stop uses cardSurface from
             // the palette.
             Pair[] gradientStops = new Pair[3];
@@ -687,12 +687,12 @@ public abstract class PaywallComponents {
             gradientStops[2] = new Pair(lastStop, lastValue);
             Modifier background = BackgroundModifiers.backgroundBrush(fillMaxSize,
                     EmptyKey.verticalGradient(gradientStops, 0L, 9187343241974906880L), 6);
-            BoxAlignment topStart = Alignments.topStart;
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getCompositionLocals();
-            Modifier materialized = ComposeUi.materializeModifier(composer, background);
-            NodeConstructor constructor = ComposeNodeKeys.Node;
+            BiasAlignment topStart = Alignments.topStart;
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.getCompositionLocals();
+            Modifier materialized = AppUi.materializeModifier(composer, background);
+            NodeFactory constructor = ComposeNodeKeys.Node;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -706,7 +706,7 @@ public abstract class PaywallComponents {
             Integer boxedKeyHash = keyHash;
             NodeSetter setCompositeHash = ComposeNodeKeys.SetCompositeHash;
             CollectionUtils.setInt(composer, boxedKeyHash, setCompositeHash);
-            NodeInitializer setDensity = ComposeNodeKeys.SetDensity;
+            NodeSetter setDensity = ComposeNodeKeys.SetDensity;
             CollectionUtils.initDensity(composer, setDensity);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             CollectionUtils.set(composer, setModifier, materialized);
@@ -722,11 +722,11 @@ public abstract class PaywallComponents {
                 // The group opened for productList's branch is closed here and a new one opened
                 // for the focus handle. The premium branch closes it at its own endGroup calls
                 // instead.
-                Object rememberedFocus = GroupHelpers.endThenStartGroup(-453308043, composer, false);
+                Object rememberedFocus = ComposeOutlines.endThenStartGroup(-453308043, composer, false);
                 FocusRequester focusHandle = (FocusRequester) (rememberedFocus == empty
                         ? ComposeHelpers.createFocusHandle(composer) : rememberedFocus);
                 composer.endGroup(false);
-                ReadableState billingReady = viewModel.billingReady;
+                MutableState billingReady = viewModel.billingReady;
                 Boolean ready = (Boolean) billingReady.getValue();
                 composer.startReplaceableGroup(-453305389);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -735,18 +735,18 @@ public abstract class PaywallComponents {
                     rememberedEffect = new ViewModelSuspendAction(viewModel, focusHandle, null);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                SuspendBlock focusEffect = (SuspendBlock) rememberedEffect;
+                Function2 focusEffect = (Function2) rememberedEffect;
                 composer.endGroup(false);
                 // The effect is keyed on the current billingReady value and built with the focus
                 // handle that is later attached to the option card.
-                CommonUi.launchedEffect(composer, focusEffect, ready);
+                Effects.launchedEffect(composer, focusEffect, ready);
                 Modifier columnModifier = CoroutineBuilders.paddingXY(fillMaxSize, 56, 28);
                 VerticalArrangement top = Arrangements.top;
                 HorizontalAlignment start = Alignments.start;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap columnLocalMap = composer.getCompositionLocals();
-                Modifier columnMaterialized = ComposeUi.materializeModifier(composer, columnModifier);
+                MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals columnLocalMap = composer.getCompositionLocals();
+                Modifier columnMaterialized = AppUi.materializeModifier(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -762,10 +762,10 @@ public abstract class PaywallComponents {
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(ColumnScope.weight(ColumnScope.INSTANCE, modifier),
                         1.0F);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap rowLocalMap = composer.getCompositionLocals();
-                Modifier rowMaterialized = ComposeUi.materializeModifier(composer, rowModifier);
+                MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals rowLocalMap = composer.getCompositionLocals();
+                Modifier rowMaterialized = AppUi.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -785,10 +785,10 @@ public abstract class PaywallComponents {
                 Modifier infoModifier = ScrollModifiers.verticalScroll(
                         new WeightModifier(1.0F, true).then(SizeModifiers.fillMaxHeight),
                         ScrollModifiers.rememberScrollState(composer));
-                ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                int infoKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap infoLocalMap = composer.getCompositionLocals();
-                Modifier infoMaterialized = ComposeUi.materializeModifier(composer, infoModifier);
+                MeasurePolicy infoPolicy = Columns.measurePolicy(top, start, composer, 0);
+                int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals infoLocalMap = composer.getCompositionLocals();
+                Modifier infoMaterialized = AppUi.materializeModifier(composer, infoModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -800,18 +800,18 @@ public abstract class PaywallComponents {
                 ComposeHelpers.updateCompositeHash(infoKeyHash, composer, setCompositeHash, composer, setDensity);
                 CollectionUtils.set(composer, setModifier, infoMaterialized);
                 String title = MiscHelpers.stringResource(2131756057, composer);
-                CompositionKey themeKey = LocalTheme.Key;
-                TextStyle titleStyle = ((AppTypography) composer.consume(themeKey)).titleStyle;
+                LocalKey themeKey = LocalTheme.Key;
+                TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).titleStyle;
                 TextComposable.Text(title, null, ColorPalette.surface, 0L, null, null, TextUnits.sp(3), null, 0L, 0, false,
                         0, 0, titleStyle, composer, 12583296, 0, 65402);
                 float gap = 8;
-                String headline = GroupHelpers.spacerThenString(modifier, gap, composer, 2131755928, composer);
-                TextStyle displayStyle = ((AppTypography) composer.consume(themeKey)).displayStyle;
+                String headline = ComposeOutlines.spacerThenString(modifier, gap, composer, 2131755928, composer);
+                TextStyle displayStyle = ((ThemeColors) composer.consume(themeKey)).displayStyle;
                 TextComposable.Text(headline, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, displayStyle, composer, 384, 0, 65530);
                 float mediumGap = 10;
-                String description = GroupHelpers.spacerThenString(modifier, mediumGap, composer, 2131755935, composer);
-                TextStyle subtitleStyle = ((AppTypography) composer.consume(themeKey)).subtitleStyle;
+                String description = ComposeOutlines.spacerThenString(modifier, mediumGap, composer, 2131755935, composer);
+                TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeKey)).subtitleStyle;
                 long textMuted = ColorPalette.textMuted;
                 // 420 is both the description's maximum width and the height of the unavailable
                 // placeholder box, so changing it changes both.
@@ -822,14 +822,14 @@ public abstract class PaywallComponents {
                 // later slots fixed.
                 Integer statusRes = (Integer) viewModel.statusMessageRes.getValue();
                 composer.startReplaceableGroup(1931073375);
-                RectShape rectangle = ComposeUi.rectangleShape;
+                Shape rectangle = AppUi.rectangleShape;
                 if (statusRes != null) {
-                    String status = GroupHelpers.spacerThenString(modifier, 12, composer, statusRes.intValue(), composer);
-                    TextStyle labelStyle = ((AppTypography) composer.consume(themeKey)).labelStyle;
+                    String status = ComposeOutlines.spacerThenString(modifier, 12, composer, statusRes.intValue(), composer);
+                    TextStyle labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
                     long errorColor = ColorPalette.error;
                     TextComposable.Text(status,
                             CoroutineBuilders.paddingXY(BackgroundModifiers.background(
-                                    ChannelProjection.clip(modifier, RoundedShapes.circle),
+                                    ChannelProjection.clip(modifier, Shapes.circle),
                                     ColorValue.withAlpha(0.12F, errorColor), rectangle), 14, 5),
                             errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65528);
                 }
@@ -864,11 +864,11 @@ public abstract class PaywallComponents {
                 composer.endGroup(true);
                 SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, 36));
                 HorizontalAlignment end = Alignments.end;
-                ColumnMeasurePolicy offerPolicy = ColumnLayout.measurePolicy(Arrangements.top, end, composer, 48);
-                int offerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap offerLocalMap = composer.getCompositionLocals();
-                Modifier offerMaterialized = ComposeUi.materializeModifier(composer, modifier);
-                NodeConstructor offerConstructor = ComposeNodeKeys.Node;
+                MeasurePolicy offerPolicy = Columns.measurePolicy(Arrangements.top, end, composer, 48);
+                int offerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals offerLocalMap = composer.getCompositionLocals();
+                Modifier offerMaterialized = AppUi.materializeModifier(composer, modifier);
+                NodeFactory offerConstructor = ComposeNodeKeys.Node;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(offerConstructor);
@@ -882,7 +882,7 @@ public abstract class PaywallComponents {
                 Integer boxedOfferKeyHash = offerKeyHash;
                 NodeSetter offerSetCompositeHash = ComposeNodeKeys.SetCompositeHash;
                 CollectionUtils.setInt(composer, boxedOfferKeyHash, offerSetCompositeHash);
-                NodeInitializer offerSetDensity = ComposeNodeKeys.SetDensity;
+                NodeSetter offerSetDensity = ComposeNodeKeys.SetDensity;
                 CollectionUtils.initDensity(composer, offerSetDensity);
                 NodeSetter offerSetModifier = ComposeNodeKeys.SetModifier;
                 CollectionUtils.set(composer, offerSetModifier, offerMaterialized);
@@ -891,17 +891,17 @@ public abstract class PaywallComponents {
                 if (!(Boolean) billingReady.getValue()) {
                     composer.startReplaceableGroup(-265178363);
                     Modifier unavailableSize = SizeModifiers.height(modifier, contentWidth);
-                    RoundedShape shape = TvComponents.shapeSmall;
+                    Shape shape = TvComponents.shapeSmall;
                     Modifier unavailableBackground = BackgroundModifiers.background(
                             ChannelProjection.clip(unavailableSize, shape), ColorPalette.surfaceVariant, rectangle);
-                    BorderParams borderParams = ChannelProjection.borderParams(1, ColorPalette.outline);
+                    BorderStroke borderParams = ChannelProjection.borderParams(1, ColorPalette.outline);
                     Brush brush = borderParams.brush;
                     Modifier unavailableModifier = CoroutineBuilders.paddingAll(
                             ListRenderer.border(unavailableBackground, borderParams.width, brush, shape), 26);
-                    BoxMeasurePolicy unavailablePolicy = BoxLayout.measurePolicy(topStart, false);
-                    int unavailableKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap unavailableLocalMap = composer.getCompositionLocals();
-                    Modifier unavailableMaterialized = ComposeUi.materializeModifier(composer, unavailableModifier);
+                    MeasurePolicy unavailablePolicy = Boxes.measurePolicy(topStart, false);
+                    int unavailableKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals unavailableLocalMap = composer.getCompositionLocals();
+                    Modifier unavailableMaterialized = AppUi.materializeModifier(composer, unavailableModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(offerConstructor);
@@ -914,7 +914,7 @@ public abstract class PaywallComponents {
                             offerSetDensity);
                     CollectionUtils.set(composer, offerSetModifier, unavailableMaterialized);
                     String unavailable = MiscHelpers.stringResource(2131756077, composer);
-                    TextStyle messageStyle = ((AppTypography) composer.consume(LocalTheme.Key)).messageStyle;
+                    TextStyle messageStyle = ((ThemeColors) composer.consume(LocalTheme.Key)).messageStyle;
                     TextComposable.Text(unavailable, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, messageStyle, composer, 384, 0, 65530);
                     composer.endGroup(true);
@@ -954,14 +954,14 @@ public abstract class PaywallComponents {
                     priceOption(optionTitle, optionPrice, optionSubtitle, optionAction, optionBadge, onPurchase,
                             optionModifier, composer, 0);
                     composer.startReplaceableGroup(1931155403);
-                    ReadableState purchaseError = viewModel.purchaseError;
+                    MutableState purchaseError = viewModel.purchaseError;
                     // The error text is shown for any non-null purchaseError except the exact
                     // string "canceled".
                     if ((String) purchaseError.getValue() != null
                             && !Checks.areEqual((String) purchaseError.getValue(), "canceled")) {
-                        String errorText = GroupHelpers.spacerThenString(modifier, mediumGap, composer, 2131756073,
+                        String errorText = ComposeOutlines.spacerThenString(modifier, mediumGap, composer, 2131756073,
                                 composer);
-                        TextStyle labelStyle = ((AppTypography) composer.consume(LocalTheme.Key)).labelStyle;
+                        TextStyle labelStyle = ((ThemeColors) composer.consume(LocalTheme.Key)).labelStyle;
                         TextComposable.Text(errorText, null, ColorPalette.error, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, labelStyle, composer, 384, 0, 65530);
                     }
@@ -988,15 +988,15 @@ public abstract class PaywallComponents {
                 composer.endGroup(true);
                 composer.endGroup(true);
                 String footnote = MiscHelpers.stringResource(2131755933, composer);
-                CompositionKey footerThemeKey = LocalTheme.Key;
-                TextStyle footnoteStyle = ((AppTypography) composer.consume(footerThemeKey)).labelStyle;
+                LocalKey footerThemeKey = LocalTheme.Key;
+                TextStyle footnoteStyle = ((ThemeColors) composer.consume(footerThemeKey)).labelStyle;
                 long footnoteColor = ColorPalette.textMuted;
                 TextComposable.Text(footnote,
                         CoroutineBuilders.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13),
                         footnoteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 432, 0,
                         65528);
                 String legal = MiscHelpers.stringResource(2131755927, composer);
-                TextStyle legalStyle = ((AppTypography) composer.consume(footerThemeKey)).bodyStyle;
+                TextStyle legalStyle = ((ThemeColors) composer.consume(footerThemeKey)).bodyStyle;
                 long textSecondary = ColorPalette.textSecondary;
                 long lineSpacing = TextUnits.spFromDouble(1.2);
                 TextComposable.Text(legal,
@@ -1008,11 +1008,11 @@ public abstract class PaywallComponents {
                 // a weighted spacer and the trailing text.
                 Modifier footerModifier = CoroutineBuilders.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F,
                         mediumGap, 0.0F, 0.0F, 13);
-                RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer,
+                MeasurePolicy footerPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer,
                         48);
-                int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap footerLocalMap = composer.getCompositionLocals();
-                Modifier footerMaterialized = ComposeUi.materializeModifier(composer, footerModifier);
+                int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals footerLocalMap = composer.getCompositionLocals();
+                Modifier footerMaterialized = AppUi.materializeModifier(composer, footerModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(offerConstructor);
@@ -1059,7 +1059,7 @@ public abstract class PaywallComponents {
                 }
                 SpacerComposable.Spacer(composer, new WeightModifier(1.0F, true));
                 String version = MiscHelpers.stringResource(2131755929, composer);
-                TextStyle versionStyle = ((AppTypography) composer.consume(footerThemeKey)).bodyStyle;
+                TextStyle versionStyle = ((ThemeColors) composer.consume(footerThemeKey)).bodyStyle;
                 TextComposable.Text(version, null, textSecondary, 0L, null, null, TextUnits.sp(1), null, 0L, 0, false, 0,
                         0, versionStyle, composer, 12583296, 0, 65402);
                 composer.endGroup(true);
@@ -1097,7 +1097,7 @@ public abstract class PaywallComponents {
                     // Closes the onCode group, opens the next one and reports whether the view
                     // model instance changed, in that order, so the next rememberedValue reads the
                     // new group's slot.
-                    boolean closeChanged = GroupHelpers.endStartGroupChanged(-453071660, viewModel, composer, false);
+                    boolean closeChanged = ComposeOutlines.endStartGroupChanged(-453071660, viewModel, composer, false);
                     Object rememberedClose = composer.rememberedValue();
                     if (closeChanged || rememberedClose == empty) {
                         rememberedClose = new StateActionLambda(viewModel, isLoading, 12);
@@ -1116,7 +1116,7 @@ public abstract class PaywallComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedActionDispatcher(viewModel, changed, 6);
+            scope.updateBlock = new IndexedActionDispatcher(viewModel, changed, 6);
         }
     }
 
@@ -1141,12 +1141,12 @@ public abstract class PaywallComponents {
             MutableState isSelected = (MutableState) rememberedValue;
             composer.endGroup(false);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            RoundedShape circle = RoundedShapes.circle;
+            Shape circle = Shapes.circle;
             Modifier background = BackgroundModifiers.background(ChannelProjection.clip(modifier, circle),
                     ((Boolean) isSelected.getValue()).booleanValue() ? ColorValue.withAlpha(0.16F, ColorPalette.surface)
                             : ColorValue.transparent,
-                    ComposeUi.rectangleShape);
-            BorderParams borderParams = ChannelProjection.borderParams(1,
+                    AppUi.rectangleShape);
+            BorderStroke borderParams = ChannelProjection.borderParams(1,
                     ((Boolean) isSelected.getValue()).booleanValue() ? ColorPalette.surface : ColorPalette.outline);
             Brush brush = borderParams.brush;
             Modifier bordered = ListRenderer.border(background, borderParams.width, brush, circle);
@@ -1167,11 +1167,11 @@ public abstract class PaywallComponents {
             float gap = 8;
             Modifier padded = CoroutineBuilders.paddingXY(clickable, 18, gap);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getCompositionLocals();
-            Modifier materialized = ComposeUi.materializeModifier(composer, padded);
-            NodeConstructor constructor = ComposeNodeKeys.Node;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.getCompositionLocals();
+            Modifier materialized = AppUi.materializeModifier(composer, padded);
+            NodeFactory constructor = ComposeNodeKeys.Node;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1190,7 +1190,7 @@ public abstract class PaywallComponents {
                     : ColorPalette.textMuted;
             IconPainter.paint(restoreIcon, null, SizeModifiers.padding(modifier, 17), iconColor, composer, 432);
             String label = ComposeHelpers.spacerThenString(modifier, gap, composer, 2131756074, composer);
-            TextStyle bodyStyle = ((AppTypography) composer.consume(LocalTheme.Key)).bodyStyle;
+            TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalTheme.Key)).bodyStyle;
             TextComposable.Text(label, null,
                     ((Boolean) isSelected.getValue()).booleanValue() ? ColorPalette.surface : ColorPalette.textMuted, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
@@ -1198,7 +1198,7 @@ public abstract class PaywallComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionUpdate(onRestore, changed, 2);
+            scope.updateBlock = new ActionUpdate(onRestore, changed, 2);
         }
     }
 }

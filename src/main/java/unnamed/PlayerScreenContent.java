@@ -125,7 +125,7 @@ public final class PlayerScreenContent implements Function2 {
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     Effects.backHandler(false, backAction, composer, 0, 1);
-                    Xr0.q(mainViewModel, composer, 0);
+                    PanelScreen.Content(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, SearchScreen.INSTANCE)) {
                     composer.a0(-1464881692);
@@ -242,7 +242,7 @@ public final class PlayerScreenContent implements Function2 {
                     ActionCallback backAction = (ActionCallback) remembered;
                     composer.p(false);
                     Effects.backHandler(false, backAction, composer, 0, 1);
-                    UZ.i(mainViewModel, composer, 0);
+                    SwitchScreen.Content(mainViewModel, composer, 0);
                     composer.p(false);
                 } else if (Checks.i(screen, playerContentScreen)) {
                     composer.a0(-1462990630);

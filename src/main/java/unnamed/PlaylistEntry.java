@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface PlaylistEntry {
     Map getAttributes();
@@ -10,7 +11,7 @@ public interface PlaylistEntry {
     /**
      * Implementations without a holder inherit this null; callers must handle it.
      */
-    default Action getHolder() {
+    default Function1 getHolder() {
         return null;
     }
 

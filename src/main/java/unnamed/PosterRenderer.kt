@@ -16,6 +16,11 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
 import androidx.core.graphics.drawable.toBitmap
+import androidx.media3.common.AudioAttributes as PlayerAudioAttributes
+import androidx.media3.common.util.Util as PlatformUtil
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig
+import kotlin.coroutines.CoroutineContext as ElementContext
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
 import java.io.File
 import java.security.MessageDigest
 import java.util.Locale
@@ -89,6 +94,26 @@ class PosterRenderer(@JvmField val kind: Int) :
         @JvmField
         val BOTTOM = VerticalBias(1.0f)
 
+        // The spellings Java screens read these alignments under (the same instances as Alignments).
+        @JvmField val topStart: BiasAlignment = Alignments.topStart
+        @JvmField val topLeft: BiasAlignment = Alignments.topStart
+        @JvmField val boxTopStart: BiasAlignment = Alignments.topStart
+        @JvmField val center: BiasAlignment = Alignments.center
+        @JvmField val centerStart: BiasAlignment = Alignments.centerStart
+        @JvmField val centerLeft: BiasAlignment = Alignments.centerStart
+        @JvmField val centerEnd: BiasAlignment = Alignments.centerEnd
+        @JvmField val bottomCenter: BiasAlignment = Alignments.bottomCenter
+        @JvmField val top: VerticalAlignment = Alignments.top
+        @JvmField val topBias: VerticalAlignment = Alignments.top
+        @JvmField val rowTop: VerticalAlignment = Alignments.top
+        @JvmField val centerVertically: VerticalAlignment = Alignments.centerVertically
+        @JvmField val centerBias: VerticalAlignment = Alignments.centerVertically
+        @JvmField val start: HorizontalAlignment = Alignments.start
+        @JvmField val startBias: HorizontalAlignment = Alignments.start
+        @JvmField val centerHorizontalBias: HorizontalAlignment = Alignments.centerHorizontally
+        @JvmField val end: HorizontalAlignment = Alignments.end
+        @JvmField val endBias: HorizontalAlignment = Alignments.end
+
         @JvmField
         val KIND_1 = PosterRenderer(1)
 
@@ -144,7 +169,7 @@ class PosterRenderer(@JvmField val kind: Int) :
         val KIND_14 = PosterRenderer(14)
 
         @JvmField
-        val UNSPECIFIED_BOUNDS = FloatBounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        val UNSPECIFIED_BOUNDS = BoundsRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
 
         @JvmField
         val KIND_16 = PosterRenderer(16)
@@ -189,6 +214,9 @@ class PosterRenderer(@JvmField val kind: Int) :
         val NEVER_EQUAL_POLICY = PosterRenderer(28)
 
         @JvmField
+        val typeCode28 = NEVER_EQUAL_POLICY
+
+        @JvmField
         val KIND_29 = PosterRenderer(29)
 
         @JvmStatic
@@ -229,7 +257,7 @@ class PosterRenderer(@JvmField val kind: Int) :
             if (tunneling) {
                 return AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build()
             }
-            return attributes.getPlatformAttributes().audioAttributes as AudioAttributes
+            return attributes.audioAttributesV21.audioAttributes as AudioAttributes
         }
 
         // Rate for each supported encoding constant.
@@ -346,7 +374,7 @@ class PosterRenderer(@JvmField val kind: Int) :
         }
     }
 
-    override fun getDensity(): DensityInfo = DEFAULT_DENSITY
+    override fun getDensity(): Density = DEFAULT_DENSITY
 
     // Two packed NaN floats.
     override fun getSize(): Long = 9205357640488583168L

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Provider {
     /**
      * Returns the scope context that owns this provider.
      */
-    ScopeContext getOwner();
+    CoroutineContext getOwner();
 }

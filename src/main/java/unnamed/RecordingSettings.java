@@ -95,9 +95,9 @@ public abstract class RecordingSettings {
                         composer.end(false);
                         // Each picker branch returns early. It must close the restart group and
                         // register its own restart block here, or the group stack is left open.
-                        Disposable scope = composer.endRestartGroup();
+                        RestartScope scope = composer.endRestartGroup();
                         if (scope != null) {
-                            scope.block = new RestartLambda(viewModel, actionCallback, i, 3);
+                            scope.updateBlock = new RestartLambda(viewModel, actionCallback, i, 3);
                         }
                         return;
                     }
@@ -127,9 +127,9 @@ public abstract class RecordingSettings {
                         composer.end(false);
                         UiComponents.settingsPanel(title, dismissCallback, null, subtitle, null, null, null, null, null, valueHandler, composer, 48, 0, 1012);
                         composer.end(false);
-                        Disposable scope = composer.endRestartGroup();
+                        RestartScope scope = composer.endRestartGroup();
                         if (scope != null) {
-                            scope.block = new RestartLambda(viewModel, actionCallback, i, 4);
+                            scope.updateBlock = new RestartLambda(viewModel, actionCallback, i, 4);
                         }
                         return;
                     }
@@ -165,9 +165,9 @@ public abstract class RecordingSettings {
                         composer.end(false);
                         UiComponents.optionSelector(title, list, selectedValue, composableSingletons2, valueHandler, dismissCallback, null, subtitle, null, composer, 196608, 320);
                         composer.end(false);
-                        Disposable scope = composer.endRestartGroup();
+                        RestartScope scope = composer.endRestartGroup();
                         if (scope != null) {
-                            scope.block = new RestartLambda(viewModel, actionCallback, i, 2);
+                            scope.updateBlock = new RestartLambda(viewModel, actionCallback, i, 2);
                         }
                         return;
                     }
@@ -192,9 +192,9 @@ public abstract class RecordingSettings {
             // Mask 112 forwards only the onBack change bits from dirty.
             UiComponents.settingsPanel(title, actionCallback, null, subtitle, null, null, null, null, null, (ValueHandler) content, composer, dirty & 112, 0, 1012);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(viewModel, actionCallback, i, 1);
+            scope.updateBlock = new RestartLambda(viewModel, actionCallback, i, 1);
         }
     }
 
@@ -253,5 +253,10 @@ public abstract class RecordingSettings {
         }
         composer.end(false);
         return text;
+    }
+
+    /** The space limit label, as the settings rows call it. */
+    public static final String formatSizeGb(int i, Composer composer) {
+        return formatGigabytes(i, composer);
     }
 }

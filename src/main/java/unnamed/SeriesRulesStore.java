@@ -76,4 +76,26 @@ public final class SeriesRulesStore {
         }
         return (List) result;
     }
+
+    /** The rules, as the recording settings list them. */
+    public final List getSeries() {
+        return loadRules();
+    }
+
+    /** Deletes the rule {@code id}; the other rules stay as stored. */
+    public final void removeRule(String id) {
+        try {
+            JSONArray stored = new JSONArray(this.prefs.getString("series_rules", "[]"));
+            JSONArray kept = new JSONArray();
+            for (int i = 0; i < stored.length(); i++) {
+                JSONObject rule = stored.getJSONObject(i);
+                if (!rule.optString("id").equals(id)) {
+                    kept.put(rule);
+                }
+            }
+            this.prefs.edit().putString("series_rules", kept.toString()).apply();
+        } catch (org.json.JSONException e) {
+            // An unreadable store loads as empty (loadRules): nothing to delete from.
+        }
+    }
 }

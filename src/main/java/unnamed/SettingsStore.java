@@ -21,6 +21,10 @@ public final class SettingsStore {
 
     public final HashMap pendingCache;
     public final SharedPreferences preferences;
+    /** The same preferences under the name the settings rows read them by. */
+    public final SharedPreferences prefs;
+    /** The same preferences under the channel settings screen's name. */
+    public final SharedPreferences sharedPreferences;
 
     public SettingsStore(Application application) {
         Checks.requireParam(application, "context");
@@ -28,6 +32,8 @@ public final class SettingsStore {
         SharedPreferences sharedPreferences = application.getSharedPreferences("dalrimex_settings", 0);
         Checks.requireValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
+        this.prefs = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
         // This runs once. The flag is written in the same edit that turns the clock and group off,
         // so later launches keep whatever the user chose.
         if (!sharedPreferences.getBoolean("topbar_defaults_v2", false)) {
@@ -236,6 +242,11 @@ public final class SettingsStore {
         return (i < 0 || i >= entries.size()) ? ChannelLayout.LIST : (ChannelLayout) entries.get(i);
     }
 
+    /** The channel numbering under the channel settings screen's name. */
+    public final SettingsSnapshot getNumberingMode() {
+        return getChNumbering();
+    }
+
     public final SettingsSnapshot getChNumbering() {
         int i = this.preferences.getInt("ch_numbering", 0);
         EnumEntries entries = SettingsSnapshot.entries;
@@ -325,6 +336,25 @@ public final class SettingsStore {
             panes.add(pane);
         }
         return panes;
+    }
+
+    /** Stores the multiview panes (stream URLs, null for an empty pane) one per line. */
+    public final void setMultiviewPanes(List panes) {
+        StringBuilder joined = new StringBuilder();
+        for (int i = 0; i < panes.size(); i++) {
+            if (i > 0) {
+                joined.append('\n');
+            }
+            Object pane = panes.get(i);
+            joined.append(pane == null ? "" : pane);
+        }
+        PreferenceWriter.putString(this.preferences, "multiview_panes", joined.toString());
+    }
+
+    /** The multiview grid, "2x2" for the four stored panes. */
+    public final String layoutName() {
+        int side = (int) Math.ceil(Math.sqrt(getMultiviewPanes().size()));
+        return side + "x" + side;
     }
 
     public final String getParentalPinHash() {

@@ -20,6 +20,11 @@ public abstract class Shapes {
     }
 
     /** Fully rounded ends. */
+    /** The fully rounded (pill) shape. */
+    public static RoundedCornerShape roundedFull() {
+        return circle;
+    }
+
     public static RoundedCornerShape pill() {
         return circle;
     }

@@ -87,6 +87,11 @@ public abstract class SizeModifiers {
         return modifier.then(new WrapContentElement(FillElement.BOTH, unbounded, alignment));
     }
 
+    /** weight(modifier, fraction): the list dialogs' spelling of fillMaxWidth(fraction). */
+    public static Modifier weight(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static Modifier fillWidth(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
@@ -106,5 +111,10 @@ public abstract class SizeModifiers {
     /** Attaches a focus requester (this spelling takes one). */
     public static Modifier withBorder(Modifier modifier, FocusRequester requester) {
         return FocusModifiers.focusRequester(modifier, requester);
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return modifier.then(new FillElement(FillElement.WIDTH, fraction));
     }
 }

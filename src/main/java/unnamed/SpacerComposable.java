@@ -21,4 +21,9 @@ public abstract class SpacerComposable {
     public static void b(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    /** The referer settings row icon (settings). */
+    public static ImageVector refererIcon() {
+        return MaterialIcons.get("Filled.Link");
+    }
 }

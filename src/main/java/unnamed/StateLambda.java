@@ -40,9 +40,26 @@ public final class StateLambda implements Function1 {
         this.index = index;
     }
 
+    /**
+     * The channel editor's kinds over one state: 10 matches a group name against the search text in
+     * the state (ignoring case), 11 and 12 write whether a row or pill has the focus into it.
+     */
+    public StateLambda(int kind, MutableState state) {
+        this.kind = kind;
+        this.owner = state;
+        this.index = 0;
+        this.payload = null;
+    }
+
     @Override
     public final Object process(Object appEvent) {
         switch (kind) {
+            case 10:
+                return StringUtil.contains((String) appEvent, StringUtil.trim((String) ((MutableState) owner).getValue()).toString(), true);
+            case 11:
+            case 12:
+                ((MutableState) owner).setValue(((FocusState) appEvent).isFocused());
+                return Unit.INSTANCE;
             case 0:
                 AppEvent event = (AppEvent) appEvent;
                 TrackedScope scope = (TrackedScope) this.owner;

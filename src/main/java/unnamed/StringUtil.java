@@ -191,6 +191,10 @@ public final class StringUtil {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 
+    public static Float toFloatOrNull(String text) {
+        return StringsKt.toFloatOrNull(text);
+    }
+
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }

@@ -124,7 +124,7 @@ public final class SubtitleSettingsItem implements ComposeLambda {
                         String s = MiscHelpers.stringResource(2131755973, composer);
                         String s1 = MiscHelpers.stringResource(2131755974, composer);
                         // Size and language are read through SettingsStore getters, not raw keys.
-                        String s2 = this.preferences.getSubtitleSize();
+                        String s2 = this.preferences.getAudioLanguage();
                         String s3 = (String) this.formatter.invoke(s2);
                         ImageVector icon = DrawableUtils.icon();
                         composer.startReplaceableGroup(-81544362);

@@ -140,4 +140,9 @@ public abstract class TextComposable {
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** The proxy port settings row icon (settings). */
+    public static ImageVector proxyPortIcon() {
+        return MaterialIcons.get("Filled.Tag");
+    }
 }

@@ -45,6 +45,7 @@ public final class ThemeColors {
     public final TextStyle typography = bodyMedium;
     public final TextStyle h = titleMedium;
     public final TextStyle k = bodyMedium;
+    public final TextStyle n = labelMedium;
     public final TextStyle subtitleStyle = titleSmall;
     public final TextStyle small = bodySmall;
     public final TextStyle headingStyle = titleMedium;

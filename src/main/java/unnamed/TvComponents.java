@@ -950,4 +950,13 @@ public abstract class TvComponents {
         composer.endReplaceableGroup(false);
         return modifier;
     }
+
+    // sp spellings (packed TextUnit longs).
+    public static long sp(double value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long spOf(int value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -2142,4 +2142,53 @@ public abstract class UiComponents {
         stops[2] = new Pair(endOffset, endColor);
         return BrushFactory.linearGradient(stops, 0L, 9187343241974906880L);
     }
+
+    // ---- Spellings the settings screens call (settings) ----
+
+    /** A settings sub-screen: {@link #ScreenScaffold} under the name its callers use. */
+    public static final void SettingsScreen(String title, ActionCallback onBack, Modifier modifier, String subtitle,
+            String badge, String brandText, String description, List hints, ListScrollState listState,
+            Function1 content, Composer composer, int flags, int contentFlags, int defaultMask) {
+        ScreenScaffold(title, onBack, modifier, subtitle, badge, brandText, description, hints, listState, content, composer,
+                flags, contentFlags, defaultMask);
+    }
+
+    public static final void settingsPanel(String title, ActionCallback onBack, Modifier modifier, String subtitle,
+            String badge, String brandText, String description, List hints, ListScrollState listState,
+            Function1 content, Composer composer, int flags, int contentFlags, int defaultMask) {
+        ScreenScaffold(title, onBack, modifier, subtitle, badge, brandText, description, hints, listState, content, composer,
+                flags, contentFlags, defaultMask);
+    }
+
+    /** The option picker under the name the recording settings use. */
+    public static final void optionSelector(String title, List options, Object selected, ComposableMapper labelOf,
+            Function1 onSelect, ActionCallback onBack, EmptyModifier modifier, String subtitle,
+            ComposableMapper hintOf, Composer composer, int flags, int defaultMask) {
+        OptionPicker(title, options, selected, labelOf, onSelect, onBack, modifier, subtitle, hintOf, composer, flags,
+                defaultMask);
+    }
+
+    /** A row of the settings pane: {@link #ToggleOption} under the pane's name. */
+    public static final void settingsRow(String title, ActionCallback onClick, Modifier modifier, String subtitle,
+            String hint, ImageVector icon, boolean highlighted, boolean selected, boolean inactive, int maxLines,
+            Composer composer, int flags, int defaultMask) {
+        ToggleOption(title, onClick, modifier, subtitle, hint, icon, highlighted, selected, inactive, maxLines, composer,
+                flags, defaultMask);
+    }
+
+    /** The key-hint footer of the settings pane: {@link #KeyValueList}. */
+    public static final void keyHints(List list, String summary, Composer composer, int flags) {
+        KeyValueList(list, summary, composer, flags);
+    }
+
+    /** The channel editor's key-hint footer: {@link #KeyValueList}. */
+    public static final void hintBar(List list, String summary, Composer composer, int flags) {
+        KeyValueList(list, summary, composer, flags);
+    }
+
+    /** The channel editor's text dialog: SettingsComponents.dialog. */
+    public static final void editDialog(String title, String initialValue, kotlin.jvm.functions.Function1 onSubmit, ActionCallback onDismiss, String hint,
+            boolean numeric, boolean masked, boolean allowEmpty, Composer composer, int changed, int defaults) {
+        SettingsComponents.dialog(title, initialValue, onSubmit, onDismiss, hint, numeric, masked, allowEmpty, composer, changed, defaults);
+    }
 }

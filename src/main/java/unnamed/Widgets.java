@@ -16,4 +16,12 @@ public final class Widgets {
         LazyLists.verticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
                 userScrollEnabled, overscroll, content, composer, changed);
     }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResourceWithArgs(id, formatArgs, composer);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * R8 helper bag (was missing): the icon of the about screen's open-source licences entry.
+ */
+public final class AppIcons {
+    private AppIcons() {
+    }
+
+    public static ImageVector optionIcon() {
+        return MaterialIcons.get("Filled.Info");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** R8 helper bag of the setup screens: brush borders and the login icon. */
+public final class Borders {
+    private Borders() {
+    }
+
+    public static Modifier border(Modifier modifier, float width, Brush brush, Shape shape) {
+        return BorderModifiers.border(modifier, width, brush, shape);
+    }
+
+    /** AutoMirrored.Filled.Login: the account (Xtream) option. */
+    public static ImageVector loginIcon() {
+        return MaterialIcons.get("AutoMirrored.Filled.Login");
+    }
+}

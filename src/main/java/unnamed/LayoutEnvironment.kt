@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the layout direction content is laid out in. */
+interface LayoutEnvironment {
+    fun getLayoutDirection(): LayoutDirection
+}

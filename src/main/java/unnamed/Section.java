@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The sections of the content screen, in the order of its navigation tabs (the ordinal is the
+ * tab): live TV, movies, series, continue watching, favourites, sports.
+ */
+public enum Section {
+    LIVE, MOVIES, SERIES, CONTINUE, FAVORITES, SPORTS
+}
