@@ -36,7 +36,7 @@ public abstract class AccountScreenKt {
         // The body is skipped only when the slot bits read 2, meaning viewModel is unchanged, and
         // the composer itself is skipping.
         if (((i | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) != 2 || !composer.skipping()) {
-            ApiError value = (ApiError) viewModel.retryInfoState.getValue();
+            RetryInfo value = (RetryInfo) viewModel.retryInfoState.getValue();
             // With no retry info nothing is drawn, not even the spacer.
             if (value != null) {
                 SpacerComposable.Spacer(composer, Paddings.padding(EmptyModifier.companion, 10));
@@ -100,7 +100,7 @@ public abstract class AccountScreenKt {
                         composer.endReplaceableGroup(false);
                         // Any ordinal past 10 throws. The group is opened and closed first so the
                         // composer's groups stay balanced up to the throw.
-                        throw new UnknownStateException();
+                        throw new UnmatchedBranchException();
                 }
                 composer.endReplaceableGroup(false);
                 TextComposable.Text(string, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalTheme.key)).bodyStyle, composer, 384, 0, 65530);
@@ -179,7 +179,7 @@ public abstract class AccountScreenKt {
         }
     }
 
-    public static final void SectionHeader(ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void SectionHeader(ComposableFunction composableLambda, Composer composer, int i) {
         RestartScope updateBlock;
         composer.startRestartGroup(896129801);
         if ((i & 3) != 2 || !composer.skipping()) {
@@ -208,7 +208,7 @@ public abstract class AccountScreenKt {
             // non-null wherever z2 is tested below.
             boolean z2 = value != null && value.signedIn;
             // Nothing to show: leave the section out entirely.
-            if (!viewModel2.premium && !z2) {
+            if (!viewModel2.isPremium() && !z2) {
                 // The early return still closes the restart group and registers the restart block,
                 // so the composer is not left with an open group.
                 RestartScope hiddenScope = composer.endRestartGroup();
@@ -228,12 +228,12 @@ public abstract class AccountScreenKt {
             if (z2) {
                 composer.startReplaceableGroup(-897304164);
                 // The premium flag only picks which format wraps the reason.
-                String formatString = StringResources.formatString(viewModel2.premium ? 2131755254 : 2131755239, new Object[]{value.reason}, composer);
+                String formatString = StringResources.formatString(viewModel2.isPremium() ? 2131755254 : 2131755239, new Object[]{value.reason}, composer);
                 String formatString2 = StringResources.formatString(2131755262, new Object[]{value.used, value.limit}, composer);
                 String joinWithSeparator = HashUtil.joinWithSeparator(formatString, " \u00b7 ", formatString2);
                 TextStyle textStyle2 = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                 long j2 = ColorPalette.textTertiary;
-                TextComposable.Text(joinWithSeparator, null, j2, 0L, null, null, 0L, new TextConfig(3), 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 65018);
+                TextComposable.Text(joinWithSeparator, null, j2, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 65018);
                 composer.startReplaceableGroup(1772182693);
                 // With no sessions, neither the list heading nor the list is drawn; the sign-out
                 // button still is.
@@ -263,13 +263,13 @@ public abstract class AccountScreenKt {
                 String resolveString3 = ComposeOutlines.resolveString(fill, 8, composer, 2131755277, composer);
                 TextStyle textStyle4 = ((ThemeColors) composer.consume(themeKey)).captionStyle;
                 long j4 = ColorPalette.textDisabled;
-                TextComposable.Text(resolveString3, null, j4, 0L, null, null, 0L, new TextConfig(3), 0L, 0, false, 0, 0, textStyle4, composer, 384, 0, 65018);
+                TextComposable.Text(resolveString3, null, j4, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle4, composer, 384, 0, 65018);
                 String resolveString4 = ComposeOutlines.resolveString(fill, 10, composer, 2131755264, composer);
                 composer.startReplaceableGroup(1772202596);
                 boolean changed3 = composer.changedInstance(viewModel2);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed3 || rememberedValue2 == companion) {
-                    ViewModelFunctionRef functionRef = new ViewModelFunctionRef(0, viewModel2, MainViewModel.class, "cuentaSalir", "cuentaSalir()V", 0, 4);
+                    MethodReference functionRef = new MethodReference(0, viewModel2, MainViewModel.class, "cuentaSalir", "cuentaSalir()V", 0, 4);
                     composer.updateRememberedValue(functionRef);
                     rememberedValue2 = functionRef;
                 }
@@ -282,7 +282,7 @@ public abstract class AccountScreenKt {
                 String stringResource = StringResources.stringResource(2131755267, composer);
                 TextStyle textStyle5 = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                 long j5 = ColorPalette.textSecondary;
-                TextComposable.Text(stringResource, null, j5, 0L, null, null, 0L, new TextConfig(3), 0L, 0, false, 0, 0, textStyle5, composer, 384, 0, 65018);
+                TextComposable.Text(stringResource, null, j5, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle5, composer, 384, 0, 65018);
                 // changed & 112 forwards onGuardar's own bits (16 or 32) unshifted, because
                 // onClick sits in the same second slot of TextButton.
                 TextButton(ComposeOutlines.resolveString(fill, 12, composer, 2131755255, composer), actionCallback, composer, changed & 112);
@@ -347,9 +347,9 @@ public abstract class AccountScreenKt {
             // One row per session, in list order.
             for (SessionItem sessionItem : (ArrayList<SessionItem>) sessionError.sessions) {
                 Modifier fill = EmptyModifier.companion;
-                Modifier rowModifier = CoroutineBuilders.applyPadding(Padding.fillWeight(fill, 1.0f), 0.0f, 4, 1);
+                Modifier rowModifier = CoroutineBuilders.applyPadding(SizeModifiers.fillMaxWidth(fill, 1.0f), 0.0f, 4, 1);
                 VerticalAlignment centerBias = Alignments.centerBias;
-                BoxMeasurePolicy boxMeasurePolicy = PainterHelper.boxMeasurePolicy(Arrangements.start, centerBias, composer, 48);
+                MeasurePolicy boxMeasurePolicy = Rows.boxMeasurePolicy(Arrangements.start, centerBias, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier materializeModifier = AppUi.materializeModifier(composer, rowModifier);
@@ -463,12 +463,12 @@ public abstract class AccountScreenKt {
             // the disabled color. When unfocused, the background is transparent and the border
             // uses the primary color.
             long j = ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.disabled;
-            FontStyles fontStyle = FontStyles.Normal;
+            FontWeight fontStyle = FontWeights.normal;
             Modifier fill = EmptyModifier.companion;
             Shape shape = Shapes.buttonShape;
-            Modifier background = Background.background(ClipModifiers.clip(fill, shape), ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.disabled : ColorValue.transparent, AppUi.defaultStroke);
+            Modifier background = BackgroundModifiers.background(ClipModifiers.clip(fill, shape), ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.disabled : ColorValue.transparent, AppUi.defaultStroke);
             BorderStroke strokeParams = ChannelProjection.borderStroke(1, ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.disabled : ColorPalette.primary);
-            Modifier border = ColorDefaults.border(background, strokeParams.width, strokeParams.brush, shape);
+            Modifier border = BorderModifiers.border(background, strokeParams.width, strokeParams.brush, shape);
             composer.startReplaceableGroup(-1470280297);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion) {
@@ -487,5 +487,18 @@ public abstract class AccountScreenKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new TextButtonScopeUpdate(i, 4, text, onClick);
         }
+    }
+
+    // The paywall's spellings of the account composables.
+    public static final void accountButton(MainViewModel viewModel, ActionCallback onAccount, Composer composer, int changed) {
+        SaveDialog(viewModel, onAccount, composer, changed);
+    }
+
+    public static final void accountDialog(MainViewModel viewModel, ActionCallback onDismiss, Composer composer, int changed) {
+        PremiumDialog(viewModel, onDismiss, composer, changed);
+    }
+
+    public static final void textButton(String text, ActionCallback onClick, Composer composer, int changed) {
+        TextButton(text, onClick, composer, changed);
     }
 }

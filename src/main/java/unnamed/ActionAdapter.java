@@ -32,19 +32,19 @@ public final class ActionAdapter implements Function2 {
                 ContentItem contentItem = this.params;
                 // The same changed-flag value is passed for every variant, so all three render the
                 // same way.
-                int flags = ComposeUtils.updateChangedFlags(1);
+                int flags = ComposerUtils.updateChangedFlags(1);
                 LabeledTextInput.ChannelItem(mainViewModel, contentItem, composer, flags);
                 return unit;
             case 1:
                 MainViewModel mainViewModel2 = this.state;
                 ContentItem contentItem2 = this.params;
-                int flags2 = ComposeUtils.updateChangedFlags(1);
+                int flags2 = ComposerUtils.updateChangedFlags(1);
                 DeviceStatsScreen.showPlaybackOverlay(mainViewModel2, contentItem2, composer, flags2);
                 return unit;
             default:
                 MainViewModel mainViewModel3 = this.state;
                 ContentItem contentItem3 = this.params;
-                int flags3 = ComposeUtils.updateChangedFlags(1);
+                int flags3 = ComposerUtils.updateChangedFlags(1);
                 DeviceStatsScreen.showPlaybackOverlay(mainViewModel3, contentItem3, composer, flags3);
                 return unit;
         }

@@ -7,4 +7,8 @@ import kotlin.jvm.functions.Function0;
  * ActionCallback goes wherever a Function0 is expected.
  */
 public interface ActionCallback extends Function0 {
+    /** invoke() under the name the menu key handler calls it. */
+    default Object perform() {
+        return invoke();
+    }
 }

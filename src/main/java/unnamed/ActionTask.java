@@ -18,25 +18,25 @@ public final class ActionTask implements ActionCallback {
       switch (kind) {
          case 0: {
             MainViewModel viewModel = this.viewModel;
-            MediaController action = new MediaController(7);
+            Mapper action = new Mapper(7);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 1: {
             MainViewModel viewModel = this.viewModel;
-            MediaController action = new MediaController(8);
+            Mapper action = new Mapper(8);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 2: {
             MainViewModel viewModel = this.viewModel;
-            MediaController action = new MediaController(9);
+            Mapper action = new Mapper(9);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 3: {
             MainViewModel viewModel = this.viewModel;
-            MediaController action = new MediaController(10);
+            Mapper action = new Mapper(10);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
@@ -64,7 +64,7 @@ public final class ActionTask implements ActionCallback {
             viewModel.job = CoroutineBuilders.launch(
                BundleUtils.scopeOf(viewModel),
                null,
-               new TvPollingContinuation(viewModel, null),
+               new TraktAuthPollCoroutine(viewModel, null),
                3
             );
             return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class ActionTask implements ActionCallback {
          }
          case 7: {
             MainViewModel viewModel = this.viewModel;
-            MediaController action = new MediaController(12);
+            Mapper action = new Mapper(12);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
@@ -104,25 +104,25 @@ public final class ActionTask implements ActionCallback {
          }
          case 12: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelAction action = new ViewModelAction(19);
+            SettingsLambda action = new SettingsLambda(19);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 13: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelAction action = new ViewModelAction(20);
+            SettingsLambda action = new SettingsLambda(20);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 14: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelAction action = new ViewModelAction(21);
+            SettingsLambda action = new SettingsLambda(21);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 15: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelAction action = new ViewModelAction(22);
+            SettingsLambda action = new SettingsLambda(22);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
@@ -148,74 +148,74 @@ public final class ActionTask implements ActionCallback {
          }
          case 18: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelAction action = new ViewModelAction(29);
+            SettingsLambda action = new SettingsLambda(29);
             viewModel.dispatch(action);
             return Unit.INSTANCE;
          }
          case 19: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelEvent event = new ViewModelEvent(0);
+            PreferenceActionLambda event = new PreferenceActionLambda(0);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 20: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelEvent event = new ViewModelEvent(1);
+            PreferenceActionLambda event = new PreferenceActionLambda(1);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 21: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelEvent event = new ViewModelEvent(2);
+            PreferenceActionLambda event = new PreferenceActionLambda(2);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 22: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelEvent event = new ViewModelEvent(6);
+            PreferenceActionLambda event = new PreferenceActionLambda(6);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 23: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelEvent event = new ViewModelEvent(7);
+            PreferenceActionLambda event = new PreferenceActionLambda(7);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 24: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelEvent event = new ViewModelEvent(8);
+            PreferenceActionLambda event = new PreferenceActionLambda(8);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 25: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelEvent event = new ViewModelEvent(9);
+            PreferenceActionLambda event = new PreferenceActionLambda(9);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 26: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelEvent event = new ViewModelEvent(12);
+            PreferenceActionLambda event = new PreferenceActionLambda(12);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 27: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelEvent event = new ViewModelEvent(13);
+            PreferenceActionLambda event = new PreferenceActionLambda(13);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 28: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelEvent event = new ViewModelEvent(14);
+            PreferenceActionLambda event = new PreferenceActionLambda(14);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }
          case 29:
          default: {
             MainViewModel viewModel = this.viewModel;
-            ViewModelEvent event = new ViewModelEvent(15);
+            PreferenceActionLambda event = new PreferenceActionLambda(15);
             viewModel.dispatch(event);
             return Unit.INSTANCE;
          }

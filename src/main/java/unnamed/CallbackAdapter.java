@@ -74,13 +74,13 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
             case 2: {
                 String str = (String) obj;
                 Checks.checkNotNullParameter(str, "");
-                ((MainViewModel) this.receiver).submitQuery(str);
+                ((MainViewModel) this.receiver).cuentaQuitar(str);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
                 Checks.checkNotNullParameter(str, "");
-                ((MainViewModel) this.receiver).submitQuery(str);
+                ((MainViewModel) this.receiver).cuentaQuitar(str);
                 return Unit.INSTANCE;
             }
             case 4:

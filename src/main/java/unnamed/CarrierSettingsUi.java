@@ -6,6 +6,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CarrierSettingsUi {
 
@@ -27,6 +28,11 @@ public abstract class CarrierSettingsUi {
             new IspInfo("orange", "Orange"),
             new IspInfo("masmovil", "M\u00e1sM\u00f3vil")
     });
+
+    /** The carrier settings page under the name its restart block calls (IndexedActionDispatcher kind 1). */
+    public static final void CarrierScreen(MainViewModel vm, Composer composer, int changed) {
+        CarrierSettingsPage(vm, composer, changed);
+    }
 
     public static final void CarrierSettingsPage(MainViewModel vm, Composer composer, int changed) {
         composer.beginRestartGroup(-1903842047);
@@ -79,7 +85,7 @@ public abstract class CarrierSettingsUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = AppUi.materialize(composer, screenModifier);
-            UiNodeOwner.companion.getClass();
+            ComposeNodeKeys.companion.getClass();
             NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             // On first composition a node is created; later passes reuse the existing one. The
@@ -179,7 +185,7 @@ public abstract class CarrierSettingsUi {
                 int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals chipRowLocals = composer.currentLocals();
                 Modifier chipRowMaterialized = AppUi.materialize(composer, modifier);
-                UiNodeOwner.companion.getClass();
+                ComposeNodeKeys.companion.getClass();
                 NodeFactory chipRowConstructor = ComposeNodeKeys.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -225,11 +231,11 @@ public abstract class CarrierSettingsUi {
             Object cachedCheck = composer.rememberedValue();
             if (vmChanged2 || cachedCheck == empty) {
                 // Bound to vm.runBlockCheck and rebuilt only when a different view model arrives.
-                BoundMethodRef runCheck = new BoundMethodRef(0, vm, MainViewModel.class, "runBlockCheck", "runBlockCheck()V", 0, 3);
+                MethodReference runCheck = new MethodReference(0, vm, MainViewModel.class, "runBlockCheck", "runBlockCheck()V", 0, 3);
                 composer.updateRememberedValue(runCheck);
                 cachedCheck = runCheck;
             }
-            FunctionRef onCheck = (FunctionRef) cachedCheck;
+            MethodReference onCheck = (MethodReference) cachedCheck;
             composer.end(false);
             // 48 fills the focusTarget slot bits that CheckButton needs before it can skip. The
             // target passed is the same remembered object on every pass.
@@ -314,7 +320,7 @@ public abstract class CarrierSettingsUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = AppUi.materialize(composer, clickableCard);
-            UiNodeOwner.companion.getClass();
+            ComposeNodeKeys.companion.getClass();
             NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -421,7 +427,7 @@ public abstract class CarrierSettingsUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = AppUi.materialize(composer, modifier);
-            UiNodeOwner.companion.getClass();
+            ComposeNodeKeys.companion.getClass();
             NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -515,7 +521,7 @@ public abstract class CarrierSettingsUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = AppUi.materialize(composer, modifier);
-            UiNodeOwner.companion.getClass();
+            ComposeNodeKeys.companion.getClass();
             NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -645,7 +651,7 @@ public abstract class CarrierSettingsUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = AppUi.materialize(composer, cardModifier);
-            UiNodeOwner.companion.getClass();
+            ComposeNodeKeys.companion.getClass();
             NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -793,7 +799,7 @@ public abstract class CarrierSettingsUi {
                     }
                     case 1 -> {
                         composer.startReplaceGroup(-1782972036);
-                        ImageVector icon = Builder.warningIcon();
+                        ImageVector icon = CommonUi.warningIcon();
                         String title = MiscHelpers.stringResource(2131755141, composer);
                         String message = MiscHelpers.stringResource(anyFlagged ? 2131755140 : 2131755139, composer);
                         long warning = CarrierSettingsUi.BackgroundColor;
@@ -808,9 +814,9 @@ public abstract class CarrierSettingsUi {
                         // stored icon.
                         if (gppBad == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.GppBad", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.defaultFillType;
+                            int fillType = ColorTokens.defaultFillType;
                             long black = ColorValue.black;
-                            Brush fill = new SolidColor(black);
+                            SolidColor fill = new SolidColor(black);
                             PathBuilder path = new PathBuilder(1);
                             path.moveTo(12.0F, 2.0F);
                             path.lineTo(4.0F, 5.0F);
@@ -860,9 +866,9 @@ public abstract class CarrierSettingsUi {
                         // shield icon above.
                         if (wifiOff == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.defaultFillType;
+                            int fillType = ColorTokens.defaultFillType;
                             long black = ColorValue.black;
-                            Brush fill = new SolidColor(black);
+                            SolidColor fill = new SolidColor(black);
                             PathBuilder path = UiHelpers.pathFrom(22.99F, 9.0F);
                             path.curveTo(19.15F, 5.16F, 13.8F, 3.76F, 8.84F, 4.78F);
                             path.lineToRelative(2.52F, 2.52F);
@@ -905,7 +911,7 @@ public abstract class CarrierSettingsUi {
                     }
                     case 5 -> {
                         composer.startReplaceGroup(-1782945410);
-                        ImageVector icon = Builder.warningIcon();
+                        ImageVector icon = CommonUi.warningIcon();
                         String title = MiscHelpers.stringResource(2131755138, composer);
                         String message = MiscHelpers.stringResource(2131755137, composer);
                         long warning = CarrierSettingsUi.BackgroundColor;
@@ -925,7 +931,7 @@ public abstract class CarrierSettingsUi {
             }
             Modifier modifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            Shape cardShape = CardShapes.medium;
+            Shape cardShape = Shapes.medium;
             Modifier clipped = ChannelProjection.clip(fullWidth, cardShape);
             long cardColor = ColorPalette.cardBackground;
             Shape rectangle = AppUi.rectangle;
@@ -940,7 +946,7 @@ public abstract class CarrierSettingsUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = AppUi.materialize(composer, cardModifier);
-            UiNodeOwner.companion.getClass();
+            ComposeNodeKeys.companion.getClass();
             NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

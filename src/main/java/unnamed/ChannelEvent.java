@@ -12,6 +12,11 @@ public final class ChannelEvent
         this.sport = sport;
     }
 
+    /** The sport, under the name the timeline reads it by. */
+    public SportType getCategory() {
+        return sport;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -36,7 +41,7 @@ public final class ChannelEvent
     public int hashCode() {
         // channel and sport must be non-null here, even though equals accepts null for them.
         final int result = this.channel.hashCode() * 31;
-        final int combined = TextHashing.addString(this.title, result, 31);
+        final int combined = ExceptionUtils.addString(this.title, result, 31);
         return this.sport.hashCode() + combined;
     }
 

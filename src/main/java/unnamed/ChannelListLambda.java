@@ -347,7 +347,7 @@ public final class ChannelListLambda implements Function4 {
                         // Same xtream-only, checked-at-least-once rule as the account summary,
                         // using geniusCheckedMs.
                         if (Checks.areEqual(playlist.type, "xtream") && playlist.geniusCheckedMs != 0L) {
-                            int genTotal = playlist.geniusTotal;
+                            int genTotal = playlist.geniusMatched;
                             // A positive total shows the formatted provider and the count. Zero or
                             // negative uses a fixed string.
                             if (genTotal > 0) {
@@ -476,17 +476,17 @@ public final class ChannelListLambda implements Function4 {
                     if ((changed11 & 6) == 0) flags5 |= composer5.changed(scope4) ? 4 : 2;
                     if ((changed11 & 48) == 0) flags5 |= composer5.changed(index5) ? 32 : 16;
                     if (composer5.shouldExecute(flags5 & 1, (flags5 & 147) != 146)) {
-                        SearchEntry entry = (SearchEntry) items.get(index5);
+                        Reminder entry = (Reminder) items.get(index5);
                         composer5.startReplaceableGroup(293096209);
                         composer5.startReplaceableGroup(1810570576);
-                        String name = entry.title;
+                        String name = entry.getProgramTitle();
                         // A null or blank title falls back to a string resource.
                         String title = StringUtil.isNullOrBlank(name) ? StringResources.stringResource(2131756145, composer5) : name;
                         composer5.endGroup(false);
-                        Date entryDate = new Date(entry.dateMillis);
+                        Date entryDate = new Date(entry.getStartMs());
                         // The date uses the SimpleDateFormat passed in as context. For example,
                         // "Channel · <formatted date>".
-                        String info = entry.channelName + " \u00b7 " + ((SimpleDateFormat) context).format(entryDate);
+                        String info = entry.getChannelName() + " \u00b7 " + ((SimpleDateFormat) context).format(entryDate);
                         ImageVector check = ComposerUtils.checkIcon();
                         composer5.startReplaceableGroup(1810582291);
                         // The callback is rebuilt when state, the entry or onSelect changes.
@@ -494,7 +494,7 @@ public final class ChannelListLambda implements Function4 {
                         boolean changed12 = composer5.changedInstance(state) | composer5.changed(entry) | composer5.changedInstance(onSelect);
                         Object key11 = composer5.rememberedValue();
                         if (changed12 || key11 == ComposeConstants.empty) {
-                            key11 = new GroupItemLambda((Navigator)state, entry, (Selector)onSelect, (MutableState)onAction);
+                            key11 = new GroupItemLambda(state, entry, onSelect, (MutableState)onAction);
                             composer5.updateRememberedValue(key11);
                         }
                         ActionCallback onSelect = (ActionCallback)key11;
@@ -531,7 +531,7 @@ public final class ChannelListLambda implements Function4 {
                         composer6.endGroup(false);
                         Modifier companion3 = EmptyModifier.companion;
                         // Only the first row gets the border, taken from onAction.
-                        Modifier border = index6 == 0 ? BorderModifiers.border(companion3, (Border)onAction) : companion3;
+                        Modifier border = index6 == 0 ? BorderModifiers.border(companion3, (FocusRequester)onAction) : companion3;
                         ListRenderer.channelRow(ch2, num, isPlaying.value, onSelect, (Function2)state, border, composer6, 0);
                         composer6.endGroup(false);
                         return Unit.INSTANCE;
@@ -568,7 +568,7 @@ public final class ChannelListLambda implements Function4 {
                         // Full width and 58 high. The border, taken from state, is added only when
                         // selected.
                         Modifier base3 = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.companion, 1.0F), 58);
-                        if (isSelected) base3 = BorderModifiers.border(base3, (Border)state);
+                        if (isSelected) base3 = BorderModifiers.border(base3, (FocusRequester)state);
                         composer7.startReplaceableGroup(-927131181);
                         Object key15 = composer7.rememberedValue();
                         if (key15 == ComposeConstants.empty) {
@@ -588,7 +588,7 @@ public final class ChannelListLambda implements Function4 {
                         }
                         ActionCallback onSelect = (ActionCallback)key16;
                         composer7.endGroup(false);
-                        TvComponents.card(onSelect, clicked2, focused, shape, null, 1.0F, null, ComposableLambdas.composableLambda(-895722335, new ContentLambda(ch3, 0, (Function1)onAction), composer7), composer7, 12782592, 80);
+                        TvComponents.card(onSelect, clicked2, focused, shape, null, 1.0F, null, ComposableLambdas.composableLambda(-895722335, new ChannelCardContent(ch3, 0, (Function1)onAction), composer7), composer7, 12782592, 80);
                         composer7.endGroup(false);
                         return Unit.INSTANCE;
                     }

@@ -279,4 +279,10 @@ public final class ChannelScreens implements PO {
         }
         return Unit.INSTANCE;
     }
+
+    /** A selectable pill focused through {@code requester} when given (see ContentListParts.selectableChip). */
+    public static final void SelectableChip(String label, boolean selected, FocusRequester requester, ActionCallback onClick,
+            ActionCallback onSelect, Composer composer, int changed) {
+        ContentListParts.selectableChip(label, selected, requester, onSelect, onClick, composer);
+    }
 }

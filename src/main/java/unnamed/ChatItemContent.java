@@ -1055,7 +1055,7 @@ public abstract class ChatItemContent {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FlagRestart(changed, 1, checked);
+            restartScope.updateBlock = new ComposePreview(changed, 1, checked);
         }
     }
 
@@ -1509,7 +1509,7 @@ public abstract class ChatItemContent {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FlagRestart(changed, 0, active);
+            restartScope.updateBlock = new ComposePreview(changed, 0, active);
         }
     }
 
@@ -1532,5 +1532,34 @@ public abstract class ChatItemContent {
 
     public static final void indicator(boolean enabled, EpgProgram current, EpgProgram next, long nowMs, Composer composer, int changed) {
         EpgCard(enabled, current, next, nowMs, composer, changed);
+    }
+
+    // Spellings EditorColumnContent uses (the streams panel): a source row, a pill, an action row.
+    public static final void ChannelActions(int index, Candidate item, boolean selected, SourceTestState status, boolean highlighted, boolean editable,
+            ActionCallback onSelect, ActionCallback onEdit, ActionCallback onConfirm, Function1 onKey, Composer composer, int changed) {
+        ProgramRow(index, item, selected, status, highlighted, editable, onSelect, onEdit, onConfirm, onKey, composer, changed);
+    }
+
+    public static final void StatusPill(String label, ActionCallback onClick, Modifier modifier, FocusRequester focusHandle, Composer composer, int changed,
+            int defaults) {
+        EditorPill(label, onClick, modifier, focusHandle, composer, changed, defaults);
+    }
+
+    public static final void ActionButton(ActionCallback onClick, Modifier modifier, Function1 onKey, boolean highlighted, ComposableFunction content,
+            Composer composer, int changed, int defaults) {
+        EditorRow(onClick, modifier, onKey, highlighted, content, composer, changed, defaults);
+    }
+
+    // Spellings other screens use for the flag composables above (ComposePreview kinds 0 and 1).
+    public static final void ToggleSubtitle(int changed, Composer composer, boolean active) {
+        StatusIndicator(changed, composer, active);
+    }
+
+    public static final void StatusIcon(int changed, Composer composer, boolean checked) {
+        ToggleSwitch(changed, composer, checked);
+    }
+
+    public static final void ConfirmLabel(int changed, Composer composer, boolean active) {
+        OkHint(changed, composer, active);
     }
 }

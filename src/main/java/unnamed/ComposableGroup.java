@@ -19,7 +19,7 @@ public final class ComposableGroup {
         composableGroup.items.add(composableLambda2);
     }
 
-    public final void compose(Modifier2 modifier2, Composer composer, int i) {
+    public final void compose(Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(-798501095);
         // 4/2 and 32/16 mark whether the modifier and this group changed
         int i2 = (composer.changed(modifier2) ? 4 : 2) | i | (composer.changed(this) ? 32 : 16);
@@ -35,7 +35,7 @@ public final class ComposableGroup {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
+        RestartScope t = composer.endRestartGroup();
         if (t != null) {
             // Lets recomposition rerun compose with the same modifier and the caller's original
             // flags.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * One Function4 serving three composable bodies, picked by caseIndex. In case 0, data and extra
  * are two Strings. In case 1 they are an ArrayList of ButtonItem and a Border. In every other case
- * they are a List of ListGroup and a QueryState.
+ * they are a List of ListGroup and a MutableState.
  */
 public final class ComposableLambda implements Function4 {
     public final int caseIndex;
@@ -47,12 +47,12 @@ public final class ComposableLambda implements Function4 {
                 if ((changed2 & 147) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier2 weight = rowScope.weight(ComposeTheme.EMPTY, 1.0f, true);
+                    Modifier weight = rowScope.weight(EmptyModifier.EMPTY, 1.0f, true);
                     RowScope rowOrNull = Layouts.rowPolicy(Arrangements.Start, PosterRenderer.topBias, composer2, 0);
                     int realHashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals density = composer2.currentLocals();
-                    Modifier2 materialized = AppUi.withCompositionScope(composer2, weight);
-                    CompositionKey errorState = ComposeNodeKeys.nodeFactory;
+                    Modifier materialized = AppUi.withCompositionScope(composer2, weight);
+                    NodeFactory errorState = ComposeNodeKeys.nodeFactory;
                     // The node is created on first insertion and reused afterwards. The setters
                     // below must run between this call and end(true).
                     composer2.startReusableNode();
@@ -123,7 +123,7 @@ public final class ComposableLambda implements Function4 {
                     // The group title is the only format argument of the string resource.
                     String label = MiscHelpers.stringResource(2131756245, objArr, composer4);
                     int itemCount = listItem.items.size();
-                    final QueryState viewModel = (QueryState) this.extra;
+                    final MutableState viewModel = (MutableState) this.extra;
                     boolean selected = intValue2 == viewModel.selectedIndex();
                     composer4.startReplaceGroup(-610201375);
                     // The index counts as changed when its slot holds 32, or when the slot is 0

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
@@ -36,6 +37,9 @@ public final class ComposableSingletons2 implements ComposeLambda {
     public static final ComposableSingletons2 LAMBDA_24 = new ComposableSingletons2(24);
     public static final ComposableSingletons2 LAMBDA_25 = new ComposableSingletons2(25);
     public static final ComposableSingletons2 LAMBDA_26 = new ComposableSingletons2(26);
+    /** The EPG offset picker's labels (case 21) and the refresh-interval picker's labels (case 22). */
+    public static final ComposableSingletons2 OFFSET_LABEL = LAMBDA_21;
+    public static final ComposableSingletons2 INTERVAL_LABEL = LAMBDA_22;
     /**
      * Fixed at construction, so an instance always runs the same branch.
      */
@@ -48,7 +52,7 @@ public final class ComposableSingletons2 implements ComposeLambda {
     @Override
     public final Object invoke(Object $this$item, Object obj, Object obj2) {
         // These are read once here because several branches below use them.
-        ComposeTheme composeTheme = ComposeTheme.INSTANCE;
+        Modifier composeTheme = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
@@ -94,11 +98,11 @@ public final class ComposableSingletons2 implements ComposeLambda {
                         // A fraction of 1.0 takes all of the available space before the padding is
                         // applied.
                         Modifier modifier = Paddings.padding(SizeModifiers.fillFraction(composeTheme, 1.0F), 8, 24);
-                        RowScope rowScope = Layouts.rowMeasure(Arrangement.start, PosterRenderer.topBias, composer, 0);
+                        MeasurePolicy rowScope = Rows.rowMeasure(Arrangements.start, Alignments.topBias, composer, 0);
                         // The composer's long key hash is folded to an int because the node stores
                         // an int.
                         int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocals localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = AppUi.withCompositionScope(composer, modifier);
                         NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                         // The node is created on first insertion and reused afterwards. Either way
@@ -118,7 +122,7 @@ public final class ComposableSingletons2 implements ComposeLambda {
                         CollectionUtils.setDefault(composer, ComposeNodeKeys.updateKey);
                         CollectionUtils.set(composer, ComposeNodeKeys.modifierKey, materialized);
                         String title = MiscHelpers.stringResource(2131756136, composer);
-                        CompositionKey themeKey = LocalTheme.KEY;
+                        LocalKey themeKey = LocalTheme.KEY;
                         TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).titleStyle;
                         // The title and subtitle share one row, using the primary and secondary
                         // text colours of the same theme read.
@@ -266,7 +270,7 @@ public final class ComposableSingletons2 implements ComposeLambda {
                 {
                     // Case 13 receives a TvButtonScope, not a ColumnScope, so it must only be used
                     // as TvButton content. Any other receiver throws ClassCastException here.
-                    TvButtonScope scope = (TvButtonScope) $this$item;
+                    RowScope scope = (RowScope) $this$item;
                     Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     Checks.checkNotNullParameter(scope, "$this$TvButton");
@@ -366,7 +370,7 @@ public final class ComposableSingletons2 implements ComposeLambda {
             case 20:
                 {
                     // Like case 13, this expects a TvButtonScope receiver.
-                    TvButtonScope scope = (TvButtonScope) $this$item;
+                    RowScope scope = (RowScope) $this$item;
                     Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
                     Checks.checkNotNullParameter(scope, "$this$TvButton");
@@ -421,7 +425,7 @@ public final class ComposableSingletons2 implements ComposeLambda {
                     // so adding a ProxyType constant needs a branch here.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         text = "SOCKS";
                     } else {

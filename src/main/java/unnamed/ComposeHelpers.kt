@@ -9,8 +9,33 @@ import android.text.SpannableStringBuilder
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
-import androidx.compose.ui.platform.LocalContext
+import unnamed.AndroidCompositionLocals.localContext as LocalContext
+import androidx.media3.common.util.Util as MediaUtil
+import androidx.media3.datasource.DataSpec as MediaDataSpec
+import com.google.common.primitives.Ints as SaturatedMath
+import kotlin.LazyThreadSafetyMode as LazyMode
+import unnamed.AuthState as AccountState
+import unnamed.AuthState as AccountStateLoaded
+import unnamed.PropertyKey as SemanticsKey
+import unnamed.ReminderStore as AltSettings
+import unnamed.SemanticActions as SemanticsActions
+import androidx.media3.common.PlaybackException as PlaybackError
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException as HttpStatusException
 import java.net.ProtocolException
+import unnamed.ComposeConstants as ComposerConstants
+import unnamed.ComposeOutlines as ComposeKit
+import unnamed.ComposeOutlines as ComposerGroups
+import unnamed.ComposeOutlines as SharedHelpers
+import unnamed.ComposeOutlines as UiFunctions
+import unnamed.ComposerUtils as StateHelpers
+import unnamed.Constraints as ConstraintsOps
+import unnamed.Effects as EffectHelpers
+import unnamed.EmptyModifier as ModifierRoot
+import unnamed.LocalTheme as TypographyLocals
+import unnamed.MutableState as MutableStateValue
+import unnamed.StringResources as AppUtils
+import unnamed.ThemeColors as AppTypography
+import unnamed.VectorBuilder as ImageVectorBuilder
 import java.text.SimpleDateFormat
 import java.util.AbstractList
 import java.util.Arrays
@@ -71,11 +96,11 @@ fun Long.writeLongAsShorts(
  * The URI names the wildcard address on the given port, with no headers.
  */
 fun createRtpSource(port: Int): MediaDataSpec {
-    val sdkInt = MediaUtil.sdkInt
+    val sdkInt = MediaUtil.SDK_INT
     val locale = Locale.US
     val uri = Uri.parse("rtp://0.0.0.0:$port")
     val headers = Collections.EMPTY_MAP
-    return MediaDataSpec(uri, 1, null, headers, 0L, -1L, null, 0)
+    return MediaDataSpec.Builder().setUri(uri).setHttpMethod(1).setHttpRequestHeaders(headers as Map<String, String>).setPosition(0L).setLength(-1L).setFlags(0).build()
 }
 
 /**
@@ -166,8 +191,8 @@ fun setHashCode(set: Set<*>): Int {
 }
 
 fun unionOf(set1: BaseSet, set2: BaseSet): SetUnion {
-    AppUtils.checkNotNull(set1, "set1")
-    AppUtils.checkNotNull(set2, "set2")
+    Checks.checkNotNull(set1, "set1")
+    Checks.checkNotNull(set2, "set2")
     return SetUnion(set1, set2)
 }
 
@@ -689,7 +714,7 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
         composer.skipToGroupEnd()
     } else {
         val style = (composer.consume(TypographyLocals.typography) as AppTypography).labelStyle
-        val color = ThemeColors.muted
+        val color = ColorPalette.muted
         UiFunctions.text(
             text,
             NodeUtils.withPadding(ModifierRoot.instance, 0.0f, 10, 1),
@@ -726,7 +751,7 @@ fun LoginDialog(viewModel: MainViewModel, onDismiss: () -> Any?, composer: Compo
     } else {
         // Without account state there is nothing to show. The restart group must still be ended
         // and its restart block set before returning, or the groups would be left unbalanced.
-        val accountState = viewModel.accountState.getValue() as AccountState?
+        val accountState = viewModel.getAuthState() as AccountState?
         if (accountState == null) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -830,7 +855,7 @@ fun LoginDialog(viewModel: MainViewModel, onDismiss: () -> Any?, composer: Compo
             val inputsChanged = composer.changedInstance(viewModel) or composer.changedInstance(resources)
             var submitSlot = composer.rememberedValue()
             if (inputsChanged || submitSlot === empty) {
-                val submit = PasswordSubmitLambda(viewModel, dialogMode, username, resources, statusMessage, 0)
+                val submit = CredentialAction(viewModel, dialogMode, username, resources, statusMessage, 1)
                 composer.updateRememberedValue(submit)
                 submitSlot = submit
             }

@@ -20,19 +20,19 @@ public final class ComposePreview implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Argument order here is flags, composer, enabled. The flags are always
                 // updateChangedFlags(1), and the Integer argument only has to be an Integer.
                 ChatItemContent.ToggleSubtitle(ComposerUtils.updateChangedFlags(1), composer, this.enabled);
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatItemContent.StatusIcon(ComposerUtils.updateChangedFlags(1), composer2, this.enabled);
                 return Unit.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiComponents.StatusIndicator(ComposerUtils.updateChangedFlags(1), composer3, this.enabled);
                 return Unit.INSTANCE;

@@ -99,7 +99,7 @@ public abstract class ConnectionScreens {
          $composer.end(false);
          Modifier base = EmptyModifier.INSTANCE;
          Modifier headerMod = Paddings.paddingDefault(base, 10, 0.0F, 0.0F, 0.0F, 14);
-         CornerShape shape = Shapes.rounded;
+         Shape shape = Shapes.rounded;
          // The border is always 2 wide and only its colour changes, so gaining focus never shifts
          // the layout.
          Modifier container = BorderModifiers.border(ClipModifiers.clip(headerMod, shape), 2, ((Boolean)focused$delegate.getValue()).booleanValue() ? ColorPalette.focusBorder : ColorValue.transparent, shape);
@@ -121,7 +121,7 @@ public abstract class ConnectionScreens {
          int keyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocals locals = $composer.currentCompositionLocalMap();
          Modifier rowMaterialized = AppUi.materialize($composer, rowMod);
-         ComposeUiNode.companion.getClass();
+         ComposeNodeKeys.companion.getClass();
          NodeFactory factory = ComposeNodeKeys.create;
          // Emits the row node and applies its layout properties.
          $composer.startReusableNode();
@@ -144,7 +144,7 @@ public abstract class ConnectionScreens {
          Updater.set($composer, setModifier, rowMaterialized);
          Modifier switchTrack = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(base, 48), 26), shape);
          long trackColor = expanded ? ColorPalette.activeBackground : ColorConverter.fromArgb(652865268);
-         RoundShape circle = Shapes.circle;
+         Shape circle = Shapes.circle;
          Modifier switchMod = BorderModifiers.border(BackgroundModifiers.background(switchTrack, trackColor, circle), 1, expanded ? ColorValue.transparent : ColorPalette.inactiveBorder, shape);
          // Knob alignment is the only thing that moves the knob: end when expanded, start when
          // collapsed.
@@ -266,7 +266,7 @@ public abstract class ConnectionScreens {
          int keyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocals locals = $composer.currentCompositionLocalMap();
          Modifier boxMod = AppUi.materialize($composer, fillMaxSize);
-         ComposeUiNode.companion.getClass();
+         ComposeNodeKeys.companion.getClass();
          NodeFactory factory = ComposeNodeKeys.create;
          $composer.startReusableNode();
          if ($composer.inserting) {
@@ -585,5 +585,11 @@ public abstract class ConnectionScreens {
 
       $composer.end(false);
       return error;
+   }
+
+
+   /** errorMessage under the channel list's spelling. */
+   public static final String formatError(String error, Composer $composer) {
+      return errorMessage(error, $composer);
    }
 }

@@ -13,11 +13,11 @@ public final class ContentBlock implements Function2 {
     public final EpgProgram trailing;
     public final long duration;
     public final List options;
-    public final Modifier3 shape;
+    public final Modifier shape;
     public final Boolean enabled;
     public final int count;
 
-    public ContentBlock(Channel item, EpgProgram leading, EpgProgram trailing, long duration, List options, Modifier3 shape, Boolean enabled, int count, int i) {
+    public ContentBlock(Channel item, EpgProgram leading, EpgProgram trailing, long duration, List options, Modifier shape, Boolean enabled, int count, int i) {
         this.item = item;
         this.leading = leading;
         this.trailing = trailing;
@@ -33,7 +33,7 @@ public final class ContentBlock implements Function2 {
         int changed;
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
-        changed = ComposeUtils.updateChangedFlags(1);
+        changed = ComposerUtils.updateChangedFlags(1);
         Channel channel = this.item;
         Boolean isEnabled = this.enabled;
         int total = this.count;

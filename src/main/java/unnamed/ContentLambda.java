@@ -130,29 +130,29 @@ public final class ContentLambda implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 3: {
-                DialogScope $this$TvDialog = (DialogScope) p1;
+                ColumnScope $this$TvDialog = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Checks.checkNotNullParam($this$TvDialog, "$this$TvDialog");
                 if ((changed & 17) != 16 || !$composer.isSkipping()) {
                     String title = MiscHelpers.stringResource(2131756190, $composer);
                     long titleColor = ColorPalette.primaryText;
-                    ThemeLocal themeLocal = LocalTheme.current;
+                    LocalKey themeLocal = LocalTheme.current;
                     TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ThemeColors) $composer.consume(themeLocal)).titleStyle, $composer, 384, 3072, 57338);
-                    ComposeTheme fill = ComposeTheme.companion;
+                    Modifier fill = EmptyModifier.companion;
                     SpacerComposable.spacer($composer, SizeModifiers.height(fill, 6));
                     String message = MiscHelpers.stringResource(2131756189, $composer);
                     long secondaryColor = ColorPalette.secondaryText;
                     TextComposable.text(message, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(themeLocal)).bodyStyle, $composer, 384, 0, 65530);
                     SpacerComposable.spacer($composer, SizeModifiers.height(fill, 20));
-                    SizeModifier boxSize = SizeModifiers.height(SizeModifiers.weight(fill, 1.0f), 120);
+                    Modifier boxSize = SizeModifiers.height(SizeModifiers.weight(fill, 1.0f), 120);
                     MutableState mutableState = (MutableState) this.third;
                     boolean selected = ((Boolean) mutableState.getValue()).booleanValue();
                     long accent = ColorPalette.accent;
                     // The border colour follows the state: highlight while it is true, accent
                     // otherwise.
-                    SizeModifier bordered = ListRenderer.applyBorder(boxSize, 2, selected ? ColorPalette.highlight : accent, Dp.fromDp(18));
-                    SizeModifier clickable = CoroutineBuilders.withBorder(bordered, (Border) this.first);
+                    Modifier bordered = ListRenderer.applyBorder(boxSize, 2, selected ? ColorPalette.highlight : accent, Dp.fromDp(18));
+                    Modifier clickable = CoroutineBuilders.withBorder(bordered, (Border) this.first);
                     $composer.startReplaceGroup(-1091980294);
                     Function1 function1 = (Function1) this.second;
                     boolean callbackChanged = $composer.changed(function1);
@@ -165,16 +165,16 @@ public final class ContentLambda implements ComposeLambda {
                     }
                     Function1 action = (Function1) remembered;
                     $composer.endGroup(false);
-                    SizeModifier boxModifier = AppUi.applyDefaults(UiHelpers.withEndHandler(clickable, action), null, 3);
+                    Modifier boxModifier = AppUi.applyDefaults(UiHelpers.withEndHandler(clickable, action), null, 3);
                     Painter painter = Divider.createPainter(PosterRenderer.center, false);
-                    long compositeKeyHash = $composer.compositeKeyHash;
+                    long compositeKeyHash = $composer.compoundKeyHash;
                     // The 64-bit composite key hash is folded to an int because the node stores it
                     // through updateInt.
                     int hash = Long.hashCode(compositeKeyHash);
                     CompositionLocals currentCompositeLocals = $composer.currentLocals();
-                    SizeModifier compositionScope = AppUi.withCompositionScope($composer, boxModifier);
+                    Modifier compositionScope = AppUi.withCompositionScope($composer, boxModifier);
                     StaticProvidableCompositionLocals.defaultValue.getClass();
-                    CompositionKey key = ComposeNodeKeys.constructor;
+                    NodeFactory key = ComposeNodeKeys.constructor;
                     // On first insertion a new node is created. On recomposition the existing node
                     // is reused, and the updates below only apply values that changed.
                     $composer.startNode();

@@ -30,23 +30,6 @@ public abstract class ContentListScreens {
     public static final Regex TRAILING_YEAR_PATTERN = new Regex("\\s*\\((19|20)\\d{2}\\)\\s*$");
 
     /**
-     * The index-strip entry a name files under: its first letter or digit, '#' for a digit, a
-     * letter upper-cased; null when the name holds neither.
-     */
-    public static final Character toIndexCharacter(String name) {
-        for (int i = 0; i < name.length(); i++) {
-            char c = name.charAt(i);
-            if (Character.isDigit(c)) {
-                return '#';
-            }
-            if (Character.isLetter(c)) {
-                return Character.toUpperCase(c);
-            }
-        }
-        return null;
-    }
-
-    /**
      * Vertical index strip beside the poster grid. It always shows the same 27 entries.
      * availableLetters only decides which entries are clickable and how they are tinted, so a
      * letter such as 'É' in the set never gets a button.
@@ -1081,12 +1064,12 @@ public abstract class ContentListScreens {
                                 // playlist position.
                                 List groupEntries = (List) viewModel.playlist.current().groupList;
                                 ListSequence entries = new ListSequence(groupEntries, 0);
-                                SequenceLambda mapper = new SequenceLambda(11);
+                                SequenceFunction mapper = new SequenceFunction(11);
                                 MappedSequence mapped = new MappedSequence(entries, mapper, 2);
-                                SequenceLambda filter = new SequenceLambda(12);
-                                FilteredSequence filtered = new FilteredSequence(mapped, true, filter);
+                                SequenceFunction filter = new SequenceFunction(12);
+                                FilteringSequence filtered = new FilteringSequence(mapped, true, filter);
                                 LinkedHashSet groupSet = new LinkedHashSet<>();
-                                FilteredIterator groupIterator = new FilteredIterator(filtered);
+                                FilteringIterator groupIterator = new FilteringIterator(filtered);
                                 while (groupIterator.hasNext()) {
                                     groupSet.add(groupIterator.next());
                                 }
@@ -1227,6 +1210,23 @@ public abstract class ContentListScreens {
         if (scope != null) {
             scope.updateBlock = new QuadRestarter(channel, viewModel, onSelectAction, onDismiss, changed, 3);
         }
+    }
+
+    /** A selectable group pill (the channel panel's group list); a long click opens the group's actions. */
+    public static final void selectableChip(String label, boolean selected, ActionCallback onSelect, ActionCallback onLongClick, Composer composer,
+            int changed, int defaults) {
+        ContentListParts.selectableChip(label, selected, null, onSelect, onLongClick, composer);
+    }
+
+    /** selectableChip under the name the channel settings list calls it by. */
+    public static final void sectionHeader(String label, boolean selected, ActionCallback onSelect, ActionCallback onLongClick, Composer composer,
+            int changed, int defaults) {
+        selectableChip(label, selected, onSelect, onLongClick, composer, changed, defaults);
+    }
+
+    /** FilterChip under the name other screens call it by. */
+    public static final void countChip(int count, int changed, Composer composer, ActionCallback onClick, String label, boolean selected) {
+        FilterChip(count, changed, composer, onClick, label, selected);
     }
 
     /**
@@ -1559,6 +1559,11 @@ public abstract class ContentListScreens {
     /**
      * Top-level screen: a nav bar above the body for the current screen state.
      */
+    /** The content screen under the name its restart block calls (IndexedActionDispatcher kind 4). */
+    public static final void contentScreen(MainViewModel viewModel, Composer composer, int changed) {
+        ContentScreen(viewModel, composer, changed);
+    }
+
     public static final void ContentScreen(MainViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(590255181);
         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1675,7 +1680,7 @@ public abstract class ContentListScreens {
             composer.endGroup(false);
             long timestamp = viewModel.headerTimestamp();
             float navPadding = 28;
-            NavBars.NavBar(selectedTab, onTabSelected, timestamp, LayoutHelpers.paddingEach(modifier, navPadding, 14, navPadding, 0.0F, 8), composer, 0);
+            BottomNavUi.DayPicker(selectedTab, onTabSelected, timestamp, LayoutHelpers.paddingEach(modifier, navPadding, 14, navPadding, 0.0F, 8), composer, 0);
             Modifier contentModifier = ColumnScope.fillWeight(columnScope, modifier);
             MeasurePolicy contentPolicy = Boxes.create(topStart, false);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
@@ -1722,7 +1727,7 @@ public abstract class ContentListScreens {
                 // falls through to the normal content.
                 if (viewModel.section() == Section.SPORTS && !searching) {
                     composer.startReplaceGroup(-600246225);
-                    SportsScreens.SportsContent(viewModel, composer, dirty & 0xe);
+                    TimelineContentKt.TimelineScreen(viewModel, composer, dirty & 0xe);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-600153535);
@@ -1764,7 +1769,7 @@ public abstract class ContentListScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ViewModelRestarter(viewModel, changed, 4);
+            scope.updateBlock = new IndexedActionDispatcher(viewModel, changed, 4);
         }
     }
 
@@ -1793,7 +1798,7 @@ public abstract class ContentListScreens {
             Updater.setCompositeHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_HASH);
             Updater.applyCompositeHash(composer, ComposeNodeKeys.APPLY_COMPOSITE_HASH);
             Updater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
-            ProgressViews.CircularProgress(null, ColorPalette.ACCENT, 0.0F, 0L, 0, composer, 48, 29);
+            BarDefaults.Indicator(null, ColorPalette.ACCENT, 0.0F, 0L, 0, composer, 48, 29);
             composer.endGroup(true);
         }
         RestartScope scope = composer.endRestartGroup();

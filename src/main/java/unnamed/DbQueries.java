@@ -15,4 +15,7 @@ public final class DbQueries {
     public static Cursor query(AppDatabaseBase db, RoomQuery query) {
         return performQuery(db, query);
     }
+
+    /** Cache of an icon the settings pane builds inline (settings). */
+    public static ImageVector cachedBackup;
 }

@@ -2,6 +2,7 @@ package unnamed;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import tv.dalrimex.app.R;
 
 public abstract class DeviceStatsScreen {
@@ -156,7 +157,7 @@ public abstract class DeviceStatsScreen {
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope($composer, boxModifier);
-            Layout.INSTANCE.getClass();
+            ComposeNodeKeys.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeKeys.constructor;
             // On first composition a new layout node is created. Later passes reuse the existing
             // node, and the setters below update it.
@@ -232,10 +233,10 @@ public abstract class DeviceStatsScreen {
             // The effect is created once and stored, so later passes reuse the same block, which
             // keeps the focus requester captured on first composition.
             if (effect == empty) {
-                effect = new TwoToggleFocusEffect(focusRequester, null);
+                effect = new FocusRequestEffect(focusRequester, null);
                 $composer.updateRememberedValue(effect);
             }
-            EffectBlock effectBlock = (EffectBlock) effect;
+            Function2 effectBlock = (Function2) effect;
             $composer.endNode(false);
             // The key is the constant Unit, so recomposition never gives the effect a different
             // key.
@@ -259,7 +260,7 @@ public abstract class DeviceStatsScreen {
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope($composer, panelModifier);
-            Layout.INSTANCE.getClass();
+            ComposeNodeKeys.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeKeys.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -413,7 +414,7 @@ public abstract class DeviceStatsScreen {
                 scaleAction = new ScaleAction(scale, 9);
                 $composer.updateRememberedValue(scaleAction);
             }
-            ActionCallback scaleBlock = (ActionCallback) scaleAction;
+            Function1 scaleBlock = (Function1) scaleAction;
             $composer.endNode(false);
             Modifier scaled = ColorConverter.graphicsLayer(sized, scaleBlock);
             boolean focusedValue = (Boolean) isFocused.getValue();
@@ -437,7 +438,7 @@ public abstract class DeviceStatsScreen {
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope($composer, rowModifier);
-            Layout.INSTANCE.getClass();
+            ComposeNodeKeys.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeKeys.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -479,7 +480,7 @@ public abstract class DeviceStatsScreen {
                 // replaces the content instead of reusing the other branch's slots.
                 $composer.startReplaceableGroup(1813711171);
                 Modifier imageModifier = SizeModifiers.size(modifier, 22);
-                ComposeValue imageScale = ContentScales.imageScale;
+                ContentScale imageScale = ContentScale.Fit;
                 AsyncImages.asyncImage(item.logoUrl, imageModifier, null, imageScale, $composer, 1573296, 4024);
                 $composer.endNode(false);
             } else {
@@ -537,15 +538,15 @@ public abstract class DeviceStatsScreen {
             $composer.startReplaceableGroup(240428533);
             Object effect = $composer.rememberedValue();
             if (effect == empty) {
-                effect = new ThreeToggleFocusEffect(focusRequester, null);
+                effect = new FocusRequestEffect(focusRequester, null);
                 $composer.updateRememberedValue(effect);
             }
-            EffectBlock effectBlock = (EffectBlock) effect;
+            Function2 effectBlock = (Function2) effect;
             $composer.endNode(false);
             Effects.launchedEffect($composer, effectBlock, unit);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier centered = boxScope.align(Alignments.center);
-            RoundedShape cardShape = TvComponents.cardShape;
+            Shape cardShape = TvComponents.cardShape;
             Modifier bordered = BorderModifiers.border(BackgroundModifiers.background(
                     ClipModifiers.clip(centered, cardShape), ColorPalette.panelBackground, AppUi.rectangleShape), 1,
                     ColorPalette.outline, cardShape);
@@ -556,7 +557,7 @@ public abstract class DeviceStatsScreen {
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope($composer, panelModifier);
-            Layout.INSTANCE.getClass();
+            ComposeNodeKeys.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeKeys.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -703,7 +704,7 @@ public abstract class DeviceStatsScreen {
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope($composer, centered);
-            Layout.INSTANCE.getClass();
+            ComposeNodeKeys.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeKeys.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -717,7 +718,7 @@ public abstract class DeviceStatsScreen {
             Updater.applyAction($composer, ComposeNodeKeys.reuseAction);
             Updater.set($composer, ComposeNodeKeys.modifierKey, materialized);
             long indicatorColor = ColorPalette.textMuted;
-            ProgressIndicators.circular(SizeModifiers.size(modifier, 44), indicatorColor, 3, 0L, 0, $composer, 390,
+            BarDefaults.Indicator(SizeModifiers.size(modifier, 44), indicatorColor, 3, 0L, 0, $composer, 390,
                     24);
             String title = ComposeOutlines.spacedStringResource(modifier, 16, $composer, 2131756042, $composer);
             LocalKey theme = LocalTheme.current;
@@ -734,5 +735,42 @@ public abstract class DeviceStatsScreen {
         if (scope != null) {
             scope.updateBlock = new ChangedRestartBlock($changed, 23);
         }
+    }
+
+    // Setter spellings of the screens' helpers (same work as the setters above).
+    public static final void setSelectedState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setExpanded(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setEditing(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setSelected(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setEnabledState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setCounter(int value, MutableState state) {
+        state.setIntValue(value);
+    }
+
+    public static final void setIndex(int value, MutableState state) {
+        state.setIntValue(value);
+    }
+
+    public static final void setLongValue(MutableState state, long value) {
+        state.setLongValue(value);
+    }
+
+    public static final void setTextAndIncrement(MutableState text, MutableState counter, String value) {
+        updateTextAndBumpCounter(text, counter, value);
     }
 }

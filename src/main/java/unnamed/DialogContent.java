@@ -27,7 +27,7 @@ public final class DialogContent implements ComposeLambda {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                DialogScope tvDialog = (DialogScope) p0;
+                ColumnScope tvDialog = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(tvDialog, "$this$TvDialog");
@@ -37,7 +37,7 @@ public final class DialogContent implements ComposeLambda {
                     MainViewModel viewModel = (MainViewModel) this.viewModel;
                     boolean saving = (Boolean) viewModel.isSaving.getValue();
                     PurchaseAction saveAction = PurchaseAction.GUARDAR_COMPRA;
-                    ComposeTheme composeTheme = ComposeTheme.instance;
+                    Modifier composeTheme = EmptyModifier.instance;
                     PurchaseAction purchaseAction = (PurchaseAction) this.purchaseAction;
                     if (saving) {
                         composer.startReplaceableGroup(-1759277653);
@@ -51,7 +51,7 @@ public final class DialogContent implements ComposeLambda {
                             message = ComposeHelpers.stringWithKey(composer, -1026577020, 2131755257, composer, false);
                         }
                         TextStyle messageStyle = ((ThemeColors) composer.consume(LocalTheme.key)).titleMedium;
-                        GlareCardKt.tvText(message, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 384, 0, 65530);
+                        TextComposable.tvText(message, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 384, 0, 65530);
                         String closeText = ComposeHelpers.stringWithSize(composeTheme, 18, composer, 2131755236, composer);
                         AccountScreenKt.ActionButton(48, 0, composer, this.onAction, closeText, true);
                         composer.endGroup(false);
@@ -62,7 +62,7 @@ public final class DialogContent implements ComposeLambda {
                             composer.startReplaceableGroup(-1758734409);
                             String title = MiscHelpers.stringResource(2131755258, composer);
                             TextStyle titleStyle = ((ThemeColors) composer.consume(LocalTheme.key)).titleMedium;
-                            GlareCardKt.tvText(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0,
+                            TextComposable.tvText(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0,
                                     65530);
                             SpacerComposable.spacer(composer, SizeModifiers.heightOf(composeTheme, 12));
                             AccountInfo accountInfo = (AccountInfo) viewModel.accountState.getValue();
@@ -78,7 +78,7 @@ public final class DialogContent implements ComposeLambda {
                                     composer.updateRememberedValue(removeAccount);
                                     rememberedValue = removeAccount;
                                 }
-                                FunctionRef removeAccountRef = (FunctionRef) rememberedValue;
+                                MethodReference removeAccountRef = (MethodReference) rememberedValue;
                                 composer.endGroup(false);
                                 AccountScreenKt.SessionList(accountInfo, hasPremium, (Function1) removeAccountRef, composer, 0);
                             }
@@ -95,33 +95,33 @@ public final class DialogContent implements ComposeLambda {
                                 String title = MiscHelpers.stringResource(2131755273, composer);
                                 LocalKey themeKey = LocalTheme.key;
                                 TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).titleLarge;
-                                GlareCardKt.tvText(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0,
+                                TextComposable.tvText(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0,
                                         65530);
                                 SpacerComposable.spacer(composer, SizeModifiers.heightOf(composeTheme, 14));
-                                VerticalAlign centerVertically = Alignments.centerVertically;
-                                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 48);
+                                VerticalAlignment centerVertically = Alignments.centerVertically;
+                                MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowModifier = ModifierMaterializer.materialize(composer, composeTheme);
-                                UiNode.companion.getClass();
-                                NodeFactory nodeConstructor = UiNodeOps.constructor;
+                                CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = AppUi.materialize(composer, composeTheme);
+                                ComposeNodeKeys.companion.getClass();
+                                NodeFactory nodeConstructor = ComposeNodeKeys.constructor;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                                NodeSetter setLocals = UiNodeOps.setLocals;
-                                NodeUpdater.set(composer, setLocals, rowLocals);
+                                NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                                NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                                Updater.set(composer, setLocals, rowLocals);
                                 Integer rowKey = rowKeyHash;
-                                NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                                NodeUpdater.setKeyHash(composer, rowKey, setKeyHash);
-                                NodeAction afterUpdate = UiNodeOps.afterUpdate;
-                                NodeUpdater.run(composer, afterUpdate);
-                                NodeSetter setModifier = UiNodeOps.setModifier;
-                                NodeUpdater.set(composer, setModifier, rowModifier);
+                                NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                                Updater.setKeyHash(composer, rowKey, setKeyHash);
+                                NodeSetter afterUpdate = ComposeNodeKeys.afterUpdate;
+                                Updater.run(composer, afterUpdate);
+                                NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                                Updater.set(composer, setModifier, rowModifier);
                                 composer.startReplaceableGroup(203919750);
                                 String qrContent = cuentaInfo.qrContent;
                                 boolean contentChanged = composer.changed(qrContent);
@@ -138,35 +138,35 @@ public final class DialogContent implements ComposeLambda {
                                 }
                                 composer.endGroup(false);
                                 SpacerComposable.spacer(composer, SizeModifiers.horizontalSpace(composeTheme, 20));
-                                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                                MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier columnModifier = ModifierMaterializer.materialize(composer, composeTheme);
+                                CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier columnModifier = AppUi.materialize(composer, composeTheme);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                                NodeUpdater.set(composer, setLocals, columnLocals);
+                                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                                Updater.set(composer, setLocals, columnLocals);
                                 ComposeOutlines.setKeyHashAndRun(columnKeyHash, composer, setKeyHash, composer, afterUpdate);
-                                NodeUpdater.set(composer, setModifier, columnModifier);
-                                TextStyle codeStyle = TextStyle.copy(((ThemeColors) composer.consume(themeKey)).headlineLarge, 0L, DimensionUtils.sp(36), null, null, 0L, 0L, null, null,
+                                Updater.set(composer, setModifier, columnModifier);
+                                TextStyle codeStyle = TextStyle.copy(((ThemeColors) composer.consume(themeKey)).headlineLarge, 0L, TextUnits.sp(36), null, null, 0L, 0L, null, null,
                                         16777213);
-                                FontWeightValue fontWeightValue = FontWeightValue.NORMAL;
+                                FontWeight fontWeightValue = FontWeights.normal;
                                 long accentColor = ColorPalette.textAccent;
-                                long letterSpacing = DimensionUtils.sp(6);
-                                GlareCardKt.tvText(cuentaInfo.userCode, null, accentColor, 0L, fontWeightValue, null, letterSpacing, null, 0L, 0, false, 0, 0, codeStyle, composer, 12779904, 0,
+                                long letterSpacing = TextUnits.sp(6);
+                                TextComposable.tvText(cuentaInfo.userCode, null, accentColor, 0L, fontWeightValue, null, letterSpacing, null, 0L, 0, false, 0, 0, codeStyle, composer, 12779904, 0,
                                         65370);
                                 float lineGap = 8;
                                 String firstLine = ComposeHelpers.stringWithSize(composeTheme, lineGap, composer, 2131755272, composer);
                                 TextStyle firstLineStyle = ((ThemeColors) composer.consume(themeKey)).bodySmall;
-                                GlareCardKt.tvText(firstLine, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, firstLineStyle, composer, 384, 0,
+                                TextComposable.tvText(firstLine, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, firstLineStyle, composer, 384, 0,
                                         65530);
                                 String secondLine = ComposeHelpers.stringWithSize(composeTheme, lineGap, composer, 2131755270, composer);
                                 TextStyle secondLineStyle = ((ThemeColors) composer.consume(themeKey)).labelMedium;
-                                GlareCardKt.tvText(secondLine, null, ColorPalette.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondLineStyle, composer, 384,
+                                TextComposable.tvText(secondLine, null, ColorPalette.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondLineStyle, composer, 384,
                                         0, 65530);
                                 composer.endGroup(true);
                                 composer.endGroup(true);
@@ -185,12 +185,12 @@ public final class DialogContent implements ComposeLambda {
                                     String title = MiscHelpers.stringResource(purchaseAction == saveAction ? 2131755276 : defaultTitle, composer);
                                     LocalKey themeKey = LocalTheme.key;
                                     TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).titleLarge;
-                                    GlareCardKt.tvText(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384,
+                                    TextComposable.tvText(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384,
                                             0, 65530);
                                     SpacerComposable.spacer(composer, SizeModifiers.heightOf(composeTheme, 6));
                                     String hint = MiscHelpers.stringResource(purchaseAction == saveAction ? 2131755267 : 2131755268, composer);
                                     TextStyle hintStyle = ((ThemeColors) composer.consume(themeKey)).bodyMedium;
-                                    GlareCardKt.tvText(hint, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
+                                    TextComposable.tvText(hint, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                                             384, 0, 65530);
                                     SpacerComposable.spacer(composer, SizeModifiers.heightOf(composeTheme, 16));
                                     String email = (String) mutableState.getValue();
@@ -212,7 +212,7 @@ public final class DialogContent implements ComposeLambda {
                                     AccountScreenKt.SectionHeader(ComposableLambdas.composableLambda(1063448296, new SettingsSectionContent(viewModel, purchaseAction, onAction, emailHolder), composer), composer, 6);
                                     composer.endGroup(false);
                                 } else {
-                                    ReadableState emailValue = mutableState;
+                                    MutableState emailValue = mutableState;
                                     if ((FieldKind) fieldKindState.getValue() == FieldKind.CODIGO) {
                                         composer.startReplaceableGroup(-1754932569);
                                         String title = MiscHelpers.stringResource(2131755237, composer);
@@ -220,13 +220,13 @@ public final class DialogContent implements ComposeLambda {
                                         TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).titleLarge;
                                         long primaryColor = ColorPalette.textPrimary;
                                         Object[] hintArgs = new Object[1];
-                                        GlareCardKt.tvText(title, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                                        TextComposable.tvText(title, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                                 384, 0, 65530);
                                         SpacerComposable.spacer(composer, SizeModifiers.heightOf(composeTheme, 6));
                                         hintArgs[0] = (String) emailValue.getValue();
                                         String hint = MiscHelpers.stringResourceWithArgs(2131755238, hintArgs, composer);
                                         TextStyle hintStyle = ((ThemeColors) composer.consume(themeKey)).bodyMedium;
-                                        GlareCardKt.tvText(hint, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
+                                        TextComposable.tvText(hint, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                                                 384, 0, 65530);
                                         SpacerComposable.spacer(composer, SizeModifiers.heightOf(composeTheme, 16));
                                         MutableState codeState = (MutableState) this.codigoState;
@@ -251,12 +251,12 @@ public final class DialogContent implements ComposeLambda {
                                         String title = MiscHelpers.stringResource(purchaseAction == saveAction ? 2131755276 : defaultTitle, composer);
                                         LocalKey themeKey = LocalTheme.key;
                                         TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).titleLarge;
-                                        GlareCardKt.tvText(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                                        TextComposable.tvText(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                                 384, 0, 65530);
                                         composer.startReplaceableGroup(-1026388934);
                                         if (viewModel.hasPremium()) {
                                             TextStyle premiumStyle = ((ThemeColors) ComposeOutlines.spaceThenConsume(composeTheme, 10, composer, themeKey)).titleLarge;
-                                            GlareCardKt.tvText("", null, ColorPalette.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                            TextComposable.tvText("", null, ColorPalette.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                                     0, premiumStyle, composer, 390, 0, 65530);
                                         }
                                         composer.endGroup(false);
@@ -273,7 +273,7 @@ public final class DialogContent implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             default: {
-                DialogScope platoDialog = (DialogScope) p0;
+                ColumnScope platoDialog = (ColumnScope) p0;
                 Composer composer2 = (Composer) p1;
                 int changed2 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(platoDialog, "$this$PlatoDialog");
@@ -283,47 +283,47 @@ public final class DialogContent implements ComposeLambda {
                     LocalKey themeKey = LocalTheme.key;
                     TextStyle titleStyle = ((ThemeColors) composer2.consume(themeKey)).headlineSmall;
                     long primaryColor = ColorPalette.textPrimary;
-                    GlareCardKt.tvText((String) this.viewModel, null, primaryColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer2, 384, 3120,
+                    TextComposable.tvText((String) this.viewModel, null, primaryColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer2, 384, 3120,
                             55290);
-                    ComposeTheme composeTheme = ComposeTheme.instance;
+                    Modifier composeTheme = EmptyModifier.instance;
                     float gap = 10;
                     SpacerComposable.spacer(composer2, SizeModifiers.heightOf(composeTheme, gap));
                     TextStyle messageStyle = ((ThemeColors) composer2.consume(themeKey)).bodyMedium;
                     long secondaryColor = ColorPalette.textSecondary;
-                    GlareCardKt.tvText((String) this.purchaseAction, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer2, 384, 0,
+                    TextComposable.tvText((String) this.purchaseAction, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer2, 384, 0,
                             65530);
                     SpacerComposable.spacer(composer2, SizeModifiers.heightOf(composeTheme, 20));
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignments.top, composer2, 6);
+                    MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignments.top, composer2, 6);
                     int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierMaterializer.materialize(composer2, composeTheme);
-                    UiNode.companion.getClass();
-                    NodeFactory nodeConstructor = UiNodeOps.constructor;
+                    CompositionLocals rowLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = AppUi.materialize(composer2, composeTheme);
+                    ComposeNodeKeys.companion.getClass();
+                    NodeFactory nodeConstructor = ComposeNodeKeys.constructor;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, UiNodeOps.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(composer2, UiNodeOps.setLocals, rowLocals);
-                    NodeUpdater.setKeyHash(composer2, rowKeyHash, UiNodeOps.setKeyHash);
-                    NodeUpdater.run(composer2, UiNodeOps.afterUpdate);
-                    NodeUpdater.set(composer2, UiNodeOps.setModifier, rowModifier);
+                    Updater.set(composer2, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    Updater.set(composer2, ComposeNodeKeys.setLocals, rowLocals);
+                    Updater.setKeyHash(composer2, rowKeyHash, ComposeNodeKeys.setKeyHash);
+                    Updater.run(composer2, ComposeNodeKeys.afterUpdate);
+                    Updater.set(composer2, ComposeNodeKeys.setModifier, rowModifier);
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    LayoutWeight confirmWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    WeightModifier confirmWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ActionCallback onConfirm = this.onAction;
-                    Border border = (Border) this.emailState;
-                    DialogButtons.dialogButton((String) this.cuentaInfo, onConfirm, confirmWeight, border, composer2, 3072, 0);
-                    String cancelText = DialogButtons.resolveString(2131756271, composer2);
+                    FocusRequester border = (FocusRequester) this.emailState;
+                    UiComponents.dialogButton((String) this.cuentaInfo, onConfirm, confirmWeight, border, composer2, 3072, 0);
+                    String cancelText = UiComponents.resolveString(2131756271, composer2);
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    LayoutWeight cancelWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    DialogButtons.dialogButton(cancelText, (ActionCallback) this.codigoState, cancelWeight, null, composer2, 0, 8);
+                    WeightModifier cancelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    UiComponents.dialogButton(cancelText, (ActionCallback) this.codigoState, cancelWeight, null, composer2, 0, 8);
                     composer2.endGroup(true);
                 }
                 return Unit.INSTANCE;
@@ -331,7 +331,7 @@ public final class DialogContent implements ComposeLambda {
         }
     }
 
-    public DialogContent(String title, String message, String confirmText, ActionCallback onConfirm, Border confirmBorder, ActionCallback onCancel) {
+    public DialogContent(String title, String message, String confirmText, ActionCallback onConfirm, FocusRequester confirmBorder, ActionCallback onCancel) {
         this.kind = 1;
         this.viewModel = title;
         this.purchaseAction = message;

@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 
 /**
@@ -60,11 +61,11 @@ public final class DispatchFunction implements Function1 {
                     // Fixed rows come before the rows built from the title and first slot, then
                     // the Context row and the MutableState row.
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, SettingsLambdas.firstLambda, 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(-1927940486, new HeadingContent((String) this.second, 0), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(1959003195, new HeadingContent((String) this.first, 1), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(-1927940486, new HeadingContent((String) this.second, 0), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(1959003195, new HeadingContent((String) this.first, 1), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, SettingsLambdas.secondLambda, 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(1142955965, new ComposeContentLambda((Context) this.third, 4), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(734932350, new ComposableBlock(2, (MutableState) this.fourth), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(1142955965, new ComposeContentLambda((Context) this.third, 4), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(734932350, new ComposableBlock(2, (MutableState) this.fourth), true), 3);
                     return unit;
                 }
 
@@ -85,7 +86,7 @@ public final class DispatchFunction implements Function1 {
                         if (function1 != null)
                             function1.invoke($this$animate);
                         $this$withFrameNanos.cancel();
-                        ((BooleanHolder) this.fourth).value = true;
+                        ((Ref.BooleanRef) this.fourth).element = true;
                     } else {
                         // Within bounds the callback still runs on every frame, but the loop
                         // continues.
@@ -98,9 +99,9 @@ public final class DispatchFunction implements Function1 {
 
                 case 2: {
                     ChannelInfo playlistChannel = (ChannelInfo) value;
-                    BatchCounter totalMoved = (BatchCounter) this.second;
+                    Ref.IntRef totalMoved = (Ref.IntRef) this.second;
                     // totalMoved counts every channel passed in, whether or not it matches.
-                    totalMoved.count++;
+                    totalMoved.element++;
                     // Only id, name and logo are carried over from the playlist entry; the other
                     // fields are left null.
                     Channel derivedChannel = new Channel(playlistChannel.id, playlistChannel.name, "", null, null, playlistChannel.logo, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435416);
@@ -115,8 +116,8 @@ public final class DispatchFunction implements Function1 {
                             String id = (String) it.next();
                             HashSet alreadyExists = (HashSet) this.fourth;
                             if (alreadyExists.contains(id)) {
-                                BatchCounter batchCounterReference = (BatchCounter) this.third;
-                                batchCounterReference.count++;
+                                Ref.IntRef batchCounterReference = (Ref.IntRef) this.third;
+                                batchCounterReference.element++;
                                 return unit;
                             }
                         }
@@ -176,14 +177,14 @@ public final class DispatchFunction implements Function1 {
 
                         // The header row comes first, followed by one row per channel, keyed and
                         // typed from the same list.
-                        LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(-354855721, new ComposableBlock(5, channelToRemove), true), 3);
+                        LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(-354855721, new ComposableBlock(5, channelToRemove), true), 3);
                         Mapper key = new Mapper(5);
                         int size = orderedChannels.size();
                         SwitchingCallback type = new SwitchingCallback(key, 3, orderedChannels);
 
                         IndexKeys indexKeys = new IndexKeys(1, orderedChannels);
                         ItemRowLambda itemContent = new ItemRowLambda(orderedChannels, (MainViewModel) this.first, (MutableState) this.third, 0);
-                        $this$SettingsSubScreen.addItems(size, type, indexKeys, new ComposableLambda(802480018, itemContent, true));
+                        $this$SettingsSubScreen.addItems(size, type, indexKeys, new ComposableFunction(802480018, itemContent, true));
                     }
                     return unit;
                 }
@@ -217,11 +218,11 @@ public final class DispatchFunction implements Function1 {
                     FrameClock it = (FrameClock) value;
 
                     // Delta since the previous frame; the second holder keeps the last value seen.
-                    float cachedValue = ((Number) it.valueState.getValue()).floatValue() - ((FloatHolder) this.second).value;
+                    float cachedValue = ((Number) it.valueState.getValue()).floatValue() - ((Ref.FloatRef) this.second).element;
                     float snappedValue = ((Damper) this.first).adjust(cachedValue);
-                    ((FloatHolder) this.second).value = ((Number) it.valueState.getValue()).floatValue();
+                    ((Ref.FloatRef) this.second).element = ((Number) it.valueState.getValue()).floatValue();
                     float referenceValue = ((Number) it.converter.fromVector.invoke(it.velocity)).floatValue();
-                    ((FloatHolder) this.third).value = referenceValue;
+                    ((Ref.FloatRef) this.third).element = referenceValue;
 
                     // The frame loop is cancelled when the adjusted delta differs from the raw one
                     // by more than half a unit. For example, raw 3.0 adjusted to 2.0 cancels;
@@ -237,10 +238,10 @@ public final class DispatchFunction implements Function1 {
                     LazyListBuilder $this$SettingsSubScreen = (LazyListBuilder) value;
                     Checks.checkNotNullParameter($this$SettingsSubScreen, "\u0024this\u0024SettingsSubScreen");
                     EpgSource ownerKey = (EpgSource) this.second;
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(1857502190, new ComposeContentLambda(ownerKey, 6), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(-1575431323, new EpgActions((MainViewModel) this.first, 2, ownerKey), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(1882741030, new EpgToggle(ownerKey, (MutableState) this.fourth, 0), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(1045946087, new EpgToggle(ownerKey, (MutableState) this.third, 1), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(1857502190, new ComposeContentLambda(ownerKey, 6), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(-1575431323, new EpgActions((MainViewModel) this.first, 2, ownerKey), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(1882741030, new EpgToggle(ownerKey, (MutableState) this.fourth, 0), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(1045946087, new EpgToggle(ownerKey, (MutableState) this.third, 1), true), 3);
                     return unit;
                 }
 
@@ -253,19 +254,19 @@ public final class DispatchFunction implements Function1 {
                     boolean includeExternal = !vm.isLocked();
                     ParentalState parentalState = new ParentalState(includeExternal, vm, 0);
                     SettingsStore s = (SettingsStore) this.third;
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(31536993, new ParentalSettingsItem(vm, s, parentalState, includeExternal), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(31536993, new ParentalSettingsItem(vm, s, parentalState, includeExternal), true), 3);
                     MutableState state = (MutableState) this.fourth;
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(-2100128094, new ItemContent2(vm, s, parentalState, includeExternal, state, 0), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(-2100128094, new ItemContent2(vm, s, parentalState, includeExternal, state, 0), true), 3);
 
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(63174115, new ItemContent2(vm, s, parentalState, includeExternal, state, 1), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(-2068490972, new TvDialogContent2(vm, s, (String) this.second, parentalState, includeExternal, state), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(94811237, new SettingsItems2(vm, s, 15), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(-2036853850, new SettingsItems2(vm, s, 16), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(126448359, new ParentalSettingsItem(vm, parentalState, includeExternal, state, 3), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(63174115, new ItemContent2(vm, s, parentalState, includeExternal, state, 1), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(-2068490972, new TvDialogContent2(vm, s, (String) this.second, parentalState, includeExternal, state), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(94811237, new SettingsItems2(vm, s, 15), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(-2036853850, new SettingsItems2(vm, s, 16), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(126448359, new ParentalSettingsItem(vm, parentalState, includeExternal, state, 3), true), 3);
 
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, SettingsIcons.secondIcon, 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(158085481, new SettingsSection(vm, 2), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableLambda(-1672791261, new SettingsSection(vm, 3), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(158085481, new SettingsSection(vm, 2), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(-1672791261, new SettingsSection(vm, 3), true), 3);
                     return unit;
                 }
 
@@ -277,16 +278,16 @@ public final class DispatchFunction implements Function1 {
                     long latestTimeFrame = refreshManager != null ? ((Number) refreshManager.getValue()).longValue() :
                             cachedValue;
 
-                    InfiniteTransition state2 = (InfiniteTransition) this.second;
+                    AnimationGroup state2 = (AnimationGroup) this.second;
                     long startTime = state2.startTime;
                     PrimitiveList staleItems = state2.items;
-                    FloatHolder durationScale = (FloatHolder) this.first;
+                    Ref.FloatRef durationScale = (Ref.FloatRef) this.first;
                     Provider provider = (Provider) this.third;
 
                     // Long.MIN_VALUE marks a start that has not been recorded. Any change of the
                     // scale also restarts, because elapsed time scaled the old way no longer
                     // matches.
-                    if (startTime == Long.MIN_VALUE || durationScale.value != AnimatableKt.v(provider.getOwner())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.element != AnimatableKt.v(provider.getOwner())) {
                         state2.startTime = cachedValue;
 
                         Object[] remainingItems = staleItems.content;
@@ -297,10 +298,10 @@ public final class DispatchFunction implements Function1 {
                             // next step.
                             finishedWrapper.restartPending = true;
                         }
-                        durationScale.value = AnimatableKt.v(provider.getOwner());
+                        durationScale.element = AnimatableKt.v(provider.getOwner());
                     }
 
-                    float coefficientOfFriction = durationScale.value;
+                    float coefficientOfFriction = durationScale.element;
                     // A scale of zero jumps every item straight to its target value and does not
                     // divide by the scale.
                     if (coefficientOfFriction == 0.0f) {
@@ -384,12 +385,12 @@ public final class DispatchFunction implements Function1 {
                     if (finalLineSizes != null)
                         finalLineSizes.add(Integer.valueOf(totalItemsSizeBeforeArrangement));
 
-                    BatchCounter updateIndex = (BatchCounter) this.first;
+                    Ref.IntRef updateIndex = (Ref.IntRef) this.first;
 
                     // The counter advances once per call until it reaches the number of lines,
                     // then stays there.
-                    if (updateIndex.count != ((List) this.third).size())
-                        updateIndex.count++;
+                    if (updateIndex.element != ((List) this.third).size())
+                        updateIndex.element++;
 
                     return unit;
                 }
@@ -410,7 +411,7 @@ public final class DispatchFunction implements Function1 {
                 case 12: {
                     FrameClock $this$withFrameNanos = (FrameClock) value;
                     // Distance moved since the last consumed value.
-                    float c2 = ((Number) $this$withFrameNanos.valueState.getValue()).floatValue() - ((FloatHolder) this.second).value;
+                    float c2 = ((Number) $this$withFrameNanos.valueState.getValue()).floatValue() - ((Ref.FloatRef) this.second).element;
                     if (!FloatUtil.isNegligible(c2)) {
                         // When the consumer does not take the whole delta, the loop is cancelled
                         // and the stored value is left unchanged.
@@ -418,10 +419,10 @@ public final class DispatchFunction implements Function1 {
                             $this$withFrameNanos.cancel();
                             return unit;
                         }
-                        ((FloatHolder) this.second).value += c2;
+                        ((Ref.FloatRef) this.second).element += c2;
                     }
                     ComposeBlockFunction2 isCurrent = (ComposeBlockFunction2) this.fourth;
-                    Float f5 = ((FloatHolder) this.second).value;
+                    Float f5 = ((Ref.FloatRef) this.second).element;
                     // Even with a negligible delta, the predicate can still end the loop at the
                     // current value.
                     if (((Boolean) isCurrent.apply(f5)).booleanValue()) {
@@ -437,32 +438,32 @@ public final class DispatchFunction implements Function1 {
                     MainViewModel vm = (MainViewModel) this.second;
                     SettingsStore s = (SettingsStore) this.first;
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
-                            new ComposableLambda(775231130, new SettingsItems2(vm, s, 17), true), 3);
+                            new ComposableFunction(775231130, new SettingsItems2(vm, s, 17), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, SettingsSpacers.second, 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
-                            new ComposableLambda(1932763420, new SettingsItemRenderer(vm, s, (MutableState) this.fourth, 6), true), 3);
+                            new ComposableFunction(1932763420, new SettingsItemRenderer(vm, s, (MutableState) this.fourth, 6), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
-                            new ComposableLambda(-1783437731, new SettingsItems2(vm, s, 18), true), 3);
+                            new ComposableFunction(-1783437731, new SettingsItems2(vm, s, 18), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
-                            new ComposableLambda(-1204671586, new SettingsItems2(vm, s, 19), true), 3);
+                            new ComposableFunction(-1204671586, new SettingsItems2(vm, s, 19), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
-                            new ComposableLambda(-625905441, new SettingsItems2(vm, s, 20), true), 3);
+                            new ComposableFunction(-625905441, new SettingsItems2(vm, s, 20), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
-                            new ComposableLambda(-47139296, new SettingsItemRenderer(vm, s, (MutableState) this.fourth, 7), true), 3);
+                            new ComposableFunction(-47139296, new SettingsItemRenderer(vm, s, (MutableState) this.fourth, 7), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
-                            new ComposableLambda(531626849, new SettingsItemRenderer(vm, s, (MutableState) this.fourth, 8), true), 3);
+                            new ComposableFunction(531626849, new SettingsItemRenderer(vm, s, (MutableState) this.fourth, 8), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, SettingsSpacers.third, 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
-                            new ComposableLambda(970090076, new SettingsItems2(vm, s, 21), true), 3);
+                            new ComposableFunction(970090076, new SettingsItems2(vm, s, 21), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
-                            new ComposableLambda(1548856221, new SettingsItemRenderer(vm, s, (MutableState) this.fourth, 9), true), 3);
+                            new ComposableFunction(1548856221, new SettingsItemRenderer(vm, s, (MutableState) this.fourth, 9), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
-                            new ComposableLambda(2127622366, new SettingsItemRenderer(vm, s, (MutableState) this.fourth, 3), true), 3);
+                            new ComposableFunction(2127622366, new SettingsItemRenderer(vm, s, (MutableState) this.fourth, 3), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
-                            new ComposableLambda(-1588578785, new SettingsItemRenderer(vm, s, (MutableState) this.third, 4), true), 3);
+                            new ComposableFunction(-1588578785, new SettingsItemRenderer(vm, s, (MutableState) this.third, 4), true), 3);
 
                     LazyListBuilder.addItem($this$SettingsSubScreen, null,
-                            new ComposableLambda(-1009812640, new SettingsItemRenderer(vm, s, (MutableState) this.fourth, 5), true), 3);
+                            new ComposableFunction(-1009812640, new SettingsItemRenderer(vm, s, (MutableState) this.fourth, 5), true), 3);
                     return unit;
                 }
 
@@ -504,7 +505,7 @@ public final class DispatchFunction implements Function1 {
                     FocusRequester border = (FocusRequester) this.fourth;
                     Function1 function1 = (Function1) this.first;
                     ChannelListLambda lambda = new ChannelListLambda(playlists, listData, function1, function2, border, 4);
-                    ComposableLambda composableltem = new ComposableLambda(2039820996, lambda, true);
+                    ComposableFunction composableltem = new ComposableFunction(2039820996, lambda, true);
 
                     $this$LazyColumn.addItems(size, type, throwable, composableltem);
                     return unit;
@@ -525,7 +526,7 @@ public final class DispatchFunction implements Function1 {
                     Function1 function2 = (Function1) this.fourth;
                     Function1 function1 = (Function1) this.first;
                     ChannelListLambda lambda = new ChannelListLambda(collectedObject, controller, function1, border2, function2, 5);
-                    ComposableLambda composableltem = new ComposableLambda(802480018, lambda, true);
+                    ComposableFunction composableltem = new ComposableFunction(802480018, lambda, true);
 
                     $this$LazyColumn.addItems(options, outcome, value2, composableltem);
                     return unit;
@@ -651,7 +652,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * kind 10: line sizes, counter, lines and grid orientation.
      */
-    public DispatchFunction(ArrayList lineSizes, BatchCounter counter, List lines, int ignored, GridConfig config) {
+    public DispatchFunction(ArrayList lineSizes, Ref.IntRef counter, List lines, int ignored, GridConfig config) {
         this.kind = 10;
         this.second = lineSizes;
 

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Editor column content: a row of stream candidates with actions, then a column holding two status
@@ -14,13 +15,13 @@ public final class EditorColumnContent implements ComposeLambda {
     public final Channel $channel;
     public final String $activeId;
     public final MutableState $localInputText;
-    public final StateMap $itemStates;
-    public final Provider $scope;
+    public final ConfigLinkEditorController $itemStates;
+    public final CoroutineScope $scope;
     public final MainViewModel $viewModel;
     public final MutableState $selectedLabel;
     public final MutableState $onSubmit;
 
-    public EditorColumnContent(MutableState mutableState, Channel channel, String str, MutableState mutableState2, StateMap stateMap, Provider provider, MainViewModel viewModel, MutableState mutableState3, MutableState mutableState4) {
+    public EditorColumnContent(MutableState mutableState, Channel channel, String str, MutableState mutableState2, ConfigLinkEditorController stateMap, CoroutineScope provider, MainViewModel viewModel, MutableState mutableState3, MutableState mutableState4) {
         this.$itemsState = mutableState;
         this.$channel = channel;
         this.$activeId = str;
@@ -34,7 +35,7 @@ public final class EditorColumnContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope dialogScope = (DialogScope) obj;
+        ColumnScope dialogScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(dialogScope, "$this$EditorColumn");
@@ -44,13 +45,13 @@ public final class EditorColumnContent implements ComposeLambda {
         // Recomposition is skipped only when the scope is known unchanged and the composer allows
         // skipping.
         if ((i & 19) != 18 || !composer.getSkipping()) {
-            Fill fill = Fill.INSTANCE;
+            Modifier fill = EmptyModifier.INSTANCE;
             Modifier modifierCombineModifiers = RoomCoroutines.combineModifiers(DialogScope.fillMaxWidth(dialogScope, fill), RoomCoroutines.currentPadding(composer));
-            RowScope rowScopeRowMeasure = Layouts.rowMeasure(Arrangements.spacedBy(6), PosterRenderer.topBias, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKey);
+            MeasurePolicy rowScopeRowMeasure = Columns.rowMeasure(Arrangements.spacedBy(6), Alignments.topBias, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalsCurrentCompositionLocals = composer.currentCompositionLocals();
             Modifier modifierWithCompositionScope = AppUi.withCompositionScope(composer, modifierCombineModifiers);
-            ComposeNodeLifecycleCallback composeNodeLifecycleCallback = ComposeUiNodeCompanion.Constructor;
+            NodeFactory composeNodeLifecycleCallback = ComposeNodeKeys.Constructor;
             // A node is created on first insertion; otherwise the existing one is reused and
             // updated by the setters below.
             composer.startNode();
@@ -59,12 +60,12 @@ public final class EditorColumnContent implements ComposeLambda {
             } else {
                 composer.useNode();
             }
-            Builder.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowScopeRowMeasure);
-            Builder.set(composer, ComposeUiNodeCompanion.SetLocalMap, compositionLocalsCurrentCompositionLocals);
-            Builder.setInt(composer, hashCode, ComposeUiNodeCompanion.SetCompositeKeyHash);
-            Builder.init(composer, ComposeUiNodeCompanion.SetINIT);
-            Builder.set(composer, ComposeUiNodeCompanion.SetModifier, modifierWithCompositionScope);
-            ValueHolder3 valueHolder3 = this.$itemsState;
+            Updater.set(composer, ComposeNodeKeys.SetMeasurePolicy, rowScopeRowMeasure);
+            Updater.set(composer, ComposeNodeKeys.SetLocalMap, compositionLocalsCurrentCompositionLocals);
+            Updater.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+            Updater.init(composer, ComposeNodeKeys.SetINIT);
+            Updater.set(composer, ComposeNodeKeys.SetModifier, modifierWithCompositionScope);
+            MutableState valueHolder3 = this.$itemsState;
             List list = (List) valueHolder3.getValue();
             boolean isEmpty = list.isEmpty();
             Channel channel = this.$channel;
@@ -81,8 +82,8 @@ public final class EditorColumnContent implements ComposeLambda {
             int i2 = 0;
             EmptyKey emptyKey = ComposeConstants.EMPTY;
             MainViewModel viewModel = this.$viewModel;
-            Provider provider = this.$scope;
-            StateMap stateMap = this.$itemStates;
+            CoroutineScope provider = this.$scope;
+            ConfigLinkEditorController stateMap = this.$itemStates;
             while (it.hasNext()) {
                 Object next = it.next();
                 int i3 = i2 + 1;
@@ -94,12 +95,12 @@ public final class EditorColumnContent implements ComposeLambda {
                 Candidate candidate = (Candidate) next;
                 // Keyed by candidate id so each row's remembered values follow its item when the
                 // list changes order.
-                composer.startKeyedGroup(284904558, 0, candidate.id, null);
+                composer.startKeyedGroup(284904558, 0, candidate.url, null);
                 // True for every candidate whose selectedId differs from the active id.
-                boolean z = !Checks.areEqual(candidate.selectedId, activeId);
-                ItemState itemState = (ItemState) stateMap.get(candidate.id);
+                boolean z = !Checks.areEqual(candidate.group, activeId);
+                SourceTestState itemState = (SourceTestState) stateMap.get(candidate.url);
                 MutableState mutableState = this.$selectedLabel;
-                boolean zAreEqual = Checks.areEqual((String) mutableState.getValue(), candidate.getLabel());
+                boolean zAreEqual = Checks.areEqual((String) mutableState.getValue(), candidate.label);
                 // Uses the shown list, so the placeholder row counts as one.
                 boolean z2 = list.size() > 1;
                 composer.startReplaceableGroup(284919846);
@@ -123,7 +124,7 @@ public final class EditorColumnContent implements ComposeLambda {
                 ActionCallback actionCallback2 = (ActionCallback) objRememberedValue2;
                 // Remembered with no inputs, so this callback is created once per slot and then
                 // reused.
-                Object objRememberLambda = StringResolver.rememberLambda(284924956, composer, false);
+                Object objRememberLambda = ComposeOutlines.rememberLambda(284924956, composer, false);
                 if (objRememberLambda == emptyKey) {
                     objRememberLambda = new ValueChangeAction(27, mutableState);
                     composer.updateRememberedValue(objRememberLambda);
@@ -154,7 +155,7 @@ public final class EditorColumnContent implements ComposeLambda {
                 float f = 4;
                 TextComposable.Text(strStringResource, CoroutineBuilders.paddingSymmetric(fill, f, f), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 432, 0, 65528);
             }
-            Object objRememberLambda2 = StringResolver.rememberLambda(-633152932, composer, false);
+            Object objRememberLambda2 = ComposeOutlines.rememberLambda(-633152932, composer, false);
             if (objRememberLambda2 == emptyKey) {
                 objRememberLambda2 = new ValueChangeAction(28, this.$onSubmit);
                 composer.updateRememberedValue(objRememberLambda2);
@@ -165,23 +166,23 @@ public final class EditorColumnContent implements ComposeLambda {
             // Closes the row node opened above; the spacer and column below sit outside it.
             composer.endGroup(true);
             float f2 = 10;
-            LayoutSpacers.spacer(composer, SizeModifiers.height(fill, f2));
-            Alignment alignmentRememberColumn = RememberLocal.rememberColumn(Arrangements.spacedBy(f2), PosterRenderer.startBias, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compositeKey);
+            SpacerComposable.spacer(composer, SizeModifiers.height(fill, f2));
+            MeasurePolicy alignmentRememberColumn = Rows.rememberColumn(Arrangements.spacedBy(f2), Alignments.startBias, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalsCurrentCompositionLocals2 = composer.currentCompositionLocals();
             Modifier modifierWithCompositionScope2 = AppUi.withCompositionScope(composer, fill);
-            ComposeNodeLifecycleCallback composeNodeLifecycleCallback2 = ComposeUiNodeCompanion.Constructor;
+            NodeFactory composeNodeLifecycleCallback2 = ComposeNodeKeys.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeLifecycleCallback2);
             } else {
                 composer.useNode();
             }
-            Builder.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, alignmentRememberColumn);
-            Builder.set(composer, ComposeUiNodeCompanion.SetLocalMap, compositionLocalsCurrentCompositionLocals2);
-            Builder.setInt(composer, hashCode2, ComposeUiNodeCompanion.SetCompositeKeyHash);
-            Builder.init(composer, ComposeUiNodeCompanion.SetINIT);
-            Builder.set(composer, ComposeUiNodeCompanion.SetModifier, modifierWithCompositionScope2);
+            Updater.set(composer, ComposeNodeKeys.SetMeasurePolicy, alignmentRememberColumn);
+            Updater.set(composer, ComposeNodeKeys.SetLocalMap, compositionLocalsCurrentCompositionLocals2);
+            Updater.setInt(composer, hashCode2, ComposeNodeKeys.SetCompositeKeyHash);
+            Updater.init(composer, ComposeNodeKeys.SetINIT);
+            Updater.set(composer, ComposeNodeKeys.SetModifier, modifierWithCompositionScope2);
             String strStringResource2 = MiscHelpers.stringResource(2131755347, composer);
             final float f3 = 1.0f;
             // The constant weight always passes this check; weights must be positive and are

@@ -16,7 +16,7 @@ public abstract class EpgComposables {
     /**
      * Shared by the source rows and the titled value boxes.
      */
-    public static final Shape2 cornerShape = Dp.rounded(12);
+    public static final Shape cornerShape = Shapes.rounded(12);
     /**
      * Background of a highlighted source row.
      */
@@ -26,7 +26,7 @@ public abstract class EpgComposables {
      * One line of section text in the theme title style, padded by 12 and 6.
      */
     public static final void TitleText(String str, Composer composer, int i) {
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
+        RestartScope scopeUpdateScopeEndRestartGroup;
         composer.startRestartGroup(145617024);
         // 4 marks str as changed and 2 as unchanged in the lowest argument slot. The body runs
         // unless the low two bits are exactly 2 and the composer allows skipping.
@@ -34,7 +34,7 @@ public abstract class EpgComposables {
         if ((i2 & 3) != 2 || !composer.getSkipping()) {
             TextStyle titleStyle = ((ThemeColors) composer.consume(LocalTheme.KEY)).titleStyle;
             long color = ColorPalette.primaryText;
-            TextComposable.Text(str, CoroutineBuilders.paddingXY(ComposeTheme.INSTANCE, 12, 6), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, i2 & 14 | 0x1b0, 0, 65528);
+            TextComposable.Text(str, CoroutineBuilders.paddingXY(EmptyModifier.INSTANCE, 12, 6), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, i2 & 14 | 0x1b0, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }
@@ -43,7 +43,7 @@ public abstract class EpgComposables {
             // The restart scope gets a lambda that reruns this function with the same arguments
             // when state read inside changes. When the composer returns no scope, nothing is
             // registered.
-            scopeUpdateScopeEndRestartGroup.updateScope = new SectionTitleUpdate(str, i, 2);
+            scopeUpdateScopeEndRestartGroup.updateBlock = new SectionTitleUpdate(str, i, 2);
         }
     }
 
@@ -52,19 +52,19 @@ public abstract class EpgComposables {
      * number. A null value makes its box show an indicator instead.
      */
     public static final void ValueRow(Integer num, Integer num2, Composer composer, int i) {
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
+        RestartScope scopeUpdateScopeEndRestartGroup;
         composer.startRestartGroup(-949777208);
         // 19 is 1 + 2 + 16. The result equals 18 only when both arguments report unchanged (2 and
         // 16) and the lowest bit is clear; a changed num2 sets 32, which lies outside the mask.
         if ((((composer.changed(num) ? 4 : 2) | i | (composer.changed(num2) ? 32 : 16)) & 19) != 18 || !composer.getSkipping()) {
-            ComposeTheme composeTheme = ComposeTheme.INSTANCE;
+            Modifier composeTheme = EmptyModifier.INSTANCE;
             Modifier modifierPaddingXY = CoroutineBuilders.paddingXY(SizeModifiers.fillMaxWidth(composeTheme, 1.0f), 12, 6);
-            MeasurePolicy measurePolicy = RememberLocal.measurePolicy(Arrangements.spacedBy(10), PosterRenderer.startBias, composer, 6);
-            int keyHash = Long.hashCode(composer.keyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeCallbackHolder.withCompositionScope(composer, modifierPaddingXY);
+            MeasurePolicy measurePolicy = Rows.measurePolicy(Arrangements.spacedBy(10), Alignments.startBias, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = AppUi.withCompositionScope(composer, modifierPaddingXY);
             ConstantsHolder.defaultValue.getClass();
-            ComposeCallback composeCallback = ComposeNodeKeys.nodeFactory;
+            NodeFactory composeCallback = ComposeNodeKeys.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeCallback);
@@ -83,21 +83,21 @@ public abstract class EpgComposables {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             // 384 sets both bits of the color argument's slot.
-            TitledValueBox(strValue, strStringResource, j, new WeightElement(1.0f, true), composer, 384);
+            TitledValueBox(strValue, strStringResource, j, new WeightModifier(1.0f, true), composer, 384);
             String strValueOf = num2 != null ? num2.toString() : null;
             String strStringResource2 = MiscHelpers.stringResource(R.string.epg_source_label, composer);
             long j2 = ColorPalette.subtitleColor;
             if (1.0f <= 0.0f) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            TitledValueBox(strValueOf, strStringResource2, j2, new WeightElement(1.0f, true), composer, 384);
+            TitledValueBox(strValueOf, strStringResource2, j2, new WeightModifier(1.0f, true), composer, 384);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope = new ScopeUpdate(i, 7, num, num2);
+            scopeUpdateScopeEndRestartGroup.updateBlock = new ScopeUpdate(i, 7, num, num2);
         }
     }
 
@@ -105,8 +105,8 @@ public abstract class EpgComposables {
      * Settings page for EPG sources. It shows either the main list or one sub-screen chosen by a
      * remembered key, plus up to four dialogs drawn after it.
      */
-    public static final void EpgSettingsContent(EpgUiState epgUiState, ActionCallback actionCallback, Composer composer, int i) {
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
+    public static final void EpgSettingsContent(MainViewModel epgUiState, ActionCallback actionCallback, Composer composer, int i) {
+        RestartScope scopeUpdateScopeEndRestartGroup;
         // Only onBack is null-checked; epgUiState is first dereferenced when its version is read.
         Intrinsics.checkNotNullParameter(actionCallback, "onBack");
         composer.startRestartGroup(1406982983);
@@ -119,7 +119,7 @@ public abstract class EpgComposables {
             // which slot each state lands in across recompositions.
             composer.startReplaceableGroup(901413085);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = SlotDefaults.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = ComposerUtils.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue);
@@ -171,14 +171,14 @@ public abstract class EpgComposables {
             // handler.
             MutableState mutableState7 = (MutableState) objRemembered7;
             composer.endReplaceableGroup(false);
-            InsetElement insetElement = SizeModifiers.ZERO_INSET;
+            FillElement insetElement = SizeModifiers.ZERO_INSET;
             // The box holds the active screen and, after it, any open dialogs.
-            Painter painterBox = Divider.box(PosterRenderer.topLeft, false);
-            int keyHash = Long.hashCode(composer.keyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeCallbackHolder.withCompositionScope(composer, insetElement);
+            MeasurePolicy painterBox = Boxes.boxPolicy(Alignments.topLeft, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = AppUi.withCompositionScope(composer, insetElement);
             ConstantsHolder.defaultValue.getClass();
-            ComposeCallback composeCallback = ComposeNodeKeys.nodeFactory;
+            NodeFactory composeCallback = ComposeNodeKeys.nodeFactory;
             composer.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and the setters only update it.
@@ -195,8 +195,8 @@ public abstract class EpgComposables {
             Updater.init(composer, ComposeNodeKeys.initNode);
             Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             String str = (String) mutableState.getValue();
-            AppPreferences appPreferences = epgUiState.sourcesPrefs;
-            SettingsStore settingsStore = epgUiState.settingsStore;
+            AppPreferences appPreferences = epgUiState.appPreferences;
+            SettingsStore settingsStore = epgUiState.settings;
             // A matched sub-screen skips the main settings list below.
             screens: {
                 // Null skips the switch and shows the main list.
@@ -330,7 +330,7 @@ public abstract class EpgComposables {
                             Integer numValueOf4 = settingsStore.preferences.getInt("epg_tz_correction", 0);
                             // The tz title is shown only through this label formatter; the picker
                             // itself gets the subtitle and hint strings.
-                            LabelFormatter labelFormatter = new LabelFormatter(strStringResource6, 5);
+                            BooleanLabelFormatter labelFormatter = new BooleanLabelFormatter(strStringResource6, 5);
                             composer.startReplaceableGroup(-967176017);
                             boolean zChangedInstance4 = composer.changedInstance(epgUiState);
                             Object objSelect = composer.rememberedValue();
@@ -431,8 +431,8 @@ public abstract class EpgComposables {
                                 composer.endReplaceableGroup(false);
                             } else {
                                 composer.startReplaceableGroup(75770850);
-                                String str3 = epgSource.name;
-                                String str4 = epgSource.displayName;
+                                String str3 = epgSource.url;
+                                String str4 = epgSource.label;
                                 // The title falls back to the shortened URL when there is no
                                 // display name, and the subtitle is always the shortened URL. When
                                 // there is no display name, both lines show the same text.
@@ -637,7 +637,7 @@ public abstract class EpgComposables {
                 String currentName;
                 // Prefills the current display name. It is blank when the source is missing or has
                 // no display name.
-                if (epgSource2 == null || (currentName = epgSource2.displayName) == null) {
+                if (epgSource2 == null || (currentName = epgSource2.label) == null) {
                     currentName = "";
                 }
                 composer.startReplaceableGroup(-1801681240);
@@ -691,7 +691,7 @@ public abstract class EpgComposables {
                 String strStringResource26 = MiscHelpers.stringResource(R.string.epg_template_title, composer);
                 String strStringResource27 = MiscHelpers.stringResource(R.string.epg_template_hint, composer);
                 // A null from getString is replaced by "", so the dialog always gets a string.
-                String string = epgUiState.templatePrefs.prefs.getString("template", "");
+                String string = epgUiState.logoStore.prefs.getString("template", "");
                 if (string != null) {
                     template = string;
                 }
@@ -721,7 +721,7 @@ public abstract class EpgComposables {
         scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Reruns the whole page with the same state and callback.
-            scopeUpdateScopeEndRestartGroup.updateScope = new SettingsPageUpdate(epgUiState, actionCallback, i, 8);
+            scopeUpdateScopeEndRestartGroup.updateBlock = new SettingsPageUpdate(epgUiState, actionCallback, i, 8);
         }
     }
 
@@ -732,7 +732,7 @@ public abstract class EpgComposables {
      */
     public static final void SourceRow(int i, EpgSource epgSource, ActionCallback actionCallback, ActionCallback actionCallback2, Composer composer, int i2) {
         int i3;
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
+        RestartScope scopeUpdateScopeEndRestartGroup;
         composer.startRestartGroup(2027989574);
         // A slot the caller already filled in i2 is kept as given. The composer is asked about an
         // argument only when its slot is zero.
@@ -755,34 +755,34 @@ public abstract class EpgComposables {
         // composer allows skipping. A changed argument sets the higher bit of its slot instead (4,
         // 32, 256 or 2048), so the comparison fails.
         if ((i3 & 1171) != 1170 || !composer.getSkipping()) {
-            ComposeTheme composeTheme = ComposeTheme.INSTANCE;
+            Modifier composeTheme = EmptyModifier.INSTANCE;
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(composeTheme, 1.0f);
-            Arrangement2 arrangement2 = PosterRenderer.centerBias;
-            MeasurePolicy measurePolicy = RememberLocal.measurePolicy(Arrangements.spacedBy(6), arrangement2, composer, 54);
-            int keyHash = Long.hashCode(composer.keyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeCallbackHolder.withCompositionScope(composer, modifierFillMaxWidth);
+            VerticalAlignment arrangement2 = Alignments.centerBias;
+            MeasurePolicy measurePolicy = Rows.measurePolicy(Arrangements.spacedBy(6), arrangement2, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = AppUi.withCompositionScope(composer, modifierFillMaxWidth);
             ConstantsHolder.defaultValue.getClass();
-            ComposeCallback composeCallback = ComposeNodeKeys.nodeFactory;
+            NodeFactory composeCallback = ComposeNodeKeys.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeCallback);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, measurePolicy);
-            ComposeSlot setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            NodeSetter setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
             Updater.set(composer, setCompositionLocals, compositionLocalMap);
-            ComposeSlot setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             Updater.setInt(composer, keyHash, setKeyHash);
-            ComposeFactory initNode = ComposeNodeKeys.initNode;
+            NodeSetter initNode = ComposeNodeKeys.initNode;
             Updater.init(composer, initNode);
-            ComposeSlot setModifier = ComposeNodeKeys.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(composer, setModifier, materialized);
             composer.startReplaceableGroup(-1004721380);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = SlotDefaults.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
@@ -795,32 +795,32 @@ public abstract class EpgComposables {
             if (1.0f <= 0.0f) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement weightElement = new WeightElement(1.0f, true);
+            WeightModifier weightElement = new WeightModifier(1.0f, true);
             composer.startReplaceableGroup(-1004714493);
             boolean zChanged = composer.changed(valueHolder3AnimateFloat);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
                 // Rebuilt when the animated holder changes, so the click modifier always reads the
                 // current one.
-                objRememberedValue2 = new AnimatedStateClickHandler(valueHolder3AnimateFloat, 5);
+                objRememberedValue2 = new ScaleAction(valueHolder3AnimateFloat, 5);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ActionCallback actionCallback4 = (ActionCallback) objRememberedValue2;
+            Function1 actionCallback4 = (Function1) objRememberedValue2;
             composer.endReplaceableGroup(false);
             Modifier modifierScaled = ColorConverter.clickableWith(weightElement, actionCallback4);
-            Shape2 shape2 = cornerShape;
+            Shape shape2 = cornerShape;
             Modifier modifierClipToShape = ChannelProjection.clip(modifierScaled, shape2);
             boolean focused = (Boolean) mutableState.getValue();
             // This value is also the toggle's highlighted background further down, so changing it
             // here changes both.
             long background = selectedColor;
-            long rowBackground = focused ? background : ColorPalette2.transparent;
-            StrokeStyle strokeStyle = ComposeCallbackHolder.defaultStroke;
+            long rowBackground = focused ? background : ColorValue.transparent;
+            Shape strokeStyle = AppUi.defaultStroke;
             Modifier modifierBackground = BackgroundModifiers.background(modifierClipToShape, rowBackground, strokeStyle);
             // The border is always 2 wide; only its color turns transparent. Highlighting
             // therefore doesn't change the row's size.
             float borderWidth = 2;
-            Modifier modifierBorder = ListRenderer.border(modifierBackground, borderWidth, ((Boolean) mutableState.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette2.transparent, shape2);
+            Modifier modifierBorder = ListRenderer.border(modifierBackground, borderWidth, ((Boolean) mutableState.getValue()).booleanValue() ? ColorPalette.accent : ColorValue.transparent, shape2);
             composer.startReplaceableGroup(-1004706764);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
@@ -834,11 +834,11 @@ public abstract class EpgComposables {
             Modifier modifierMinHeight = SizeModifiers.minHeight(BundleUtils.clickable(BackgroundModifiers.onPositioned(modifierBorder, onFocusChanged), false, null, actionCallback, 15), 56, 0.0f, 2);
             float spacing = 12;
             Modifier modifierPaddingXY = CoroutineBuilders.paddingXY(modifierMinHeight, spacing, 8);
-            MeasurePolicy measurePolicy2 = RememberLocal.measurePolicy(Arrangements.spacedBy(spacing), arrangement2, composer, 54);
-            ValueHolder3 focusState = mutableState;
-            int keyHash2 = Long.hashCode(composer.keyHash);
-            CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposeCallbackHolder.withCompositionScope(composer, modifierPaddingXY);
+            MeasurePolicy measurePolicy2 = Rows.measurePolicy(Arrangements.spacedBy(spacing), arrangement2, composer, 54);
+            MutableState focusState = mutableState;
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals compositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = AppUi.withCompositionScope(composer, modifierPaddingXY);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeCallback);
@@ -858,11 +858,11 @@ public abstract class EpgComposables {
             if (1.0f <= 0.0f) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement weightElement2 = new WeightElement(1.0f, true);
-            Row row = Layouts.row(Arrangements.Start, PosterRenderer.topBias, composer, 0);
-            int keyHash3 = Long.hashCode(composer.keyHash);
-            CompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = ComposeCallbackHolder.withCompositionScope(composer, weightElement2);
+            WeightModifier weightElement2 = new WeightModifier(1.0f, true);
+            MeasurePolicy row = Columns.row(Arrangements.Start, Alignments.topBias, composer, 0);
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals compositionLocalMap3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = AppUi.withCompositionScope(composer, weightElement2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeCallback);
@@ -873,16 +873,16 @@ public abstract class EpgComposables {
             Updater.set(composer, setCompositionLocals, compositionLocalMap3);
             HashUtil.reconcile(keyHash3, composer, setKeyHash, composer, initNode);
             Updater.set(composer, setModifier, materialized3);
-            String strD = epgSource.displayName;
-            String str2 = epgSource.name;
+            String strD = epgSource.label;
+            String str2 = epgSource.url;
             String strTitle = strD == null ? shortenUrl(str2) : strD;
             TextStyle textStyle2 = ((ThemeColors) composer.consume(localKey)).valueStyle;
-            FontEmphasis fontEmphasis = ((Boolean) focusState.getValue()).booleanValue() ? FontEmphasis.BOLD : FontEmphasis.REGULAR;
-            TextComposable.Text(strTitle, null, ((Boolean) focusState.getValue()).booleanValue() ? ColorPalette2.brandColor : ColorConverter.colorLong(4292863724L), 0L, fontEmphasis, null, 0L, null, 0L, 2, false, 1, 0, textStyle2, composer, 0, 3120, 55258);
+            FontWeight fontEmphasis = ((Boolean) focusState.getValue()).booleanValue() ? FontWeights.BOLD : FontWeights.REGULAR;
+            TextComposable.Text(strTitle, null, ((Boolean) focusState.getValue()).booleanValue() ? ColorValue.brandColor : ColorConverter.colorLong(4292863724L), 0L, fontEmphasis, null, 0L, null, 0L, 2, false, 1, 0, textStyle2, composer, 0, 3120, 55258);
             composer.startReplaceableGroup(1160042444);
             // The shortened URL gets its own line only when a display name took the title;
             // otherwise the title already is the URL.
-            if (epgSource.displayName != null) {
+            if (epgSource.label != null) {
                 String strShortenUrl = shortenUrl(str2);
                 TextStyle textStyle3 = ((ThemeColors) composer.consume(localKey)).titleStyle;
                 TextComposable.Text(strShortenUrl, null, ColorPalette.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle3, composer, 384, 3120, 55290);
@@ -892,7 +892,7 @@ public abstract class EpgComposables {
             TextStyle textStyle4 = ((ThemeColors) composer.consume(localKey)).titleStyle;
             TextComposable.Text(strDescribeSource, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle4, composer, 384, 3120, 55290);
             composer.startReplaceableGroup(1160063118);
-            String str3 = epgSource.note;
+            String str3 = epgSource.lastError;
             if (str3 != null) {
                 TextStyle textStyle5 = ((ThemeColors) composer.consume(localKey)).titleStyle;
                 TextComposable.Text(str3, null, ColorPalette.noteColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle5, composer, 384, 3120, 55290);
@@ -910,10 +910,10 @@ public abstract class EpgComposables {
             // The toggle keeps its own highlight flag, independent of the row's.
             MutableState mutableState5 = (MutableState) objRememberedValue4;
             composer.endReplaceableGroup(false);
-            Shape2 toggleShape = Dp.zeroCorner;
+            Shape toggleShape = Shapes.zeroCorner;
             Modifier modifierClipToShape3 = ChannelProjection.clip(composeTheme, toggleShape);
             boolean toggleFocused = (Boolean) mutableState5.getValue();
-            boolean active = epgSource.active;
+            boolean active = epgSource.fastRefresh;
             // The toggle reuses background, which still holds selectedColor from the row
             // highlight. A highlighted toggle therefore gets selectedColor; otherwise it gets
             // activeSurface when the source is active and surface when it is not.
@@ -926,7 +926,7 @@ public abstract class EpgComposables {
             }
             // Border color: accent when highlighted, accent at 45% alpha when the source is
             // active, outline otherwise.
-            Modifier modifierBorder2 = ListRenderer.border(BackgroundModifiers.background(modifierClipToShape3, background, strokeStyle), borderWidth, ((Boolean) mutableState5.getValue()).booleanValue() ? ColorPalette.accent : active ? ColorPalette2.withAlpha(0.45f, ColorPalette.accent) : ColorPalette.outline, toggleShape);
+            Modifier modifierBorder2 = ListRenderer.border(BackgroundModifiers.background(modifierClipToShape3, background, strokeStyle), borderWidth, ((Boolean) mutableState5.getValue()).booleanValue() ? ColorPalette.accent : active ? ColorValue.withAlpha(0.45f, ColorPalette.accent) : ColorPalette.outline, toggleShape);
             composer.startReplaceableGroup(-1004616264);
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
@@ -936,10 +936,10 @@ public abstract class EpgComposables {
             Function1 onToggleFocusChanged = (Function1) objRememberedValue5;
             composer.endReplaceableGroup(false);
             Modifier modifierPaddingXY2 = CoroutineBuilders.paddingXY(BundleUtils.clickable(BackgroundModifiers.onPositioned(modifierBorder2, onToggleFocusChanged), false, null, actionCallback2, 15), 10, 7);
-            MeasurePolicy measurePolicy3 = RememberLocal.measurePolicy(Arrangements.Center, arrangement2, composer, 48);
-            int keyHash4 = Long.hashCode(composer.keyHash);
-            CompositionLocalMap compositionLocalMap4 = composer.currentCompositionLocalMap();
-            Modifier materialized4 = ComposeCallbackHolder.withCompositionScope(composer, modifierPaddingXY2);
+            MeasurePolicy measurePolicy3 = Rows.measurePolicy(Arrangements.Center, arrangement2, composer, 48);
+            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals compositionLocalMap4 = composer.currentCompositionLocalMap();
+            Modifier materialized4 = AppUi.withCompositionScope(composer, modifierPaddingXY2);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeCallback);
@@ -961,7 +961,7 @@ public abstract class EpgComposables {
             if (active) {
                 String strLabelText = HashUtil.labelText(composeTheme, 4, composer, R.string.epg_src_active, composer);
                 TextStyle textStyle6 = ((ThemeColors) composer.consume(localKey)).labelStyle;
-                TextComposable.Text(strLabelText, null, ((Boolean) mutableState5.getValue()).booleanValue() ? ColorPalette2.brandColor : ColorPalette.highlightColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle6, composer, 0, 3072, 57338);
+                TextComposable.Text(strLabelText, null, ((Boolean) mutableState5.getValue()).booleanValue() ? ColorValue.brandColor : ColorPalette.highlightColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle6, composer, 0, 3072, 57338);
             }
             // Closes, in order, the active-label group, the toggle node and the outer row node.
             HashUtil.endGroups(composer, false, true, true);
@@ -971,7 +971,7 @@ public abstract class EpgComposables {
         scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Passes i2 back unchanged, so the rerun sees the caller's original slot bits.
-            scopeUpdateScopeEndRestartGroup.updateScope = new SourceRowUpdate(i, epgSource, actionCallback, actionCallback2, i2);
+            scopeUpdateScopeEndRestartGroup.updateBlock = new SourceRowUpdate(i, epgSource, actionCallback, actionCallback2, i2);
         }
     }
 
@@ -980,16 +980,16 @@ public abstract class EpgComposables {
      * non-null.
      */
     public static final void SourceHeader(EpgSource epgSource, Composer composer, int i) {
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
+        RestartScope scopeUpdateScopeEndRestartGroup;
         composer.startRestartGroup(560188092);
         if (((i | (composer.changed(epgSource) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
-            Modifier modifierPaddingXY = CoroutineBuilders.paddingXY(ComposeTheme.INSTANCE, 12, 6);
-            Row row = Layouts.row(Arrangements.Start, PosterRenderer.topBias, composer, 0);
-            int keyHash = Long.hashCode(composer.keyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeCallbackHolder.withCompositionScope(composer, modifierPaddingXY);
+            Modifier modifierPaddingXY = CoroutineBuilders.paddingXY(EmptyModifier.INSTANCE, 12, 6);
+            MeasurePolicy row = Columns.row(Arrangements.Start, Alignments.topBias, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = AppUi.withCompositionScope(composer, modifierPaddingXY);
             ConstantsHolder.defaultValue.getClass();
-            ComposeCallback composeCallback = ComposeNodeKeys.nodeFactory;
+            NodeFactory composeCallback = ComposeNodeKeys.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeCallback);
@@ -1006,7 +1006,7 @@ public abstract class EpgComposables {
             TextStyle titleStyle = ((ThemeColors) composer.consume(localKey)).titleStyle;
             TextComposable.Text(strDescribeSource, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
             composer.startReplaceableGroup(361859526);
-            String str = epgSource.note;
+            String str = epgSource.lastError;
             if (str != null) {
                 TextStyle textStyle = ((ThemeColors) composer.consume(localKey)).titleStyle;
                 TextComposable.Text(str, null, ColorPalette.noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
@@ -1018,7 +1018,7 @@ public abstract class EpgComposables {
         }
         scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope = new DeviceStatsUpdate(i, 5, epgSource);
+            scopeUpdateScopeEndRestartGroup.updateBlock = new DeviceStatsUpdate(i, 5, epgSource);
         }
     }
 
@@ -1027,47 +1027,47 @@ public abstract class EpgComposables {
      * color j instead of text.
      */
     public static final void TitledValueBox(String str, String str2, long j, Modifier modifier, Composer composer, int i) {
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
+        RestartScope scopeUpdateScopeEndRestartGroup;
         composer.startRestartGroup(1300639369);
         // j gets no change bits here, so its slot comes only from the caller's i. ValueRow passes
         // 384, which sets the 128 bit the skip test looks at.
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 means str, str2, j and modifier all report unchanged.
         if ((i2 & 1171) != 1170 || !composer.getSkipping()) {
-            Shape2 shape2 = cornerShape;
-            Modifier modifierBox = CoroutineBuilders.symmetricPadding(ListRenderer.border(BackgroundModifiers.background(ChannelProjection.clip(modifier, shape2), ColorPalette.surface, ComposeCallbackHolder.defaultStroke), 1, ColorPalette.outline, shape2), 0.0f, 10, 1);
-            HorizontalBias horizontalBias = PosterRenderer.centerHorizontalBias;
-            Row row = Layouts.row(Arrangements.Start, horizontalBias, composer, 48);
-            int keyHash = Long.hashCode(composer.keyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeCallbackHolder.withCompositionScope(composer, modifierBox);
+            Shape shape2 = cornerShape;
+            Modifier modifierBox = CoroutineBuilders.symmetricPadding(ListRenderer.border(BackgroundModifiers.background(ChannelProjection.clip(modifier, shape2), ColorPalette.surface, AppUi.defaultStroke), 1, ColorPalette.outline, shape2), 0.0f, 10, 1);
+            HorizontalAlignment horizontalBias = Alignments.centerHorizontalBias;
+            MeasurePolicy row = Columns.row(Arrangements.Start, horizontalBias, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = AppUi.withCompositionScope(composer, modifierBox);
             ConstantsHolder.defaultValue.getClass();
-            ComposeCallback composeCallback = ComposeNodeKeys.nodeFactory;
+            NodeFactory composeCallback = ComposeNodeKeys.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeCallback);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, row);
-            ComposeSlot setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            NodeSetter setCompositionLocals = ComposeNodeKeys.setCompositionLocals;
             Updater.set(composer, setCompositionLocals, compositionLocalMap);
-            ComposeSlot setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             Updater.setInt(composer, keyHash, setKeyHash);
-            ComposeFactory initNode = ComposeNodeKeys.initNode;
+            NodeSetter initNode = ComposeNodeKeys.initNode;
             Updater.init(composer, initNode);
-            ComposeSlot setModifier = ComposeNodeKeys.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(composer, setModifier, materialized);
             if (str == null) {
                 composer.startReplaceableGroup(-856288115);
-                ComposeTheme composeTheme = ComposeTheme.INSTANCE;
+                Modifier composeTheme = EmptyModifier.INSTANCE;
                 // Reserves at least 32 of height for the indicator while str is null.
                 Modifier modifierMinHeight = SizeModifiers.minHeight(composeTheme, 32, 0.0f, 2);
-                Painter painterBox = Divider.box(PosterRenderer.center, false);
-                int keyHash2 = Long.hashCode(composer.keyHash);
-                CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier materialized2 = ComposeCallbackHolder.withCompositionScope(composer, modifierMinHeight);
+                MeasurePolicy painterBox = Boxes.boxPolicy(Alignments.center, false);
+                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals compositionLocalMap2 = composer.currentCompositionLocalMap();
+                Modifier materialized2 = AppUi.withCompositionScope(composer, modifierMinHeight);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeCallback);
@@ -1084,7 +1084,7 @@ public abstract class EpgComposables {
             } else {
                 composer.startReplaceableGroup(-855861152);
                 TextStyle captionStyle = ((ThemeColors) composer.consume(LocalTheme.KEY)).captionStyle;
-                TextComposable.Text(str, null, j, 0L, FontEmphasis.BOLD, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, i2 & 14 | 0x30180, 3072, 57306);
+                TextComposable.Text(str, null, j, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, i2 & 14 | 0x30180, 3072, 57306);
                 composer.endReplaceableGroup(false);
             }
             // Locale.ROOT keeps the upper-casing independent of the device language.
@@ -1099,7 +1099,7 @@ public abstract class EpgComposables {
         scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The rerun receives the original i, keeping the caller's bits for j.
-            scopeUpdateScopeEndRestartGroup.updateScope = new TitledValueBoxUpdate(str, str2, j, modifier, i);
+            scopeUpdateScopeEndRestartGroup.updateBlock = new TitledValueBoxUpdate(str, str2, j, modifier, i);
         }
     }
 
@@ -1125,7 +1125,7 @@ public abstract class EpgComposables {
     public static final String describeSource(EpgSource epgSource, Composer composer) {
         composer.startReplaceableGroup(1848544993);
         composer.startReplaceableGroup(-260456664);
-        long j = epgSource.lastFetchMillis;
+        long j = epgSource.lastFetchMs;
         long minutes = 0L;
         int i2 = epgSource.channelCount;
         // "Not fetched" is shown only when there is no fetch time and no channels. A source with
@@ -1139,8 +1139,8 @@ public abstract class EpgComposables {
             return strStringResource;
         }
         composer.endReplaceableGroup(false);
-        String strStringResourceFormat = MiscHelpers.stringResourceFormat(R.string.epg_src_desc, new Object[]{i2, epgSource.detail}, composer);
-        long lastFetch = epgSource.lastFetchMillis;
+        String strStringResourceFormat = MiscHelpers.stringResourceFormat(R.string.epg_src_desc, new Object[]{i2, epgSource.days}, composer);
+        long lastFetch = epgSource.lastFetchMs;
         String ageSuffix;
         if (lastFetch > 0L) {
             long jCurrentTimeMillis = System.currentTimeMillis() - lastFetch;

@@ -10,6 +10,8 @@ public final class FontWeight implements Comparable<FontWeight> {
     public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight semiBold = new FontWeight(600);
     public static final FontWeight bold = new FontWeight(700);
+    public static final FontWeight SemiBold = semiBold;
+    public static final FontWeight Bold = bold;
 
     public FontWeight(int weight) {
         if (weight < 1 || weight > 1000) {

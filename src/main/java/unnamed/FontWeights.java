@@ -21,5 +21,6 @@ public abstract class FontWeights {
     public static final FontWeight ACTION = semiBold;
     public static final FontWeight regular = normal;
     public static final FontWeight NORMAL = normal;
+    public static final FontWeight REGULAR = normal;
     public static final FontWeight MEDIUM = medium;
 }

@@ -25,7 +25,7 @@ public final class IndexedActionDispatcher implements Function2 {
     switch (this.variant) {
       case 0:
         // Every branch passes encodeFlags(1) and returns Unit.
-        AppUi.PlayerContent(this.target, (Composer) obj, ComposerUtils.encodeFlags(1));
+        ModifierUtils.PlayerContent(this.target, (Composer) obj, ComposerUtils.encodeFlags(1));
         return Unit.INSTANCE;
       case 1:
         CarrierSettingsUi.CarrierScreen(this.target, (Composer) obj, ComposerUtils.encodeFlags(1));
@@ -55,7 +55,7 @@ public final class IndexedActionDispatcher implements Function2 {
         SettingsPaneKt.SettingsTitleBar(this.target, (Composer) obj, ComposerUtils.encodeFlags(1));
         return Unit.INSTANCE;
       case 10:
-        TimelineContent.TimelineScreen(this.target, (Composer) obj, ComposerUtils.encodeFlags(1));
+        TimelineContentKt.TimelineScreen(this.target, (Composer) obj, ComposerUtils.encodeFlags(1));
         return Unit.INSTANCE;
       case 11:
         Checks.settingsDetail(this.target, (Composer) obj, ComposerUtils.encodeFlags(1));

@@ -22,7 +22,7 @@ public final class ItemContent2 implements ComposeLambda {
      * Only kind 0 or 1 fits the types this constructor stores; any other value reaches the default
      * branch, which casts the fields to the other constructor's types.
      */
-    public ItemContent2(MainViewModel scope, SettingsStore settings, ActionWrapper wrapper, boolean enabled, MutableState dialogState, int kind) {
+    public ItemContent2(MainViewModel scope, SettingsStore settings, ParentalState wrapper, boolean enabled, MutableState dialogState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.item = settings;
@@ -99,7 +99,7 @@ public final class ItemContent2 implements ComposeLambda {
                     }
                     ActionCallback onAction = (ActionCallback) rememberedValue;
                     composer.end(false);
-                    UiComponents.settingsRow(title, (ActionCallback) ((ActionWrapper) content).wrap(onAction), null, subtitle, value, icon, false, enabled, false, 0, composer, 0, 836);
+                    UiComponents.settingsRow(title, (ActionCallback) ((ParentalState) content).wrap(onAction), null, subtitle, value, icon, false, enabled, false, 0, composer, 0, 836);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ItemContent2 implements ComposeLambda {
                     }
                     ActionCallback onAction = (ActionCallback) rememberedValue;
                     composer.end(false);
-                    UiComponents.settingsRow(title, (ActionCallback) ((ActionWrapper) content).wrap(onAction), null, subtitle, value, icon, false, enabled, false, 0, composer, 0, 836);
+                    UiComponents.settingsRow(title, (ActionCallback) ((ParentalState) content).wrap(onAction), null, subtitle, value, icon, false, enabled, false, 0, composer, 0, 836);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -285,8 +285,8 @@ public final class ItemContent3 implements Function3 {
                         // The viewport is 24 by 24, and every path coordinate below lies inside
                         // it.
                         VectorBuilder builder = new VectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidFill solidFill = new SolidFill(ColorUtil.black);
+                        int fillType = ColorTokens.defaultFillType;
+                        SolidColor solidFill = new SolidColor(ColorValue.black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         // First subpath is a bar from x 5 to 19 between y 18 and 20, a 14 by 2
                         // rectangle.
@@ -323,7 +323,7 @@ public final class ItemContent3 implements Function3 {
                         remembered = new SettingsClickAction(4);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClickCallback onClick = (ClickCallback) remembered;
+                    ActionCallback onClick = (ActionCallback) remembered;
                     composer.endGroup(false);
                     UiComponents.SettingsItem(48, 36, composer, onClick, icon, null, title, subtitle, false);
                 } else {
@@ -344,8 +344,8 @@ public final class ItemContent3 implements Function3 {
                     ImageVector icon = UploadIcon.cached;
                     if (icon == null) {
                         VectorBuilder builder2 = new VectorBuilder("Filled.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidFill solidFill2 = new SolidFill(ColorUtil.black);
+                        int fillType = ColorTokens.defaultFillType;
+                        SolidColor solidFill2 = new SolidColor(ColorValue.black);
                         PathBuilder pathBuilder2 = new PathBuilder(1);
                         // The bar matches the download icon: x 5 to 19, y 18 to 20.
                         pathBuilder2.moveTo(5.0f, 20.0f);
@@ -378,7 +378,7 @@ public final class ItemContent3 implements Function3 {
                         remembered = new SettingsClickAction(5);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClickCallback onClick = (ClickCallback) remembered;
+                    ActionCallback onClick = (ActionCallback) remembered;
                     composer.endGroup(false);
                     UiComponents.SettingsItem(48, 36, composer, onClick, icon, null, title, subtitle, false);
                 } else {
@@ -562,7 +562,7 @@ public final class ItemContent3 implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals localMap = composer.currentLocalMap();
                     Modifier materialized = AppUi.withCompositionScope(composer, modifier);
-                    NodeSpec.companion.getClass();
+                    ComposeNodeKeys.companion.getClass();
                     NodeFactory constructor = ComposeNodeKeys.constructor;
                     // Opens the node group, which is closed by endGroup(true) after the child is
                     // emitted.
@@ -576,11 +576,11 @@ public final class ItemContent3 implements Function3 {
                     }
                     // The setters run only after the node exists, because they apply to the
                     // current node.
-                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-                    NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
-                    NodeUpdater.init(composer, ComposeNodeKeys.initializer);
-                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+                    Updater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+                    Updater.init(composer, ComposeNodeKeys.initializer);
+                    Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     // The child is emitted while the box node is still open, so it is laid out
                     // inside it.
                     BarDefaults.Indicator(SizeModifiers.size(instance, 28), ColorPalette.indicatorColor, 3, 0L, 0, composer, 438, 24);
@@ -618,18 +618,18 @@ public final class ItemContent3 implements Function3 {
             default: {
                 // Serves index 29 and every index outside 0 to 28. It has no skip check and always
                 // emits its content.
-                VisibilityScope visibilityScope = (VisibilityScope) receiver;
+                AnimatedScope visibilityScope = (AnimatedScope) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 Checks.notNullParam(visibilityScope, "$this$AnimatedVisibility");
                 // Bottom padding of 10, a backdrop at 0.82 alpha in a rounded shape, then padding
                 // of 18 and 8 around the text.
-                Modifier modifier = Paddings.symmetricPadding(Backgrounds.background(ModifierExtras.decorate(Paddings.paddingOrDefault(EmptyModifier.instance, 0.0f, 0.0f, 0.0f, 10, 7), TvComponents.overlaySpec), ColorUtil.withAlpha(0.82f, ColorPalette.backdrop), AppUi.roundedShape), 18, 8);
+                Modifier modifier = Paddings.symmetricPadding(BackgroundModifiers.background(GraphicsModifiers.decorate(Paddings.paddingOrDefault(EmptyModifier.instance, 0.0f, 0.0f, 0.0f, 10, 7), TvComponents.overlaySpec), ColorValue.withAlpha(0.82f, ColorPalette.backdrop), AppUi.roundedShape), 18, 8);
                 MeasurePolicy policy = Boxes.policyFor(Alignments.overlay, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals localMap = composer.currentLocalMap();
                 Modifier materialized = AppUi.withCompositionScope(composer, modifier);
-                NodeSpec.companion.getClass();
+                ComposeNodeKeys.companion.getClass();
                 NodeFactory constructor = ComposeNodeKeys.constructor;
                 // Same node sequence as case 26: create or reuse, set the properties, emit the
                 // child, then close.
@@ -639,11 +639,11 @@ public final class ItemContent3 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-                NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
-                NodeUpdater.init(composer, ComposeNodeKeys.initializer);
-                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+                Updater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+                Updater.init(composer, ComposeNodeKeys.initializer);
+                Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
                 String text = MiscHelpers.stringResource(2131755599, composer);
                 TextStyle style = ((ThemeColors) composer.consume(LocalTheme.key)).labelStyle;
                 // The text is emitted inside the box node before endGroup(true) closes it.

@@ -126,7 +126,7 @@ public final class LambdaContent implements ComposeLambda {
 						// All path coordinates below lie inside the 24 by 24 viewport given here.
 						VectorBuilder builder = new VectorBuilder("Filled.AccessTime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 						int defaultToken = ColorTokens.defaultToken;
-						long color = qt.b;
+						long color = ColorValue.black;
 						SolidColor brush = new SolidColor(color);
 						PathBuilder path = KeyUtils.startPath(11.99F, 2.0F);
 						path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -143,13 +143,13 @@ public final class LambdaContent implements ComposeLambda {
 						VectorBuilder.addPath(builder, path.nodes, 0, brush);
 						SolidColor brush1 = new SolidColor(color);
 						ArrayList list = new ArrayList<>(32);
-						list.add(new MoveToNode(12.5F, 7.0F));
-						list.add(new HorizontalLineNode(11.0F));
-						list.add(new VerticalLineNode(6.0F));
-						list.add(new RelativeCurveNode(5.25F, 3.15F));
-						list.add(new RelativeCurveNode(0.75F, -1.23F));
-						list.add(new RelativeCurveNode(-4.5F, -2.67F));
-						list.add(ClosePathNode.instance);
+						list.add(new MoveTo(12.5F, 7.0F));
+						list.add(new HorizontalTo(11.0F));
+						list.add(new RelativeVerticalTo(6.0F));
+						list.add(new RelativeLineTo(5.25F, 3.15F));
+						list.add(new RelativeLineTo(0.75F, -1.23F));
+						list.add(new RelativeLineTo(-4.5F, -2.67F));
+						list.add(Close.INSTANCE);
 						VectorBuilder.addPath(builder, list, 0, brush1);
 						icon = builder.build();
 						BundleUtils.accessTimeIcon = icon;
@@ -336,7 +336,7 @@ public final class LambdaContent implements ComposeLambda {
 							}
 							ActionCallback callback = (ActionCallback) cached;
 							composer.end(false);
-							ComposeHelpers.FavoriteToggleButton(callback, border, composer, 54);
+							ComposeHelpersKt.FavoriteToggleButton(callback, border, composer, 54);
 							composer.startReplaceGroup(-1393688777);
 							Object cachedEffect = composer.rememberedValue();
 							if (cachedEffect == emptyKey) {
@@ -419,13 +419,13 @@ public final class LambdaContent implements ComposeLambda {
 					SpacerComposable.spacer(composer, SizeModifiers.sized(theme, 16));
 					MutableState secondState = (MutableState) second;
 					String value = (String) secondState.getValue();
-					TextState textState = new TextState();
-					l00 keyboardOptions = new l00(8, 123);
+					PasswordVisualTransformation textState = new PasswordVisualTransformation();
+					KeyboardOptions keyboardOptions = new KeyboardOptions(8, 123);
 					Modifier modifier = CoroutineBuilders.clickable(SizeModifiers.weight(theme, 1.0F), (FocusRequester) first);
-					Li0 defaults = Li0.a;
+					TextFieldDefaults defaults = TextFieldDefaults.a;
 					long accentOrSurface = ((Boolean) thirdState.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.surface;
 					long muted = ColorPalette.muted;
-					TextFieldColors colors = Li0.c(onSurface, onSurface, 0L, 0L, ColorPalette.surface, accentOrSurface, muted, 0L, 0L, composer, 2147477244);
+					TextFieldColors colors = TextFieldDefaults.c(onSurface, onSurface, 0L, 0L, ColorPalette.surface, accentOrSurface, muted, 0L, 0L, composer, 2147477244);
 					composer.startReplaceGroup(1560832942);
 					Object cached = composer.rememberedValue();
 					if (cached == emptyKey) {
@@ -439,8 +439,8 @@ public final class LambdaContent implements ComposeLambda {
 					TextFieldComposable.TextField(value, action, modifier, false, null, null, textState, keyboardOptions, null, true, 0, 0, null, colors, composer, 48, 12779520,
 							0, 4014072);
 					SpacerComposable.spacer(composer, SizeModifiers.sized(theme, 20));
-					MeasurePolicy alignment = Rows.rowPolicy(Arrangements.spacedBy(12), Alignments.startBias, composer, 6);
-					int hashCode = Long.hashCode(composer.T);
+					MeasurePolicy alignment = Rows.rowPolicy(Arrangements.spacedBy(12), Alignments.top, composer, 6);
+					int hashCode = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocals locals = composer.getCurrentCompositionLocalMap();
 					Modifier modifier1 = AppUi.withCompositionScope(composer, theme);
 					ConstantsHolder.defaultValue.getClass();
@@ -486,7 +486,7 @@ public final class LambdaContent implements ComposeLambda {
 					composer.startReplaceGroup(-1984998230);
 					Object cachedToggle = composer.rememberedValue();
 					if (cachedToggle == emptyKey) {
-						cachedToggle = new StateToggleLambda(9, showState);
+						cachedToggle = new FocusStateLambda(9, showState);
 						composer.updateRememberedValue(cachedToggle);
 					}
 					Function1 toggle = (Function1) cachedToggle;
@@ -514,7 +514,7 @@ public final class LambdaContent implements ComposeLambda {
 					composer.startReplaceGroup(-1984989426);
 					Object cachedToggle2 = composer.rememberedValue();
 					if (cachedToggle2 == emptyKey) {
-						cachedToggle2 = new StateToggleLambda(10, focusState);
+						cachedToggle2 = new FocusStateLambda(10, focusState);
 						composer.updateRememberedValue(cachedToggle2);
 					}
 					Function1 toggle2 = (Function1) cachedToggle2;
@@ -538,7 +538,7 @@ public final class LambdaContent implements ComposeLambda {
 				} else {
 					MainViewModel viewModel = (MainViewModel) first;
 					viewModel.ensureLoaded();
-					String text = ((TextSource) second).text();
+					String text = ((AuthState) second).text();
 					MutableState state = (MutableState) third;
 					FocusRequester border = (FocusRequester) fourth;
 					// A null text shows an item whose selection action is remembered once. A
@@ -630,9 +630,9 @@ public final class LambdaContent implements ComposeLambda {
 					// A key that does not parse renders nothing for this item.
 					if (keyCode != null) {
 						int code = keyCode;
-						KeyLevel level = (KeyLevel) ((Map) first).get(key);
+						KeyCategory level = (KeyCategory) ((Map) first).get(key);
 						// Keys missing from the levels map fall back to INFO.
-						KeyLevel resolved = level == null ? KeyLevel.INFO : level;
+						KeyCategory resolved = level == null ? KeyCategory.INFO : level;
 						String title = MiscHelpers.stringResourceWithArgs(2131756173, new Object[]{KeyCodeUtils.keyCodeToName(code)}, composer);
 						String subtitle = MiscHelpers.stringResource(resolved.labelRes, composer);
 						ImageVector icon = AppUi.sessionState;
@@ -640,7 +640,7 @@ public final class LambdaContent implements ComposeLambda {
 						if (icon == null) {
 							VectorBuilder builder = new VectorBuilder("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 							int defaultToken = ColorTokens.defaultToken;
-							long color = qt.b;
+							long color = ColorValue.black;
 							SolidColor brush = new SolidColor(color);
 							PathBuilder path = new PathBuilder(1);
 							path.moveTo(20.0F, 5.0F);
@@ -751,11 +751,11 @@ public final class LambdaContent implements ComposeLambda {
 				} else {
 					MainViewModel viewModel = (MainViewModel) first;
 					viewModel.ensureLoaded();
-					KeyItem item = (KeyItem) second;
-					KeyLevel level = viewModel.resolveLevel(item);
-					String title = MiscHelpers.stringResource(item.titleRes, composer);
+					RemoteKey item = (RemoteKey) second;
+					KeyCategory level = viewModel.resolveLevel(item);
+					String title = MiscHelpers.stringResource(item.labelRes, composer);
 					String subtitle = MiscHelpers.stringResource(level.labelRes, composer);
-					ImageVector icon = ResultKt.getDefaultIcon();
+					ImageVector icon = DrawableUtils.remoteKeyIcon();
 					String itemKey = item.key;
 					FocusRequester border = (FocusRequester) fourth;
 					MutableState state = (MutableState) third;

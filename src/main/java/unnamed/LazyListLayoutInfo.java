@@ -37,6 +37,11 @@ public final class LazyListLayoutInfo {
         this.vertical = vertical;
     }
 
+    /** The spacing between items along the main axis (px). */
+    public int getMainAxisSpacing() {
+        return mainAxisItemSpacing;
+    }
+
     public List<LazyListItemInfo> getVisibleItemsInfo() {
         return items;
     }

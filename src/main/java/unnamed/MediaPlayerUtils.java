@@ -12,7 +12,6 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -29,6 +28,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -37,6 +37,9 @@ import kotlinx.coroutines.Dispatchers;
  * geometry tests, XML reading and Compose content. The icon fields are caches filled on first use.
  */
 public abstract class MediaPlayerUtils {
+    /** The pause icon of the player overlay, built on first use (MiscHelpers.TimeshiftControls). */
+    public static ImageVector pauseIcon;
+
    public static ImageVector firstIcon;
    public static ImageVector secondIcon;
    public static ImageVector videocamIcon;
@@ -205,7 +208,7 @@ public abstract class MediaPlayerUtils {
       return f * f2;
    }
 
-   public static final Modifier2 applyScale(Modifier2 modifier, float f) {
+   public static final Modifier applyScale(Modifier modifier, float f) {
       // A scale of exactly 1 returns the same modifier without a copy. Any other value sets both
       // axes to f.
       if (f != 1.0f || f != 1.0f) {
@@ -326,7 +329,7 @@ public abstract class MediaPlayerUtils {
       return (double) (j >>> 11) * 2048 + (j & 2047);
    }
 
-   public static final void PlaybackOptionRow(String str, int i, boolean z, int i2, Function1 function1, ActionCallback actionCallback, FocusRequester border, Modifier2 modifier, ComposerRuntime composer, int i3) {
+   public static final void PlaybackOptionRow(String str, int i, boolean z, int i2, Function1 function1, ActionCallback actionCallback, FocusRequester border, Modifier modifier, Composer composer, int i3) {
       composer.startRestartGroup(1716641014);
       // Each parameter adds its "changed" bit or its "unchanged" bit, ORed into the caller's
       // flags.
@@ -343,11 +346,11 @@ public abstract class MediaPlayerUtils {
             next = ComposerUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(next);
          }
-         MutableValue mutableState = (MutableValue) next;
+         MutableState mutableState = (MutableState) next;
          composer.endGroup(false);
          boolean zBooleanValue = (Boolean) mutableState.getValue();
-         Shape2 shape2 = TvComponents.shapeMedium;
-         Modifier2 modifierWithFocus = CoreHelpers.focusRequester(SizeModifiers.height(SizeModifiers.fillFraction(modifier, 1.0f), TvComponents.minTouchSize), border);
+         Shape shape2 = TvComponents.shapeMedium;
+         Modifier modifierWithFocus = Paddings.focusRequester(SizeModifiers.height(SizeModifiers.fillFraction(modifier, 1.0f), TvComponents.minTouchSize), border);
          composer.startReplaceableGroup(-1928503957);
          Object next2 = composer.rememberedValue();
          if (next2 == emptyKey) {
@@ -356,7 +359,7 @@ public abstract class MediaPlayerUtils {
          }
          Function1 focusCallback = (Function1) next2;
          composer.endGroup(false);
-         Modifier2 modifierClickable = BackgroundModifiers.clickable(modifierWithFocus, focusCallback);
+         Modifier modifierClickable = BackgroundModifiers.clickable(modifierWithFocus, focusCallback);
          composer.startReplaceableGroup(-1928501605);
          // The forwarding wrapper is rebuilt only when function1's bits say it changed, so the
          // remembered handler never keeps an old callback.
@@ -379,7 +382,7 @@ public abstract class MediaPlayerUtils {
       }
    }
 
-   public static final void ImportBannerCard(MainViewModel mainViewModel, IoState ioState, Modifier2 modifier2, boolean z, ComposerRuntime composer, int i) {
+   public static final void ImportBannerCard(MainViewModel mainViewModel, PlaylistProgress ioState, Modifier modifier2, boolean z, Composer composer, int i) {
       composer.startRestartGroup(-288281334);
       int iChanged2 = i | (composer.changedInstance(mainViewModel) ? 4 : 2) | (composer.changed(ioState) ? 32 : 16) | (composer.changed(modifier2) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024);
       if ((iChanged2 & 1171) != 1170 || !composer.getSkipping()) {
@@ -392,28 +395,28 @@ public abstract class MediaPlayerUtils {
             next = new ImportScopeFunction(mainViewModel, null, ioState);
             composer.updateRememberedValue(next);
          }
-         SuspendBlock function2 = (SuspendBlock) next;
+         Function2 function2 = (Function2) next;
          composer.endGroup(false);
          RefreshState mode = ioState.mode;
          // The effect restarts whenever the id or the mode changes.
          UiHelpers.rememberEffectWithKeys(ioState.id, mode, function2, composer);
          float f = 16;
-         Shape2 shape2Rounded = ShapeFactory.rounded(f);
+         Shape shape2Rounded = Shapes.rounded(f);
          composer.startReplaceableGroup(-1862763152);
          VerticalAlignment verticalAlignment = Alignments.topBias;
-         Modifier3 modifier33 = Modifier3.empty;
-         PlainShape rectShape = UiSupport.rectangleShape;
+         Modifier modifier33 = EmptyModifier.empty;
+         Shape rectShape = AppUi.rectangleShape;
          int ruleCount = ioState.ruleCount;
          // z selects the compact 240-wide row with a spinner. Otherwise a 340-wide bordered column
          // with two buttons is built.
          if (z) {
-            Modifier2 modifierBanner = CoreHelpers.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier2, 240), shape2Rounded), ColorOps.withAlpha(0.86f, ColorPalette.background), rectShape), 12);
-            RowAlignment centerBias = Alignments.centerBias;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(10), centerBias, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKey);
+            Modifier modifierBanner = Paddings.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier2, 240), shape2Rounded), ColorValue.withAlpha(0.86f, ColorPalette.background), rectShape), 12);
+            VerticalAlignment centerBias = Alignments.centerBias;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(10), centerBias, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 modifier2NodeModifier = UiSupport.nodeModifier(composer, modifierBanner);
-            CompositionKey compositionKey = ComposeNodeKeys.nodeFactory;
+            Modifier modifier2NodeModifier = AppUi.nodeModifier(composer, modifierBanner);
+            NodeFactory compositionKey = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(compositionKey);
@@ -421,40 +424,40 @@ public abstract class MediaPlayerUtils {
                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            NodeUpdates.set(composer, setLocalMap, compositionLocalScope);
+            Updater.set(composer, setLocalMap, compositionLocalScope);
             Integer numValueOf = hashCode;
             NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-            NodeUpdates.setCompositeHash(composer, numValueOf, setKeyHash);
-            NodeHook reuseHook = ComposeNodeKeys.reuseHook;
-            NodeUpdates.runHook(composer, reuseHook);
+            Updater.setCompositeHash(composer, numValueOf, setKeyHash);
+            NodeSetter reuseHook = ComposeNodeKeys.reuseHook;
+            Updater.runHook(composer, reuseHook);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            NodeUpdates.set(composer, setModifier, modifier2NodeModifier);
+            Updater.set(composer, setModifier, modifier2NodeModifier);
             composer.startReplaceableGroup(1905799614);
             // The spinner shows only while the import is not finished.
             if (!ioState.isFinished()) {
-               ProgressBars.indicator(SizeModifiers.size(modifier33, 14), ColorPalette.textPrimary, 2, 0L, 0, composer, 438, 24);
+               BarDefaults.Indicator(SizeModifiers.size(modifier33, 14), ColorPalette.textPrimary, 2, 0L, 0, composer, 438, 24);
             }
             composer.endGroup(false);
             if (!(1.0f > 0.0)) {
                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement weightElement = new WeightElement(1.0f, true);
-            RowMeasurePolicy rowMeasurePolicyA = Layouts.columnPolicy(Arrangements.spacedBy(3), verticalAlignment, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compositeKey);
+            WeightModifier weightElement = new WeightModifier(1.0f, true);
+            MeasurePolicy rowMeasurePolicyA = Columns.columnPolicy(Arrangements.spacedBy(3), verticalAlignment, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier2 modifier2NodeModifier2 = UiSupport.nodeModifier(composer, weightElement);
+            Modifier modifier2NodeModifier2 = AppUi.nodeModifier(composer, weightElement);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(compositionKey);
             } else {
                composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, rowMeasurePolicyA);
-            NodeUpdates.set(composer, setLocalMap, compositionLocalScope2);
-            ComposeShortcuts.applyKeyHash(hashCode2, composer, setKeyHash, composer, reuseHook);
-            NodeUpdates.set(composer, setModifier, modifier2NodeModifier2);
+            Updater.set(composer, setMeasurePolicy, rowMeasurePolicyA);
+            Updater.set(composer, setLocalMap, compositionLocalScope2);
+            ComposeOutlines.applyKeyHash(hashCode2, composer, setKeyHash, composer, reuseHook);
+            Updater.set(composer, setModifier, modifier2NodeModifier2);
             String stringResource = getModeLabel(mode, composer);
             long j = ColorPalette.textPrimary;
             LocalKey localKey = LocalTheme.key;
@@ -484,12 +487,12 @@ public abstract class MediaPlayerUtils {
          // The expanded branch closes that same replaceable group before emitting any node, so
          // neither branch leaves it open.
          composer.endGroup(false);
-         Modifier2 modifierBanner = CoreHelpers.padding(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier2, 340), shape2Rounded), ColorOps.withAlpha(0.94f, ColorPalette.background), rectShape), 1, ColorPalette.outline, shape2Rounded), f);
-         RowMeasurePolicy rowMeasurePolicyA2 = Layouts.columnPolicy(Arrangements.spacedBy(7), verticalAlignment, composer, 6);
-         int hashCode3 = Long.hashCode(composer.compositeKey);
+         Modifier modifierBanner = Paddings.padding(BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier2, 340), shape2Rounded), ColorValue.withAlpha(0.94f, ColorPalette.background), rectShape), 1, ColorPalette.outline, shape2Rounded), f);
+         MeasurePolicy rowMeasurePolicyA2 = Columns.columnPolicy(Arrangements.spacedBy(7), verticalAlignment, composer, 6);
+         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
          CompositionLocals compositionLocalScope3 = composer.currentCompositionLocalScope();
-         Modifier2 modifier2NodeModifier3 = UiSupport.nodeModifier(composer, modifierBanner);
-         CompositionKey compositionKey2 = ComposeNodeKeys.nodeFactory;
+         Modifier modifier2NodeModifier3 = AppUi.nodeModifier(composer, modifierBanner);
+         NodeFactory compositionKey2 = ComposeNodeKeys.nodeFactory;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(compositionKey2);
@@ -497,42 +500,42 @@ public abstract class MediaPlayerUtils {
             composer.useNode();
          }
          NodeSetter setMeasurePolicy2 = ComposeNodeKeys.setMeasurePolicy;
-         NodeUpdates.set(composer, setMeasurePolicy2, rowMeasurePolicyA2);
+         Updater.set(composer, setMeasurePolicy2, rowMeasurePolicyA2);
          NodeSetter setLocalMap2 = ComposeNodeKeys.setLocalMap;
-         NodeUpdates.set(composer, setLocalMap2, compositionLocalScope3);
+         Updater.set(composer, setLocalMap2, compositionLocalScope3);
          Integer numValueOf2 = hashCode3;
          NodeSetter setKeyHash2 = ComposeNodeKeys.setKeyHash;
-         NodeUpdates.setCompositeHash(composer, numValueOf2, setKeyHash2);
-         NodeHook reuseHook2 = ComposeNodeKeys.reuseHook;
-         NodeUpdates.runHook(composer, reuseHook2);
+         Updater.setCompositeHash(composer, numValueOf2, setKeyHash2);
+         NodeSetter reuseHook2 = ComposeNodeKeys.reuseHook;
+         Updater.runHook(composer, reuseHook2);
          NodeSetter setModifier2 = ComposeNodeKeys.setModifier;
-         NodeUpdates.set(composer, setModifier2, modifier2NodeModifier3);
+         Updater.set(composer, setModifier2, modifier2NodeModifier3);
          String stringResource2 = getModeLabel(mode, composer);
          long j2 = ColorPalette.textPrimary;
          LocalKey localKey2 = LocalTheme.key;
          TextComposable.Text(stringResource2, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(localKey2)).titleStyle, composer, 384, 0, 65530);
          long j3 = ColorPalette.textSecondary;
-         TextAppearance textStyle2 = ((ThemeColors) composer.consume(localKey2)).bodyStyle;
+         TextStyle textStyle2 = ((ThemeColors) composer.consume(localKey2)).bodyStyle;
          TextComposable.Text(ioState.summary, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle2, composer, 384, 3072, 57338);
          composer.startReplaceableGroup(1905837743);
          if (ruleCount > 0) {
             TextComposable.Text(MiscHelpers.stringResourceFormat(2131755499, new Object[]{ruleCount}, composer), null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(localKey2)).bodyStyle, composer, 384, 0, 65530);
          }
          composer.endGroup(false);
-         RowPolicy rowPolicy3 = RowPolicies.rowPolicy(Arrangements.spacedBy(8), Alignments.defaultBias, composer, 6);
-         int hashCode4 = Long.hashCode(composer.compositeKey);
+         MeasurePolicy rowPolicy3 = Rows.rowPolicy(Arrangements.spacedBy(8), Alignments.defaultBias, composer, 6);
+         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
          CompositionLocals compositionLocalScope4 = composer.currentCompositionLocalScope();
-         Modifier2 modifier2NodeModifier5 = UiSupport.nodeModifier(composer, modifier33);
+         Modifier modifier2NodeModifier5 = AppUi.nodeModifier(composer, modifier33);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(compositionKey2);
          } else {
             composer.useNode();
          }
-         NodeUpdates.set(composer, setMeasurePolicy2, rowPolicy3);
-         NodeUpdates.set(composer, setLocalMap2, compositionLocalScope4);
-         ComposeShortcuts.applyKeyHash(hashCode4, composer, setKeyHash2, composer, reuseHook2);
-         NodeUpdates.set(composer, setModifier2, modifier2NodeModifier5);
+         Updater.set(composer, setMeasurePolicy2, rowPolicy3);
+         Updater.set(composer, setLocalMap2, compositionLocalScope4);
+         ComposeOutlines.applyKeyHash(hashCode4, composer, setKeyHash2, composer, reuseHook2);
+         Updater.set(composer, setModifier2, modifier2NodeModifier5);
          composer.startReplaceableGroup(1548988599);
          boolean zChanged = composer.changedInstance(mainViewModel);
          Object next3 = composer.rememberedValue();
@@ -542,7 +545,7 @@ public abstract class MediaPlayerUtils {
             composer.updateRememberedValue(functionReference);
             next3 = functionReference;
          }
-         CallableRef openDetails = (CallableRef) next3;
+         ActionCallback openDetails = (ActionCallback) next3;
          composer.endGroup(false);
          TvComponents.actionButton((ActionCallback) openDetails, null, false, null, BannerLambdas.detailsContent, composer, 24576, 14);
          composer.startReplaceableGroup(1548992153);
@@ -553,7 +556,7 @@ public abstract class MediaPlayerUtils {
             composer.updateRememberedValue(functionReference2);
             next4 = functionReference2;
          }
-         CallableRef dismissBanner = (CallableRef) next4;
+         ActionCallback dismissBanner = (ActionCallback) next4;
          composer.endGroup(false);
          TvComponents.actionButton((ActionCallback) dismissBanner, null, false, null, BannerLambdas.dismissContent, composer, 24576, 14);
          composer.endGroup(true);
@@ -567,7 +570,7 @@ public abstract class MediaPlayerUtils {
       }
    }
 
-   public static final void ToggleableDialog(ActionCallback actionCallback, ComposerRuntime composer, int i) {
+   public static final void ToggleableDialog(ActionCallback actionCallback, Composer composer, int i) {
       composer.startRestartGroup(335640311);
       int iChanged = (composer.changedInstance(actionCallback) ? 4 : 2) | i;
       if ((iChanged & 3) != 2 || !composer.getSkipping()) {
@@ -578,11 +581,11 @@ public abstract class MediaPlayerUtils {
             next = ComposerUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(next);
          }
-         MutableValue mutableState = (MutableValue) next;
+         MutableState mutableState = (MutableState) next;
          composer.endGroup(false);
          boolean zBooleanValue = (Boolean) mutableState.getValue();
-         Shape2 shape2 = TvComponents.shapeMedium;
-         Modifier2 next2 = SizeModifiers.height(SizeModifiers.fillFraction(Modifier3.empty, 1.0f), TvComponents.minTouchSize);
+         Shape shape2 = TvComponents.shapeMedium;
+         Modifier next2 = SizeModifiers.height(SizeModifiers.fillFraction(EmptyModifier.empty, 1.0f), TvComponents.minTouchSize);
          composer.startReplaceableGroup(-1606562337);
          Object next3 = composer.rememberedValue();
          if (next3 == emptyKey) {
@@ -614,7 +617,7 @@ public abstract class MediaPlayerUtils {
       return j;
    }
 
-   public static final void SelectionMenuItem(SelectionItem selectionItem, ActionCallback actionCallback, FocusRequester border, Modifier2 modifier2, ComposerRuntime composer, int i) {
+   public static final void SelectionMenuItem(SelectionItem selectionItem, ActionCallback actionCallback, FocusRequester border, Modifier modifier2, Composer composer, int i) {
       composer.startRestartGroup(1499716356);
       int iChanged = i | (composer.changed(selectionItem) ? 4 : 2) | (composer.changedInstance(actionCallback) ? 32 : 16) | (composer.changed(border) ? 256 : 128) | (composer.changed(modifier2) ? 2048 : 1024);
       if ((iChanged & 1171) != 1170 || !composer.getSkipping()) {
@@ -625,14 +628,14 @@ public abstract class MediaPlayerUtils {
             next = ComposerUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(next);
          }
-         MutableValue mutableState = (MutableValue) next;
+         MutableState mutableState = (MutableState) next;
          composer.endGroup(false);
          boolean zBooleanValue = (Boolean) mutableState.getValue();
-         Shape2 shape2 = TvComponents.shapeMedium;
-         Modifier2 next2 = SizeModifiers.height(SizeModifiers.fillFraction(modifier2, 1.0f), TvComponents.minTouchSize);
-         Modifier2 modifier3 = Modifier3.empty;
+         Shape shape2 = TvComponents.shapeMedium;
+         Modifier next2 = SizeModifiers.height(SizeModifiers.fillFraction(modifier2, 1.0f), TvComponents.minTouchSize);
+         Modifier modifier3 = EmptyModifier.empty;
          // The focus requester is attached only when a Border is given.
-         Modifier2 next3 = next2.then(border != null ? CoreHelpers.focusRequester(modifier3, border) : modifier3);
+         Modifier next3 = next2.then(border != null ? Paddings.focusRequester(modifier3, border) : modifier3);
          composer.startReplaceableGroup(877769699);
          Object next4 = composer.rememberedValue();
          if (next4 == emptyKey) {
@@ -651,7 +654,7 @@ public abstract class MediaPlayerUtils {
       }
    }
 
-   public static final void TrackSelectionSheet(ExoPlayer exoPlayer, ActionCallback actionCallback, int i, boolean z, int i2, Function1 function1, ActionCallback actionCallback2, int i3, boolean z2, int i4, Function1 function12, ActionCallback actionCallback3, ActionCallback actionCallback4, ComposerRuntime composer, int i5) {
+   public static final void TrackSelectionSheet(ExoPlayer exoPlayer, ActionCallback actionCallback, int i, boolean z, int i2, Function1 function1, ActionCallback actionCallback2, int i3, boolean z2, int i4, Function1 function12, ActionCallback actionCallback3, ActionCallback actionCallback4, Composer composer, int i5) {
       composer.startRestartGroup(-1311675855);
       int iChanged2 = i5 | (composer.changedInstance(exoPlayer) ? 4 : 2) | (composer.changedInt(i) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changedInt(i2) ? 16384 : 8192) | (composer.changedInstance(function1) ? 131072 : 65536) | (composer.changedInstance(actionCallback2) ? 1048576 : 524288) | (composer.changedInt(i3) ? 8388608 : 4194304) | (composer.changedBoolean(z2) ? 67108864 : 33554432) | (composer.changedInt(i4) ? 536870912 : 268435456);
       // The last three parameters record their change bits in a second word.
@@ -660,14 +663,14 @@ public abstract class MediaPlayerUtils {
       // allows skipping.
       if ((306783379 & iChanged2) != 306783378 || (iChanged3 & 147) != 146 || !composer.getSkipping()) {
          EmptyKey emptyKey = ComposeConstants.emptyMarker;
-         Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+         Resources resources = ((Context) composer.consume(AndroidCompositionLocals.localContext)).getResources();
          composer.startReplaceableGroup(-791138023);
          Object next3 = composer.rememberedValue();
          if (next3 == emptyKey) {
-            next3 = new QueryState(0);
+            next3 = new MutableState(0);
             composer.updateRememberedValue(next3);
          }
-         QueryState queryState3 = (QueryState) next3;
+         MutableState queryState3 = (MutableState) next3;
          composer.endGroup(false);
          composer.startReplaceableGroup(-791135610);
          boolean zPlayerChanged = composer.changedInstance(exoPlayer);
@@ -686,7 +689,7 @@ public abstract class MediaPlayerUtils {
             next5 = ComposerUtils.mutableStateOf(trackType);
             composer.updateRememberedValue(next5);
          }
-         MutableValue mutableState = (MutableValue) next5;
+         MutableState mutableState = (MutableState) next5;
          composer.endGroup(false);
          TrackType trackType2 = (TrackType) mutableState.getValue();
          // The item list below is keyed on this counter as well as on the player and the type, so
@@ -867,7 +870,7 @@ public abstract class MediaPlayerUtils {
             composer.updateRememberedValue(next6);
          }
          List list2 = (List) next6;
-         Object next8 = GroupHelpers.nextGroupValue(-791110792, composer, false);
+         Object next8 = ComposeOutlines.nextGroupValue(-791110792, composer, false);
          EntryList entries = TrackType.entries;
          // One Border per track type, created once and kept for the life of this composition.
          if (next8 == emptyKey) {
@@ -889,9 +892,9 @@ public abstract class MediaPlayerUtils {
          FocusRequester border5 = (FocusRequester) Lists.getValue(trackType, map2);
          composer.startReplaceableGroup(-791106027);
          Object next9 = composer.rememberedValue();
-         FocusRequester border6 = (FocusRequester) (next9 == emptyKey ? ComposeShortcuts.rememberBorder(composer) : next9);
-         Object next10 = GroupHelpers.nextGroupValue(-791104395, composer, false);
-         FocusRequester border7 = (FocusRequester) (next10 == emptyKey ? ComposeShortcuts.rememberBorder(composer) : next10);
+         FocusRequester border6 = (FocusRequester) (next9 == emptyKey ? ComposeOutlines.rememberBorder(composer) : next9);
+         Object next10 = ComposeOutlines.nextGroupValue(-791104395, composer, false);
+         FocusRequester border7 = (FocusRequester) (next10 == emptyKey ? ComposeOutlines.rememberBorder(composer) : next10);
          composer.endGroup(false);
          LazyListState clientSessionRememberSession = LazyListState.remember(composer);
          int iK2 = queryState3.intValue();
@@ -944,7 +947,7 @@ public abstract class MediaPlayerUtils {
             next13 = new BorderFocusEffect(border5, null);
             composer.updateRememberedValue(next13);
          }
-         SuspendBlock focusEffect = (SuspendBlock) next13;
+         Function2 focusEffect = (Function2) next13;
          composer.endGroup(false);
          // Keyed on Unit, so this effect starts once when entering the composition, not on every
          // recomposition.
@@ -957,7 +960,7 @@ public abstract class MediaPlayerUtils {
             next14 = new SessionEffect(clientSessionRememberSession, null);
             composer.updateRememberedValue(next14);
          }
-         SuspendBlock sessionEffect = (SuspendBlock) next14;
+         Function2 sessionEffect = (Function2) next14;
          composer.endGroup(false);
          // Keyed on the current type, so this effect restarts each time the selected type changes.
          UiHelpers.launchedEffect(composer, sessionEffect, currentType);
@@ -971,7 +974,7 @@ public abstract class MediaPlayerUtils {
       }
    }
 
-   public static final void SelectableChip(String str, int i, boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, Modifier2 modifier2, FocusRequester border, ComposerRuntime composer, int i2) {
+   public static final void SelectableChip(String str, int i, boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, Modifier modifier2, FocusRequester border, Composer composer, int i2) {
       composer.startRestartGroup(-1819993537);
       int iChanged = i2 | (composer.changed(str) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024) | (composer.changedInstance(actionCallback2) ? 16384 : 8192) | (composer.changed(modifier2) ? 131072 : 65536) | (composer.changed(border) ? 1048576 : 524288);
       if ((599187 & iChanged) != 599186 || !composer.getSkipping()) {
@@ -982,13 +985,13 @@ public abstract class MediaPlayerUtils {
             next = ComposerUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(next);
          }
-         MutableValue mutableState = (MutableValue) next;
+         MutableState mutableState = (MutableState) next;
          composer.endGroup(false);
          boolean zBooleanValue = (Boolean) mutableState.getValue();
-         Shape2 shape2 = TvComponents.shapeMedium;
-         Modifier2 modifierHeight = SizeModifiers.height(modifier2, 46);
-         Modifier2 modifier3 = Modifier3.empty;
-         Modifier2 modifierE = modifierHeight.then(border != null ? CoreHelpers.focusRequester(modifier3, border) : modifier3);
+         Shape shape2 = TvComponents.shapeMedium;
+         Modifier modifierHeight = SizeModifiers.height(modifier2, 46);
+         Modifier modifier3 = EmptyModifier.empty;
+         Modifier modifierE = modifierHeight.then(border != null ? Paddings.focusRequester(modifier3, border) : modifier3);
          composer.startReplaceableGroup(-151097708);
          // The click wrapper is rebuilt only when actionCallback's change bits say it changed.
          boolean zCallbackChanged = (7168 & iChanged) == 2048;
@@ -1378,7 +1381,7 @@ public abstract class MediaPlayerUtils {
       }
       VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
       int i = ColorTokens.defaultFill;
-      SolidFill solidColor = new SolidFill(ColorOps.black);
+      SolidFill solidColor = new SolidFill(ColorValue.black);
       PathBuilder pathBuilder = new PathBuilder(1);
       pathBuilder.moveTo(17.0f, 10.5f);
       pathBuilder.verticalLineTo(7.0f);
@@ -1408,7 +1411,7 @@ public abstract class MediaPlayerUtils {
       }
       VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.VpnLock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
       int i = ColorTokens.defaultFill;
-      SolidFill solidColor = new SolidFill(ColorOps.black);
+      SolidFill solidColor = new SolidFill(ColorValue.black);
       PathBuilder pathBuilder = new PathBuilder(1);
       pathBuilder.moveTo(22.0f, 4.0f);
       pathBuilder.verticalLineToRelative(-0.5f);
@@ -1472,7 +1475,7 @@ public abstract class MediaPlayerUtils {
       return (int) (j ^ (j >>> 32));
    }
 
-   public static final String getModeLabel(RefreshState refreshState, ComposerRuntime composer) {
+   public static final String getModeLabel(RefreshState refreshState, Composer composer) {
       composer.startReplaceableGroup(-945371590);
       int i;
       // Maps each ordinal to its label string. A new RefreshState constant needs a case here, or

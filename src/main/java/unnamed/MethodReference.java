@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * owner class, name and JVM signature. Invoking it calls that method on the receiver. The trailing
  * kind number of the R8 form only told the merged lambda classes apart and is kept for equality.
  */
-public final class MethodReference extends FunctionReferenceImpl implements Function0, Function1, Function2, Function3 {
+public final class MethodReference extends FunctionReferenceImpl implements Function0, Function1, Function2, Function3, ActionCallback {
     public final int kind;
     private Method method;
 

@@ -30,6 +30,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLException;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -264,7 +265,7 @@ public abstract class MiscHelpers {
         boolean changed = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | packedId << 32);
         Object remembered = composer.rememberedValue();
 
-        if (changed || remembered == ComposerKeys.EMPTY) {
+        if (changed || remembered == ComposeConstants.EMPTY) {
             VectorGroupBuilder builder = new VectorGroupBuilder();
             convertVectorGroup(builder, icon.root);
 
@@ -489,8 +490,8 @@ public abstract class MiscHelpers {
                 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier clipped = ModifierUtils.clip(companion, Dp.percentShape(999));
+            Modifier companion = EmptyModifier.INSTANCE;
+            Modifier clipped = ModifierUtils.clip(companion, Shapes.percentShape(999));
             long highlight = ColorPalette.highlightColor;
             Modifier background = BackgroundModifiers.background(clipped, BorderStroke.withAlpha(0.16F, highlight), AppUi.RECTANGLE);
             // iconSize is also the horizontal padding. spacing is both the vertical padding and
@@ -499,7 +500,7 @@ public abstract class MiscHelpers {
             float spacing = 7;
             Modifier padded = CoroutineBuilders.paddingSymmetric(background, iconSize, spacing);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier materialized = AppUi.materialize(composer, padded);
@@ -543,7 +544,7 @@ public abstract class MiscHelpers {
             TextComposable.text(text, null, highlight, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196992, 0, 65498);
             composer.endGroup(true);
         }
-        Disposable updateState = composer.endRestartGroup();
+        RestartScope updateState = composer.endRestartGroup();
         if (updateState != null) {
             updateState.updateBlock = new ElapsedTimeUpdate(elapsedMillis, changedFlags);
         }
@@ -589,7 +590,7 @@ public abstract class MiscHelpers {
             int layoutFlags = maskedFlags & 0xe | 0x30;
             int stateChanged = ((layoutFlags & 0xe ^ 6) <= 4 || !composer.changed(state)) && (layoutFlags & 6) != 4 ? 0 : one;
             Object rememberedState = composer.rememberedValue();
-            if (stateChanged != 0 || rememberedState == ComposerKeys.EMPTY) {
+            if (stateChanged != 0 || rememberedState == ComposeConstants.EMPTY) {
                 // The LayoutState is rebuilt only when state compares changed; otherwise the
                 // remembered one is reused.
                 rememberedState = new LayoutState(new ScopeUpdate(state, 10, bars));
@@ -604,7 +605,7 @@ public abstract class MiscHelpers {
             contentState = searchState;
             overscroll = snapshot;
         }
-        Disposable scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new RenderTask(state, uiState, video, uiVisibility, bindAction, bars, contentState, searchBar, overscroll, moveSlotToTarget, changedFlags);
         }
@@ -628,7 +629,7 @@ public abstract class MiscHelpers {
 
             composer.startReplaceGroup(773290430);
             Object remindOptionsState = composer.rememberedValue();
-            RuntimeHelper emptyValue = ComposerKeys.EMPTY;
+            EmptyKey emptyValue = ComposeConstants.EMPTY;
             if (remindOptionsState == emptyValue) {
                 remindOptionsState = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateValue(remindOptionsState);
@@ -689,7 +690,7 @@ public abstract class MiscHelpers {
                 }
                 Function1 timesViewModelState = (Function1) reminderDialogViewModelState;
 
-                Object reminderDialogCallbackState = ComposeGroups.restartReplaceGroup(773464277, composer, false);
+                Object reminderDialogCallbackState = ComposeOutlines.restartReplaceGroup(773464277, composer, false);
                 // Created once per slot, since it depends only on the state object remembered
                 // above.
                 if (reminderDialogCallbackState == emptyValue) {
@@ -703,7 +704,7 @@ public abstract class MiscHelpers {
             }
         }
 
-        Disposable expirationState = composer.endRestartGroup();
+        RestartScope expirationState = composer.endRestartGroup();
         if (expirationState != null) {
             expirationState.updateBlock = new ScreenUpdate(viewModel, onBack, changedFlags, 14);
         }
@@ -761,8 +762,8 @@ public abstract class MiscHelpers {
                 style = new StatusStyle(timeshiftBackground, timeshiftColor, "TIMESHIFT", timeshiftIcon);
             }
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier baseModifier = ModifierUtils.clip(companion, Dp.percentShape(999));
+            Modifier companion = EmptyModifier.INSTANCE;
+            Modifier baseModifier = ModifierUtils.clip(companion, Shapes.percentShape(999));
             RectShape statusShape = AppUi.RECTANGLE;
             Modifier backgroundModifier = BackgroundModifiers.background(baseModifier, style.background, statusShape);
             // badgePadding is also the icon size, and labelPadding is both the vertical padding
@@ -771,7 +772,7 @@ public abstract class MiscHelpers {
             float labelPadding = 7;
             Modifier paddedModifier = CoroutineBuilders.paddingSymmetric(backgroundModifier, badgePadding, labelPadding);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int flowHostHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localComposables = composer.currentLocals();
             Modifier resolvedModifier = AppUi.materialize(composer, paddedModifier);
@@ -801,7 +802,7 @@ public abstract class MiscHelpers {
             composer.endGroup(true);
         }
 
-        Disposable scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new BadgeUpdate(changedFlags, isPaused, isLive);
         }
@@ -827,7 +828,7 @@ public abstract class MiscHelpers {
 
             composer.startReplaceGroup(-1237041187);
             Object defaultState = composer.rememberedValue();
-            RuntimeHelper emptyValue = ComposerKeys.EMPTY;
+            EmptyKey emptyValue = ComposeConstants.EMPTY;
             if (defaultState == emptyValue) {
                 defaultState = ComposerUtils.mutableStateOf(new TimeshiftState(0L, false));
                 composer.updateValue(defaultState);
@@ -842,9 +843,9 @@ public abstract class MiscHelpers {
                 seekCallback = new TimeshiftSeekAction(player, timeshiftState, null);
                 composer.updateValue(seekCallback);
             }
-            EffectBlock seekCallback2 = (EffectBlock) seekCallback;
+            Function2 seekCallback2 = (Function2) seekCallback;
             composer.endGroup(false);
-            EffectLaunchers.launchedEffect(composer, seekCallback2, player);
+            Effects.launchedEffect(composer, seekCallback2, player);
 
             long behindLiveMillis = ((TimeshiftState) timeshiftState.getValue()).offsetMillis;
             // Less than 3 s behind counts as live.
@@ -866,7 +867,7 @@ public abstract class MiscHelpers {
             Modifier paddedWithDp = CoroutineBuilders.paddingSymmetric(
                     BackgroundModifiers.backgroundBrush(sizedBox, RuntimeHelper.gradient(Lists.listOf(gradientColors), 0.0F, 14), 6), 40, 22);
 
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier columnModifier = AppUi.materialize(composer, paddedWithDp);
@@ -878,21 +879,21 @@ public abstract class MiscHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasureBlock = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasureBlock = ComposeNodeKeys.SET_MEASURE_POLICY;
             CollectionUtils.setSlot(composer, setMeasureBlock, columnPolicy);
-            ComposeSlot setLocals = ComposeNodeKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
             CollectionUtils.setSlot(composer, setLocals, locals);
             Integer keyHash = columnHash;
-            ComposeSlot setCompositeKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             CollectionUtils.setKeyHash(composer, keyHash, setCompositeKeyHash);
-            ComposeFactory setReusable = ComposeNodeKeys.APPLY_UPDATE;
+            NodeSetter setReusable = ComposeNodeKeys.APPLY_UPDATE;
             CollectionUtils.applyVersion(composer, setReusable);
-            ComposeSlot setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             CollectionUtils.setSlot(composer, setModifier, columnModifier);
 
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier companion = EmptyModifier.INSTANCE;
+            MeasurePolicy headerPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals headerLocals = composer.currentLocals();
             Modifier headerModifier = AppUi.materialize(composer, companion);
@@ -941,7 +942,7 @@ public abstract class MiscHelpers {
             SpacerComposable.spacer(composer, SizeModifiers.size(companion, 10));
 
             Modifier footerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy footerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top, composer, 6);
+            MeasurePolicy footerPolicy = Rows.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.top, composer, 6);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals footerLocals = composer.currentLocals();
             Modifier footerMaterialized = AppUi.materialize(composer, footerModifier);
@@ -971,7 +972,7 @@ public abstract class MiscHelpers {
                 // while live.
                 offsetText = "-".concat(String.format("%d:%02d", Arrays.copyOf(formatArgs, 2)));
             }
-            CompositionLocalKey themeKey = LocalTheme.LOCAL;
+            LocalKey themeKey = LocalTheme.LOCAL;
             TextStyle offsetStyle = ((ThemeColors) composer.consume(themeKey)).headlineStyle;
             TextComposable.text(offsetText, null, ColorPalette.pausedColor, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, offsetStyle, composer, 196992, 0, 65498);
             TextStyle liveStyle = ((ThemeColors) composer.consume(themeKey)).captionStyle;
@@ -982,11 +983,11 @@ public abstract class MiscHelpers {
             SpacerComposable.spacer(composer, SizeModifiers.size(companion, 8));
             TextStyle hintStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
             TextComposable.text("OK pausa \u00b7 \u25c0 \u25b6 \u00b110 s \u00b7 ATR\u00c1S vuelve al directo", null, ColorPalette.mutedTextColor,
-                    DimensionUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 3462, 0, 65522);
+                    TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 3462, 0, 65522);
             composer.endGroup(true);
         }
 
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TimeshiftUpdate(player, controlsState, fadeProgress, modifier, seekDurationMillis, changedFlags);
         }
@@ -1012,18 +1013,18 @@ public abstract class MiscHelpers {
             composer.startReplaceGroup(-696211213);
             boolean changed = composer.changed(enabled) | composer.changed(running) | composer.changed(status) | composer.changed(listening) | composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            RuntimeHelper emptyValue = ComposerKeys.EMPTY;
+            EmptyKey emptyValue = ComposeConstants.EMPTY;
             if (changed || rememberedValue == emptyValue) {
                 VoiceControlCallback voiceControlCallback = new VoiceControlCallback(enabled, running, status, listening, viewModel, null);
                 composer.updateValue(voiceControlCallback);
                 rememberedValue = voiceControlCallback;
             }
-            EffectBlock voiceCallback = (EffectBlock) rememberedValue;
+            Function2 voiceCallback = (Function2) rememberedValue;
             composer.endGroup(false);
 
             // Launched with enabled, status, listening and the remembered callback; that callback
             // is rebuilt when enabled, running, status, listening or viewModel change.
-            EffectLaunchers.launchedEffectWithKeys(enabledKey, status, listeningKey, voiceCallback, composer);
+            UiHelpers.launchedEffectWithKeys(enabledKey, status, listeningKey, voiceCallback, composer);
 
             String titleRes = stringResource(2131756478, composer);
             String descRes = stringResource(2131756477, composer);
@@ -1058,7 +1059,7 @@ public abstract class MiscHelpers {
             );
         }
 
-        Disposable scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ScreenUpdate(viewModel, onBack, changedFlags, 24);
         }
@@ -1075,7 +1076,7 @@ public abstract class MiscHelpers {
         if ((flags & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RoundedShape cardShape = ProgressBars.roundedShape;
             Modifier clipped = ModifierUtils.clip(fillWidth, cardShape);
@@ -1084,11 +1085,11 @@ public abstract class MiscHelpers {
             Modifier background = BackgroundModifiers.background(clipped, cardColor, rectangle);
             float borderWidth = 1;
             long borderColor = ColorPalette.borderColor;
-            BorderStroke2 cardBorder = ModifierUtils.border(borderWidth, borderColor);
+            BorderStroke cardBorder = ModifierUtils.border(borderWidth, borderColor);
             SolidColor cardBrush = cardBorder.brush;
             Modifier cardModifier = CoroutineBuilders.paddingSymmetric(BorderModifiers.border(background, cardBorder.width, cardBrush, cardShape), 20, 16);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentLocals();
             Modifier columnModifier = AppUi.materialize(composer, cardModifier);
@@ -1100,22 +1101,22 @@ public abstract class MiscHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             CollectionUtils.setSlot(composer, setMeasurePolicy, columnPolicy);
-            ComposeSlot setLocals = ComposeNodeKeys.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
             CollectionUtils.setSlot(composer, setLocals, columnLocals);
             Integer keyHash = columnHash;
-            ComposeSlot setCompositeKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             CollectionUtils.setKeyHash(composer, keyHash, setCompositeKeyHash);
-            ComposeFactory applyUpdate = ComposeNodeKeys.APPLY_UPDATE;
+            NodeSetter applyUpdate = ComposeNodeKeys.APPLY_UPDATE;
             CollectionUtils.applyVersion(composer, applyUpdate);
-            ComposeSlot setModifier = ComposeNodeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             CollectionUtils.setSlot(composer, setModifier, columnModifier);
 
             // Locale.ROOT keeps the uppercase form the same under every device locale.
             String header = stringResource(2131756470, composer).toUpperCase(Locale.ROOT);
             Checks.requireExpressionValue(header, "toUpperCase(...)");
-            CompositionLocalKey themeKey = LocalTheme.LOCAL;
+            LocalKey themeKey = LocalTheme.LOCAL;
             TextStyle headerStyle = TextStyle.copy(((ThemeColors) composer.consume(themeKey)).labelStyle, 0L, 0L, null, null, DimensionUtils.letterSpacing(2.2), 0L, null, null, 16777087);
             long headerColor = ColorPalette.headerTextColor;
             TextComposable.text(header, null, headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 384, 0, 65530);
@@ -1126,7 +1127,7 @@ public abstract class MiscHelpers {
             // QR is otherwise rendered only when the slot is empty.
             int codeChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object rememberedQr = composer.rememberedValue();
-            if (codeChanged != 0 || rememberedQr == ComposerKeys.EMPTY) {
+            if (codeChanged != 0 || rememberedQr == ComposeConstants.EMPTY) {
                 if (claimCode != null) {
                     rememberedQr = ImageSupport.renderQrBitmap("https://app.example/?claim=".concat(claimCode), 480, -1, 0);
                 } else {
@@ -1138,10 +1139,10 @@ public abstract class MiscHelpers {
             composer.endGroup(false);
 
             Modifier qrBackground = BackgroundModifiers.background(ModifierUtils.clip(SizeModifiers.size(companion, 150), cardShape), ColorPalette.qrBoxColor, rectangle);
-            BorderStroke2 qrBorder = ModifierUtils.border(borderWidth, borderColor);
+            BorderStroke qrBorder = ModifierUtils.border(borderWidth, borderColor);
             SolidColor qrBrush = qrBorder.brush;
             Modifier qrModifier = BorderModifiers.border(qrBackground, qrBorder.width, qrBrush, cardShape);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals boxLocals = composer.currentLocals();
             Modifier boxModifier = AppUi.materialize(composer, qrModifier);
@@ -1177,13 +1178,13 @@ public abstract class MiscHelpers {
                 TextStyle codeStyle = ((ThemeColors) composer.consume(themeKey)).displayStyle;
                 FontFamily codeFamily = FontDefaults.codeFamily;
                 FontWeights bold = FontWeights.BOLD;
-                long codeLetterSpacing = DimensionUtils.sp(5);
+                long codeLetterSpacing = TextUnits.sp(5);
                 TextComposable.text(spacedCode, null, ColorPalette.liveColor, 0L, bold, codeFamily, codeLetterSpacing, null, 0L, 0, false, 1, 0, codeStyle, composer, 12779904, 3072, 57114);
                 SpacerComposable.spacer(composer, SizeModifiers.height(companion, 6));
                 String instructions = stringResourceArgs(2131756469, new Object[]{Lists.joinToString(StringUtil.chunked(1, claimCode), " ", null, null, null, 62)}, composer);
                 TextStyle instructionsStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                 TextComposable.text(instructions, null, ColorPalette.mutedTextColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, instructionsStyle, composer, 384, 0, 65018);
-                String footer = ComposeGroups.spacerThenString(companion, 2, composer, 2131756468, composer);
+                String footer = ComposeOutlines.spacerThenString(companion, 2, composer, 2131756468, composer);
                 TextStyle footerStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                 TextComposable.text(footer, null, headerColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65018);
             }
@@ -1191,7 +1192,7 @@ public abstract class MiscHelpers {
             composer.endGroup(true);
         }
 
-        Disposable scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ClaimCardUpdate(changedFlags, 3, claimCode, useAlternateMessage);
         }
@@ -1823,4 +1824,7 @@ public abstract class MiscHelpers {
 
     /** Cache of the channel-suffix settings row icon (settings). */
     public static ImageVector cachedIconK;
+
+    /** Cache of the stream backup row icon (settings). */
+    public static ImageVector settingsBackupRestoreIcon;
 }

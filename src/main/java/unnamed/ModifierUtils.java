@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.extractor.ExtractorInput;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -45,11 +45,25 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import androidx.media3.extractor.SniffFailure;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.mp4.AtomSizeTooSmallSniffFailure;
+import androidx.media3.extractor.mp4.UnsupportedBrandsSniffFailure;
+import com.google.common.base.Predicate;
+import com.google.common.primitives.ImmutableIntArray;
+import com.google.common.primitives.Ints;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionBase;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 public abstract class ModifierUtils {
     public static BitmapImage cachedBitmap;
-    public static SharedHandle sharedHandle;
-    public static SharedTracker sharedTracker;
+    public static Object sharedHandle;
+    public static Object sharedTracker;
     public static ImageVector cachedIcon;
     /**
      * isSerializableSafe loops over exactly 7 entries, so the loop bound there has to match this
@@ -232,7 +246,7 @@ public abstract class ModifierUtils {
     /**
      * When disabled the chain gets the empty element, so interactions is not used at all.
      */
-    public static final Modifier focusable(Modifier modifier, boolean enabled, InteractionHub interactions) {
+    public static final Modifier focusable(Modifier modifier, boolean enabled, InteractionSource interactions) {
         return modifier.then(enabled ? new FocusableNodeElement(interactions) : EmptyModifier.instance);
     }
 
@@ -242,6 +256,15 @@ public abstract class ModifierUtils {
 
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** A border stroke (width, colour) (-> BorderStroke.of). */
+    public static BorderStroke border(float width, long color) {
+        return BorderStroke.of(width, color);
     }
 
     public static Modifier focusGroup(Modifier modifier) {
@@ -255,7 +278,7 @@ public abstract class ModifierUtils {
     /**
      * Bit 2 of mask drops the interaction hub and passes null. enabled is always true here.
      */
-    public static Modifier focusableDefault(Modifier modifier, InteractionHub interactions, int mask) {
+    public static Modifier focusableDefault(Modifier modifier, InteractionSource interactions, int mask) {
         return focusable(modifier, true, (mask & 2) != 0 ? null : interactions);
     }
 
@@ -266,14 +289,14 @@ public abstract class ModifierUtils {
      */
     public static final CoroutineContext mergeModifiers(CoroutineContext left, CoroutineContext right, boolean isNewCoroutine) {
         Boolean initial = Boolean.FALSE;
-        boolean leftHasCopyable = (Boolean) left.fold(new P2(8), initial);
-        boolean rightHasCopyable = (Boolean) right.fold(new P2(8), initial);
+        boolean leftHasCopyable = (Boolean) left.fold(initial, new P2(8));
+        boolean rightHasCopyable = (Boolean) right.fold(initial, new P2(8));
         if (!leftHasCopyable && !rightHasCopyable) {
             return left.plus(right);
         }
         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-        return ((CoroutineContext) left.fold(new P2(6), empty))
-                .plus((CoroutineContext) (rightHasCopyable ? right.fold(new P2(7), empty) : right));
+        return ((CoroutineContext) left.fold(empty, new P2(6)))
+                .plus((CoroutineContext) (rightHasCopyable ? right.fold(empty, new P2(7)) : right));
     }
 
     /**
@@ -358,12 +381,12 @@ public abstract class ModifierUtils {
      * has to stay the same across recompositions.
      */
     public static final Modifier materialize(Composer composer, Modifier modifier) {
-        if (modifier.all(R5.F)) {
+        if (modifier.all(ComposedModifier.notComposed)) {
             return modifier;
         }
         composer.startReplaceableGroup(1219399079);
         EmptyModifier empty = EmptyModifier.instance;
-        Modifier result = (Modifier) modifier.foldIn(new T(composer, 2), empty);
+        Modifier result = (Modifier) modifier.foldIn(ComposedModifier.materializer(composer), empty);
         composer.end(false);
         return result;
     }
@@ -397,7 +420,7 @@ public abstract class ModifierUtils {
             if (processingChanged || stepValue == empty) {
                 // The step is recreated whenever processing flips, jumping to PROCESSING or back
                 // to TYPE. Other recompositions keep the step the user is on.
-                stepValue = ComposerUtils.stateOf(isProcessing ? SetupStep.PROCESSING : SetupStep.TYPE);
+                stepValue = StateFactory.stateOf(isProcessing ? SetupStep.PROCESSING : SetupStep.TYPE);
                 composer.updateRememberedValue(stepValue);
             }
             MutableState step = (MutableState) stepValue;
@@ -405,31 +428,31 @@ public abstract class ModifierUtils {
             // are never reset here. They start as XTREAM and empty strings.
             Object kindValue = ComposeHelpers.endAndRemember(867573245, composer, false);
             if (kindValue == empty) {
-                kindValue = ComposerUtils.stateOf(SetupSource.XTREAM);
+                kindValue = StateFactory.stateOf(SetupSource.XTREAM);
                 composer.updateRememberedValue(kindValue);
             }
             MutableState sourceKind = (MutableState) kindValue;
             Object hostValue = ComposeHelpers.endAndRemember(867575280, composer, false);
             if (hostValue == empty) {
-                hostValue = ComposerUtils.stateOf("");
+                hostValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(hostValue);
             }
             MutableState hostText = (MutableState) hostValue;
             Object userValue = ComposeHelpers.endAndRemember(867576816, composer, false);
             if (userValue == empty) {
-                userValue = ComposerUtils.stateOf("");
+                userValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(userValue);
             }
             MutableState userText = (MutableState) userValue;
             Object passValue = ComposeHelpers.endAndRemember(867578352, composer, false);
             if (passValue == empty) {
-                passValue = ComposerUtils.stateOf("");
+                passValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(passValue);
             }
             MutableState passText = (MutableState) passValue;
             Object urlValue = ComposeHelpers.endAndRemember(867579856, composer, false);
             if (urlValue == empty) {
-                urlValue = ComposerUtils.stateOf("");
+                urlValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(urlValue);
             }
             MutableState urlText = (MutableState) urlValue;
@@ -492,11 +515,11 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
-            NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
-            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            Updater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            Updater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+            Updater.applySetter(composer, ComposeNodeKeys.attachHook);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             // The step's ordinal picks the screen. Any other ordinal closes its group and throws
             // UnmatchedBranchException.
             int ordinal = ((SetupStep) step.getValue()).ordinal();
@@ -591,8 +614,8 @@ public abstract class ModifierUtils {
      * Mask bits replace arguments with defaults: bit 4 uses center alignment and bit 0x10 uses
      * alpha 1. Scale and filter are passed as given.
      */
-    public static Modifier paint(Modifier modifier, PainterSource painter, Alignment alignment, ScaleMode scale,
-            float alpha, TintFilter filter, int mask) {
+    public static Modifier paint(Modifier modifier, Painter painter, Alignment alignment, ContentScale scale,
+            float alpha, BlendModeColorFilter filter, int mask) {
         Alignment actualAlignment = (mask & 4) != 0 ? SharedConstants.center : alignment;
         float actualAlpha = (mask & 0x10) != 0 ? 1.0F : alpha;
         return modifier.then(new PaintElement(painter, actualAlignment, scale, actualAlpha, filter));
@@ -622,15 +645,15 @@ public abstract class ModifierUtils {
                 composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, outerPolicy);
+            Updater.set(composer, setPolicy, outerPolicy);
             NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
-            NodeUpdater.set(composer, setLocals, outerLocals);
+            Updater.set(composer, setLocals, outerLocals);
             NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
-            NodeUpdater.setCompositeKeyHash(composer, outerHash, setHash);
+            Updater.setCompositeKeyHash(composer, outerHash, setHash);
             NodeSetter attach = ComposeNodeKeys.attachHook;
-            NodeUpdater.applySetter(composer, attach);
+            Updater.applySetter(composer, attach);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            NodeUpdater.set(composer, setModifier, outer);
+            Updater.set(composer, setModifier, outer);
             Modifier limited = SizeModifiers.widthIn(none, 0.0F, 520, 1);
             MeasurePolicy innerPolicy = Boxes.boxPolicy(SharedConstants.topStart, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
@@ -642,10 +665,10 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, innerPolicy);
-            NodeUpdater.set(composer, setLocals, innerLocals);
-            ComposeOutlines.setHashAndAttach(innerHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, inner);
+            Updater.set(composer, setPolicy, innerPolicy);
+            Updater.set(composer, setLocals, innerLocals);
+            ComposeShortcuts.setHashAndAttach(innerHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, inner);
             content.invoke(composer, 6);
             composer.end(true);
             composer.end(true);
@@ -671,37 +694,37 @@ public abstract class ModifierUtils {
             Object dialogValue = composer.rememberedValue();
             EmptyKey empty = ComposeConstants.marker;
             if (dialogValue == empty) {
-                dialogValue = ComposerUtils.stateOf(null);
+                dialogValue = StateFactory.stateOf(null);
                 composer.updateRememberedValue(dialogValue);
             }
             MutableState openDialog = (MutableState) dialogValue;
             Object prefixesValue = ComposeHelpers.endAndRemember(-2050222631, composer, false);
             if (prefixesValue == empty) {
-                prefixesValue = ComposerUtils.stateOf(Boolean.FALSE);
+                prefixesValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(prefixesValue);
             }
             MutableState showPrefixes = (MutableState) prefixesValue;
             Object suffixesValue = ComposeHelpers.endAndRemember(-2050220743, composer, false);
             if (suffixesValue == empty) {
-                suffixesValue = ComposerUtils.stateOf(Boolean.FALSE);
+                suffixesValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(suffixesValue);
             }
             MutableState showSuffixes = (MutableState) suffixesValue;
             Object selectedValue = ComposeHelpers.endAndRemember(-2050215391, composer, false);
             if (selectedValue == empty) {
-                selectedValue = ComposerUtils.stateOf(null);
+                selectedValue = StateFactory.stateOf(null);
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedGroup = (MutableState) selectedValue;
             Object renamingValue = ComposeHelpers.endAndRemember(-2050213087, composer, false);
             if (renamingValue == empty) {
-                renamingValue = ComposerUtils.stateOf(null);
+                renamingValue = StateFactory.stateOf(null);
                 composer.updateRememberedValue(renamingValue);
             }
             MutableState renamingGroup = (MutableState) renamingValue;
             Object editorValue = ComposeHelpers.endAndRemember(-2050210823, composer, false);
             if (editorValue == empty) {
-                editorValue = ComposerUtils.stateOf(Boolean.FALSE);
+                editorValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(editorValue);
             }
             MutableState showGroupEditor = (MutableState) editorValue;
@@ -733,7 +756,7 @@ public abstract class ModifierUtils {
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.end(false);
-                SettingsComponents.choiceDialog(title, options, current, labels, onSelect, onDismiss, null, subtitle, null, composer,
+                Dialogs.choiceDialog(title, options, current, labels, onSelect, onDismiss, null, subtitle, null, composer,
                         196608, 320);
                 composer.end(false);
             } else if ("hidden".equals(dialog)) {
@@ -751,7 +774,7 @@ public abstract class ModifierUtils {
                 composer.end(false);
                 // The hidden groups list starts empty and is produced again whenever the hidden
                 // count changes.
-                MutableState hiddenGroups = ComposerUtils.produceStateOf(initial, hiddenCount, producer, composer, 6);
+                MutableState hiddenGroups = StateFactory.produceStateOf(initial, hiddenCount, producer, composer, 6);
                 String title = Res.string(2131755174, composer);
                 String subtitle = Res.string(2131755173, composer);
                 composer.startReplaceGroup(-2050173305);
@@ -771,7 +794,7 @@ public abstract class ModifierUtils {
                 }
                 Function1 onPick = (Function1) pickValue;
                 composer.end(false);
-                SettingsComponents.listDialog(title, onDismiss, null, subtitle, null, null, null, null, null, onPick, composer, 48, 0,
+                Dialogs.listDialog(title, onDismiss, null, subtitle, null, null, null, null, null, onPick, composer, 48, 0,
                         1012);
                 composer.end(false);
             } else if ("groups".equals(dialog)) {
@@ -788,11 +811,11 @@ public abstract class ModifierUtils {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-                NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
-                NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
-                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+                Updater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                Updater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+                Updater.applySetter(composer, ComposeNodeKeys.attachHook);
+                Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
                 viewModel.getHiddenCount();
                 String group = (String) selectedGroup.getValue();
                 if (group != null) {
@@ -820,7 +843,7 @@ public abstract class ModifierUtils {
                     }
                     Function1 onAction = (Function1) actionValue;
                     composer.end(false);
-                    SettingsComponents.listDialog(displayName, onDismiss, null, originalName, null, null, null, null, null, onAction,
+                    Dialogs.listDialog(displayName, onDismiss, null, originalName, null, null, null, null, null, onAction,
                             composer, 48, 0, 1012);
                     composer.end(false);
                 } else {
@@ -845,7 +868,7 @@ public abstract class ModifierUtils {
                     }
                     Function1 onPick = (Function1) pickValue;
                     composer.end(false);
-                    SettingsComponents.listDialog(title, onDismiss, null, subtitle, null, null, null, null, null, onPick, composer,
+                    Dialogs.listDialog(title, onDismiss, null, subtitle, null, null, null, null, null, onPick, composer,
                             48, 0, 1012);
                     composer.end(false);
                 }
@@ -862,7 +885,7 @@ public abstract class ModifierUtils {
                     // dirty & 0xe hands the viewModel slot to the editor in the same position.
                     UiExt.groupEditor(viewModel, onClose, composer, dirty & 0xe | 0x30);
                 }
-                ComposeOutlines.endGroups(composer, false, true, false);
+                ComposeShortcuts.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(873648138);
                 String title = Res.string(2131756273, composer);
@@ -878,7 +901,7 @@ public abstract class ModifierUtils {
                 composer.end(false);
                 // dirty & 0x70 hands onBack's slot to the dialog's dismiss slot in the same
                 // position.
-                SettingsComponents.listDialog(title, onBack, null, subtitle, null, null, null, null, null, onPick, composer,
+                Dialogs.listDialog(title, onBack, null, subtitle, null, null, null, null, null, onPick, composer,
                         dirty & 0x70, 0, 1012);
                 composer.end(false);
             }
@@ -906,7 +929,7 @@ public abstract class ModifierUtils {
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.end(false);
-                SettingsComponents.textInputDialog(title, current, onSave, onDismiss, hint, false, false, false, composer, 3072, 224);
+                Dialogs.textInputDialog(title, current, onSave, onDismiss, hint, false, false, false, composer, 3072, 224);
             }
             composer.end(false);
             composer.startReplaceGroup(-2049815076);
@@ -932,7 +955,7 @@ public abstract class ModifierUtils {
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.end(false);
-                SettingsComponents.textInputDialog(title, current, onSave, onDismiss, hint, false, false, false, composer, 3072, 224);
+                Dialogs.textInputDialog(title, current, onSave, onDismiss, hint, false, false, false, composer, 3072, 224);
             }
             composer.end(false);
             String renaming = (String) renamingGroup.getValue();
@@ -956,7 +979,7 @@ public abstract class ModifierUtils {
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.end(false);
-                SettingsComponents.textInputDialog(title, currentName, onSave, onDismiss, hint, false, false, false, composer, 3072,
+                Dialogs.textInputDialog(title, currentName, onSave, onDismiss, hint, false, false, false, composer, 3072,
                         224);
             }
         }
@@ -988,19 +1011,19 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
-            NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
-            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            Updater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            Updater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+            Updater.applySetter(composer, ComposeNodeKeys.attachHook);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long accent = ColorPalette.accent;
             // dirty & 0xe passes the icon slot on as the child's first slot.
             IconPainter.icon(icon, null, SizeModifiers.size(none, 28), accent, composer, dirty & 0xe | 0xdb0);
             SpacerComposable.spacer(composer, SizeModifiers.height(none, 8));
             String countText = String.valueOf(count);
-            LocalKey typography = LocalTheme.typography;
+            LocalKey typography = ThemeLocals.typography;
             TextStyle headline = ((ThemeColors) composer.consume(typography)).headline;
-            TextComposable.text(countText, null, accent, TextUnits.sp(30), null, null, 0L, null, 0L, 0, false, 0, 0, headline,
+            TextComposable.text(countText, null, accent, Units.sp(30), null, null, 0L, null, 0L, 0, false, 0, 0, headline,
                     composer, 3456, 0, 65522);
             TextStyle body = ((ThemeColors) composer.consume(typography)).body;
             // dirty >> 6 moves the label slot from bits 7 to 9 into the child's first slot.
@@ -1134,7 +1157,7 @@ public abstract class ModifierUtils {
             Animatable spin = (Animatable) spinValue;
             Object focusValue = ComposeHelpers.endAndRemember(513961234, composer, false);
             FocusRequester focusHandle = (FocusRequester) (focusValue == empty
-                    ? ComposeOutlines.rememberNewFocusRequester(composer)
+                    ? ComposeShortcuts.rememberNewFocusRequester(composer)
                     : focusValue);
             composer.end(false);
             Boolean loaded = server != null;
@@ -1180,15 +1203,15 @@ public abstract class ModifierUtils {
                 composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
-            NodeUpdater.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setLocals, columnLocals);
             NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
-            NodeUpdater.setCompositeKeyHash(composer, columnHash, setHash);
+            Updater.setCompositeKeyHash(composer, columnHash, setHash);
             NodeSetter attach = ComposeNodeKeys.attachHook;
-            NodeUpdater.applySetter(composer, attach);
+            Updater.applySetter(composer, attach);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            NodeUpdater.set(composer, setModifier, column);
+            Updater.set(composer, setModifier, column);
             Modifier badgeSize = SizeModifiers.size(none, 88);
             composer.startReplaceGroup(376731048);
             boolean spinChanged = composer.changedInstance(spin);
@@ -1197,7 +1220,7 @@ public abstract class ModifierUtils {
                 layerValue = new r(spin, 1);
                 composer.updateRememberedValue(layerValue);
             }
-            ActionCallback layerBlock = (ActionCallback) layerValue;
+            Function1 layerBlock = (Function1) layerValue;
             composer.end(false);
             Modifier badge = Styling.background(Drawing.clip(UiUtil.graphicsLayer(badgeSize, layerBlock), Shapes.circle),
                     ColorPalette.surface, rectangleShape);
@@ -1211,10 +1234,10 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, badgePolicy);
-            NodeUpdater.set(composer, setLocals, badgeLocals);
-            ComposeOutlines.setHashAndAttach(badgeHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, badgeNode);
+            Updater.set(composer, setPolicy, badgePolicy);
+            Updater.set(composer, setLocals, badgeLocals);
+            ComposeShortcuts.setHashAndAttach(badgeHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, badgeNode);
             ImageVector headerIcon = UiUtil.headerIcon();
             long accent = ColorPalette.accent;
             IconPainter.icon(headerIcon, null, SizeModifiers.size(none, 52), accent, composer, 3504);
@@ -1230,10 +1253,10 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocals, rowLocals);
-            ComposeOutlines.setHashAndAttach(rowHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, row);
+            Updater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
+            ComposeShortcuts.setHashAndAttach(rowHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, row);
             // The displayed count is the animated float truncated toward zero.
             CountStat(MediaIcons.liveIcon(), (int) ((Number) liveCount.currentValue()).floatValue(),
                     Res.string(2131756493, composer), composer, 0);
@@ -1244,7 +1267,7 @@ public abstract class ModifierUtils {
             composer.end(true);
             SpacerComposable.spacer(composer, SizeModifiers.height(none, 12));
             TextComposable.text(Res.string(reimport ? 2131755505 : 2131755504, composer), null, ColorPalette.textSecondary, 0L, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalTheme.typography)).body,
+                    null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeLocals.typography)).body,
                     composer, 384, 0, 65530);
             SpacerComposable.spacer(composer, SizeModifiers.height(none, 16));
             boolean visible = server != null;
@@ -1317,22 +1340,22 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
-            NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
-            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-            LocalKey typography = LocalTheme.typography;
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            Updater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            Updater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+            Updater.applySetter(composer, ComposeNodeKeys.attachHook);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
+            LocalKey typography = ThemeLocals.typography;
             TextStyle labelStyle = TextStyle.copy(((ThemeColors) composer.consume(typography)).label, 0L,
-                    TextUnits.sp(12), null, null, 0L, 0L, null, null, 16777213);
+                    Units.sp(12), null, null, 0L, 0L, null, null, 16777213);
             TextComposable.text(label, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer,
                     dirty & 0xe | 0x180, 3072, 57338);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            SpacerComposable.spacer(composer, new WeightElement(1.0F, true));
+            SpacerComposable.spacer(composer, new WeightModifier(1.0F, true));
             TextStyle valueStyle = TextStyle.copy(((ThemeColors) composer.consume(typography)).label, 0L,
-                    TextUnits.sp(12), null, null, 0L, 0L, null, null, 16777213);
+                    Units.sp(12), null, null, 0L, 0L, null, null, 16777213);
             // dirty >> 3 moves the value slot into the child's first slot.
             TextComposable.text(value, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, valueStyle,
                     composer, dirty >> 3 & 0xe | 0x180, 3120, 55290);
@@ -1348,8 +1371,8 @@ public abstract class ModifierUtils {
      * Attachment is checked before the owner is looked up, so a detached node is reported with
      * this message.
      */
-    public static final View requireView(NodeDelegate node) {
-        if (!((UiNode) node).node.attached) {
+    public static final View requireView(ModifierNode node) {
+        if (!node.node.isAttached) {
             Errors.illegalState("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ViewLookup.viewOf(UiExt.requireOwner(node));
@@ -1376,7 +1399,7 @@ public abstract class ModifierUtils {
             Object focusValue = composer.rememberedValue();
             EmptyKey empty = ComposeConstants.marker;
             FocusRequester focusHandle = (FocusRequester) (focusValue == empty
-                    ? ComposeOutlines.rememberNewFocusRequester(composer)
+                    ? ComposeShortcuts.rememberNewFocusRequester(composer)
                     : focusValue);
             Object focusEffect = ComposeHelpers.endAndRemember(756073357, composer, false);
             if (focusEffect == empty) {
@@ -1411,15 +1434,15 @@ public abstract class ModifierUtils {
                 composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
-            NodeUpdater.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setLocals, columnLocals);
             NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
-            NodeUpdater.setCompositeKeyHash(composer, columnHash, setHash);
+            Updater.setCompositeKeyHash(composer, columnHash, setHash);
             NodeSetter attach = ComposeNodeKeys.attachHook;
-            NodeUpdater.applySetter(composer, attach);
+            Updater.applySetter(composer, attach);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            NodeUpdater.set(composer, setModifier, column);
+            Updater.set(composer, setModifier, column);
             VerticalAlignment centerVertically = SharedConstants.centerVertically;
             MeasurePolicy headerPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -1431,10 +1454,10 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, headerPolicy);
-            NodeUpdater.set(composer, setLocals, headerLocals);
-            ComposeOutlines.setHashAndAttach(headerHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, header);
+            Updater.set(composer, setPolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
+            ComposeShortcuts.setHashAndAttach(headerHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, header);
             Modifier iconBox = Styling.background(Drawing.clip(SizeModifiers.size(none, 38), Shapes.rounded(11)),
                     ColorPalette.surface, rect);
             MeasurePolicy iconPolicy = Boxes.boxPolicy(SharedConstants.center, false);
@@ -1447,17 +1470,17 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, iconPolicy);
-            NodeUpdater.set(composer, setLocals, iconLocals);
-            ComposeOutlines.setHashAndAttach(iconHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, iconNode);
+            Updater.set(composer, setPolicy, iconPolicy);
+            Updater.set(composer, setLocals, iconLocals);
+            ComposeShortcuts.setHashAndAttach(iconHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, iconNode);
             ImageVector kindIcon = kind.icon;
             long accent = ColorPalette.accent;
             IconPainter.icon(kindIcon, null, SizeModifiers.size(none, 22), accent, composer, 3504);
             composer.end(true);
             SpacerComposable.spacer(composer, SizeModifiers.width(none, gap));
             String title = Res.string(kind.titleRes, composer);
-            LocalKey typography = LocalTheme.typography;
+            LocalKey typography = ThemeLocals.typography;
             TextStyle titleStyle = ((ThemeColors) composer.consume(typography)).title;
             TextComposable.text(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 384, 0, 65530);
@@ -1501,17 +1524,17 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, buttonsPolicy);
-            NodeUpdater.set(composer, setLocals, buttonsLocals);
-            ComposeOutlines.setHashAndAttach(buttonsHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, buttons);
+            Updater.set(composer, setPolicy, buttonsPolicy);
+            Updater.set(composer, setLocals, buttonsLocals);
+            ComposeShortcuts.setHashAndAttach(buttonsHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, buttons);
             String connectLabel = Res.string(2131756494, composer);
             ImageVector connectIcon = Styling.actionIcon();
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             // dirty >> 18 & 0x1c00 moves onConnect from slot 9 into ActionButton's onClick slot 3.
-            ActionButton(connectLabel, connectIcon, true, onConnect, new WeightElement(1.0F, true), composer,
+            ActionButton(connectLabel, connectIcon, true, onConnect, new WeightModifier(1.0F, true), composer,
                     dirty >> 18 & 0x1c00 | 0x180, 0);
             String backLabel = Res.string(2131756492, composer);
             ImageVector backIcon = Drawing.arrowBackIcon;
@@ -1591,15 +1614,15 @@ public abstract class ModifierUtils {
                 composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
-            NodeUpdater.set(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
-            NodeUpdater.setCompositeKeyHash(composer, rowHash, setHash);
+            Updater.setCompositeKeyHash(composer, rowHash, setHash);
             NodeSetter attach = ComposeNodeKeys.attachHook;
-            NodeUpdater.applySetter(composer, attach);
+            Updater.applySetter(composer, attach);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            NodeUpdater.set(composer, setModifier, row);
+            Updater.set(composer, setModifier, row);
             float radius = 6;
             Modifier filled = Styling.background(Drawing.clip(none, Shapes.rounded(radius)), ColorPalette.surface,
                     rectangleShape);
@@ -1619,11 +1642,11 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, keyPolicy);
-            NodeUpdater.set(composer, setLocals, keyLocals);
-            ComposeOutlines.setHashAndAttach(keyHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, keyNode);
-            LocalKey typography = LocalTheme.typography;
+            Updater.set(composer, setPolicy, keyPolicy);
+            Updater.set(composer, setLocals, keyLocals);
+            ComposeShortcuts.setHashAndAttach(keyHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, keyNode);
+            LocalKey typography = ThemeLocals.typography;
             TextStyle labelStyle = ((ThemeColors) composer.consume(typography)).label;
             long secondary = ColorPalette.textSecondary;
             TextComposable.text(key, null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
@@ -1671,19 +1694,19 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
-            NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
-            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            Updater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            Updater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+            Updater.applySetter(composer, ComposeNodeKeys.attachHook);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             KeyHint("\u25c0\u25b6", Res.string(2131755686, composer), composer, 6);
-            KeyHint("OK", ComposeOutlines.widthSpacerAndString(none, 20, composer, 2131755687, composer), composer, 6);
+            KeyHint("OK", ComposeShortcuts.widthSpacerAndString(none, 20, composer, 2131755687, composer), composer, 6);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            SpacerComposable.spacer(composer, new WeightElement(1.0F, true));
+            SpacerComposable.spacer(composer, new WeightModifier(1.0F, true));
             String footer = Res.string(2131755688, composer);
-            TextStyle labelStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).label;
+            TextStyle labelStyle = ((ThemeColors) composer.consume(ThemeLocals.typography)).label;
             TextComposable.text(footer, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     384, 0, 65530);
             composer.end(true);
@@ -1705,8 +1728,8 @@ public abstract class ModifierUtils {
         return Math.round(value);
     }
 
-    public static final NamedLocal namedLocal(String name, ValueFactory factory) {
-        return new NamedLocal(name, new LazyValue(factory));
+    public static final NamedLocal namedLocal(String name, Function0 factory) {
+        return new NamedLocal(name, LazyKt.lazy(factory));
     }
 
     /**
@@ -1716,7 +1739,7 @@ public abstract class ModifierUtils {
      * are tested, then 2 and 1 are removed, and the old item 3 ends up at index 1. Every index in
      * [from, to) has to exist.
      */
-    public static void removeMatchingTail(List list, ItemFilter filter, int from, int to) {
+    public static void removeMatchingTail(List list, Predicate filter, int from, int to) {
         for (int i = list.size() - 1; i > to; i--) {
             if (filter.apply(list.get(i))) {
                 list.remove(i);
@@ -1759,15 +1782,15 @@ public abstract class ModifierUtils {
                 composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
-            NodeUpdater.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setLocals, columnLocals);
             NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
-            NodeUpdater.setCompositeKeyHash(composer, columnHash, setHash);
+            Updater.setCompositeKeyHash(composer, columnHash, setHash);
             NodeSetter attach = ComposeNodeKeys.attachHook;
-            NodeUpdater.applySetter(composer, attach);
+            Updater.applySetter(composer, attach);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            NodeUpdater.set(composer, setModifier, column);
+            Updater.set(composer, setModifier, column);
             BiasAlignment center = SharedConstants.center;
             MeasurePolicy haloPolicy = Boxes.boxPolicy(center, false);
             int haloHash = Long.hashCode(composer.compoundKeyHash);
@@ -1779,10 +1802,10 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, haloPolicy);
-            NodeUpdater.set(composer, setLocals, haloLocals);
-            ComposeOutlines.setHashAndAttach(haloHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, halo);
+            Updater.set(composer, setPolicy, haloPolicy);
+            Updater.set(composer, setLocals, haloLocals);
+            ComposeShortcuts.setHashAndAttach(haloHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, halo);
             Boxes.box(UiUtil.glow(Transforms.scale(SizeModifiers.size(none, 150), 1.3F),
                     ((Number) glow.state.getValue()).floatValue(), false, 6), composer, 0);
             Modifier logoSize = SizeModifiers.size(none, 120);
@@ -1793,7 +1816,7 @@ public abstract class ModifierUtils {
                 layerValue = new S2(scale, 0);
                 composer.updateRememberedValue(layerValue);
             }
-            ActionCallback layerBlock = (ActionCallback) layerValue;
+            Function1 layerBlock = (Function1) layerValue;
             composer.end(false);
             Modifier logo = Styling.background(Drawing.clip(UiUtil.graphicsLayer(logoSize, layerBlock), Shapes.circle),
                     ColorPalette.surface, rectangleShape);
@@ -1807,11 +1830,11 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, logoPolicy);
-            NodeUpdater.set(composer, setLocals, logoLocals);
-            ComposeOutlines.setHashAndAttach(logoHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, logoNode);
-            LocalKey typography = LocalTheme.typography;
+            Updater.set(composer, setPolicy, logoPolicy);
+            Updater.set(composer, setLocals, logoLocals);
+            ComposeShortcuts.setHashAndAttach(logoHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, logoNode);
+            LocalKey typography = ThemeLocals.typography;
             TextComposable.text("t", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.withBrush(((ThemeColors) composer.consume(typography)).display, ColorPalette.titleBrush, null,
                             null, 33554430),
@@ -1861,10 +1884,10 @@ public abstract class ModifierUtils {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, rowPolicy);
-                    NodeUpdater.set(composer, setLocals, rowLocals);
-                    ComposeOutlines.setHashAndAttach(rowHash, composer, setHash, composer, attach);
-                    NodeUpdater.set(composer, setModifier, row);
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    Updater.set(composer, setLocals, rowLocals);
+                    ComposeShortcuts.setHashAndAttach(rowHash, composer, setHash, composer, attach);
+                    Updater.set(composer, setModifier, row);
                     CountStat(MediaIcons.liveIcon(), ((Number) live.getValue()).intValue(),
                             Res.string(2131756493, composer), composer, 0);
                     CountStat(MediaIcons.movieIcon(), ((Number) movies.getValue()).intValue(),
@@ -1880,9 +1903,9 @@ public abstract class ModifierUtils {
                 TextStyle titleStyle = ((ThemeColors) composer.consume(typography)).title;
                 TextComposable.text(heading, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 384, 0, 65530);
-                TextStyle body = ((ThemeColors) ComposeOutlines.heightSpacerAndConsume(none, 6, composer,
+                TextStyle body = ((ThemeColors) ComposeShortcuts.heightSpacerAndConsume(none, 6, composer,
                         typography)).body;
-                TextComposable.text(error, null, ColorPalette.textSecondary, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
+                TextComposable.text(error, null, ColorPalette.textSecondary, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                         0, body, composer, dirty & 0xe | 0x180, 0, 65018);
                 // dirty << 3 & 0x1c00 moves onRetry from slot 2 into ActionButton's onClick slot
                 // 3. Defaults 16 leaves the modifier at its default.
@@ -1903,13 +1926,13 @@ public abstract class ModifierUtils {
      * when a known brand was seen and the fragmentation matches expectFragmented; otherwise it
      * returns a failure value.
      */
-    public static SniffFailure sniff(PeekableInput input, boolean expectFragmented, boolean acceptHeic) {
-        long inputLength = input.length();
+    public static SniffFailure sniff(ExtractorInput input, boolean expectFragmented, boolean acceptHeic) throws IOException {
+        long inputLength = input.getLength();
         // The scan window is the input length when that is known and at most 4096, and 4096
         // otherwise, including when the length is unknown (-1). E.g. a 1000-byte input is searched
         // to byte 1000, and a 1 MB input to byte 4096.
         int bytesToSearch = (int) (inputLength != -1L && inputLength <= 4096L ? inputLength : 4096L);
-        ByteScanner buffer = new ByteScanner(64);
+        ParsableByteArray buffer = new ParsableByteArray(64);
         int bytesSearched = 0;
         int foundGoodFileType = 0;
         boolean isFragmented;
@@ -1918,7 +1941,7 @@ public abstract class ModifierUtils {
                 // Each header is read into the first 8 bytes of the scratch buffer. A short read
                 // at the end of input leaves the loop as unfragmented.
                 buffer.reset(8);
-                if (input.peekFullyOrEnd(buffer.data, 0, 8, true)) {
+                if (input.peekFully(buffer.getData(), 0, 8, true)) {
                     // The first four header bytes are the box size as an unsigned 32-bit value and
                     // the next four are the box type.
                     long atomSize = buffer.readUnsignedInt();
@@ -1926,22 +1949,22 @@ public abstract class ModifierUtils {
                     int headerSize;
                     if (atomSize == 1L) {
                         // 64-bit extended size follows the type
-                        input.peekFully(buffer.data, 8, 8);
+                        input.peekFully(buffer.getData(), 8, 8);
                         // The header is 16 bytes in this case, so the size check and the payload
                         // length below subtract 16 instead of 8.
                         headerSize = 16;
                         buffer.setLimit(16);
-                        atomSize = buffer.readUnsignedLong();
+                        atomSize = buffer.readUnsignedLongToLong();
                     } else {
                         if (atomSize == 0L) {
                             // the box extends to the end of the input
-                            long endPosition = input.length();
+                            long endPosition = input.getLength();
                             // With an unknown input length a zero size stays zero and then fails
                             // the size check below. Otherwise the box runs from its own start, 8
                             // bytes before the peek position, to the end of input. E.g. a header
                             // at 32, peek position 40 and length 100 give 100 - 40 + 8 = 68.
                             if (endPosition != -1L) {
-                                atomSize = endPosition - input.peekPosition() + 8;
+                                atomSize = endPosition - input.getPeekPosition() + 8;
                             }
                         }
                         headerSize = 8;
@@ -1950,7 +1973,7 @@ public abstract class ModifierUtils {
                     // A size smaller than its own header cannot describe a box, so the input is
                     // rejected at once instead of looping on it.
                     if (atomSize < header) {
-                        return new SharedValue(0);
+                        return new AtomSizeTooSmallSniffFailure(atomType, atomSize, headerSize);
                     }
                     bytesSearched += headerSize;
                     // This box type is not skipped. Its size is added to the window so the boxes
@@ -1984,14 +2007,14 @@ public abstract class ModifierUtils {
                         // above bounds its size.
                         if (atomType == 1718909296) {
                             if (atomDataSize < 8) {
-                                return new SharedValue(0);
+                                return new AtomSizeTooSmallSniffFailure(atomType, atomDataSize, 8);
                             }
                             buffer.reset(atomDataSize);
-                            input.peekFully(buffer.data, 0, atomDataSize);
+                            input.peekFully(buffer.getData(), 0, atomDataSize);
                             if (isKnownBrand(buffer.readInt(), acceptHeic)) {
                                 foundGoodFileType = 1;
                             }
-                            buffer.skip(4);
+                            buffer.skipBytes(4);
                             // Whatever follows is read as 4-byte compatible brands. E.g. a 24-byte
                             // payload leaves 16 bytes, which is four brands. A remainder under 4
                             // bytes is ignored.
@@ -2013,22 +2036,22 @@ public abstract class ModifierUtils {
                             // With no known brand in this box, the scan ends here with a brand
                             // failure and later boxes are not looked at.
                             if (foundGoodFileType == 0) {
-                                BrandResult result = new BrandResult(0);
+                                SniffFailure result = new UnsupportedBrandsSniffFailure(Ints.fromByteArray(buffer.getData()), compatibleBrands);
                                 if (compatibleBrands != null) {
-                                    int flags = IntArrayList.flags;
+                                    ImmutableIntArray.of();
                                     if (compatibleBrands.length == 0) {
                                         return result;
                                     }
-                                    new IntArrayList(Arrays.copyOf(compatibleBrands, compatibleBrands.length));
+                                    ImmutableIntArray.copyOf(Arrays.copyOf(compatibleBrands, compatibleBrands.length));
                                     return result;
                                 }
-                                int flags = IntArrayList.flags;
+                                ImmutableIntArray.of();
                                 return result;
                             }
                         } else if (atomDataSize != 0) {
                             // Other payloads are skipped in the peek buffer. The zero-size case
                             // above measures from the resulting peek position.
-                            input.skipPeek(atomDataSize);
+                            input.advancePeekPosition(atomDataSize);
                         }
                         continue;
                     }
@@ -2085,15 +2108,15 @@ public abstract class ModifierUtils {
                 composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
-            NodeUpdater.set(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
-            NodeUpdater.setCompositeKeyHash(composer, rowHash, setHash);
+            Updater.setCompositeKeyHash(composer, rowHash, setHash);
             NodeSetter attach = ComposeNodeKeys.attachHook;
-            NodeUpdater.applySetter(composer, attach);
+            Updater.applySetter(composer, attach);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            NodeUpdater.set(composer, setModifier, row);
+            Updater.set(composer, setModifier, row);
             Modifier qrBox = UiExt.padding(Styling.background(Drawing.clip(SizeModifiers.size(none, 86), Shapes.rounded(10)),
                     ColorValue.white, rectangleShape), 5);
             MeasurePolicy qrPolicy = Boxes.boxPolicy(SharedConstants.center, false);
@@ -2106,10 +2129,10 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, qrPolicy);
-            NodeUpdater.set(composer, setLocals, qrLocals);
-            ComposeOutlines.setHashAndAttach(qrHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, qrNode);
+            Updater.set(composer, setPolicy, qrPolicy);
+            Updater.set(composer, setLocals, qrLocals);
+            ComposeShortcuts.setHashAndAttach(qrHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, qrNode);
             composer.startReplaceGroup(-528814466);
             // Nothing is drawn in the white box if generation returned null.
             if (qr != null) {
@@ -2128,12 +2151,12 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, textPolicy);
-            NodeUpdater.set(composer, setLocals, textLocals);
-            ComposeOutlines.setHashAndAttach(textHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, textColumn);
+            Updater.set(composer, setPolicy, textPolicy);
+            Updater.set(composer, setLocals, textLocals);
+            ComposeShortcuts.setHashAndAttach(textHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, textColumn);
             String title = Res.string(2131755915, composer);
-            LocalKey typography = LocalTheme.typography;
+            LocalKey typography = ThemeLocals.typography;
             TextStyle labelLarge = ((ThemeColors) composer.consume(typography)).labelLarge;
             long primary = ColorPalette.textPrimary;
             FontWeight medium = FontWeight.medium;
@@ -2145,7 +2168,7 @@ public abstract class ModifierUtils {
                 composer.startReplaceGroup(787106851);
                 String caption = Res.string(2131755913, composer);
                 TextStyle small = TextStyle.copy(((ThemeColors) composer.consume(typography)).label, 0L,
-                        TextUnits.sp(11), null, null, 0L, 0L, null, null, 16777213);
+                        Units.sp(11), null, null, 0L, 0L, null, null, 16777213);
                 TextComposable.text(caption, null, ColorPalette.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, small, composer,
                         384, 0, 65530);
                 TextComposable.text(code, null, primary, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0,
@@ -2155,8 +2178,8 @@ public abstract class ModifierUtils {
                 composer.startReplaceGroup(787585987);
                 String caption = Res.string(2131755914, composer);
                 TextStyle small = TextStyle.copy(((ThemeColors) composer.consume(typography)).label, 0L,
-                        TextUnits.sp(11), null, null, 0L, 0L, null, null, 16777213);
-                TextComposable.text(caption, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, TextUnits.sp(15), 0, false, 0, 0,
+                        Units.sp(11), null, null, 0L, 0L, null, null, 16777213);
+                TextComposable.text(caption, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, Units.sp(15), 0, false, 0, 0,
                         small, composer, 384, 6, 64506);
                 composer.end(false);
             }
@@ -2266,7 +2289,7 @@ public abstract class ModifierUtils {
             Object focusedValue = composer.rememberedValue();
             EmptyKey empty = ComposeConstants.marker;
             if (focusedValue == empty) {
-                focusedValue = ComposerUtils.stateOf(Boolean.FALSE);
+                focusedValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -2292,7 +2315,7 @@ public abstract class ModifierUtils {
             Function1 onFocusChanged = (Function1) focusHandler;
             composer.end(false);
             Modifier content = UiExt.paddingHV(
-                    ClickModifiers.clickable(Styling.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 14, 11);
+                    Clicks.clickable(Styling.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 14, 11);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = SharedConstants.start;
             MeasurePolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
@@ -2307,15 +2330,15 @@ public abstract class ModifierUtils {
                 composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
-            NodeUpdater.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setLocals, columnLocals);
             NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
-            NodeUpdater.setCompositeKeyHash(composer, columnHash, setHash);
+            Updater.setCompositeKeyHash(composer, columnHash, setHash);
             NodeSetter attach = ComposeNodeKeys.attachHook;
-            NodeUpdater.applySetter(composer, attach);
+            Updater.applySetter(composer, attach);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            NodeUpdater.set(composer, setModifier, columnNode);
+            Updater.set(composer, setModifier, columnNode);
             ColumnScope column = WeightModifierFactory.INSTANCE;
             EmptyModifier none = EmptyModifier.instance;
             Modifier badgeSize = SizeModifiers.size(none, 30);
@@ -2342,22 +2365,22 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, badgePolicy);
-            NodeUpdater.set(composer, setLocals, badgeLocals);
-            ComposeOutlines.setHashAndAttach(badgeHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, badgeNode);
+            Updater.set(composer, setPolicy, badgePolicy);
+            Updater.set(composer, setLocals, badgeLocals);
+            ComposeShortcuts.setHashAndAttach(badgeHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, badgeNode);
             long tint = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.textPrimary;
             IconPainter.icon(icon, null, SizeModifiers.size(none, 17), tint, composer, dirty & 0xe | 0x1b0);
             composer.end(true);
             float gap = 6;
             SpacerComposable.spacer(composer, SizeModifiers.height(none, gap));
-            LocalKey typography = LocalTheme.typography;
+            LocalKey typography = ThemeLocals.typography;
             TextStyle titleStyle = TextStyle.copy(((ThemeColors) composer.consume(typography)).titleLarge, 0L,
-                    TextUnits.sp(18), null, null, 0L, TextUnits.sp(22), null, null, 16646141);
+                    Units.sp(18), null, null, 0L, Units.sp(22), null, null, 16646141);
             TextComposable.text(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, dirty >> 3 & 0xe | 0x180, 3120, 55290);
             float smallGap = 4;
-            TextStyle descriptionStyle = ((ThemeColors) ComposeOutlines.heightSpacerAndConsume(none, smallGap,
+            TextStyle descriptionStyle = ((ThemeColors) ComposeShortcuts.heightSpacerAndConsume(none, smallGap,
                     composer, typography)).bodySmall;
             TextComposable.text(description, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 3, 0,
                     descriptionStyle, composer, dirty >> 6 & 0xe | 0x180, 3120, 55290);
@@ -2374,15 +2397,15 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, extraPolicy);
-            NodeUpdater.set(composer, setLocals, extraLocals);
-            ComposeOutlines.setHashAndAttach(extraHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, extraNode);
+            Updater.set(composer, setPolicy, extraPolicy);
+            Updater.set(composer, setLocals, extraLocals);
+            ComposeShortcuts.setHashAndAttach(extraHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, extraNode);
             // dirty >> 15 & 0x70 moves extra's slot 6 into the block's second slot. The first slot
             // gets the fixed value 6.
             extra.invokeWithScope(column, composer, 6 | dirty >> 15 & 0x70);
             composer.end(true);
-            TextStyle actionStyle = ((ThemeColors) ComposeOutlines.heightSpacerAndConsume(none, gap, composer,
+            TextStyle actionStyle = ((ThemeColors) ComposeShortcuts.heightSpacerAndConsume(none, gap, composer,
                     typography)).label;
             TextComposable.text(action, null,
                     ((Boolean) focused.getValue()).booleanValue() ? UiUtil.color(4294954890L) : ColorPalette.textMuted, 0L,
@@ -2418,10 +2441,10 @@ public abstract class ModifierUtils {
             Object focusValue = composer.rememberedValue();
             EmptyKey empty = ComposeConstants.marker;
             FocusRequester focusHandle = (FocusRequester) (focusValue == empty
-                    ? ComposeOutlines.rememberNewFocusRequester(composer)
+                    ? ComposeShortcuts.rememberNewFocusRequester(composer)
                     : focusValue);
             composer.end(false);
-            VoidValue unit = VoidValue.instance;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-974256051);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
@@ -2434,7 +2457,7 @@ public abstract class ModifierUtils {
             // enters composition.
             Effects.launchedEffect(composer, requestFocus, unit);
             boolean compact = ((Configuration) composer.consume(
-                    AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 440;
+                    AndroidCompositionLocals.localConfiguration)).screenHeightDp < 440;
             EmptyModifier none = EmptyModifier.instance;
             Modifier fill = SizeModifiers.fillMaxSize;
             composer.startReplaceGroup(-974240674);
@@ -2453,17 +2476,17 @@ public abstract class ModifierUtils {
                 composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = ComposeNodeKeys.setLocalMap;
-            NodeUpdater.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setLocals, columnLocals);
             NodeSetter setHash = ComposeNodeKeys.setCompositeHash;
-            NodeUpdater.setCompositeKeyHash(composer, columnHash, setHash);
+            Updater.setCompositeKeyHash(composer, columnHash, setHash);
             NodeSetter attach = ComposeNodeKeys.attachHook;
-            NodeUpdater.applySetter(composer, attach);
+            Updater.applySetter(composer, attach);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            NodeUpdater.set(composer, setModifier, columnNode);
+            Updater.set(composer, setModifier, columnNode);
             ColumnScope column = WeightModifierFactory.INSTANCE;
-            LocalKey typography = LocalTheme.typography;
+            LocalKey typography = ThemeLocals.typography;
             TextStyle brandStyle = TextStyle.withBrush(((ThemeColors) composer.consume(typography)).title,
                     ColorPalette.titleBrush, null, null, 33554430);
             TextComposable.text("Channelview", null, 0L, 0L, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer,
@@ -2494,10 +2517,10 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, areaPolicy);
-            NodeUpdater.set(composer, setLocals, areaLocals);
-            ComposeOutlines.setHashAndAttach(areaHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, areaNode);
+            Updater.set(composer, setPolicy, areaPolicy);
+            Updater.set(composer, setLocals, areaLocals);
+            ComposeShortcuts.setHashAndAttach(areaHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, areaNode);
             MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(compact ? 12 : 18), SharedConstants.top, composer,
                     0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -2509,10 +2532,10 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocals, rowLocals);
-            ComposeOutlines.setHashAndAttach(rowHash, composer, setHash, composer, attach);
-            NodeUpdater.set(composer, setModifier, rowNode);
+            Updater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
+            ComposeShortcuts.setHashAndAttach(rowHash, composer, setHash, composer, attach);
+            Updater.set(composer, setModifier, rowNode);
             RowScope row = LayoutWeight.INSTANCE;
             ImageVector loginIcon = Borders.loginIcon();
             String loginTitle = Res.string(2131756432, composer);
@@ -2692,19 +2715,19 @@ public abstract class ModifierUtils {
      * The starting frame itself is never taken as the result. The walk gives up at a
      * DispatchedScope or at the top of the chain, and null is returned.
      */
-    public static final ParcelableEvent updateUndispatchedCompletion(SuspendContinuation continuation,
+    public static final UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation,
             CoroutineContext context, Object oldValue) {
-        boolean isFrame = continuation instanceof CallerFrame;
-        ParcelableEvent completion = null;
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
+        UndispatchedCoroutine completion = null;
         if (isFrame && context.get(UndispatchedMarker.key) != null) {
-            CallerFrame frame = (CallerFrame) continuation;
-            while (!(frame instanceof DispatchedScope)) {
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
+            while (!(frame instanceof DispatchedCoroutine)) {
                 frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof ParcelableEvent) {
-                    completion = (ParcelableEvent) frame;
+                if (frame instanceof UndispatchedCoroutine) {
+                    completion = (UndispatchedCoroutine) frame;
                     break;
                 }
             }
@@ -2734,11 +2757,11 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
-            NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
-            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            Updater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            Updater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+            Updater.applySetter(composer, ComposeNodeKeys.attachHook);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             composer.startReplaceGroup(-1678374419);
             // Three dots with only the first one active. The active dot is 22 wide and the others
             // 9.
@@ -2755,8 +2778,8 @@ public abstract class ModifierUtils {
                         composer, 0);
             }
             composer.end(false);
-            String label = ComposeOutlines.widthSpacerAndString(none, 6, composer, 2131755693, composer);
-            TextStyle labelStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).label;
+            String label = ComposeShortcuts.widthSpacerAndString(none, 6, composer, 2131755693, composer);
+            TextStyle labelStyle = ((ThemeColors) composer.consume(ThemeLocals.typography)).label;
             TextComposable.text(label, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 384, 0, 65530);
             composer.end(true);
@@ -2813,7 +2836,7 @@ public abstract class ModifierUtils {
             Object focusedValue = composer.rememberedValue();
             EmptyKey empty = ComposeConstants.marker;
             if (focusedValue == empty) {
-                focusedValue = ComposerUtils.stateOf(Boolean.FALSE);
+                focusedValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -2840,7 +2863,7 @@ public abstract class ModifierUtils {
             Function1 onFocusChanged = (Function1) focusHandler;
             composer.end(false);
             Modifier content = UiExt.paddingDefault(
-                    ClickModifiers.clickable(Styling.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 28,
+                    Clicks.clickable(Styling.onFocusChanged(bordered, onFocusChanged), false, null, onClick, 15), 28,
                     0.0F, 2);
             MeasurePolicy policy = Rows.rowPolicy(Arrangements.center, SharedConstants.centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -2853,15 +2876,15 @@ public abstract class ModifierUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-            NodeUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
-            NodeUpdater.applySetter(composer, ComposeNodeKeys.attachHook);
-            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            Updater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            Updater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.setCompositeHash);
+            Updater.applySetter(composer, ComposeNodeKeys.attachHook);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long iconTint = primary ? ColorPalette.onAccent : ColorPalette.textPrimary;
             IconPainter.icon(icon, null, SizeModifiers.size(none, 20), iconTint, composer, dirty >> 3 & 0xe | 0x1b0);
             SpacerComposable.spacer(composer, SizeModifiers.width(none, 10));
-            TextStyle labelStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).titleSmall;
+            TextStyle labelStyle = ((ThemeColors) composer.consume(ThemeLocals.typography)).titleSmall;
             FontWeight bold = FontWeight.bold;
             TextComposable.text(label, null, primary ? ColorPalette.onAccent : ColorPalette.textPrimary, 0L, bold, null, 0L, null, 0L, 0,
                     false, 1, 0, labelStyle, composer, dirty & 0xe | 0x30000, 3072, 57306);
@@ -3027,4 +3050,19 @@ public abstract class ModifierUtils {
     public abstract boolean compareValues(ResultFuture entryComparator, Object obj, Object obj2);
 
     public abstract boolean compareKeys(ResultFuture entryComparator, WaiterNode entryKey, WaiterNode entryKey2);
+
+    // ---- Padding spellings of the search screen (settings) ----
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return Paddings.padding(modifier, all, all, all, all, 0);
+    }
+
+    /** padding(horizontal, vertical) with the compiled defaults mask (bit 2 = vertical 0). */
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -25,7 +25,15 @@ public final class NodeUpdater implements Function2 {
         this.onClick = actionCallback;
     }
 
-    // Node-updater spellings ModifierUtils calls on this name (the Updater sense of NodeUpdater).
+    // Node-updater spellings callers use on this name (the Updater sense of NodeUpdater).
+
+    public static void setKeyHash(Composer composer, int hash, NodeSetter setter) {
+        Updater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void init(Composer composer, NodeSetter setter) {
+        Updater.init(composer, setter);
+    }
 
     public static void set(Composer composer, NodeSetter setter, Object value) {
         Updater.set(composer, setter, value);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,6 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Paywall screen composables written directly against the Composer. Every start*Group/startNode
@@ -356,14 +356,14 @@ public abstract class PaywallComponents {
             CollectionUtils.setInt(composer, keyHash, ComposeNodeKeys.SetCompositeHash);
             CollectionUtils.initDensity(composer, ComposeNodeKeys.SetDensity);
             CollectionUtils.set(composer, ComposeNodeKeys.SetModifier, materialized);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = WeightModifierFactory.INSTANCE;
             // Locale.ROOT keeps the upper-casing the same on every device locale.
             String upperCase = title.toUpperCase(Locale.ROOT);
             LocalKey themeKey = LocalTheme.Key;
             TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
             long textSecondary = ColorPalette.textSecondary;
             long letterSpacing = TextUnits.spFromDouble(2.2);
-            State selectedState = selected;
+            MutableState selectedState = selected;
             TextComposable.Text(upperCase, null, textSecondary, 0L, null, null, letterSpacing, null, 0L, 0, false, 1, 0,
                     bodyStyle, composer, 12583296, 3072, 57210);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -449,7 +449,7 @@ public abstract class PaywallComponents {
             composer.endGroup(false);
             // The effect is keyed on Unit.INSTANCE, a constant, so the key never changes
             // while this composable stays in the composition.
-            Effects.launchedEffect(composer, pendingState, unit);
+            CommonUi.launchedEffect(composer, pendingState, unit);
             List products = (List) viewModel.products.getValue();
             composer.startReplaceableGroup(1530754965);
             Object rememberedDialog = composer.rememberedValue();
@@ -538,7 +538,7 @@ public abstract class PaywallComponents {
             String description = ComposeOutlines.spacerThenString(modifier, 8, composer, 2131756051, composer);
             TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeKey)).subtitleStyle;
             long textMuted = ColorPalette.textMuted;
-            TextComposable.Text(description, null, textMuted, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0,
+            TextComposable.Text(description, null, textMuted, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                     0, subtitleStyle, composer, 384, 0, 65018);
             // Keyed on the view model instance, so a new view model gets a new callback rather
             // than one holding the old instance.
@@ -554,7 +554,7 @@ public abstract class PaywallComponents {
             // Only the view model's slot (bits 1-3) is forwarded. Callees with the view model as
             // their first parameter read it as their own slot 0.
             int viewModelFlags = dirty & 0xe;
-            AccountComponents.accountButton(viewModel, onAccount, composer, viewModelFlags);
+            AccountScreenKt.accountButton(viewModel, onAccount, composer, viewModelFlags);
             composer.startReplaceableGroup(1882278022);
             // An empty product list skips the title, the hint and every row. The group is still
             // opened and closed so slots stay aligned either way.
@@ -566,7 +566,7 @@ public abstract class PaywallComponents {
                 float smallGap = 4;
                 String listHint = ComposeOutlines.spacerThenString(modifier, smallGap, composer, 2131755517, composer);
                 TextStyle labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
-                TextComposable.Text(listHint, null, textMuted, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false,
+                TextComposable.Text(listHint, null, textMuted, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false,
                         0, 0, labelStyle, composer, 384, 0, 65018);
                 SpacerComposable.Spacer(composer, SizeModifiers.width(modifier, 12));
                 // Rows have no per-item key, so on recomposition nodes are matched to products by
@@ -626,7 +626,7 @@ public abstract class PaywallComponents {
                 }
                 ActionCallback onDismiss = (ActionCallback) rememberedDismiss;
                 composer.endGroup(false);
-                AccountComponents.accountDialog(viewModel, onDismiss, composer, viewModelFlags);
+                AccountScreenKt.accountDialog(viewModel, onDismiss, composer, viewModelFlags);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -649,7 +649,7 @@ public abstract class PaywallComponents {
         } else {
             // The local context is cast to Activity when it is one. Otherwise activity is null and
             // is still passed to the purchase callback.
-            Object context = composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object context = composer.consume(AndroidCompositionLocals.localContext);
             Activity activity = context instanceof Activity ? (Activity) context : null;
             composer.startReplaceableGroup(-1520277157);
             Object rememberedValue = composer.rememberedValue();
@@ -739,7 +739,7 @@ public abstract class PaywallComponents {
                 composer.endGroup(false);
                 // The effect is keyed on the current billingReady value and built with the focus
                 // handle that is later attached to the option card.
-                Effects.launchedEffect(composer, focusEffect, ready);
+                CommonUi.launchedEffect(composer, focusEffect, ready);
                 Modifier columnModifier = CoroutineBuilders.paddingXY(fillMaxSize, 56, 28);
                 VerticalArrangement top = Arrangements.top;
                 HorizontalAlignment start = Alignments.start;
@@ -759,7 +759,7 @@ public abstract class PaywallComponents {
                 CollectionUtils.set(composer, setModifier, columnMaterialized);
                 // The row takes the column's remaining height via weight and holds the info column
                 // (weighted) and the offer column (end-aligned).
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(ColumnScope.weight(ColumnScope.INSTANCE, modifier),
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(ColumnScope.weight(WeightModifierFactory.INSTANCE, modifier),
                         1.0F);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -973,7 +973,7 @@ public abstract class PaywallComponents {
                     if (restoreChanged || rememberedRestore == empty) {
                         // Bound reference to restorePurchases on this view model instance, rebuilt
                         // only when the instance changes.
-                        MethodRefLambda restoreReference = new MethodRefLambda(0, viewModel, MainViewModel.class,
+                        MethodReference restoreReference = new MethodReference(0, viewModel, MainViewModel.class,
                                 "restorePurchases", "restorePurchases()V", 0, 15);
                         composer.updateRememberedValue(restoreReference);
                         rememberedRestore = restoreReference;
@@ -1002,7 +1002,7 @@ public abstract class PaywallComponents {
                 TextComposable.Text(legal,
                         CoroutineBuilders.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, gap, 0.0F, 0.0F,
                                 13),
-                        textSecondary, 0L, null, null, lineSpacing, new TextAlignValue(6), 0L, 0, false, 0, 0, legalStyle,
+                        textSecondary, 0L, null, null, lineSpacing, new TextAlign(6), 0L, 0, false, 0, 0, legalStyle,
                         composer, 12583344, 0, 64888);
                 // The footer row holds the status badge, the pill button, the account text button,
                 // a weighted spacer and the trailing text.
@@ -1053,7 +1053,7 @@ public abstract class PaywallComponents {
                 }
                 ActionCallback onAccount = (ActionCallback) rememberedAccount;
                 composer.endGroup(false);
-                AccountComponents.textButton(accountLabel, onAccount, composer, 0);
+                AccountScreenKt.textButton(accountLabel, onAccount, composer, 0);
                 if (!(weight > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
@@ -1077,7 +1077,7 @@ public abstract class PaywallComponents {
                     }
                     ActionCallback onDismiss = (ActionCallback) rememberedDismiss;
                     composer.endGroup(false);
-                    AccountComponents.accountDialog(viewModel, onDismiss, composer, dirty & 0xe);
+                    AccountScreenKt.accountDialog(viewModel, onDismiss, composer, dirty & 0xe);
                 }
                 composer.endGroup(false);
                 composer.startReplaceableGroup(-453077804);

@@ -15,6 +15,18 @@ data class PlaylistProgress(
     @JvmField val reason: String?,
     @JvmField val stamp: Long,
 ) {
+    /** Field spellings the setup wizard reads: the playlist, the time of the update and the phase. */
+    @JvmField val source: String = playlistId
+    @JvmField val timestamp: Long = updatedMs
+    @JvmField val stage: RefreshState = state
+    /** Spellings of the import banner (MediaPlayerUtils.ImportBannerCard): the playlist, the phase, the line under it. */
+    @JvmField val id: String = playlistId
+    @JvmField val mode: RefreshState = state
+    @JvmField val summary: String = reason ?: playlistName
+
+    /** Saved channel edits applied to this import, when the refresher counts them (0: none counted). */
+    @JvmField var ruleCount: Int = 0
+
     val phase: RefreshState get() = state
     val startedAt: Long get() = startMs
     val updatedAt: Long get() = updatedMs

@@ -113,6 +113,12 @@ class PosterRenderer(@JvmField val kind: Int) :
         @JvmField val centerHorizontalBias: HorizontalAlignment = Alignments.centerHorizontally
         @JvmField val end: HorizontalAlignment = Alignments.end
         @JvmField val endBias: HorizontalAlignment = Alignments.end
+        // TvComponents' spellings: the progress box's alignment, the typography holder and its read.
+        @JvmField val typeCode19: BiasAlignment = Alignments.center
+        @JvmField val typeCode24 = PosterRenderer(24)
+
+        @JvmStatic
+        fun currentTypography(composer: Composer): ThemeColors = composer.consume(LocalTheme.key) as ThemeColors
 
         @JvmField
         val KIND_1 = PosterRenderer(1)

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -94,8 +95,8 @@ public final class PreferenceActionLambda implements Function1 {
                 // The value is saved by ordinal, so reordering the enum changes the meaning of
                 // values already stored.
                 int nextBufferIndex = settingsStore6.getBufferSize().ordinal() + 1;
-                EnumEntryList bufferSizes = BufferSize.entries;
-                BufferSize bufferSize = (BufferSize) bufferSizes.get(nextBufferIndex % bufferSizes.getSize());
+                EnumEntries bufferSizes = BufferSize.entries;
+                BufferSize bufferSize = (BufferSize) bufferSizes.get(nextBufferIndex % bufferSizes.size());
                 Checks.checkNotNullParameter(bufferSize, "v");
                 settingsStore6.preferences.edit().putInt("buffer_size", bufferSize.ordinal()).apply();
                 return Unit.INSTANCE;
@@ -105,8 +106,8 @@ public final class PreferenceActionLambda implements Function1 {
                 // Same wrap-around cycle as the buffer size, also saved by ordinal, so the order
                 // of TimeshiftBuffer constants matters to stored values.
                 int nextTimeshiftIndex = settingsStore7.getTimeshiftBuffer().ordinal() + 1;
-                EnumEntryList timeshiftBuffers = TimeshiftBuffer.entries;
-                TimeshiftBuffer timeshiftBuffer = (TimeshiftBuffer) timeshiftBuffers.get(nextTimeshiftIndex % timeshiftBuffers.getSize());
+                EnumEntries timeshiftBuffers = TimeshiftBuffer.entries;
+                TimeshiftBuffer timeshiftBuffer = (TimeshiftBuffer) timeshiftBuffers.get(nextTimeshiftIndex % timeshiftBuffers.size());
                 Checks.checkNotNullParameter(timeshiftBuffer, "v");
                 settingsStore7.preferences.edit().putInt("timeshift_buffer", timeshiftBuffer.ordinal()).apply();
                 return Unit.INSTANCE;
@@ -169,7 +170,7 @@ public final class PreferenceActionLambda implements Function1 {
                 }
                 return arrayList;
             case 19:
-                ProviderSession providerSession = (ProviderSession) obj;
+                SemanticsConfig providerSession = (SemanticsConfig) obj;
                 RequestKey requestKey = RequestKey.DEFAULT;
                 Option[] optionArr = OptionTable.options;
                 PropertyKey propertyKey = OptionDefaults.key;

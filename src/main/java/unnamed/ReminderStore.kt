@@ -24,6 +24,17 @@ class ReminderStore(context: Context) {
         }
     }
 
+    /** Cancels [reminder] (the reminders list's click). */
+    fun remove(reminder: Reminder) {
+        save(getReminders().filter { it != reminder })
+    }
+
+    /** The reminders as a list screen reads them. */
+    fun entries(): List<Reminder> = getReminders()
+
+    /** Brings the list up to [now]: the reminders whose programme has started are dropped. */
+    fun update(now: Long) = purgeExpired(now)
+
     /** Drops the reminders whose programme has already started. */
     fun purgeExpired(now: Long) {
         val all = getReminders()

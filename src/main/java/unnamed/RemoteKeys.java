@@ -91,9 +91,9 @@ public abstract class RemoteKeys {
             SettingsComponents.OptionPicker(label, listWithFirst, categoryOf, labelFormatter, onItemAction, clickHandler2, null, strStringResource4, new LabelLambda(keyCategory3, 7, strStringResource2), composer, 196608, 64);
         }
         // The restart block calls this item again with the same view model, key, handler and bits.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ItemUpdater(mainViewModel, str, clickHandler2, i);
+            recomposeScopeEndRestartGroup.updateBlock = new ItemUpdater(mainViewModel, str, clickHandler2, i);
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class RemoteKeys {
             Object obj = ComposeConstants.EMPTY;
             // A new handler is made only when the slot is still empty.
             ActionHandler actionHandler = (ActionHandler) (objRememberedValue == obj ? HashUtil.createActionHandler(composer) : objRememberedValue);
-            Object objRememberKeyed = StringResolver.rememberKeyed(1472790863, composer, false);
+            Object objRememberKeyed = ComposeOutlines.rememberKeyed(1472790863, composer, false);
             if (objRememberKeyed == obj) {
                 // Local dialog flag, false on first composition.
                 objRememberKeyed = ComposeUtils.mutableStateOf(Boolean.FALSE);
@@ -129,11 +129,11 @@ public abstract class RemoteKeys {
             composer.endReplaceGroup(false);
             // The key is the constant Unit, which never changes between recompositions.
             CursorColumns.rememberEffect(composer, function2, unit);
-            Dimens.FullScreenDialog(clickHandler2, 560, ComposeLambdaFactory.composableLambda(-244890364, new ContentLambda(actionHandler, action, mutableState, 3), composer), composer, 438);
+            Dimens.FullScreenDialog(clickHandler2, 560, ComposableLambdas.composableLambda(-244890364, new ContentLambda(actionHandler, action, mutableState, 3), composer), composer, 438);
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ConfirmUpdater(i, 1, clickHandler2, action);
+            recomposeScopeEndRestartGroup.updateBlock = new ConfirmUpdater(i, 1, clickHandler2, action);
         }
     }
 
@@ -161,14 +161,14 @@ public abstract class RemoteKeys {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            Object objRememberKeyed = StringResolver.rememberKeyed(2141098191, composer, false);
+            Object objRememberKeyed = ComposeOutlines.rememberKeyed(2141098191, composer, false);
             if (objRememberKeyed == obj) {
                 // Flag that shows showConfirmDialog below; starts false.
                 objRememberKeyed = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberKeyed);
             }
             MutableState mutableState2 = (MutableState) objRememberKeyed;
-            Object objRememberKeyed2 = StringResolver.rememberKeyed(2141100079, composer, false);
+            Object objRememberKeyed2 = ComposeOutlines.rememberKeyed(2141100079, composer, false);
             if (objRememberKeyed2 == obj) {
                 // Flag that shows the ConfirmDialog at the end; starts false.
                 objRememberKeyed2 = ComposeUtils.mutableStateOf(Boolean.FALSE);
@@ -184,7 +184,7 @@ public abstract class RemoteKeys {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState4 = (MutableState) objRememberedValue2;
-            Object objRememberKeyed3 = StringResolver.rememberKeyed(2141114634, composer, false);
+            Object objRememberKeyed3 = ComposeOutlines.rememberKeyed(2141114634, composer, false);
             ActionHandler actionHandler = (ActionHandler) (objRememberKeyed3 == obj ? HashUtil.createActionHandler(composer) : objRememberKeyed3);
             composer.endReplaceGroup(false);
             // Reading the selection and both flags here makes them the effect's three keys, so the
@@ -235,9 +235,9 @@ public abstract class RemoteKeys {
                 // and the restart group itself and register its own restart block; otherwise the
                 // group structure breaks.
                 composer.endReplaceGroup(false);
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                RestartScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new SettingsScreenUpdater(mainViewModel, clickHandler2, i, 19);
+                    recomposeScope.updateBlock = new SettingsScreenUpdater(mainViewModel, clickHandler2, i, 19);
                 }
                 return;
             }
@@ -267,7 +267,7 @@ public abstract class RemoteKeys {
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 Function1 action2 = (Function1) objRememberedValue6;
-                Object objRememberKeyed4 = StringResolver.rememberKeyed(2141236802, composer, false);
+                Object objRememberKeyed4 = ComposeOutlines.rememberKeyed(2141236802, composer, false);
                 if (objRememberKeyed4 == obj) {
                     objRememberKeyed4 = new ResetLambda(21, mutableState2);
                     composer.updateRememberedValue(objRememberKeyed4);
@@ -290,7 +290,7 @@ public abstract class RemoteKeys {
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 ActionCallback clickHandler22 = (ActionCallback) objRememberedValue7;
-                Object objRememberKeyed5 = StringResolver.rememberKeyed(2141251109, composer, false);
+                Object objRememberKeyed5 = ComposeOutlines.rememberKeyed(2141251109, composer, false);
                 if (objRememberKeyed5 == obj) {
                     objRememberKeyed5 = new ResetLambda(22, mutableState3);
                     composer.updateRememberedValue(objRememberKeyed5);
@@ -300,9 +300,9 @@ public abstract class RemoteKeys {
                 SettingsComponents.ConfirmDialog(strStringResource3, strStringResource4, strStringResource5, clickHandler22, onCancel, composer, 24576);
             }
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new SettingsScreenUpdater(mainViewModel, clickHandler2, i, 20);
+            recomposeScopeEndRestartGroup.updateBlock = new SettingsScreenUpdater(mainViewModel, clickHandler2, i, 20);
         }
     }
 
@@ -321,8 +321,8 @@ public abstract class RemoteKeys {
      * Adds the action handler only to the item whose string equals the current state value.
      * areEqual treats two nulls as equal, so a null str matches a null state.
      */
-    public static final Modifier3 highlightKey(ActionHandler actionHandler, MutableState mutableState, String str) {
-        Modifier3 fill = Fill.INSTANCE;
+    public static final Modifier highlightKey(ActionHandler actionHandler, MutableState mutableState, String str) {
+        Modifier fill = EmptyModifier.INSTANCE;
         if (Intrinsics.areEqual(str, (String) mutableState.getValue())) {
             return ContextSwitchKt.withActionHandler(fill, actionHandler);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class RenderTask implements Function2 {
     public final Fetcher fetcher;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final Source source;
     public final Insets3 sink;
     public final LockState lock;
@@ -19,7 +19,7 @@ public final class RenderTask implements Function2 {
 
     public RenderTask(
             Fetcher fetcher,
-            Modifier2 scope,
+            Modifier scope,
             Source source,
             Insets3 sink,
             LockState lock,
@@ -49,7 +49,7 @@ public final class RenderTask implements Function2 {
         ((Integer)changed).getClass();
         int updatedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
         Fetcher fetcher = this.fetcher;
-        Modifier2 scope = this.scope;
+        Modifier scope = this.scope;
         Source source = this.source;
         Insets3 sink = this.sink;
         LockState lock = this.lock;

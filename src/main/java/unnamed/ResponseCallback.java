@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Listener for the outcome of an asynchronous HttpCall: either a failure or a response.
  */
-public interface ResponseCallback {
-    void onFailure(HttpCall call, IOException e);
+public interface ResponseCallback extends okhttp3.Callback {
+    void onFailure(Call call, IOException e);
 
-    void onResponse(HttpCall call, HttpResponse response);
+    void onResponse(Call call, Response response);
 }

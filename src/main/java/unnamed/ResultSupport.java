@@ -24,6 +24,11 @@ public final class ResultSupport {
         return result instanceof Result.Failure;
     }
 
+    /** The exception a compiled-form result holds, or null for a success (Result.exceptionOrNull). */
+    public static Throwable exceptionOf(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
     /** The compiled form of a resume outcome given as its value or its exception. */
     public static Object raw(Object value, Throwable exception) {
         return exception != null ? ResultKt.createFailure(exception) : value;

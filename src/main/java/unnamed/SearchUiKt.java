@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +19,12 @@ import kotlin.jvm.functions.Function1;
 public abstract class SearchUiKt {
     // Rows of the on-screen keyboard; rows shorter than six keys are padded with spacers.
     public static final List keypadRows = CollectionsKt.listOf(new String[]{"ABCDEF", "GHIJKL", "MN\u00d1OPQ", "RSTUVW", "XYZ", "0123456789"});
+    /** The keypad rows under the name the search actions read them by (reading it loads this class). */
+    public static final List removeIcon = keypadRows;
     // Combining marks left over after NFD normalization.
     public static final Regex diacriticsPattern = new Regex("\\p{Mn}+");
 
-    public static final void keypad(ActionHandler firstKeyFocus, Function1 onKey, ActionCallback onWideKeyClick, ActionCallback onBackspace, ActionCallback onLabeledKeyClick, Composer composer, int changed) {
+    public static final void keypad(FocusRequester firstKeyFocus, Function1 onKey, ActionCallback onWideKeyClick, ActionCallback onBackspace, ActionCallback onLabeledKeyClick, Composer composer, int changed) {
         composer.startRestartGroup(609987281);
         int dirty = changed | (composer.changedInstance(onBackspace) ? 2048 : 1024) | (composer.changedInstance(onLabeledKeyClick) ? 16384 : 8192);
         // The body is skipped only when every tracked argument slot in dirty reads as unchanged
@@ -29,16 +32,16 @@ public abstract class SearchUiKt {
         // here; firstKeyFocus, onKey and onWideKeyClick count as changed or unchanged only through
         // the bits the caller put in changed.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
-            Fill modifier = Fill.INSTANCE;
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            CornerShape panelShape = Dimens.panelShape;
-            Modifier3 containerModifier = ModifierUtils.paddingAll(ListRenderer.border(Background.background(ColorDefaults.clip(fullWidth, panelShape), ColorPalette.panelBackground, AppUi.rectangleShape), 1, ColorPalette.border, panelShape), 12);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Shape panelShape = Dimens.panelShape;
+            Modifier containerModifier = ModifierUtils.paddingAll(ListRenderer.border(BackgroundModifiers.background(ChannelProjection.clip(fullWidth, panelShape), ColorPalette.panelBackground, AppUi.rectangleShape), 1, ColorPalette.border, panelShape), 12);
             float spacing = 8;
-            ColumnMeasurePolicy columnPolicy = RememberLocal.columnMeasurePolicy(Colors.spacedBy(spacing), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = AppUi.materializeModifier(composer, containerModifier);
-            CompositionKey nodeFactory = ColumnLayout.nodeFactory;
+            Modifier materialized = AppUi.materializeModifier(composer, containerModifier);
+            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             // Emitting a layout node: a new node is created on first insertion, and the existing
             // node is reused on recomposition. The setters below then update measure policy,
@@ -48,25 +51,25 @@ public abstract class SearchUiKt {
             } else {
                 composer.useNode();
             }
-            Builder.set(composer, ColumnLayout.setMeasurePolicy, columnPolicy);
-            Builder.set(composer, ColumnLayout.setCompositionLocalMap, locals);
-            Builder.setKeyHash(composer, keyHash, ColumnLayout.setCompositeKeyHash);
-            Builder.attach(composer, ColumnLayout.onAttach);
-            Builder.set(composer, ColumnLayout.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeNodeKeys.setCompositionLocalMap, locals);
+            Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.attach(composer, ComposeNodeKeys.onAttach);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             composer.startReplaceGroup(-1524484392);
             // The loop emits one horizontal row per keypadRows entry. rowIndex drives the
             // first-key focus check.
             Iterator iterator = SearchUiKt.keypadRows.iterator();
             int rowIndex = 0;
             EmptyKey empty;
-            RowScopeInstance rowScope;
+            RowScope rowScope;
             VerticalAlignment top;
             // empty, rowScope and top are assigned before the exit test so that they still hold
             // values after the loop, where the action rows below use them.
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposeConstants.EMPTY;
-                rowScope = RowScopeInstance.INSTANCE;
+                rowScope = LayoutWeight.INSTANCE;
                 top = Alignments.top;
                 if (!hasNext) {
                     break;
@@ -80,24 +83,24 @@ public abstract class SearchUiKt {
                     throw null;
                 }
                 String row = (String) next;
-                Arrangement2 rowArrangement = Colors.spacedBy(spacing);
-                Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowArrangement, top, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                HorizontalArrangement rowArrangement = Arrangements.spacedBy(spacing);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, top, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = AppUi.materializeModifier(composer, rowModifier);
-                CompositionKey rowNodeFactory = ColumnLayout.nodeFactory;
+                Modifier rowMaterialized = AppUi.materializeModifier(composer, rowModifier);
+                NodeFactory rowNodeFactory = ComposeNodeKeys.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Builder.set(composer, ColumnLayout.setMeasurePolicy, rowPolicy);
-                Builder.set(composer, ColumnLayout.setCompositionLocalMap, rowLocals);
-                Builder.setKeyHash(composer, rowKeyHash, ColumnLayout.setCompositeKeyHash);
-                Builder.attach(composer, ColumnLayout.onAttach);
-                Builder.set(composer, ColumnLayout.setModifier, rowMaterialized);
+                Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                Updater.set(composer, ComposeNodeKeys.setCompositionLocalMap, rowLocals);
+                Updater.setKeyHash(composer, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                Updater.attach(composer, ComposeNodeKeys.onAttach);
+                Updater.set(composer, ComposeNodeKeys.setModifier, rowMaterialized);
                 composer.startReplaceGroup(1900202754);
                 int column = 0;
                 int charIndex = 0;
@@ -105,8 +108,8 @@ public abstract class SearchUiKt {
                     char key = row.charAt(charIndex);
                     int nextColumn = column + 1;
                     String label = String.valueOf(key);
-                    Modifier3 keyModifier = SizeModifiers.height(rowScope.weight(modifier, 1.0F, true), 40);
-                    ActionHandler keyFocus;
+                    Modifier keyModifier = SizeModifiers.height(rowScope.weight(modifier, 1.0F, true), 40);
+                    FocusRequester keyFocus;
                     // Only the very first key receives the initial focus.
                     if (rowIndex == 0 && column == 0) {
                         keyFocus = firstKeyFocus;
@@ -161,32 +164,32 @@ public abstract class SearchUiKt {
             // After the letter and digit rows come two action rows of the same 40 height and
             // spacing. Their weights are 2 and 1, then 1 and 2.
             composer.endGroup(false);
-            Arrangement2 actionArrangement = Colors.spacedBy(spacing);
-            Modifier3 actionRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy actionRowPolicy = RowMeasure.rowMeasurePolicy(actionArrangement, top, composer, 6);
-            int actionKeyHash = Long.hashCode(composer.compositeKeyHash);
+            HorizontalArrangement actionArrangement = Arrangements.spacedBy(spacing);
+            Modifier actionRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy actionRowPolicy = Rows.rowMeasurePolicy(actionArrangement, top, composer, 6);
+            int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals actionLocals = composer.currentCompositionLocalMap();
-            Modifier3 actionMaterialized = AppUi.materializeModifier(composer, actionRowModifier);
-            CompositionKey actionNodeFactory = ColumnLayout.nodeFactory;
+            Modifier actionMaterialized = AppUi.materializeModifier(composer, actionRowModifier);
+            NodeFactory actionNodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(actionNodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measureSetter = ColumnLayout.setMeasurePolicy;
-            Builder.set(composer, measureSetter, actionRowPolicy);
-            NodeSetter localsSetter = ColumnLayout.setCompositionLocalMap;
-            Builder.set(composer, localsSetter, actionLocals);
+            NodeSetter measureSetter = ComposeNodeKeys.setMeasurePolicy;
+            Updater.set(composer, measureSetter, actionRowPolicy);
+            NodeSetter localsSetter = ComposeNodeKeys.setCompositionLocalMap;
+            Updater.set(composer, localsSetter, actionLocals);
             Integer actionHash = actionKeyHash;
-            NodeSetter hashSetter = ColumnLayout.setCompositeKeyHash;
-            Builder.setKeyHash(composer, actionHash, hashSetter);
-            NodeAction attachAction = ColumnLayout.onAttach;
-            Builder.attach(composer, attachAction);
-            NodeSetter modifierSetter = ColumnLayout.setModifier;
-            Builder.set(composer, modifierSetter, actionMaterialized);
+            NodeSetter hashSetter = ComposeNodeKeys.setCompositeKeyHash;
+            Updater.setKeyHash(composer, actionHash, hashSetter);
+            NodeSetter attachAction = ComposeNodeKeys.onAttach;
+            Updater.attach(composer, attachAction);
+            NodeSetter modifierSetter = ComposeNodeKeys.setModifier;
+            Updater.set(composer, modifierSetter, actionMaterialized);
             String wideLabel = StringResources.getString(2131756222, composer);
-            Modifier3 wideWeight = rowScope.weight(modifier, 2.0F, true);
+            Modifier wideWeight = rowScope.weight(modifier, 2.0F, true);
             float keyHeight = 40;
             // changed 196608 (0x30000) fills keyButton's onClick slot, so keyButton neither
             // compares onWideKeyClick nor treats it as changed. Defaults 28 (4+8+16) make icon,
@@ -199,7 +202,7 @@ public abstract class SearchUiKt {
             if (backspaceIcon == null) {
                 VectorBuilder imageVectorBuilder = new VectorBuilder("AutoMirrored.Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = ColorTokens.defaultFillType;
-                SolidColor solidColor = new SolidColor(ColorPalette2.black);
+                SolidColor solidColor = new SolidColor(ColorValue.black);
                 PathBuilder pathBuilder = new PathBuilder(1);
                 pathBuilder.moveTo(22.0F, 3.0F);
                 pathBuilder.lineTo(7.0F, 3.0F);
@@ -233,12 +236,12 @@ public abstract class SearchUiKt {
             // make the label null, so only the icon is drawn.
             keyButton(SizeModifiers.height(rowScope.weight(modifier, 1.0F, true), keyHeight), null, backspaceIcon, false, null, onBackspace, composer, dirty << 6 & 0x70000, 26);
             composer.endGroup(true);
-            Arrangement2 lastArrangement = Colors.spacedBy(spacing);
-            Modifier3 lastRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy lastRowPolicy = RowMeasure.rowMeasurePolicy(lastArrangement, top, composer, 6);
-            int lastKeyHash = Long.hashCode(composer.compositeKeyHash);
+            HorizontalArrangement lastArrangement = Arrangements.spacedBy(spacing);
+            Modifier lastRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy lastRowPolicy = Rows.rowMeasurePolicy(lastArrangement, top, composer, 6);
+            int lastKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals lastLocals = composer.currentCompositionLocalMap();
-            Modifier3 lastMaterialized = AppUi.materializeModifier(composer, lastRowModifier);
+            Modifier lastMaterialized = AppUi.materializeModifier(composer, lastRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 // This reuses the factory and setters read for the previous action row. Both rows
@@ -247,17 +250,17 @@ public abstract class SearchUiKt {
             } else {
                 composer.useNode();
             }
-            Builder.set(composer, measureSetter, lastRowPolicy);
-            Builder.set(composer, localsSetter, lastLocals);
+            Updater.set(composer, measureSetter, lastRowPolicy);
+            Updater.set(composer, localsSetter, lastLocals);
             HashUtil.setKeyHashAndAttach(lastKeyHash, composer, hashSetter, composer, attachAction);
-            Builder.set(composer, modifierSetter, lastMaterialized);
+            Updater.set(composer, modifierSetter, lastMaterialized);
             String labeledKey = StringResources.getString(2131756220, composer);
             // Shifting dirty by 3 moves onLabeledKeyClick's bits into the onClick slot: 8192 << 3
             // = 65536 and 16384 << 3 = 131072.
             keyButton(SizeModifiers.height(rowScope.weight(modifier, 1.0F, true), keyHeight), labeledKey, null, false, null, onLabeledKeyClick, composer, dirty << 3 & 0x70000, 28);
             ImageVector iconKeyIcon = SocksIcon.get();
             String iconKeyLabel = StringResources.getString(2131756221, composer);
-            Modifier3 iconKeyModifier = SizeModifiers.height(rowScope.weight(modifier, 2.0F, true), keyHeight);
+            Modifier iconKeyModifier = SizeModifiers.height(rowScope.weight(modifier, 2.0F, true), keyHeight);
             composer.startReplaceGroup(1316063857);
             Object rememberedIconClick = composer.rememberedValue();
             // This handler is created once per key position and never rebuilt, because it captures
@@ -276,7 +279,7 @@ public abstract class SearchUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes keypad with the same six arguments and the original changed
             // bits.
@@ -289,7 +292,7 @@ public abstract class SearchUiKt {
      * and shows its own focus state. Bits in defaults mark arguments that take their defaults: 2
      * for label, 4 for icon, 8 for highlighted, 16 for focusHandler.
      */
-    public static final void keyButton(Modifier3 modifier, String label, ImageVector icon, boolean highlighted, ActionHandler focusHandler, ActionCallback onClick, Composer composer, int changed, int defaults) {
+    public static final void keyButton(Modifier modifier, String label, ImageVector icon, boolean highlighted, FocusRequester focusHandler, ActionCallback onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1090173624);
         int dirty;
         // Each argument is compared only when the caller left its slot in changed empty. Otherwise
@@ -330,7 +333,7 @@ public abstract class SearchUiKt {
             dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         int focusDefault = defaults & 0x10;
-        ActionHandler focus;
+        FocusRequester focus;
         if (focusDefault != 0) {
             dirty |= 0x6000;
             focus = focusHandler;
@@ -381,16 +384,16 @@ public abstract class SearchUiKt {
             } else {
                 contentColor = ColorPalette.textPrimary;
             }
-            CornerShape keyShape = Dimens.keyShape;
+            Shape keyShape = Dimens.keyShape;
             // A focused key swaps to the focused background and a 3-wide accent border. An
             // unfocused key has a 1-wide border in the border color.
-            Modifier3 styled = ListRenderer.border(Background.background(ColorDefaults.clip(modifier, keyShape), ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.keyFocusedBackground : ColorPalette.keyBackground, AppUi.rectangleShape),
+            Modifier styled = ListRenderer.border(BackgroundModifiers.background(ChannelProjection.clip(modifier, keyShape), ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.keyFocusedBackground : ColorPalette.keyBackground, AppUi.rectangleShape),
                     ((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.border, keyShape);
-            Fill base = Fill.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // The focus requester is attached only when a handler is given. In keypad that is the
             // first key of the first row alone.
-            Modifier3 withFocus = styled.then(focus != null ? ModifierUtils.focusRequester(base, focus) : base);
+            Modifier withFocus = styled.then(focus != null ? ModifierUtils.focusRequester(base, focus) : base);
             composer.startReplaceGroup(1093846944);
             Object rememberedToggler = composer.rememberedValue();
             // The toggler is created once and writes focus changes into the focused state above.
@@ -403,26 +406,26 @@ public abstract class SearchUiKt {
             composer.endGroup(false);
             // The focus listener sits inside the clickable. Focus and click are both handled on
             // the same bordered key area.
-            Modifier3 clickModifier = BundleUtils.clickable(Background.onFocusChanged(withFocus, onFocusChange), false, null, onClick, 15);
+            Modifier clickModifier = BundleUtils.clickable(BackgroundModifiers.onFocusChanged(withFocus, onFocusChange), false, null, onClick, 15);
             float gap = 6;
-            Modifier3 padded = ModifierUtils.paddingHorizontal(clickModifier, gap, 0.0F, 2);
-            HorizontalArrangement startArrangement = Colors.start;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new Arrangement2(gap, new ApiCallback(3)), Alignments.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            Modifier padded = ModifierUtils.paddingHorizontal(clickModifier, gap, 0.0F, 2);
+            HorizontalArrangement startArrangement = Arrangements.start;
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(gap, new ApiCallback(3)), Alignments.centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = AppUi.materializeModifier(composer, padded);
-            CompositionKey nodeFactory = ColumnLayout.nodeFactory;
+            Modifier materialized = AppUi.materializeModifier(composer, padded);
+            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Builder.set(composer, ColumnLayout.setMeasurePolicy, rowPolicy);
-            Builder.set(composer, ColumnLayout.setCompositionLocalMap, locals);
-            Builder.setKeyHash(composer, keyHash, ColumnLayout.setCompositeKeyHash);
-            Builder.attach(composer, ColumnLayout.onAttach);
-            Builder.set(composer, ColumnLayout.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeNodeKeys.setCompositionLocalMap, locals);
+            Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.attach(composer, ComposeNodeKeys.onAttach);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             composer.startReplaceGroup(-1849273423);
             if (iconValue != null) {
                 // The text doubles as the icon's description. The label's change bits (dirty &
@@ -432,15 +435,15 @@ public abstract class SearchUiKt {
             composer.endGroup(false);
             composer.startReplaceGroup(-1849269287);
             if (text != null) {
-                TextStyle style = ((ThemeHolder) composer.consume(ThemeLocal.current)).caption;
+                TextStyle style = ((ThemeColors) composer.consume(LocalTheme.current)).caption;
                 // The label is drawn bold while focused and medium otherwise, on a single line.
-                HttpIcon.text(text, null, contentColor, 0L, ((Boolean) focused.getValue()).booleanValue() ? FontStyles.bold : FontStyles.medium, null, 0L, null, 0L, 0,
+                TextComposable.text(text, null, contentColor, 0L, ((Boolean) focused.getValue()).booleanValue() ? FontWeights.bold : FontWeights.medium, null, 0L, null, 0L, 0,
                         false, 1, 0, style, composer, 0, 3072, 57306);
             }
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ButtonUpdate(modifier, text, iconValue, highlighted, focus, onClick, changed, defaults);
         }
@@ -455,10 +458,10 @@ public abstract class SearchUiKt {
             // Upper-casing with Locale.ROOT gives the same result on every device locale, for
             // example no dotless-i mapping under a Turkish locale.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            TextStyle style = TextStyle.copy(((ThemeHolder) composer.consume(ThemeLocal.current)).caption, 0L, 0L, null, null, DimensionUtils.em(1.2), 0L, null, null, 16777087);
-            HttpIcon.text(upperCase, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
+            TextStyle style = TextStyle.copy(((ThemeColors) composer.consume(LocalTheme.current)).caption, 0L, 0L, null, null, TextUnits.em(1.2), 0L, null, null, 16777087);
+            TextComposable.text(upperCase, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionTitleUpdate(text, changed, 15);
         }
@@ -498,7 +501,7 @@ public abstract class SearchUiKt {
                 // yields "2001", even though the suffix removal below leaves that title unchanged.
                 Pattern pattern = Pattern.compile("\\((19|20)\\d{2}\\)");
                 Matcher matcher = pattern.matcher(title);
-                RegexMatch match = PainterFactory.findMatch(matcher, 0, title);
+                MatchResult match = PainterFactory.findMatch(matcher, 0, title);
                 if (match != null) {
                     // The parentheses are trimmed off the match: "(1995)" becomes "1995".
                     year = StringUtil.trimChars(match.getValue(), '(', ')');
@@ -511,34 +514,34 @@ public abstract class SearchUiKt {
             Pattern pattern = Pattern.compile("\\s*\\((19|20)\\d{2}\\)\\s*$");
             String withoutYear = pattern.matcher(title).replaceAll("");
             String displayTitle = StringUtil.trim(withoutYear).toString();
-            Fill modifier = Fill.INSTANCE;
-            Modifier3 cardModifier = SizeModifiers.width(modifier, 120);
-            ColumnMeasurePolicy columnPolicy = RememberLocal.columnMeasurePolicy(Colors.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier cardModifier = SizeModifiers.width(modifier, 120);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = AppUi.materializeModifier(composer, cardModifier);
-            CompositionKey nodeFactory = ColumnLayout.nodeFactory;
+            Modifier materialized = AppUi.materializeModifier(composer, cardModifier);
+            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measureSetter = ColumnLayout.setMeasurePolicy;
-            Builder.set(composer, measureSetter, columnPolicy);
-            NodeSetter localsSetter = ColumnLayout.setCompositionLocalMap;
-            Builder.set(composer, localsSetter, locals);
+            NodeSetter measureSetter = ComposeNodeKeys.setMeasurePolicy;
+            Updater.set(composer, measureSetter, columnPolicy);
+            NodeSetter localsSetter = ComposeNodeKeys.setCompositionLocalMap;
+            Updater.set(composer, localsSetter, locals);
             Integer hash = keyHash;
-            NodeSetter hashSetter = ColumnLayout.setCompositeKeyHash;
-            Builder.setKeyHash(composer, hash, hashSetter);
-            NodeAction attachAction = ColumnLayout.onAttach;
-            Builder.attach(composer, attachAction);
-            NodeSetter modifierSetter = ColumnLayout.setModifier;
-            Builder.set(composer, modifierSetter, materialized);
+            NodeSetter hashSetter = ComposeNodeKeys.setCompositeKeyHash;
+            Updater.setKeyHash(composer, hash, hashSetter);
+            NodeSetter attachAction = ComposeNodeKeys.onAttach;
+            Updater.attach(composer, attachAction);
+            NodeSetter modifierSetter = ComposeNodeKeys.setModifier;
+            Updater.set(composer, modifierSetter, materialized);
             // A width-to-height ratio of 2:3 makes the poster 120 wide and 180 tall.
-            Modifier3 posterSize = ColorDefaults.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.6666667F);
-            CornerShape cardShape = Dimens.cardShape;
-            Modifier3 posterModifier = ListRenderer.border(Background.background(ColorDefaults.clip(posterSize, cardShape), ColorPalette.cardBackground, AppUi.rectangleShape), ((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
+            Modifier posterSize = ColorDefaults.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.6666667F);
+            Shape cardShape = Dimens.cardShape;
+            Modifier posterModifier = ListRenderer.border(BackgroundModifiers.background(ChannelProjection.clip(posterSize, cardShape), ColorPalette.cardBackground, AppUi.rectangleShape), ((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.border, cardShape);
             composer.startReplaceGroup(2053277097);
             Object rememberedToggler = composer.rememberedValue();
@@ -548,32 +551,32 @@ public abstract class SearchUiKt {
             }
             Function1 onFocusChange = (Function1) rememberedToggler;
             composer.endGroup(false);
-            Modifier3 clickModifier = BundleUtils.clickable(Background.onFocusChanged(posterModifier, onFocusChange), false, null, onClick, 15);
-            BoxMeasurePolicy boxPolicy = Divider.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+            Modifier clickModifier = BundleUtils.clickable(BackgroundModifiers.onFocusChanged(posterModifier, onFocusChange), false, null, onClick, 15);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = AppUi.materializeModifier(composer, clickModifier);
+            Modifier boxMaterialized = AppUi.materializeModifier(composer, clickModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Builder.set(composer, measureSetter, boxPolicy);
-            Builder.set(composer, localsSetter, boxLocals);
+            Updater.set(composer, measureSetter, boxPolicy);
+            Updater.set(composer, localsSetter, boxLocals);
             HashUtil.setKeyHashAndAttach(boxKeyHash, composer, hashSetter, composer, attachAction);
-            Builder.set(composer, modifierSetter, boxMaterialized);
-            ComposeCallback boxScope = ComposeCallback.INSTANCE;
+            Updater.set(composer, modifierSetter, boxMaterialized);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // posterUrl is preferred, and imageUrl is used only when posterUrl is null. A blank
             // posterUrl does not fall back; it leads to the initials branch.
             String imageUrl = item.posterUrl;
             if (imageUrl == null) {
                 imageUrl = item.imageUrl;
             }
-            State titleFocus;
+            MutableState titleFocus;
             if (imageUrl != null && !StringUtil.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-1169417114);
-                AsyncImages.asyncImage(imageUrl, ColorDefaults.clip(SizeModifiers.fillMaxSize, cardShape), null, ContentScales.crop, composer, 1573296, 4024);
+                AsyncImages.asyncImage(imageUrl, ChannelProjection.clip(SizeModifiers.fillMaxSize, cardShape), null, ContentScale.Crop, composer, 1573296, 4024);
                 composer.endGroup(false);
                 titleFocus = focused;
             } else {
@@ -583,10 +586,10 @@ public abstract class SearchUiKt {
                 // Locale.ROOT. "Heat (1995)" gives "HEA". A title shorter than three characters
                 // gives all of it, and an empty title gives an empty string.
                 String initials = StringUtil.take(3, title).toUpperCase(Locale.ROOT);
-                TextStyle initialsStyle = ((ThemeHolder) composer.consume(ThemeLocal.current)).headline;
+                TextStyle initialsStyle = ((ThemeColors) composer.consume(LocalTheme.current)).headline;
                 long initialsColor = ColorPalette.textSecondary;
                 titleFocus = focused;
-                HttpIcon.text(initials, null, initialsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 384, 0, 65530);
+                TextComposable.text(initials, null, initialsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 384, 0, 65530);
                 composer.endGroup(false);
             }
             String rating = item.rating;
@@ -612,55 +615,55 @@ public abstract class SearchUiKt {
             }
             composer.startReplaceGroup(793582672);
             if (rating != null) {
-                BoxAlignment ratingCorner = Alignments.ratingCorner;
-                Modifier3 badgeWidth = SizeModifiers.fillMaxWidth(boxScope.align(ratingCorner), 1.0F);
-                ColorPalette2[] gradientColors = new ColorPalette2[2];
-                long transparent = ColorPalette2.transparent;
-                gradientColors[0] = new ColorPalette2(transparent);
-                long shade = ColorPalette2.copyAlpha(0.85F, ColorPalette.shadow);
-                gradientColors[1] = new ColorPalette2(shade);
+                BiasAlignment ratingCorner = Alignments.bottomStart;
+                Modifier badgeWidth = SizeModifiers.fillMaxWidth(boxScope.align(ratingCorner), 1.0F);
+                ColorValue[] gradientColors = new ColorValue[2];
+                long transparent = ColorValue.transparent;
+                gradientColors[0] = new ColorValue(transparent);
+                long shade = ColorValue.withAlpha(0.85F, ColorPalette.shadow);
+                gradientColors[1] = new ColorValue(shade);
                 // The badge spans the card width at the rating corner, over a vertical gradient
                 // from transparent to 85% shadow so the star text stays readable on bright
                 // posters.
-                Modifier3 badgeModifier = ModifierUtils.paddingSymmetric(Background.backgroundBrush(badgeWidth, EmptyKey.verticalGradient(CollectionsKt.listOf(gradientColors), 0.0F, 14), 6), 7, 5);
-                BoxMeasurePolicy badgePolicy = Divider.measurePolicy(ratingCorner, false);
-                int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                Modifier badgeModifier = ModifierUtils.paddingSymmetric(BackgroundModifiers.backgroundBrush(badgeWidth, Brushes.verticalGradient(CollectionsKt.listOf(gradientColors), 0.0F, 14), 6), 7, 5);
+                MeasurePolicy badgePolicy = Boxes.measurePolicy(ratingCorner, false);
+                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals badgeLocals = composer.currentCompositionLocalMap();
-                Modifier3 badgeMaterialized = AppUi.materializeModifier(composer, badgeModifier);
+                Modifier badgeMaterialized = AppUi.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Builder.set(composer, measureSetter, badgePolicy);
-                Builder.set(composer, localsSetter, badgeLocals);
+                Updater.set(composer, measureSetter, badgePolicy);
+                Updater.set(composer, localsSetter, badgeLocals);
                 HashUtil.setKeyHashAndAttach(badgeKeyHash, composer, hashSetter, composer, attachAction);
-                Builder.set(composer, modifierSetter, badgeMaterialized);
+                Updater.set(composer, modifierSetter, badgeMaterialized);
                 String ratingText = "\u2605 ".concat(rating);
-                TextStyle ratingStyle = ((ThemeHolder) composer.consume(ThemeLocal.current)).caption;
-                HttpIcon.text(ratingText, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ratingStyle, composer, 384, 3072, 57338);
+                TextStyle ratingStyle = ((ThemeColors) composer.consume(LocalTheme.current)).caption;
+                TextComposable.text(ratingText, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ratingStyle, composer, 384, 3072, 57338);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
             composer.endGroup(true);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 6));
-            ThemeKey themeKey = ThemeLocal.current;
-            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).body;
+            LocalKey themeKey = LocalTheme.current;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).body;
             // The title is drawn brighter while the card is focused.
-            HttpIcon.text(displayTitle, null, ((Boolean) titleFocus.getValue()).booleanValue() ? ColorPalette.textPrimary : ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2,
+            TextComposable.text(displayTitle, null, ((Boolean) titleFocus.getValue()).booleanValue() ? ColorPalette.textPrimary : ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2,
                     false, 1, 0, titleStyle, composer, 0, 3120, 55290);
             composer.startReplaceGroup(2053338488);
             // The year line is left out entirely when neither the field nor the title supplied a
             // year.
             if (year != null) {
-                TextStyle yearStyle = ((ThemeHolder) composer.consume(themeKey)).caption;
-                HttpIcon.text(year, null, ColorPalette.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, yearStyle, composer, 384, 3072, 57338);
+                TextStyle yearStyle = ((ThemeColors) composer.consume(themeKey)).caption;
+                TextComposable.text(year, null, ColorPalette.textTertiary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, yearStyle, composer, 384, 3072, 57338);
             }
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes movieCard with the same item and click handler.
             scope.updateBlock = new ScopeUpdate(changed, 18, item, onClick);
@@ -673,7 +676,7 @@ public abstract class SearchUiKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangement2 spacing = Colors.spacedBy(12);
+            HorizontalArrangement spacing = Arrangements.spacedBy(12);
             composer.startReplaceGroup(-979725029);
             // The list body is rebuilt when onItemClick is reported changed ((dirty & 0x70) == 32)
             // or when items is a different instance. Otherwise the lazy column keeps the previous
@@ -688,7 +691,7 @@ public abstract class SearchUiKt {
             composer.endGroup(false);
             ButtonBox.lazyColumn(null, null, null, spacing, null, null, false, null, listBody, composer, 24576, 495);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ListContentUpdate(items, onItemClick, changed, 0);
         }
@@ -706,44 +709,44 @@ public abstract class SearchUiKt {
             // Blinking caret alpha.
             AnimatedValue caretAlpha = Animations.animateFloat(Animations.rememberInfiniteTransition("caret", composer, 0), 0.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(560, 2, Easings.standard), RepeatMode.Reverse, 4), "b", composer, 29112,
                     0);
-            Fill modifier = Fill.INSTANCE;
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            CornerShape panelShape = Dimens.panelShape;
-            Modifier3 clipped = ColorDefaults.clip(fullWidth, panelShape);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Shape panelShape = Dimens.panelShape;
+            Modifier clipped = ChannelProjection.clip(fullWidth, panelShape);
             long background = ColorPalette.keyBackground;
-            RectShape rectangle = AppUi.rectangleShape;
-            Modifier3 container = ModifierUtils.paddingSymmetric(ListRenderer.border(Background.background(clipped, background, rectangle), 1, ColorPalette.border, panelShape), 18, 16);
+            Shape rectangle = AppUi.rectangleShape;
+            Modifier container = ModifierUtils.paddingSymmetric(ListRenderer.border(BackgroundModifiers.background(clipped, background, rectangle), 1, ColorPalette.border, panelShape), 18, 16);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Colors.spacedBy(12), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = AppUi.materializeModifier(composer, container);
-            CompositionKey nodeFactory = ColumnLayout.nodeFactory;
+            Modifier materialized = AppUi.materializeModifier(composer, container);
+            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Builder.set(composer, ColumnLayout.setMeasurePolicy, rowPolicy);
-            Builder.set(composer, ColumnLayout.setCompositionLocalMap, locals);
-            Builder.setKeyHash(composer, keyHash, ColumnLayout.setCompositeKeyHash);
-            Builder.attach(composer, ColumnLayout.onAttach);
-            Builder.set(composer, ColumnLayout.setModifier, materialized);
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeNodeKeys.setCompositionLocalMap, locals);
+            Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.attach(composer, ComposeNodeKeys.onAttach);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             ImageVector searchIcon = SearchIcons.get();
             // The icon is dimmed while the query is empty and turns accent once any text is
             // entered.
             long iconColor = text.length() == 0 ? ColorPalette.textTertiary : ColorPalette.accent;
             IconPainter.icon(searchIcon, null, SizeModifiers.size(modifier, 22), iconColor, composer, 432);
             String shown = text.length() == 0 ? "" : query;
-            TextStyle style = ((ThemeHolder) composer.consume(ThemeLocal.current)).headline;
+            TextStyle style = ((ThemeColors) composer.consume(LocalTheme.current)).headline;
             long textColor = ColorPalette.textPrimary;
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             // The weight of 1 lets the text take all space left beside the icon and caret. The
             // text is limited to a single line.
-            HttpIcon.text(shown, new WeightModifier(1.0F, false), textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 384, 3120, 55288);
+            TextComposable.text(shown, new WeightModifier(1.0F, false), textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 384, 3120, 55288);
             composer.startReplaceGroup(1546505982);
             boolean alphaChanged = composer.changed(caretAlpha);
             Object rememberedAlpha = composer.rememberedValue();
@@ -757,10 +760,10 @@ public abstract class SearchUiKt {
             ActionCallback alpha = (ActionCallback) rememberedAlpha;
             composer.endGroup(false);
             // The caret is a 2 by 24 accent bar placed after the text.
-            Divider.box(Background.background(SizeModifiers.height(SizeModifiers.width(BundleUtils.graphicsLayer(modifier, new AlphaModifier(alpha, 3)), 2), 24), ColorPalette.accent, rectangle), composer, 0);
+            Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(BundleUtils.graphicsLayer(modifier, new AlphaModifier(alpha, 3)), 2), 24), ColorPalette.accent, rectangle), composer, 0);
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionTitleUpdate(text, changed, 14);
         }
@@ -775,9 +778,9 @@ public abstract class SearchUiKt {
             // An empty query gets a fixed prompt text. With showCount false a second fixed text is
             // shown. Otherwise the formatted text receives the upper-cased query and the count.
             if (query.length() == 0) {
-                message = StringResolver.groupString(composer, -174119028, 2131756219, composer, false);
+                message = ComposeOutlines.groupString(composer, -174119028, 2131756219, composer, false);
             } else if (!showCount) {
-                message = StringResolver.groupString(composer, -174117108, 2131756228, composer, false);
+                message = ComposeOutlines.groupString(composer, -174117108, 2131756228, composer, false);
             } else {
                 composer.startReplaceGroup(-174115231);
                 Object[] formatArgs = new Object[2];
@@ -786,10 +789,10 @@ public abstract class SearchUiKt {
                 message = StringResources.getFormattedString(2131756218, formatArgs, composer);
                 composer.endGroup(false);
             }
-            TextStyle style = TextStyle.copy(((ThemeHolder) composer.consume(ThemeLocal.current)).caption, 0L, 0L, null, null, DimensionUtils.em(1.5), 0L, null, null, 16777087);
-            HttpIcon.text(message, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 384, 3120, 55290);
+            TextStyle style = TextStyle.copy(((ThemeColors) composer.consume(LocalTheme.current)).caption, 0L, 0L, null, null, TextUnits.em(1.5), 0L, null, null, 16777087);
+            TextComposable.text(message, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 384, 3120, 55290);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TextUpdate(count, changed, query, showCount);
         }
@@ -810,11 +813,11 @@ public abstract class SearchUiKt {
             }
             MutableState focused = (MutableState) rememberedFocus;
             composer.endGroup(false);
-            Fill modifier = Fill.INSTANCE;
-            CornerShape pillShape = BoxSize.pillShape;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Shape pillShape = BoxSize.pillShape;
             // Selection changes the fill color, and focus changes the border to a 3-wide accent.
             // The two states are drawn independently.
-            Modifier3 clickModifier = BundleUtils.clickable(ListRenderer.border(Background.background(ColorDefaults.clip(modifier, pillShape), selected ? ColorPalette.textPrimary : ColorPalette.panelBackground, AppUi.rectangleShape),
+            Modifier clickModifier = BundleUtils.clickable(ListRenderer.border(BackgroundModifiers.background(ChannelProjection.clip(modifier, pillShape), selected ? ColorPalette.textPrimary : ColorPalette.panelBackground, AppUi.rectangleShape),
                     ((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.border, pillShape), false, null, onClick, 15);
             composer.startReplaceGroup(164973671);
@@ -825,31 +828,31 @@ public abstract class SearchUiKt {
             }
             Function1 onFocusChange = (Function1) rememberedToggler;
             composer.endGroup(false);
-            Modifier3 padded = ModifierUtils.paddingSymmetric(Background.onFocusChanged(clickModifier, onFocusChange), 16, 7);
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Colors.start, Alignments.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            Modifier padded = ModifierUtils.paddingSymmetric(BackgroundModifiers.onFocusChanged(clickModifier, onFocusChange), 16, 7);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = AppUi.materializeModifier(composer, padded);
-            CompositionKey nodeFactory = ColumnLayout.nodeFactory;
+            Modifier materialized = AppUi.materializeModifier(composer, padded);
+            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Builder.set(composer, ColumnLayout.setMeasurePolicy, rowPolicy);
-            Builder.set(composer, ColumnLayout.setCompositionLocalMap, locals);
-            Builder.setKeyHash(composer, keyHash, ColumnLayout.setCompositeKeyHash);
-            Builder.attach(composer, ColumnLayout.onAttach);
-            Builder.set(composer, ColumnLayout.setModifier, materialized);
-            TextStyle style = ((ThemeHolder) composer.consume(ThemeLocal.current)).label;
-            FontStyles weight = selected ? FontStyles.bold : FontStyles.regular;
+            Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeNodeKeys.setCompositionLocalMap, locals);
+            Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.attach(composer, ComposeNodeKeys.onAttach);
+            Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
+            TextStyle style = ((ThemeColors) composer.consume(LocalTheme.current)).label;
+            FontWeight weight = selected ? FontWeights.bold : FontWeights.regular;
             // The label's change bits (dirty & 0xe) are passed on. The label is bold only while
             // selected.
-            HttpIcon.text(label, null, selected ? ColorPalette.chipSelectedText : ColorPalette.textSecondary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65498);
+            TextComposable.text(label, null, selected ? ColorPalette.chipSelectedText : ColorPalette.textSecondary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65498);
             composer.endGroup(true);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ChipUpdate(label, selected, onClick, changed, 2);
         }
@@ -867,11 +870,11 @@ public abstract class SearchUiKt {
             // "". Later changes to the saved value are not picked up here.
             if (rememberedQuery == empty) {
                 String savedQuery = viewModel.getSavedQuery();
-                rememberedQuery = ComposeUtils.mutableStateOf(savedQuery == null ? "" : savedQuery);
+                rememberedQuery = ComposerUtils.mutableStateOf(savedQuery == null ? "" : savedQuery);
                 composer.updateRememberedValue(rememberedQuery);
             }
             MutableState query = (MutableState) rememberedQuery;
-            Object rememberedLoading = StringResolver.nextGroupValue(2061520745, composer, false);
+            Object rememberedLoading = ComposeOutlines.nextGroupValue(2061520745, composer, false);
             if (rememberedLoading == empty) {
                 rememberedLoading = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLoading);
@@ -890,7 +893,7 @@ public abstract class SearchUiKt {
             composer.endGroup(false);
             // The catalog stays null until the load block delivers it. catalogLoaded is false
             // until then.
-            MutableState catalog = ComposeUtils.produceState(null, unit, loadBlock, composer, 54);
+            MutableState catalog = ComposerUtils.produceState(null, unit, loadBlock, composer, 54);
             boolean catalogLoaded = (List) catalog.getValue() != null;
             composer.startReplaceGroup(2061546928);
             Object rememberedTrimmed = composer.rememberedValue();
@@ -1003,9 +1006,9 @@ public abstract class SearchUiKt {
                 composer.updateRememberedValue(rememberedSeries);
             }
             List seriesItems = (List) rememberedSeries;
-            Object rememberedFocus = StringResolver.nextGroupValue(2061595620, composer, false);
-            ActionHandler focusHandler = (ActionHandler) (rememberedFocus == empty ? HashUtil.createActionHandler(composer) : rememberedFocus);
-            Object rememberedFocusEffect = StringResolver.nextGroupValue(2061597425, composer, false);
+            Object rememberedFocus = ComposeOutlines.nextGroupValue(2061595620, composer, false);
+            FocusRequester focusHandler = (FocusRequester) (rememberedFocus == empty ? HashUtil.createActionHandler(composer) : rememberedFocus);
+            Object rememberedFocusEffect = ComposeOutlines.nextGroupValue(2061597425, composer, false);
             if (rememberedFocusEffect == empty) {
                 rememberedFocusEffect = new ClickUpdater(focusHandler, null);
                 composer.updateRememberedValue(rememberedFocusEffect);
@@ -1016,9 +1019,9 @@ public abstract class SearchUiKt {
             // block receives the same handler that the content lambda gets.
             UiHelpers.launchedEffect(composer, focusBlock, unit);
             Dimens.screenScaffold(StringResources.getString(2131756234, composer), null, StringResources.getString(2131756233, composer), false,
-                    ComposableLambdas.composableLambda(333512919, new ContentLambda(focusHandler, viewModel, query, catalogLoaded, liveItems, movieItems, seriesItems, results, loading), composer), composer, 24576);
+                    ComposableLambdas.composableLambda(333512919, new SearchContent(focusHandler, viewModel, query, catalogLoaded, liveItems, movieItems, seriesItems, results, loading), composer), composer, 24576);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MainScreenUpdate(viewModel, changed, 8);
         }

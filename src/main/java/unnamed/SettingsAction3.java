@@ -125,9 +125,9 @@ public final class SettingsAction3 implements Function1 {
                         if (!it2.hasNext()) {
                             maxOrder = null;
                         } else {
-                            maxOrder = ((EpgSource) it2.next()).sortOrder;
+                            maxOrder = ((EpgSource) it2.next()).priority;
                             while (it2.hasNext()) {
-                                Integer nextOrder = ((EpgSource) it2.next()).sortOrder;
+                                Integer nextOrder = ((EpgSource) it2.next()).priority;
                                 if (((Comparable) maxOrder).compareTo(nextOrder) < 0) {
                                     maxOrder = nextOrder;
                                 }

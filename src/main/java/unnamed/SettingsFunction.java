@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class SettingsFunction implements Function1 {
         switch (this.selector) {
             default: {
                 final CompositionLocals compositionLocals = (CompositionLocals)o;
-                final ThemeKey localContext = AndroidCompositionLocals_androidKt.b;
+                final LocalKey localContext = AndroidCompositionLocals.localContext;
                 compositionLocals.getClass();
                 // Devices reporting the leanback (TV) feature get the TV default mode. All others
                 // get the touch default.
@@ -66,7 +65,7 @@ public final class SettingsFunction implements Function1 {
                 return unit;
             }
             case 24: {
-                final Settings3 settings = (Settings3)o;
+                final SettingsStore settings = (SettingsStore)o;
                 Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 // Removes every key from this preferences file. apply() commits in memory and
                 // writes to disk asynchronously.
@@ -77,7 +76,7 @@ public final class SettingsFunction implements Function1 {
                 return (ValueHolder)o;
             }
             case 22: {
-                final Settings3 settings = (Settings3)o;
+                final SettingsStore settings = (SettingsStore)o;
                 Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
                 // Cases 16 to 22 each flip one stored boolean. The fallback passed to getBoolean
@@ -87,42 +86,42 @@ public final class SettingsFunction implements Function1 {
                 return unit;
             }
             case 21: {
-                final Settings3 settings = (Settings3)o;
+                final SettingsStore settings = (SettingsStore)o;
                 Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
                 PreferenceWriter.putBoolean(preferences, "fx_ambilight", !preferences.getBoolean("fx_ambilight", true));
                 return unit;
             }
             case 20: {
-                final Settings3 settings = (Settings3)o;
+                final SettingsStore settings = (SettingsStore)o;
                 Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
                 PreferenceWriter.putBoolean(preferences, "fx_neon", !preferences.getBoolean("fx_neon", true));
                 return unit;
             }
             case 19: {
-                final Settings3 settings = (Settings3)o;
+                final SettingsStore settings = (SettingsStore)o;
                 Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
                 PreferenceWriter.putBoolean(preferences, "fx_aurora", !preferences.getBoolean("fx_aurora", true));
                 return unit;
             }
             case 18: {
-                final Settings3 settings = (Settings3)o;
+                final SettingsStore settings = (SettingsStore)o;
                 Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
                 PreferenceWriter.putBoolean(preferences, "show_next_program", !preferences.getBoolean("show_next_program", false));
                 return unit;
             }
             case 17: {
-                final Settings3 settings = (Settings3)o;
+                final SettingsStore settings = (SettingsStore)o;
                 Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
                 PreferenceWriter.putBoolean(preferences, "show_list_name", !preferences.getBoolean("show_list_name", false));
                 return unit;
             }
             case 16: {
-                final Settings3 settings = (Settings3)o;
+                final SettingsStore settings = (SettingsStore)o;
                 Intrinsics.checkNotNullParameter(settings, "$this$commitSettings");
                 final SharedPreferences preferences = settings.preferences;
                 PreferenceWriter.putBoolean(preferences, "show_group", !preferences.getBoolean("show_group", false));

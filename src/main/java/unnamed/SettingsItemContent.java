@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves several settings rows; kind picks the row, and any kind above 6 renders
@@ -28,7 +30,7 @@ public final class SettingsItemContent implements ComposeLambda {
      * flags. Every case returns Unit.
      */
     @Override
-    public final Object renderItem(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The em dash is shown for the client id or secret when none is stored.
         String placeholder = "\u2014";
         EmptyKey emptyKey = ComposeConstants.EMPTY;
@@ -58,11 +60,11 @@ public final class SettingsItemContent implements ComposeLambda {
                         producer = new SettingsFlowLambda(viewModel, null);
                         composer.updateRememberedValue(producer);
                     }
-                    SuspendBlock producerBlock = (SuspendBlock) producer;
+                    Function2 producerBlock = (Function2) producer;
                     composer.end(false);
                     // The state starts at 0 and the producer restarts whenever itemCount changes,
                     // so the row briefly shows no value.
-                    ValueHolder count = ComposerUtils.produceState(initialCount, itemCount, producerBlock, composer, 6);
+                    MutableState count = ComposerUtils.produceState(initialCount, itemCount, producerBlock, composer, 6);
                     String title = MiscHelpers.stringResource(2131755170, composer);
                     String subtitle = MiscHelpers.stringResource(2131755169, composer);
                     boolean hasItems = true;
@@ -103,7 +105,7 @@ public final class SettingsItemContent implements ComposeLambda {
                     Object remembered = composer.rememberedValue();
                     if (stateChanged || remembered == emptyKey) {
                         // A preference that was never written reads as false.
-                        remembered = Boolean.valueOf(viewModel.preferences.sharedPreferences.getBoolean("enabled", false));
+                        remembered = Boolean.valueOf(viewModel.logoStore.prefs.getBoolean("enabled", false));
                         composer.updateRememberedValue(remembered);
                     }
                     boolean enabled = ((Boolean) remembered).booleanValue();
@@ -332,23 +334,23 @@ public final class SettingsItemContent implements ComposeLambda {
                     int ordinal = ((AuthStep) itemState.getValue()).ordinal();
                     String status;
                     if (ordinal == 0) {
-                        status = ComposeStrings.groupedString(composer, -51028868, 2131756475, composer, false);
+                        status = ComposeOutlines.groupedString(composer, -51028868, 2131756475, composer, false);
                     } else if (ordinal == 1) {
-                        status = ComposeStrings.groupedString(composer, -51031841, 2131756474, composer, false);
+                        status = ComposeOutlines.groupedString(composer, -51031841, 2131756474, composer, false);
                     } else if (ordinal == 2) {
-                        status = ComposeStrings.groupedString(composer, -51034789, 2131756476, composer, false);
+                        status = ComposeOutlines.groupedString(composer, -51034789, 2131756476, composer, false);
                     } else {
                         // The group is opened and closed before throwing, keeping the groups
                         // balanced on this path too.
                         composer.startReplaceableGroup(-51036414);
                         composer.end(false);
-                        throw new NoMatchingBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     long longValue = ((Number) viewModel.lastUpdated.getValue()).longValue();
                     String updated;
                     // A timestamp of zero or below means no update yet, and gets its own text.
                     if (longValue <= 0) {
-                        updated = ComposeStrings.groupedString(composer, -51023625, 2131756465, composer, false);
+                        updated = ComposeOutlines.groupedString(composer, -51023625, 2131756465, composer, false);
                     } else {
                         composer.startReplaceableGroup(-51021622);
                         composer.startReplaceableGroup(1657773916);

@@ -106,7 +106,7 @@ public final class SettingsItems implements ComposeLambda {
                         // The callback captures editable as it was when it was built, which is why
                         // editable is one of the keys above. Without that key, a stale flag would
                         // stay inside the callback.
-                        remembered = new ToggleCallback(editable, viewModel, 2);
+                        remembered = new PremiumToggle(editable, viewModel, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -139,7 +139,7 @@ public final class SettingsItems implements ComposeLambda {
                         // the path below is in that 24 unit space.
                         VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.FiberDvr", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = ColorTokens.defaultTint;
-                        SolidColor solidColor = new SolidColor(BorderStroke.brush);
+                        SolidColor solidColor = new SolidColor(IconColors.black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(17.5f, 10.5f);
                         pathBuilder.horizontalLineToRelative(2.0f);
@@ -203,11 +203,11 @@ public final class SettingsItems implements ComposeLambda {
                     }
                     composer.startReplaceableGroup(-81316252);
                     // These are the same two keys as in case 0, for the same reason:
-                    // ToggleCallback captures editable.
+                    // PremiumToggle captures editable.
                     boolean invalid = composer.changed(editable) | composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new ToggleCallback(editable, viewModel, 3);
+                        remembered = new PremiumToggle(editable, viewModel, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -232,7 +232,7 @@ public final class SettingsItems implements ComposeLambda {
                     if (settingsStore.preferences.getBoolean("dvr_to_disk", false) && viewModel.isEnabled()) {
                         // The stored window, in minutes, is looked up in timeoutMinutes to find
                         // its position.
-                        int indexOf = CollectionUtils.timeoutMinutes.indexOf(settingsStore.getDvrWindowMin());
+                        int indexOf = SettingsScreens.timeoutMinutes.indexOf(settingsStore.getDvrWindowMin());
                         // A stored value missing from the list gives indexOf = -1, so position 1
                         // is preselected. This requires at least two labels.
                         int selected = indexOf >= 0 ? indexOf : 1;
@@ -241,7 +241,7 @@ public final class SettingsItems implements ComposeLambda {
                         // The preselected index comes from timeoutMinutes but is applied to
                         // durationLabels. The two lists must therefore have the same length and
                         // the same order.
-                        List labels = CollectionUtils.durationLabels;
+                        List labels = SettingsScreens.durationLabels;
                         ImageVector icon = DisplayIcons.getSourceIcon();
                         composer.startReplaceableGroup(-81281043);
                         // Only the view model is a key here because SelectionCallback captures
@@ -301,7 +301,7 @@ public final class SettingsItems implements ComposeLambda {
                     if (icon == null) {
                         VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.AspectRatio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = ColorTokens.defaultTint;
-                        SolidColor solidColor = new SolidColor(BorderStroke.brush);
+                        SolidColor solidColor = new SolidColor(IconColors.black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(19.0f, 12.0f);
                         pathBuilder.horizontalLineToRelative(-2.0f);
@@ -362,7 +362,7 @@ public final class SettingsItems implements ComposeLambda {
                     if (icon == null) {
                         VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = ColorTokens.defaultTint;
-                        SolidColor solidColor = new SolidColor(BorderStroke.brush);
+                        SolidColor solidColor = new SolidColor(IconColors.black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(6.0f, 18.0f);
                         pathBuilder.lineToRelative(8.5f, -6.0f);
@@ -436,7 +436,7 @@ public final class SettingsItems implements ComposeLambda {
                     if (icon == null) {
                         VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.SurroundSound", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = ColorTokens.defaultTint;
-                        SolidColor solidColor = new SolidColor(BorderStroke.brush);
+                        SolidColor solidColor = new SolidColor(IconColors.black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(20.0f, 4.0f);
                         pathBuilder.lineTo(4.0f, 4.0f);
@@ -542,16 +542,16 @@ public final class SettingsItems implements ComposeLambda {
                     boolean invalid = composer.changed(viewModel) | composer.changed(settingsStore);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new SettingsAction(viewModel, settingsStore, 0);
+                        remembered = new DelayStepAction(viewModel, settingsStore, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onChange = (Function1) remembered;
                     // The reset handler has its own remembered slot and is keyed only on the view
-                    // model, because that is all ViewModelCallback captures.
+                    // model, because that is all SettingsToggle captures.
                     boolean resetInvalid = ComposeHelpers.changedWithKey(-81524732, viewModel, composer, false);
                     Object resetRemembered = composer.rememberedValue();
                     if (resetInvalid || resetRemembered == emptyKey) {
-                        resetRemembered = new ViewModelCallback(viewModel, 0);
+                        resetRemembered = new SettingsToggle(viewModel, 0);
                         composer.updateRememberedValue(resetRemembered);
                     }
                     ActionCallback onReset = (ActionCallback) resetRemembered;
@@ -579,14 +579,14 @@ public final class SettingsItems implements ComposeLambda {
                     boolean invalid = composer.changed(viewModel) | composer.changed(settingsStore);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new SettingsAction(viewModel, settingsStore, 1);
+                        remembered = new DelayStepAction(viewModel, settingsStore, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onChange = (Function1) remembered;
                     boolean resetInvalid = ComposeHelpers.changedWithKey(-81486329, viewModel, composer, false);
                     Object resetRemembered = composer.rememberedValue();
                     if (resetInvalid || resetRemembered == emptyKey) {
-                        resetRemembered = new ViewModelCallback(viewModel, 1);
+                        resetRemembered = new SettingsToggle(viewModel, 1);
                         composer.updateRememberedValue(resetRemembered);
                     }
                     ActionCallback onReset = (ActionCallback) resetRemembered;
@@ -655,7 +655,7 @@ public final class SettingsItems implements ComposeLambda {
                     boolean invalid = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new ViewModelCallback(viewModel, 6);
+                        remembered = new SettingsToggle(viewModel, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -682,7 +682,7 @@ public final class SettingsItems implements ComposeLambda {
                     boolean invalid = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new ViewModelCallback(viewModel, 7);
+                        remembered = new SettingsToggle(viewModel, 7);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -713,7 +713,7 @@ public final class SettingsItems implements ComposeLambda {
                     boolean invalid = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new ViewModelCallback(viewModel, 12);
+                        remembered = new SettingsToggle(viewModel, 12);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -740,7 +740,7 @@ public final class SettingsItems implements ComposeLambda {
                     boolean invalid = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new ViewModelCallback(viewModel, 13);
+                        remembered = new SettingsToggle(viewModel, 13);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -780,7 +780,7 @@ public final class SettingsItems implements ComposeLambda {
                     boolean invalid = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new ViewModelCallback(viewModel, 19);
+                        remembered = new SettingsToggle(viewModel, 19);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -816,7 +816,7 @@ public final class SettingsItems implements ComposeLambda {
             if (icon == null) {
                 VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultTint = ColorTokens.defaultTint;
-                SolidColor solidColor = new SolidColor(BorderStroke.brush);
+                SolidColor solidColor = new SolidColor(IconColors.black);
                 PathBuilder pathBuilder = new PathBuilder(1);
                 pathBuilder.moveTo(20.0f, 8.0f);
                 pathBuilder.horizontalLineToRelative(-2.81f);
@@ -876,7 +876,7 @@ public final class SettingsItems implements ComposeLambda {
             boolean invalid = composer.changed(viewModel) | composer.changed(settingsStore);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
-                remembered = new SettingsCallback(viewModel, settingsStore, 1);
+                remembered = new SystemSettingsAction(viewModel, settingsStore, 1);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onClick = (ActionCallback) remembered;
@@ -907,7 +907,7 @@ public final class SettingsItems implements ComposeLambda {
             boolean invalid = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
-                remembered = new ViewModelCallback(viewModel, 14);
+                remembered = new SettingsToggle(viewModel, 14);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onClick = (ActionCallback) remembered;
@@ -938,7 +938,7 @@ public final class SettingsItems implements ComposeLambda {
             boolean invalid = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
-                remembered = new ViewModelCallback(viewModel, 15);
+                remembered = new SettingsToggle(viewModel, 15);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onClick = (ActionCallback) remembered;
@@ -971,7 +971,7 @@ public final class SettingsItems implements ComposeLambda {
                 // AutoMirrored name. The other icons pass false.
                 VectorBuilder imageVectorBuilder = new VectorBuilder("AutoMirrored.Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultTint = ColorTokens.defaultTint;
-                SolidColor solidColor = new SolidColor(BorderStroke.brush);
+                SolidColor solidColor = new SolidColor(IconColors.black);
                 PathBuilder pathBuilder = new PathBuilder(1);
                 pathBuilder.moveTo(10.09f, 15.59f);
                 pathBuilder.lineTo(11.5f, 17.0f);
@@ -1010,7 +1010,7 @@ public final class SettingsItems implements ComposeLambda {
             boolean invalid = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
-                remembered = new ViewModelCallback(viewModel, 16);
+                remembered = new SettingsToggle(viewModel, 16);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onClick = (ActionCallback) remembered;
@@ -1042,7 +1042,7 @@ public final class SettingsItems implements ComposeLambda {
             boolean invalid = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
-                remembered = new ViewModelCallback(viewModel, 17);
+                remembered = new SettingsToggle(viewModel, 17);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onClick = (ActionCallback) remembered;
@@ -1076,7 +1076,7 @@ public final class SettingsItems implements ComposeLambda {
             boolean invalid = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
-                remembered = new ViewModelCallback(viewModel, 18);
+                remembered = new SettingsToggle(viewModel, 18);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onClick = (ActionCallback) remembered;
@@ -1124,7 +1124,7 @@ public final class SettingsItems implements ComposeLambda {
             boolean invalid = composer.changed(viewModel) | composer.changed(settingsStore);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
-                remembered = new SettingsCallback(viewModel, settingsStore, 2);
+                remembered = new SystemSettingsAction(viewModel, settingsStore, 2);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onClick = (ActionCallback) remembered;

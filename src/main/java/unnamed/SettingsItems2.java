@@ -126,9 +126,9 @@ public final class SettingsItems2 implements ComposeLambda {
         if (icon == null) {
             // The cache field is static on MiscHelpers. The icon built here therefore serves every
             // instance and every later pass.
-            IconBuilder builder = new IconBuilder("Filled.SettingsBackupRestore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            VectorBuilder builder = new VectorBuilder("Filled.SettingsBackupRestore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
-            SolidBrush brush = new SolidBrush(IconColors.black);
+            SolidColor brush = new SolidColor(IconColors.black);
             // The path starts at (14, 12). The first relative curve ends at (12, 10), and the
             // three reflected curves pass (10, 12) and (12, 14) before returning to (14, 12).
             PathBuilder path = PathBuilder.startAt(14.0F, 12.0F);
@@ -156,7 +156,7 @@ public final class SettingsItems2 implements ComposeLambda {
             path.curveToRelative(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
             path.reflectiveCurveToRelative(-4.03F, -9.0F, -9.0F, -9.0F);
             path.close();
-            IconBuilder.addPath(builder, path.nodes, 0, brush);
+            VectorBuilder.addPath(builder, path.nodes, 0, brush);
             icon = builder.build();
             MiscHelpers.settingsBackupRestoreIcon = icon;
         }
@@ -255,9 +255,9 @@ public final class SettingsItems2 implements ComposeLambda {
         // Build the icon once and cache it
         ImageVector icon = DrawableUtils.autorenewIcon;
         if (icon == null) {
-            IconBuilder builder = new IconBuilder("Filled.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            VectorBuilder builder = new VectorBuilder("Filled.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
-            SolidBrush brush = new SolidBrush(IconColors.black);
+            SolidColor brush = new SolidColor(IconColors.black);
             PathBuilder path = new PathBuilder(1);
             // From (12, 6) the path goes down to (12, 9), out to (16, 5) and back to (12, 1). It
             // then drops to (12, 4), where the arc begins.
@@ -283,7 +283,7 @@ public final class SettingsItems2 implements ComposeLambda {
             path.curveToRelative(4.42F, 0.0F, 8.0F, -3.58F, 8.0F, -8.0F);
             path.curveToRelative(0.0F, -1.57F, -0.46F, -3.03F, -1.24F, -4.26F);
             path.close();
-            IconBuilder.addPath(builder, path.nodes, 0, brush);
+            VectorBuilder.addPath(builder, path.nodes, 0, brush);
             icon = builder.build();
             DrawableUtils.autorenewIcon = icon;
         }
@@ -316,9 +316,9 @@ public final class SettingsItems2 implements ComposeLambda {
         // Build the icon once and cache it
         ImageVector icon = NetworkIcons.routerIcon;
         if (icon == null) {
-            IconBuilder builder = new IconBuilder("Filled.Router", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            VectorBuilder builder = new VectorBuilder("Filled.Router", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
-            SolidBrush brush = new SolidBrush(IconColors.black);
+            SolidColor brush = new SolidColor(IconColors.black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(20.2F, 5.9F);
             path.lineToRelative(0.8F, -0.8F);
@@ -366,7 +366,7 @@ public final class SettingsItems2 implements ComposeLambda {
             path.horizontalLineToRelative(2.0F);
             path.verticalLineToRelative(2.0F);
             path.close();
-            IconBuilder.addPath(builder, path.nodes, 0, brush);
+            VectorBuilder.addPath(builder, path.nodes, 0, brush);
             icon = builder.build();
             NetworkIcons.routerIcon = icon;
         }
@@ -699,7 +699,7 @@ public final class SettingsItems2 implements ComposeLambda {
                         // branch opens a group under a different key. Keep the two keys distinct
                         // so that moving between zero and a positive value is not mistaken for the
                         // same content.
-                        value = ComposeStrings.groupedStringResource(composer, -1983267576, 2131756447, composer, false);
+                        value = ComposeOutlines.groupedStringResource(composer, -1983267576, 2131756447, composer, false);
                     } else {
                         composer.startReplaceableGroup(-1983179226);
                         value = MiscHelpers.formattedStringResource(2131756449, new Object[]{this.settingsStore.prefs.getInt("fullscreen_switch_timeout_sec", 0)}, composer);
@@ -708,9 +708,9 @@ public final class SettingsItems2 implements ComposeLambda {
                     // Build the icon once and cache it
                     ImageVector icon = UiHelpers.fullscreenIcon;
                     if (icon == null) {
-                        IconBuilder builder = new IconBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(IconColors.black);
+                        SolidColor brush = new SolidColor(IconColors.black);
                         PathBuilder path = new PathBuilder(1);
                         // The first subpath runs from (7, 14) to (5, 14), (5, 19), (10, 19), (10,
                         // 17) and (7, 17), then closes at (7, 14).
@@ -742,7 +742,7 @@ public final class SettingsItems2 implements ComposeLambda {
                         path.lineTo(19.0F, 5.0F);
                         path.horizontalLineToRelative(-5.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, brush);
+                        VectorBuilder.addPath(builder, path.nodes, 0, brush);
                         icon = builder.build();
                         UiHelpers.fullscreenIcon = icon;
                     }
@@ -777,7 +777,7 @@ public final class SettingsItems2 implements ComposeLambda {
                     String subtitle = MiscHelpers.stringResource(2131755090, composer);
                     String value;
                     if (this.settingsStore.getSleepTimerMin() <= 0) {
-                        value = ComposeStrings.groupedStringResource(composer, -1982299384, 2131756447, composer, false);
+                        value = ComposeOutlines.groupedStringResource(composer, -1982299384, 2131756447, composer, false);
                     } else {
                         composer.startReplaceableGroup(-1982211437);
                         // Positive minutes use format 2131756446, not the 2131756449 format of the
@@ -840,9 +840,9 @@ public final class SettingsItems2 implements ComposeLambda {
                     // Build the icon once and cache it
                     ImageVector icon = ComposerUtils.lightbulbIcon;
                     if (icon == null) {
-                        IconBuilder builder = new IconBuilder("Filled.Lightbulb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.Lightbulb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(IconColors.black);
+                        SolidColor brush = new SolidColor(IconColors.black);
                         PathBuilder path = PathBuilder.startAt(9.0F, 21.0F);
                         path.curveToRelative(0.0F, 0.5F, 0.4F, 1.0F, 1.0F, 1.0F);
                         path.horizontalLineToRelative(4.0F);
@@ -862,7 +862,7 @@ public final class SettingsItems2 implements ComposeLambda {
                         path.curveToRelative(1.8F, -1.3F, 3.0F, -3.4F, 3.0F, -5.7F);
                         path.curveToRelative(0.0F, -3.9F, -3.1F, -7.0F, -7.0F, -7.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, brush);
+                        VectorBuilder.addPath(builder, path.nodes, 0, brush);
                         icon = builder.build();
                         ComposerUtils.lightbulbIcon = icon;
                     }
@@ -946,9 +946,9 @@ public final class SettingsItems2 implements ComposeLambda {
                     // Build the icon once and cache it
                     ImageVector icon = Checks.highlightIcon;
                     if (icon == null) {
-                        IconBuilder builder = new IconBuilder("Filled.Highlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.Highlight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(IconColors.black);
+                        SolidColor brush = new SolidColor(IconColors.black);
                         PathBuilder path = new PathBuilder(1);
                         // The outline runs from (6, 14) through (9, 17), (9, 22), (15, 22), (15,
                         // 17) and (18, 14), up to (18, 9), across to (6, 9) and back down to (6,
@@ -975,7 +975,7 @@ public final class SettingsItems2 implements ComposeLambda {
                         path.lineToRelative(2.12F, -2.12F);
                         path.lineToRelative(1.41F, 1.41F);
                         PathBuilder.twoLinesAndClose(path, 18.38F, 8.0F, 16.96F, 6.59F);
-                        IconBuilder.addPath(builder, path.nodes, 0, brush);
+                        VectorBuilder.addPath(builder, path.nodes, 0, brush);
                         icon = builder.build();
                         Checks.highlightIcon = icon;
                     }
@@ -1035,9 +1035,9 @@ public final class SettingsItems2 implements ComposeLambda {
                     // Build the icon once and cache it
                     ImageVector icon = Checks.animationIcon;
                     if (icon == null) {
-                        IconBuilder builder = new IconBuilder("Filled.Animation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.Animation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(IconColors.black);
+                        SolidColor brush = new SolidColor(IconColors.black);
                         PathBuilder path = PathBuilder.startAt(15.0F, 2.0F);
                         path.curveToRelative(-2.71F, 0.0F, -5.05F, 1.54F, -6.22F, 3.78F);
                         path.curveToRelative(-1.28F, 0.67F, -2.34F, 1.72F, -3.0F, 3.0F);
@@ -1074,7 +1074,7 @@ public final class SettingsItems2 implements ComposeLambda {
                         path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
                         path.curveToRelative(0.0F, 1.12F, -0.37F, 2.16F, -1.0F, 3.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, brush);
+                        VectorBuilder.addPath(builder, path.nodes, 0, brush);
                         icon = builder.build();
                         Checks.animationIcon = icon;
                     }

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SettingsPaneKt {
     // Sections that stay locked while the account is not unlocked
-    public static final CoroutineOwner sectionKeys = MediaPlayerUtils.createLazy(new DefaultProvider(12));
+    public static final kotlin.Lazy sectionKeys = MediaPlayerUtils.createLazy(new DefaultProvider(12));
 
     /**
      * Draws the framed settings list with a header and one row per section, followed by the
      * account, block and workspace rows. Its layout and texts depend on whether a detail section
      * is selected.
      */
-    public static final void SettingsScreen(MainViewModel viewModel, SettingsSection selected, SettingsSection active, FocusRequester pulseAlpha, Function1 onNavigate, Modifier2 modifier, Composer composer, int $changed) {
+    public static final void SettingsScreen(MainViewModel viewModel, SettingsSection selected, SettingsSection active, FocusRequester pulseAlpha, Function1 onNavigate, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(1079106787);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | $changed | (composer.changedInstance(selected) ? 32 : 16) | (composer.changedInstance(active) ? 256 : 128);
         // Each parameter has a three-bit slot in dirty, starting at bit 1: viewModel at 1–3,
@@ -34,21 +35,21 @@ public abstract class SettingsPaneKt {
             // below call isUnlocked() again on their own.
             final boolean unlocked = viewModel.isUnlocked();
             float cornerRadius = 21;
-            Modifier2 clipped = ChannelProjection.clipTo(modifier, KotlinUtils.RoundedCornerShape(cornerRadius));
-            BorderStroke[] gradientColors = new BorderStroke[2];
+            Modifier clipped = ChannelProjection.clipTo(modifier, Shapes.rounded(cornerRadius));
+            ColorValue[] gradientColors = new ColorValue[2];
             long firstColor = ColorConverter.colorOf(3339522586L);
-            gradientColors[0] = new BorderStroke(firstColor);
+            gradientColors[0] = new ColorValue(firstColor);
             long secondColor = ColorConverter.colorOf(3859352851L);
-            gradientColors[1] = new BorderStroke(secondColor);
+            gradientColors[1] = new ColorValue(secondColor);
             // The chain runs clip, gradient background, border of width 1 and then padding 14. The
             // border reuses the same 21 corner shape as the clip, so their corners coincide.
-            Modifier2 framed = SizeModifiers.padded(ListRenderer.border(BackgroundModifiers.background(clipped, EmptyKey.verticalGradient(Lists.asList(gradientColors), 0.0F, 14), 6), 1, ColorPalette.borderColor, KotlinUtils.RoundedCornerShape(cornerRadius)), 14);
-            VerticalArrangement verticalArrangement = Arrangements.Start;
-            VerticalAlignment alignment = PosterRenderer.topBias;
-            MeasurePolicy columnMeasurePolicy = AbstractHttpContentHasher.ColumnMeasurePolicy(verticalArrangement, alignment, composer, 0);
+            Modifier framed = SizeModifiers.padded(ListRenderer.border(BackgroundModifiers.background(clipped, Brushes.verticalGradient(Lists.asList(gradientColors), 0.0F, 14), 6), 1, ColorPalette.borderColor, Shapes.rounded(cornerRadius)), 14);
+            VerticalArrangement verticalArrangement = Arrangements.Top;
+            HorizontalAlignment alignment = Alignments.start;
+            MeasurePolicy columnMeasurePolicy = Columns.ColumnMeasurePolicy(verticalArrangement, alignment, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 composed = AppUi.withCompositionScope(composer, framed);
+            Modifier composed = AppUi.withCompositionScope(composer, framed);
             NodeFactory nodeConstructor = ComposeNodeKeys.nodeConstructor;
             // Node emission runs in a fixed order. Start a reusable node, create it on first
             // insert or reuse it otherwise, then set measure policy, composition locals, key hash,
@@ -67,19 +68,19 @@ public abstract class SettingsPaneKt {
             Integer keyHash = currentCompositeKeyHash;
             NodeSetter hashKey = ComposeNodeKeys.hashKey;
             CollectionUtils.setCompositeHash(composer, keyHash, hashKey);
-            NodeInit initKey = ComposeNodeKeys.initKey;
+            NodeSetter initKey = ComposeNodeKeys.initKey;
             CollectionUtils.applyInit(composer, initKey);
             NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
             CollectionUtils.setFactory(composer, modifierKey, composed);
-            DialogScope columnScope = DialogScope.INSTANCE;
-            Modifier3 base = Modifier3.Companion;
+            ColumnScope columnScope = WeightModifierFactory.INSTANCE;
+            Modifier base = EmptyModifier.Companion;
             float horizontalPadding = 10;
             float smallSpacing = 4;
-            Modifier2 headerModifier = SizeModifiers.paddedBox(base, horizontalPadding, smallSpacing, horizontalPadding, 8);
-            MeasurePolicy headerMeasurePolicy = AbstractHttpContentHasher.ColumnMeasurePolicy(verticalArrangement, alignment, composer, 0);
+            Modifier headerModifier = SizeModifiers.paddedBox(base, horizontalPadding, smallSpacing, horizontalPadding, 8);
+            MeasurePolicy headerMeasurePolicy = Columns.ColumnMeasurePolicy(verticalArrangement, alignment, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 headerComposed = AppUi.withCompositionScope(composer, headerModifier);
+            Modifier headerComposed = AppUi.withCompositionScope(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -91,15 +92,15 @@ public abstract class SettingsPaneKt {
             KeyUtils.updateKeyHash(headerKeyHash, composer, hashKey, composer, initKey);
             CollectionUtils.setFactory(composer, modifierKey, headerComposed);
             String title = StringResources.stringResource(2131756280, composer);
-            CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            LocalKey typographyKey = LocalTheme.typography;
+            TextStyle titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
             TextComposable.text(title, null, ColorPalette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 3072, 57338);
             // The optional subtitle sits in its own replace group. Toggling compact then adds or
             // removes it without shifting the slots of later calls.
             composer.startReplaceGroup(468828301);
             if (!compact) {
                 String subtitle = StringResources.stringResource(2131755954, composer);
-                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                TextStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle;
                 long secondaryText = ColorPalette.secondaryText;
                 long lineHeight = TextUnits.fromDouble(1.2);
                 TextComposable.text(subtitle, SizeModifiers.padding(base, 0.0F, 3, 0.0F, 0.0F, 13), secondaryText, 0L, null, null, lineHeight, null, 0L, 2, false, 1, 0, bodyStyle, composer,
@@ -109,12 +110,12 @@ public abstract class SettingsPaneKt {
             // This closes the header column node. The replace group inside it was already closed
             // on the line before.
             composer.end(true);
-            Modifier2 listModifier = RoomCoroutines.withDispatcher(DialogScope.withScope(columnScope, base), RoomCoroutines.rememberDispatcher(composer));
+            Modifier listModifier = ScrollModifiers.verticalScroll(ColumnScope.weight(columnScope, base), ScrollModifiers.rememberScrollState(composer));
             // Items are spaced 4 apart, the same value as the header's top padding.
-            MeasurePolicy listMeasurePolicy = AbstractHttpContentHasher.ColumnMeasurePolicy(Arrangements.spacedBy(smallSpacing), alignment, composer, 6);
+            MeasurePolicy listMeasurePolicy = Columns.ColumnMeasurePolicy(Arrangements.spacedBy(smallSpacing), alignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 listComposed = AppUi.withCompositionScope(composer, listModifier);
+            Modifier listComposed = AppUi.withCompositionScope(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -133,7 +134,7 @@ public abstract class SettingsPaneKt {
             if (cachedPlayCircle == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(BorderStroke.Black);
+                SolidColor fill = new SolidColor(BorderStroke.Black);
                 PathBuilder path = KeyUtils.pathFrom(12.0F, 2.0F);
                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -152,7 +153,7 @@ public abstract class SettingsPaneKt {
             // The trailing 16 sets bit 0x10 of $default, which turns showBadge off for this item.
             // Every item passes 16 except VOICE.
             SettingsItem(unlocked, compact, selected, active, pulseAlpha, viewModel, onNavigate, playback, cachedPlayCircle, StringResources.stringResource(2131756021, composer), StringResources.stringResource(2131756007, composer), composer, 6, 16);
-            SettingsItem(unlocked, compact, selected, active, pulseAlpha, viewModel, onNavigate, SettingsSection.REMOTE, ResultKt.remoteIcon(), StringResources.stringResource(2131756204, composer), StringResources.stringResource(2131756203, composer), composer, 6,
+            SettingsItem(unlocked, compact, selected, active, pulseAlpha, viewModel, onNavigate, SettingsSection.REMOTE, SettingsIcons.remoteIcon(), StringResources.stringResource(2131756204, composer), StringResources.stringResource(2131756203, composer), composer, 6,
                     16);
             SettingsItem(unlocked, compact, selected, active, pulseAlpha, viewModel, onNavigate, SettingsSection.EPG, ComposerUtils.epgIcon(), StringResources.stringResource(2131755376, composer), StringResources.stringResource(2131755375, composer), composer, 6, 16);
             SettingsItem(unlocked, compact, selected, active, pulseAlpha, viewModel, onNavigate, SettingsSection.CHANNELS, ButtonBox.channelsIcon(), StringResources.stringResource(2131756273, composer), StringResources.stringResource(2131756272, composer), composer, 6,
@@ -168,7 +169,7 @@ public abstract class SettingsPaneKt {
             if (wifi == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(BorderStroke.Black);
+                SolidColor fill = new SolidColor(BorderStroke.Black);
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(1.0F, 9.0F);
                 path.lineToRelative(2.0F, 2.0F);
@@ -192,7 +193,7 @@ public abstract class SettingsPaneKt {
                 SocksIcon.cachedWifi = wifi;
             }
             SettingsItem(unlocked, compact, selected, active, pulseAlpha, viewModel, onNavigate, network, wifi, StringResources.stringResource(2131755653, composer), StringResources.stringResource(2131755652, composer), composer, 6, 16);
-            SettingsItem(unlocked, compact, selected, active, pulseAlpha, viewModel, onNavigate, SettingsSection.TELEMETRY, RoomCoroutines.telemetryIcon(), StringResources.stringResource(2131756397, composer), StringResources.stringResource(2131756396, composer), composer, 6,
+            SettingsItem(unlocked, compact, selected, active, pulseAlpha, viewModel, onNavigate, SettingsSection.TELEMETRY, SettingsIcons.telemetryIcon(), StringResources.stringResource(2131756397, composer), StringResources.stringResource(2131756396, composer), composer, 6,
                     16);
             SettingsItem(unlocked, compact, selected, active, pulseAlpha, viewModel, onNavigate, SettingsSection.RECORDINGS, RecordingIcons.recordingsIcon(), StringResources.stringResource(2131756135, composer), StringResources.stringResource(2131756134, composer), composer, 6,
                     16);
@@ -203,7 +204,7 @@ public abstract class SettingsPaneKt {
             // TRAKT passes literal title and description strings rather than resource ids, so
             // these two texts do not change with the device locale. It also passes a different
             // $changed (3462).
-            SettingsItem(unlocked, compact, selected, active, pulseAlpha, viewModel, onNavigate, SettingsSection.TRAKT, HeadersIcon.traktIcon(), "Seguimiento",
+            SettingsItem(unlocked, compact, selected, active, pulseAlpha, viewModel, onNavigate, SettingsSection.TRAKT, PackedFloats.traktIcon(), "Seguimiento",
                     "Marca lo que ves y contin\u00faa donde lo dejaste", composer, 3462, 16);
             // $default is 0 here, so VOICE is the only item that shows the badge. Because locked
             // requires no badge, VOICE is never locked.
@@ -215,7 +216,7 @@ public abstract class SettingsPaneKt {
             if (cachedBackup == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.Backup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(BorderStroke.Black);
+                SolidColor fill = new SolidColor(BorderStroke.Black);
                 PathBuilder path = KeyUtils.pathFrom(19.35F, 10.04F);
                 path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                 path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
@@ -244,7 +245,7 @@ public abstract class SettingsPaneKt {
             if (cachedHelp == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Help", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(BorderStroke.Black);
+                SolidColor fill = new SolidColor(BorderStroke.Black);
                 PathBuilder path = KeyUtils.pathFrom(12.0F, 2.0F);
                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -284,14 +285,14 @@ public abstract class SettingsPaneKt {
             // this optional stringResource call from disturbing later slot positions.
             String accountDescription = compact ? null : StringResources.stringResource(2131755955, composer);
             composer.end(false);
-            ImageVector accountIcon = HeadersIcon.traktIcon();
+            ImageVector accountIcon = PackedFloats.traktIcon();
             // The account row counts as locked whenever the account is not unlocked. It does not
             // consult sectionKeys.
             boolean accountMissing = !viewModel.isUnlocked();
             composer.startReplaceGroup(468976280);
             boolean changed = composer.changed(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptyKey empty = ComposerConstants.Empty;
+            EmptyKey empty = ComposeConstants.Empty;
             // The click lambda is rebuilt only on first composition or when viewModel changes.
             // Otherwise settingsRow receives the same instance every time.
             if (changed || rememberedValue == empty) {
@@ -309,7 +310,7 @@ public abstract class SettingsPaneKt {
             if (cachedBlock == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(BorderStroke.Black);
+                SolidColor fill = new SolidColor(BorderStroke.Black);
                 PathBuilder path = KeyUtils.pathFrom(12.0F, 2.0F);
                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -350,7 +351,7 @@ public abstract class SettingsPaneKt {
             if (cachedWorkspacePremium == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(BorderStroke.Black);
+                SolidColor fill = new SolidColor(BorderStroke.Black);
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(9.68F, 13.69F);
                 path.lineTo(12.0F, 11.93F);
@@ -403,7 +404,7 @@ public abstract class SettingsPaneKt {
         }
         // endRestartGroup returns null when nothing in this scope can trigger recomposition.
         // Otherwise the update block re-invokes the function with the same arguments and $changed.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SettingsScreenRestart(viewModel, selected, active, pulseAlpha, onNavigate, modifier, $changed);
         }
@@ -441,17 +442,17 @@ public abstract class SettingsPaneKt {
         // Sections are enum constants, so identity comparison decides selection. A null selected
         // matches no item.
         boolean isSelected = selected == section;
-        Modifier2 base = Modifier3.Companion;
+        Modifier base = EmptyModifier.Companion;
         // Only the row for the active section gets the pulseAlpha border. All other rows keep the
         // plain modifier.
-        Modifier2 itemModifier = section == active ? SizeModifiers.withBorder(base, pulseAlpha) : base;
+        Modifier itemModifier = section == active ? SizeModifiers.withBorder(base, pulseAlpha) : base;
         composer.startReplaceGroup(-1562194878);
         // The checks are joined with bitwise | rather than ||, so every changed call runs on every
         // pass. Each call records its argument in the slot table. Short-circuiting would skip some
         // of those records and shift later slots.
         boolean invalid = composer.changedBoolean(showBadge) | composer.changedBoolean(locked) | composer.changed(viewModel) | composer.changedInstance(onNavigate);
         Object rememberedValue = composer.rememberedValue();
-        if (invalid || rememberedValue == ComposerConstants.Empty) {
+        if (invalid || rememberedValue == ComposeConstants.Empty) {
             SettingsItemClick click = new SettingsItemClick(showBadge, locked, viewModel, onNavigate, section);
             composer.updateRememberedValue(click);
             rememberedValue = click;
@@ -478,7 +479,7 @@ public abstract class SettingsPaneKt {
         } else {
             composer.startReplaceGroup(2037256344);
             Object rememberedSection = composer.rememberedValue();
-            EmptyKey empty = ComposerConstants.Empty;
+            EmptyKey empty = ComposeConstants.Empty;
             // Both states are remembered with no key. They survive recomposition and start at null
             // only on first composition.
             if (rememberedSection == empty) {
@@ -486,7 +487,7 @@ public abstract class SettingsPaneKt {
                 composer.updateRememberedValue(rememberedSection);
             }
             MutableState activeSection = (MutableState) rememberedSection;
-            Object rememberedDetail = GroupUtils.nextRemembered(2037260984, composer, false);
+            Object rememberedDetail = ComposeOutlines.nextRemembered(2037260984, composer, false);
             if (rememberedDetail == empty) {
                 rememberedDetail = ComposerUtils.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDetail);
@@ -525,7 +526,7 @@ public abstract class SettingsPaneKt {
             // same two state holders as the collector.
             DrawableUtils.provide(UiComponents.captionStyle.resolve(viewModel.currentSettings()), ComposableLambdas.composableLambda(-289120191, new SettingsContent(viewModel, activeSection, detailExternal), composer), composer, 56);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new IndexedActionDispatcher(viewModel, $changed, 9);
         }
@@ -547,11 +548,11 @@ public abstract class SettingsPaneKt {
             WindowInfo windowInfo = (WindowInfo) composer.consume(WindowLocals.windowInfo);
             composer.startReplaceGroup(-1368401988);
             Object rememberedBorder = composer.rememberedValue();
-            EmptyKey empty = ComposerConstants.Empty;
+            EmptyKey empty = ComposeConstants.Empty;
             // After first composition the remembered border instance is reused. It is passed down
             // as pulseAlpha and applied only to the active item.
             FocusRequester pulseAlpha = (FocusRequester) (rememberedBorder == empty ? KeyUtils.createBorder(composer) : rememberedBorder);
-            Object rememberedVisible = GroupUtils.nextRemembered(-1368400223, composer, false);
+            Object rememberedVisible = ComposeOutlines.nextRemembered(-1368400223, composer, false);
             if (rememberedVisible == empty) {
                 rememberedVisible = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
@@ -588,14 +589,14 @@ public abstract class SettingsPaneKt {
             // change is animated with a tween of 200.
             float paneWidth = selected == null ? 420 : 300;
             MutableState pane = Animations.animate(paneWidth, Animations.tween(200, 6, null), "setPane", composer, 432, 8);
-            Modifier3 base = Modifier3.Companion;
-            FillModifier fillAll = FillModifiers.fillAll;
-            Modifier2 rootModifier = BackgroundModifiers.background(fillAll, UiComponents.backgroundBrush(), 6);
-            BoxAlignment topStart = PosterRenderer.boxTopStart;
-            BoxPolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            Modifier base = EmptyModifier.Companion;
+            FillElement fillAll = SizeModifiers.fillAll;
+            Modifier rootModifier = BackgroundModifiers.background(fillAll, UiComponents.backgroundBrush(), 6);
+            BiasAlignment topStart = Alignments.topStart;
+            MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootComposed = AppUi.withCompositionScope(composer, rootModifier);
+            Modifier rootComposed = AppUi.withCompositionScope(composer, rootModifier);
             NodeFactory nodeConstructor = ComposeNodeKeys.nodeConstructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -610,17 +611,17 @@ public abstract class SettingsPaneKt {
             Integer keyHash = rootKeyHash;
             NodeSetter hashKey = ComposeNodeKeys.hashKey;
             CollectionUtils.setCompositeHash(composer, keyHash, hashKey);
-            NodeInit initKey = ComposeNodeKeys.initKey;
+            NodeSetter initKey = ComposeNodeKeys.initKey;
             CollectionUtils.applyInit(composer, initKey);
             NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
             CollectionUtils.setFactory(composer, modifierKey, rootComposed);
-            Modifier2 contentModifier = SizeModifiers.sized(fillAll, 40, 26);
-            VerticalArrangement verticalArrangement = Arrangements.Start;
-            VerticalAlignment alignment = PosterRenderer.topBias;
-            MeasurePolicy columnPolicy = AbstractHttpContentHasher.ColumnMeasurePolicy(verticalArrangement, alignment, composer, 0);
+            Modifier contentModifier = SizeModifiers.sized(fillAll, 40, 26);
+            VerticalArrangement verticalArrangement = Arrangements.Top;
+            HorizontalAlignment alignment = Alignments.start;
+            MeasurePolicy columnPolicy = Columns.ColumnMeasurePolicy(verticalArrangement, alignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnComposed = AppUi.withCompositionScope(composer, contentModifier);
+            Modifier columnComposed = AppUi.withCompositionScope(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -631,11 +632,11 @@ public abstract class SettingsPaneKt {
             CollectionUtils.setFactory(composer, localsKey, columnLocals);
             KeyUtils.updateKeyHash(columnKeyHash, composer, hashKey, composer, initKey);
             CollectionUtils.setFactory(composer, modifierKey, columnComposed);
-            Modifier2 rowModifier = FillModifiers.fillFraction(DialogScope.withScope(DialogScope.INSTANCE, base), 1.0F);
-            RowMeasurePolicy rowPolicy = Layouts.rowLayout(Arrangements.RowStart, PosterRenderer.rowTop, composer, 0);
+            Modifier rowModifier = SizeModifiers.fillFraction(ColumnScope.weight(WeightModifierFactory.INSTANCE, base), 1.0F);
+            MeasurePolicy rowPolicy = Rows.rowLayout(Arrangements.RowStart, Alignments.rowTop, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowComposed = AppUi.withCompositionScope(composer, rowModifier);
+            Modifier rowComposed = AppUi.withCompositionScope(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -646,9 +647,9 @@ public abstract class SettingsPaneKt {
             CollectionUtils.setFactory(composer, localsKey, rowLocals);
             KeyUtils.updateKeyHash(rowKeyHash, composer, hashKey, composer, initKey);
             CollectionUtils.setFactory(composer, modifierKey, rowComposed);
-            Modifier2 listWidth = FillModifiers.width(base, ((DpValue) pane.getValue()).value);
-            FillModifier fillHeight = FillModifiers.fillHeight;
-            Modifier2 listModifier = listWidth.then(fillHeight);
+            Modifier listWidth = SizeModifiers.width(base, ((Number) pane.getValue()).floatValue());
+            FillElement fillHeight = SizeModifiers.fillHeight;
+            Modifier listModifier = listWidth.then(fillHeight);
             composer.startReplaceGroup(-318345221);
             Object rememberedFocus = composer.rememberedValue();
             // The focus handler is remembered with no key and captures detailVisible. It is built
@@ -669,18 +670,18 @@ public abstract class SettingsPaneKt {
             // otherwise. Both take the remaining row width through weight.
             if (selected != null) {
                 composer.startReplaceGroup(-1278609963);
-                SpacerComposable.spacer(composer, FillModifiers.width(base, 20));
+                SpacerComposable.spacer(composer, SizeModifiers.width(base, 20));
                 float maxWeight = Float.MAX_VALUE;
                 // The weight is the constant 1. It passes the greater-than-zero check, and
                 // clamping to Float.MAX_VALUE leaves it at 1.
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier2 detailModifier = new WeightModifier(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true).then(fillHeight);
-                BoxPolicy detailPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                Modifier detailModifier = new WeightModifier(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true).then(fillHeight);
+                MeasurePolicy detailPolicy = Boxes.boxMeasurePolicy(topStart, false);
                 int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals detailLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 detailComposed = AppUi.withCompositionScope(composer, detailModifier);
+                Modifier detailComposed = AppUi.withCompositionScope(composer, detailModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -693,7 +694,7 @@ public abstract class SettingsPaneKt {
                 CollectionUtils.setFactory(composer, modifierKey, detailComposed);
                 // In the side pane, SettingsContent receives selected, viewModel and onClose,
                 // under paneStyle resolved for PaneMode.Side.
-                DrawableUtils.provide(UiComponents.paneStyle.resolve(PaneMode.Side), ComposableLambdas.composableLambda(-1266130303, new SettingsContent(selected, viewModel, onClose), composer), composer, 56);
+                DrawableUtils.provide(UiComponents.layoutMode.resolve(LayoutMode.Side), ComposableLambdas.composableLambda(-1266130303, new SettingsContent(selected, viewModel, onClose), composer), composer, 56);
                 // end(true) closes the detail box node, and end(false) closes its replace group.
                 composer.end(true);
                 composer.end(false);
@@ -703,11 +704,11 @@ public abstract class SettingsPaneKt {
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier2 introModifier = SizeModifiers.padding(new WeightModifier(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true).then(fillHeight), 30, 0.0F, 0.0F, 4, 6);
-                MeasurePolicy introPolicy = AbstractHttpContentHasher.ColumnMeasurePolicy(Arrangements.Center, alignment, composer, 6);
+                Modifier introModifier = SizeModifiers.padding(new WeightModifier(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true).then(fillHeight), 30, 0.0F, 0.0F, 4, 6);
+                MeasurePolicy introPolicy = Columns.ColumnMeasurePolicy(Arrangements.Center, alignment, composer, 6);
                 int introKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals introLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 introComposed = AppUi.withCompositionScope(composer, introModifier);
+                Modifier introComposed = AppUi.withCompositionScope(composer, introModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -718,14 +719,14 @@ public abstract class SettingsPaneKt {
                 CollectionUtils.setFactory(composer, localsKey, introLocals);
                 KeyUtils.updateKeyHash(introKeyHash, composer, hashKey, composer, initKey);
                 CollectionUtils.setFactory(composer, modifierKey, introComposed);
-                CompositionLocalKey typographyKey = TypographyLocals.localTypography;
+                LocalKey typographyKey = LocalTheme.typography;
                 // The brand text uses size 68 with line height 70. It is drawn in primaryText at
                 // 0.06 alpha, so it shows only faintly.
-                TextStyle brandStyle = TextStyle.copyWith(((Typography) composer.consume(typographyKey)).displayStyle, 0L, TextUnits.fromInt(68), null, null, 0L, TextUnits.fromInt(70), null, null, 16646141);
+                TextStyle brandStyle = TextStyle.copyWith(((ThemeColors) composer.consume(typographyKey)).displayStyle, 0L, TextUnits.fromInt(68), null, null, 0L, TextUnits.fromInt(70), null, null, 16646141);
                 TextComposable.text("Streamvale", null, BorderStroke.withAlpha(0.06F, ColorPalette.primaryText), 0L, null, null, 0L, null, 0L, 1, false, 1, 0, brandStyle, composer, 6,
                         3120, 55290);
                 String introText = StringResources.stringResource(2131755944, composer);
-                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                TextStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle;
                 long secondaryText = ColorPalette.secondaryText;
                 long lineHeight = TextUnits.fromDouble(1.4);
                 TextComposable.text(introText, SizeModifiers.padding(base, 0.0F, 6, 0.0F, 0.0F, 13), secondaryText, 0L, null, null, lineHeight, null, 0L, 0, false, 0, 0, bodyStyle, composer,
@@ -737,11 +738,11 @@ public abstract class SettingsPaneKt {
             composer.startReplaceGroup(-1247280836);
             // Key hints appear only in the list-only layout, when no section is selected.
             if (selected == null) {
-                KeyHint[] hints = new KeyHint[2];
+                Pair[] hints = new Pair[2];
                 String moveHint = StringResources.stringResource(2131755947, composer);
-                hints[0] = new KeyHint("\u25b2\u25bc", moveHint);
+                hints[0] = new Pair("\u25b2\u25bc", moveHint);
                 String okHint = StringResources.stringResource(2131755950, composer);
-                hints[1] = new KeyHint("OK", okHint);
+                hints[1] = new Pair("OK", okHint);
                 UiComponents.keyHints(Lists.asList(hints), StringResources.stringResource(2131755949, composer), composer, 0);
             }
             // This closes, in order, the hint replace group, the content column and the root box.
@@ -749,7 +750,7 @@ public abstract class SettingsPaneKt {
             // between passes.
             KeyUtils.endGroups(composer, false, true, true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SettingsTwoPaneUpdate(viewModel, selected, active, onNavigate, onClose, $changed);
         }

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable settings screens for subtitles and the account login, plus the fixed option lists
@@ -45,16 +47,16 @@ public abstract class SettingsScreens {
                 // is called.
                 viewModel.ensureLoaded();
                 composer.startReplaceGroup(-1788127291);
-                String str2 = StringLookup.string(2131755989, composer);
-                String str32 = StringLookup.string(2131755990, composer);
-                String str4 = StringLookup.string(2131755991, composer);
+                String str2 = StringResources.string(2131755989, composer);
+                String str32 = StringResources.string(2131755990, composer);
+                String str4 = StringResources.string(2131755991, composer);
                 composer.startReplaceGroup(-785940796);
                 // Each label callback is rebuilt only when one of its localized strings changes or
                 // the slot is still empty. Otherwise the same instance is reused so that later
                 // changed() checks on it stay false.
                 boolean firstChanged = composer.changed(str2) | composer.changed(str32) | composer.changed(str4);
                 Object object = composer.rememberedValue();
-                EmptyKey empty = ComposerConstants.empty;
+                EmptyKey empty = ComposeConstants.empty;
                 if (firstChanged || object == empty) {
                     object = new ChoiceAction(1, str2, str32, str4);
                     composer.updateRememberedValue(object);
@@ -63,9 +65,9 @@ public abstract class SettingsScreens {
                 composer.end(false);
                 composer.end(false);
                 composer.startReplaceGroup(-918261828);
-                String value = StringLookup.string(2131755966, composer);
-                String value2 = StringLookup.string(2131755967, composer);
-                String value3 = StringLookup.string(2131755964, composer);
+                String value = StringResources.string(2131755966, composer);
+                String value2 = StringResources.string(2131755967, composer);
+                String value3 = StringResources.string(2131755964, composer);
                 composer.startReplaceGroup(2089443413);
                 boolean secondChanged = composer.changed(value) | composer.changed(value2) | composer.changed(value3);
                 Object obj = composer.rememberedValue();
@@ -81,18 +83,18 @@ public abstract class SettingsScreens {
                 Function1 audioLanguageLabels = rememberLabels(2131756001, composer);
                 Function1 subtitleLanguageLabels = rememberLabels(2131756000, composer);
                 composer.startReplaceGroup(-730832570);
-                String value10 = StringLookup.string(2131755987, composer);
-                String value11 = StringLookup.string(2131755988, composer);
-                String value12 = StringLookup.string(2131755983, composer);
-                String value13 = StringLookup.string(2131755984, composer);
-                String value14 = StringLookup.string(2131755982, composer);
-                String value15 = StringLookup.string(2131755986, composer);
-                String value16 = StringLookup.string(2131755985, composer);
+                String value10 = StringResources.string(2131755987, composer);
+                String value11 = StringResources.string(2131755988, composer);
+                String value12 = StringResources.string(2131755983, composer);
+                String value13 = StringResources.string(2131755984, composer);
+                String value14 = StringResources.string(2131755982, composer);
+                String value15 = StringResources.string(2131755986, composer);
+                String value16 = StringResources.string(2131755985, composer);
                 composer.startReplaceGroup(1987268355);
                 boolean colorChanged = composer.changed(value10) | composer.changed(value11) | composer.changed(value12) | composer.changed(value13) | composer.changed(value14) | composer.changed(value15) | composer.changed(value16);
                 Object obj6 = composer.rememberedValue();
                 if (colorChanged || obj6 == empty) {
-                    SettingsCallback labels = new SettingsCallback(value10, value11, value12, value13, value14, value15, value16, 0);
+                    SettingsScreenContent labels = new SettingsScreenContent(value10, value11, value12, value13, value14, value15, value16, 0);
                     composer.updateRememberedValue(labels);
                     obj6 = labels;
                 }
@@ -100,10 +102,10 @@ public abstract class SettingsScreens {
                 composer.end(false);
                 composer.end(false);
                 composer.startReplaceGroup(756741334);
-                String value4 = StringLookup.string(2131755996, composer);
-                String value5 = StringLookup.string(2131755997, composer);
-                String value6 = StringLookup.string(2131755999, composer);
-                String value7 = StringLookup.string(2131755998, composer);
+                String value4 = StringResources.string(2131755996, composer);
+                String value5 = StringResources.string(2131755997, composer);
+                String value6 = StringResources.string(2131755999, composer);
+                String value7 = StringResources.string(2131755998, composer);
                 composer.startReplaceGroup(-139924128);
                 boolean edgeChanged = composer.changed(value4) | composer.changed(value5) | composer.changed(value6) | composer.changed(value7);
                 Object obj2 = composer.rememberedValue();
@@ -124,7 +126,7 @@ public abstract class SettingsScreens {
                 // The option list is rebuilt only when the stored audio language changes. The
                 // empty entry always comes first, followed by the fixed codes.
                 if (audioChanged || obj4 == empty) {
-                    ListAccumulator mutableList = Lists.newBuilder();
+                    List mutableList = Lists.newBuilder();
                     mutableList.add("");
                     mutableList.addAll(codes);
                     String potentialValue = settings.getAudioLanguage();
@@ -145,7 +147,7 @@ public abstract class SettingsScreens {
                 boolean subtitleChanged = composer.changed(subtitleLanguage);
                 Object obj7 = composer.rememberedValue();
                 if (subtitleChanged || obj7 == empty) {
-                    ListAccumulator mutableList2 = Lists.newBuilder();
+                    List mutableList2 = Lists.newBuilder();
                     mutableList2.add("");
                     mutableList2.addAll(codes);
                     String potentialValue2 = settings.getSubtitleLanguage();
@@ -158,10 +160,10 @@ public abstract class SettingsScreens {
                 List subtitleOptions = (List) obj7;
                 Object obj3 = ComposeHelpers.nextGroupValue(-2071277300, composer, false);
                 if (obj3 == empty) {
-                    obj3 = StateFactory.mutableStateOf(null);
+                    obj3 = ComposerUtils.mutableStateOf(null);
                     composer.updateRememberedValue(obj3);
                 }
-                StateHolder mutableState = (StateHolder) obj3;
+                MutableState mutableState = (MutableState) obj3;
                 composer.end(false);
                 // The currently opened sub-page, or null for the main list
                 String str = (String) mutableState.getValue();
@@ -174,7 +176,7 @@ public abstract class SettingsScreens {
                     switch (str) {
                         case "audioLang": {
                             composer.startReplaceGroup(-2071265517);
-                            String title = StringLookup.string(2131755973, composer);
+                            String title = StringResources.string(2131755973, composer);
                             String selected = settings.getAudioLanguage();
                             OptionEntry optionEntry = new OptionEntry(2, audioLanguageLabels);
                             composer.startReplaceGroup(-2071258375);
@@ -200,7 +202,7 @@ public abstract class SettingsScreens {
                         }
                         case "subLang": {
                             composer.startReplaceGroup(-2071253992);
-                            String title = StringLookup.string(2131756015, composer);
+                            String title = StringResources.string(2131756015, composer);
                             String selected = settings.getSubtitleLanguage();
                             OptionEntry optionEntry = new OptionEntry(3, subtitleLanguageLabels);
                             composer.startReplaceGroup(-2071246788);
@@ -224,7 +226,7 @@ public abstract class SettingsScreens {
                         }
                         case "sub/fg": {
                             composer.startReplaceGroup(-2071242352);
-                            String title = StringLookup.string(2131756014, composer);
+                            String title = StringResources.string(2131756014, composer);
                             // The default of -1 equals textColors[0], so an unset preference
                             // selects the first text colour.
                             Integer selected = preferences.getInt("subtitle_fg_color", -1);
@@ -250,7 +252,7 @@ public abstract class SettingsScreens {
                         }
                         case "sub/bg": {
                             composer.startReplaceGroup(-2071230960);
-                            String title = StringLookup.string(2131756010, composer);
+                            String title = StringResources.string(2131756010, composer);
                             // The default of 0 equals backgroundColors[0].
                             Integer selected = preferences.getInt("subtitle_bg_color", 0);
                             OptionEntry optionEntry = new OptionEntry(0, colorLabels);
@@ -275,7 +277,7 @@ public abstract class SettingsScreens {
                         }
                         case "sub/edge": {
                             composer.startReplaceGroup(-2071219506);
-                            String title = StringLookup.string(2131756013, composer);
+                            String title = StringResources.string(2131756013, composer);
                             // The default of 1 is the second entry of presetIndices, not the
                             // first.
                             Integer selected = preferences.getInt("subtitle_edge", 1);
@@ -301,8 +303,8 @@ public abstract class SettingsScreens {
                         }
                         case "sub": {
                             composer.startReplaceGroup(217180668);
-                            String value9 = StringLookup.string(2131756008, composer);
-                            String value8 = StringLookup.string(2131756009, composer);
+                            String value9 = StringResources.string(2131756008, composer);
+                            String value8 = StringResources.string(2131756009, composer);
                             composer.startReplaceGroup(-2071199630);
                             Object back = composer.rememberedValue();
                             if (back == empty) {
@@ -317,7 +319,7 @@ public abstract class SettingsScreens {
                             boolean changed = ComposeHelpers.nextGroupChanged(-2071197179, viewModel, composer, false) | composer.changedInstance(settings) | composer.changed(colorLabels) | composer.changed(edgeLabels);
                             Object handler = composer.rememberedValue();
                             if (changed || handler == empty) {
-                                SettingsAction settingsAction = new SettingsAction(viewModel, settings, colorLabels, mutableState, edgeLabels, 5);
+                                ComposeBlockFunction2 settingsAction = new ComposeBlockFunction2(viewModel, settings, colorLabels, mutableState, edgeLabels, 5);
                                 composer.updateRememberedValue(settingsAction);
                                 handler = settingsAction;
                             }
@@ -351,23 +353,23 @@ public abstract class SettingsScreens {
                     }
                 }
                 composer.startReplaceGroup(219356124);
-                String str42 = StringLookup.string(2131756021, composer);
-                String str8 = StringLookup.string(2131756007, composer);
+                String str42 = StringResources.string(2131756021, composer);
+                String str8 = StringResources.string(2131756007, composer);
                 Object[] array = new Object[1];
                 // Locale.ROOT keeps the upper-casing the same whatever the device language is. The
                 // same string also supplies the screen title, and here it is passed as the format
                 // argument.
-                array[0] = StringLookup.string(2131756021, composer).toUpperCase(Locale.ROOT);
+                array[0] = StringResources.string(2131756021, composer).toUpperCase(Locale.ROOT);
                 Checks.checkExpression(array[0], "toUpperCase(...)");
-                String str7 = StringLookup.formatted(2131755945, array, composer);
-                String str22 = StringLookup.string(2131755943, composer);
-                KeyHint[] hints = new KeyHint[3];
-                String str9 = StringLookup.string(2131755951, composer);
-                hints[0] = new KeyHint("\u25b2\u25bc", str9);
-                String str10 = StringLookup.string(2131755948, composer);
-                hints[1] = new KeyHint("\u25c0\u25b6", str10);
-                String str11 = StringLookup.string(2131755952, composer);
-                hints[2] = new KeyHint("OK", str11);
+                String str7 = StringResources.formatted(2131755945, array, composer);
+                String str22 = StringResources.string(2131755943, composer);
+                Pair[] hints = new Pair[3];
+                String str9 = StringResources.string(2131755951, composer);
+                hints[0] = new Pair("\u25b2\u25bc", str9);
+                String str10 = StringResources.string(2131755948, composer);
+                hints[1] = new Pair("\u25c0\u25b6", str10);
+                String str11 = StringResources.string(2131755952, composer);
+                hints[2] = new Pair("OK", str11);
                 List list2 = Lists.listOf(hints);
                 composer.startReplaceGroup(-2071111813);
                 // These keys must cover everything SettingsCallback captures except mutableState,
@@ -375,7 +377,7 @@ public abstract class SettingsScreens {
                 boolean mainChanged = composer.changedInstance(viewModel) | composer.changed(firstChoiceLabels) | composer.changedInstance(settings) | composer.changed(audioLanguageLabels) | composer.changed(subtitleLanguageLabels) | composer.changed(secondChoiceLabels);
                 Object handler = composer.rememberedValue();
                 if (mainChanged || handler == empty) {
-                    SettingsCallback settingsCallback = new SettingsCallback(viewModel, firstChoiceLabels, settings, audioLanguageLabels, mutableState, subtitleLanguageLabels, secondChoiceLabels, 1);
+                    SettingsScreenContent settingsCallback = new SettingsScreenContent(viewModel, firstChoiceLabels, settings, audioLanguageLabels, mutableState, subtitleLanguageLabels, secondChoiceLabels, 1);
                     composer.updateRememberedValue(settingsCallback);
                     handler = settingsCallback;
                 }
@@ -391,7 +393,7 @@ public abstract class SettingsScreens {
         // again on restart.
         RestartScope lastEnd = composer.endRestartGroup();
         if (lastEnd != null) {
-            lastEnd.block = new RestartAction(viewModel, onBack, i, 16);
+            lastEnd.updateBlock = new RestartAction(viewModel, onBack, i, 16);
         }
     }
 
@@ -401,11 +403,11 @@ public abstract class SettingsScreens {
      */
     public static final Function1 rememberLabels(int i, Composer composer) {
         composer.startReplaceGroup(1292149942);
-        String str4 = StringLookup.string(i, composer);
+        String str4 = StringResources.string(i, composer);
         composer.startReplaceGroup(1627142097);
         boolean changed = composer.changed(str4);
         Object obj = composer.rememberedValue();
-        if (changed || obj == ComposerConstants.empty) {
+        if (changed || obj == ComposeConstants.empty) {
             obj = new SettingsUpdater(str4, 15);
             composer.updateRememberedValue(obj);
         }
@@ -430,32 +432,32 @@ public abstract class SettingsScreens {
             AuthState authState = viewModel.getAuthState();
             composer.startReplaceGroup(-1480943802);
             Object stageValue = composer.rememberedValue();
-            EmptyKey empty = ComposerConstants.empty;
+            EmptyKey empty = ComposeConstants.empty;
             if (stageValue == empty) {
-                stageValue = StateFactory.mutableStateOf(null);
+                stageValue = ComposerUtils.mutableStateOf(null);
                 composer.updateRememberedValue(stageValue);
             }
             // Which input dialog is open: "user", "pass" or none
-            StateHolder stage = (StateHolder) stageValue;
+            MutableState stage = (MutableState) stageValue;
             Object userValue = ComposeHelpers.nextGroupValue(-1480941029, composer, false);
             if (userValue == empty) {
-                userValue = StateFactory.mutableStateOf("");
+                userValue = ComposerUtils.mutableStateOf("");
                 composer.updateRememberedValue(userValue);
             }
-            StateHolder userName = (StateHolder) userValue;
+            MutableState userName = (MutableState) userValue;
             Object messageValue = ComposeHelpers.nextGroupValue(-1480939386, composer, false);
             if (messageValue == empty) {
-                messageValue = StateFactory.mutableStateOf(null);
+                messageValue = ComposerUtils.mutableStateOf(null);
                 composer.updateRememberedValue(messageValue);
             }
-            StateHolder statusMessage = (StateHolder) messageValue;
+            MutableState statusMessage = (MutableState) messageValue;
             composer.end(false);
             // Resources come from the current Context each pass. They are a key of the submit
             // action below so a configuration change rebuilds it.
-            Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources();
+            Resources resources = ((Context) composer.consume(AndroidCompositionLocals.localContext)).getResources();
             composer.startReplaceGroup(-1480931533);
             Object scopeValue = composer.rememberedValue();
-            ScopeHandle scope = (ScopeHandle) (scopeValue == empty ? ScopeFactory.create(composer) : scopeValue);
+            CoroutineScope scope = (CoroutineScope) (scopeValue == empty ? Effects.create(composer) : scopeValue);
             composer.end(false);
             String currentStage = (String) stage.getValue();
             String authId = authState.getId();
@@ -465,18 +467,18 @@ public abstract class SettingsScreens {
                 effectValue = new LoginEffect(null, scope, stage);
                 composer.updateRememberedValue(effectValue);
             }
-            SuspendBlock effect = (SuspendBlock) effectValue;
+            Function2 effect = (Function2) effectValue;
             composer.end(false);
             // The effect restarts whenever the open dialog stage or the auth id changes. Its block
             // is remembered once and reads stage through the holder, not through a captured value.
             Effects.launchedEffect(currentStage, authId, effect, composer);
-            String str = StringLookup.string(2131755727, composer);
-            String subtitle = StringLookup.string(2131755726, composer);
-            KeyHint[] hints = new KeyHint[2];
-            String moveHint = StringLookup.string(2131755951, composer);
-            hints[0] = new KeyHint("\u25b2\u25bc", moveHint);
-            String okHint = StringLookup.string(2131755950, composer);
-            hints[1] = new KeyHint("OK", okHint);
+            String str = StringResources.string(2131755727, composer);
+            String subtitle = StringResources.string(2131755726, composer);
+            Pair[] hints = new Pair[2];
+            String moveHint = StringResources.string(2131755951, composer);
+            hints[0] = new Pair("\u25b2\u25bc", moveHint);
+            String okHint = StringResources.string(2131755950, composer);
+            hints[1] = new Pair("OK", okHint);
             List hintList = Lists.listOf(hints);
             composer.startReplaceGroup(-1480908104);
             // Rebuilt when viewModel or authState changes. statusMessage, stage and userName are
@@ -484,7 +486,7 @@ public abstract class SettingsScreens {
             boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(authState);
             Object handlerValue = composer.rememberedValue();
             if (changed || handlerValue == empty) {
-                SettingsAction settingsAction = new SettingsAction(viewModel, authState, statusMessage, scope, stage, 4);
+                ComposeBlockFunction2 settingsAction = new ComposeBlockFunction2(viewModel, authState, statusMessage, scope, stage, 4);
                 composer.updateRememberedValue(settingsAction);
                 handlerValue = settingsAction;
             }
@@ -496,7 +498,7 @@ public abstract class SettingsScreens {
             // through StateUpdateAction.
             if (Checks.areEqual(stageName, "user")) {
                 composer.startReplaceGroup(-1480858183);
-                String str7 = StringLookup.string(2131755715, composer);
+                String str7 = StringResources.string(2131755715, composer);
                 String currentName = (String) userName.getValue();
                 composer.startReplaceGroup(-1480854143);
                 Object changeValue = composer.rememberedValue();
@@ -516,7 +518,7 @@ public abstract class SettingsScreens {
                 composer.end(false);
             } else if (Checks.areEqual(stageName, "pass")) {
                 composer.startReplaceGroup(1338322622);
-                String passwordTitle = StringLookup.string(2131755714, composer);
+                String passwordTitle = StringResources.string(2131755714, composer);
                 composer.startReplaceGroup(-1480844141);
                 // stage, userName and statusMessage are left out of the keys because they are
                 // remembered holders. Only the captured viewModel and resources can go stale.
@@ -546,7 +548,7 @@ public abstract class SettingsScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartAction(viewModel, actionCallback, i4, 15);
+            restartScope.updateBlock = new RestartAction(viewModel, actionCallback, i4, 15);
         }
     }
 

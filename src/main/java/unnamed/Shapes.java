@@ -32,4 +32,28 @@ public abstract class Shapes {
     public static RoundedCornerShape percent(int percent) {
         return new RoundedCornerShape(percent, percent, percent, percent, true);
     }
+
+    // Shape spellings of the screens (Dp holder): zeroCorner, roundedCorners/roundedCornerShape(dp), percentShape(%).
+    public static final RoundedCornerShape zeroCorner = new RoundedCornerShape(0);
+
+    public static RoundedCornerShape roundedCorners(float radiusDp) {
+        return rounded(radiusDp);
+    }
+
+    public static RoundedCornerShape roundedCornerShape(float radiusDp) {
+        return rounded(radiusDp);
+    }
+
+    public static RoundedCornerShape percentShape(int percent) {
+        return percent(percent);
+    }
+
+    /** The medium card shape (12 dp corners). */
+    public static final RoundedCornerShape medium = new RoundedCornerShape(12);
+
+    /** The text buttons' shape (fully rounded ends). */
+    public static final RoundedCornerShape buttonShape = circle;
+
+    /** The playlists page's rounded header (8 dp corners). */
+    public static final RoundedCornerShape rounded = new RoundedCornerShape(8);
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * kind selects the behavior: 0 prunes a tracked key table, 1 places a scrolled child, and anything
  * else runs the vertical cursor scroll placement.
  */
-public final class StateLambda implements Function1 {
+public final class StateLambda implements Function1, ActionCallback {
 
     public final int kind;
 
@@ -42,13 +42,21 @@ public final class StateLambda implements Function1 {
 
     /**
      * The channel editor's kinds over one state: 10 matches a group name against the search text in
-     * the state (ignoring case), 11 and 12 write whether a row or pill has the focus into it.
+     * the state (ignoring case), 11 and 12 write whether a row or pill has the focus into it. Kind
+     * 13 (the paywall's "I have a code" button) is a plain action: it sets the state to true.
      */
     public StateLambda(int kind, MutableState state) {
         this.kind = kind;
         this.owner = state;
         this.index = 0;
         this.payload = null;
+    }
+
+    /** The plain action of kind 13: opens what the state shows (the paywall's code field). */
+    @Override
+    public final Object invoke() {
+        ((MutableState) owner).setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     @Override

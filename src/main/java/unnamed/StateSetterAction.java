@@ -81,7 +81,7 @@ public final class StateSetterAction implements ActionCallback {
       // Variant 16 reads instead of writing: it returns the stored entry, or fails with "Required
       // value was null." and then throws.
       case 16:
-        StoredEntry storedEntry = (StoredEntry) mutableState.getValue();
+        Object storedEntry = mutableState.getValue();
         if (storedEntry != null) {
           return storedEntry;
         }

@@ -10,16 +10,16 @@ public final class SubmitAction implements ActionCallback {
    public final int mode;
    public final boolean enabled;
    public final MainViewModel viewModel;
-   public final MutableValue state;
+   public final MutableState state;
 
-   public SubmitAction(boolean enabled, MainViewModel viewModel, MutableValue state) {
+   public SubmitAction(boolean enabled, MainViewModel viewModel, MutableState state) {
       this.mode = 0;
       this.enabled = enabled;
       this.viewModel = viewModel;
       this.state = state;
    }
 
-   public SubmitAction(MainViewModel viewModel, boolean enabled, MutableValue state) {
+   public SubmitAction(MainViewModel viewModel, boolean enabled, MutableState state) {
       this.mode = 1;
       this.viewModel = viewModel;
       this.enabled = enabled;
@@ -29,7 +29,7 @@ public final class SubmitAction implements ActionCallback {
    @Override
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
-      MutableValue state = this.state;
+      MutableState state = this.state;
       boolean enabled = this.enabled;
       MainViewModel viewModel = this.viewModel;
       switch (this.mode) {

@@ -7,7 +7,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Call;
+import okhttp3.Response;
 import kotlin.ResultKt;
 
 /**
@@ -41,12 +45,12 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                     return ExpandableMenu.HANDLED_KEYS.contains(new KeyCodes(KeyCodes.toKey(keyEvent.getKeyCode())));
                 }
                 long key = KeyCodes.toKey(keyEvent.getKeyCode());
-                ObservableState expanded = (ObservableState)this.secondary;
+                MutableState expanded = (MutableState)this.secondary;
                 if(KeyCodes.isSame(key, KeyCodes.MENU)) {
                     ExpandableMenu.setExpanded(expanded, !ExpandableMenu.isExpanded(expanded));
                     return Boolean.TRUE;
                 }
-                Action onDismiss = (Action)this.primary;
+                ActionCallback onDismiss = (ActionCallback)this.primary;
                 // BACK collapses an expanded menu first and dismisses only when already collapsed;
                 // ESCAPE below follows the same rule.
                 if(KeyCodes.isSame(key, KeyCodes.BACK)) {
@@ -84,12 +88,12 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                 // get.
                 int index = ((Number)obj).intValue();
                 Object item = ((List)this.secondary).get(index);
-                return ((ItemMapper)this.primary).map(item);
+                return ((Function1)this.primary).invoke(item);
             }
             case 3: {
                 int index = ((Number)obj).intValue();
                 Object item = ((ArrayList)this.secondary).get(index);
-                return ((ItemMapper)this.primary).map(item);
+                return ((Function1)this.primary).invoke(item);
             }
             case 4: {
                 KeyEvent keyEvent = ((ComposeKeyEvent)obj).nativeKeyEvent;
@@ -114,7 +118,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                             result = ResultKt.createFailure(throwable);
                         }
                         // Falls back to moving focus down when the request failed
-                        Boolean requested = (Boolean)(Outcome.exceptionOf(result) != null ? Boolean.valueOf(((FocusOwnerImpl)navigator).moveFocus(6, true)) : result);
+                        Boolean requested = (Boolean)(ResultSupport.exceptionOf(result) != null ? Boolean.valueOf(((FocusOwnerImpl)navigator).moveFocus(6, true)) : result);
                     }
                     else {
                         ((FocusOwnerImpl)navigator).moveFocus(6, true);
@@ -131,7 +135,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
             case 5: {
                 // Cancel failures are swallowed, so this always completes with Unit.
                 try {
-                    ((NetworkCall)this.primary).cancel();
+                    ((Call)this.primary).cancel();
                 }
                 catch(Throwable throwable) {
                 }
@@ -151,7 +155,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
             case 11: {
                 int index = ((Number)obj).intValue();
                 Object item = ((List)this.secondary).get(index);
-                return ((IndexedItemMapper)this.primary).map(index, item);
+                return ((Function2)this.primary).invoke(index, item);
             }
             case 8: {
                 long id;
@@ -166,7 +170,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
             case 9: {
                 WaiterRegistry registry = (WaiterRegistry)this.primary;
                 Object lock = registry.lock;
-                Resumable waiter = (Resumable)this.secondary;
+                Continuation waiter = (Continuation)this.secondary;
                 // The registry's own lock guards its waiter list; removing a waiter that is absent
                 // leaves the list unchanged.
                 synchronized(lock) {
@@ -177,12 +181,12 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
             case 10: {
                 int index = ((Number)obj).intValue();
                 Object item = ((ArrayList)this.secondary).get(index);
-                return ((ItemSelector)this.primary).select(item);
+                return ((Function1)this.primary).invoke(item);
             }
             case 12: {
                 int index = ((Number)obj).intValue();
                 Object item = ((List)this.secondary).get(index);
-                return ((ItemSelector)this.primary).select(item);
+                return ((Function1)this.primary).invoke(item);
             }
             case 13:
             case 14:
@@ -193,7 +197,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
             case 19: {
                 int index = ((Number)obj).intValue();
                 Object item = ((List)this.secondary).get(index);
-                return ((ItemTransform)this.primary).transform(item);
+                return ((Function1)this.primary).invoke(item);
             }
             case 20: {
                 KeyEvent keyEvent = ((ComposeKeyEvent)obj).nativeKeyEvent;
@@ -212,7 +216,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                 // keypad digits; a digit with no command only raises the flag instead of being
                 // forwarded.
                 if(KeyCommands.forKeyCode(keyCode) == null && (NumberInputKeys.CODES.contains(keyCode) || 7 <= keyCode && keyCode < 17 || 144 <= keyCode && keyCode < 154)) {
-                    ((ObservableState)this.secondary).setValue(Boolean.TRUE);
+                    ((MutableState)this.secondary).setValue(Boolean.TRUE);
                 }
                 else {
                     ((Function1)this.primary).invoke(keyCode);
@@ -226,7 +230,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
             case 27: {
                 int index = ((Number)obj).intValue();
                 Object item = ((List)this.secondary).get(index);
-                return ((ItemConverter)this.primary).convert(item);
+                return ((Function1)this.primary).invoke(item);
             }
             case 28: {
                 KeyEvent keyEvent = ((ComposeKeyEvent)obj).nativeKeyEvent;
@@ -261,22 +265,22 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
             default: {
                 int index = ((Number)obj).intValue();
                 Object item = ((List)this.secondary).get(index);
-                return ((IndexedItemTransform)this.primary).transform(index, item);
+                return ((Function2)this.primary).invoke(index, item);
             }
         }
     }
 
     @Override
-    public void onResponse(NetworkCall call, HttpResponse httpResponse) {
-        ((Resumable)this.secondary).resume(httpResponse);
+    public void onResponse(Call call, Response httpResponse) {
+        ((Continuation)this.secondary).resumeWith(httpResponse);
     }
 
     @Override
-    public void onFailure(NetworkCall call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         // A call cancelled through type 5 never resumes the waiter with its failure; onResponse
         // has no such check.
-        if(!call.canceled) {
-            ((Resumable)this.secondary).resume(ResultKt.createFailure(exception));
+        if(!call.isCanceled()) {
+            ((Continuation)this.secondary).resumeWith(ResultKt.createFailure(exception));
         }
     }
 

@@ -1,48 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.EmojiEvents
-import androidx.compose.material.icons.filled.SportsBasketball
-import androidx.compose.material.icons.filled.SportsMma
-import androidx.compose.material.icons.filled.SportsMotorsports
-import androidx.compose.material.icons.filled.SportsTennis
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import unnamed.Alignments as Alignment
+import unnamed.Arrangements as Arrangement
+import unnamed.EmptyModifier.INSTANCE as Modifier
+import unnamed.paddingValuesOf as PaddingValues
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -64,7 +25,7 @@ val contentPadding = PaddingValues(
 )
 
 @Composable
-fun SectionHeader(
+fun Composer.SectionHeader(
     title: String,
     subtitle: String?
 ) {
@@ -93,7 +54,7 @@ fun SectionHeader(
 }
 
 @Composable
-fun ChannelLogo(
+fun Composer.ChannelLogo(
     channel: Channel,
     size: Dp
 ) {
@@ -113,7 +74,7 @@ fun ChannelLogo(
 }
 
 @Composable
-fun EventDetailsDialog(
+fun Composer.EventDetailsDialog(
     event: TimelineEvent,
     onPlayClick: (TimelineEvent) -> Unit,
     onRecordClick: (TimelineEvent) -> Unit,
@@ -131,7 +92,7 @@ fun EventDetailsDialog(
 }
 
 @Composable
-fun ExpandableGroup(
+fun Composer.ExpandableGroup(
     event: ChannelEvent,
     onRestartClick: () -> Unit
 ) {
@@ -143,7 +104,7 @@ fun ExpandableGroup(
         Modifier
             .width(330.dp)
             .height(128.dp)
-            .onFocusChanged { focused = it.isFocused },
+            .onFocusChanged { focused = it.isFocused() },
         focused,
         cardShape
     ) {
@@ -152,7 +113,7 @@ fun ExpandableGroup(
 }
 
 @Composable
-fun ResultsHeader(
+fun Composer.ResultsHeader(
     events: List<ChannelEvent>,
     onEventClick: (ChannelEvent) -> Unit
 ) {
@@ -171,7 +132,7 @@ fun ResultsHeader(
 }
 
 @Composable
-fun EventCard(
+fun Composer.EventCard(
     item: TimelineEvent,
     now: Long,
     focusRequester: FocusRequester?,
@@ -192,7 +153,7 @@ fun EventCard(
     }
     FocusCard(
         onClick,
-        modifier.onFocusChanged { focused = it.isFocused },
+        modifier.onFocusChanged { focused = it.isFocused() },
         focused,
         cardShape
     ) {
@@ -201,7 +162,7 @@ fun EventCard(
 }
 
 @Composable
-fun EventGroup(
+fun Composer.EventGroup(
     title: String,
     events: List<TimelineEvent>,
     now: Long,
@@ -228,7 +189,7 @@ fun EventGroup(
 }
 
 @Composable
-fun CountLabel(
+fun Composer.CountLabel(
     label: String,
     count: Int
 ) {
@@ -252,7 +213,7 @@ fun CountLabel(
 }
 
 @Composable
-fun CategoryPicker(
+fun Composer.CategoryPicker(
     categories: SortedMap<CategoryOption, Int>,
     activeCategory: CategoryOption?,
     onCategorySelected: (CategoryOption) -> Unit
@@ -272,7 +233,7 @@ fun CategoryPicker(
 }
 
 @Composable
-fun TimelineScreen(viewModel: MainViewModel) {
+fun Composer.TimelineScreen(viewModel: MainViewModel) {
     LaunchedEffect(Unit) {
         viewModel.loadTimeline()
     }
@@ -383,7 +344,7 @@ fun TimelineScreen(viewModel: MainViewModel) {
 }
 
 @Composable
-fun DayList(
+fun Composer.DayList(
     group: TimelineGroup,
     category: CategoryOption?,
     now: Long,
@@ -474,4 +435,27 @@ fun formatTime(time: Long): String {
     // A new formatter is built on each call and uses the default time zone, in 24-hour form. For
     // example, a time at five past three in the afternoon gives "15:05".
     return SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(time))
+}
+
+/**
+ * TimelineScreen as the Java screens call it (TimelineContentKt.TimelineScreen(vm, composer, 0)): a
+ * restart group of its own, so the state it reads recomposes just this screen.
+ */
+fun TimelineScreen(viewModel: MainViewModel, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1437460372)
+    composer.TimelineScreen(viewModel)
+    composer.endRestartGroup()?.updateScope { next: Any?, _: Any? ->
+        TimelineScreen(viewModel, next as Composer, changed or 1)
+    }
+}
+
+/** The holder name Java gives this file's functions (TimelineContent.TimelineScreen, TimelineContent.categoryIcon). */
+object TimelineContent {
+    @JvmStatic
+    fun TimelineScreen(viewModel: MainViewModel, composer: Composer, changed: Int) {
+        unnamed.TimelineScreen(viewModel, composer, changed)
+    }
+
+    @JvmStatic
+    fun categoryIcon(category: CategoryOption): ImageVector = unnamed.categoryIcon(category)
 }

@@ -1,29 +1,33 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+
 /**
  * Increments the shared counter on every track or parameter callback, whatever the argument
  * values.
  */
-public final class TrackChangeCounter implements Dm0 {
-    public final Gj0 counter;
+public final class TrackChangeCounter implements Player.Listener {
+    public final MutableState counter;
 
-    public TrackChangeCounter(Gj0 counter) {
+    public TrackChangeCounter(MutableState counter) {
         this.counter = counter;
     }
 
     @Override // unnamed.Dm0
-    public void E(lO0 tracks) {
+    public void onTracksChanged(Tracks tracks) {
         Checks.p(tracks, "tracks");
-        Gj0 counter = this.counter;
+        MutableState counter = this.counter;
         // Read and write are separate calls, so each event adds exactly one to the value read just
         // before.
-        counter.l(counter.k() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
     }
 
     @Override // unnamed.Dm0
-    public void k(XN0 parameters) {
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
         Checks.p(parameters, "parameters");
-        Gj0 counter = this.counter;
-        counter.l(counter.k() + 1);
+        MutableState counter = this.counter;
+        counter.setIntValue(counter.getIntValue() + 1);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -19,13 +19,20 @@ public abstract class TvComponents {
      * Corner radii step up 11, 19, 23, 28. TvCard defaults to shapeMedium, the dialog panel and
      * text field use shapeLarge, and the progress bar uses shapeSmall.
      */
-    public static final Shape shapeSmall = Dp.roundedCorners(11);
+    public static final Shape shapeSmall = Shapes.rounded(11);
+    /** The glow (shadow) under transient overlays. */
+    public static final GlowSpec overlaySpec = new GlowSpec(ColorPalette.black, 8);
 
-    public static final Shape shapeMedium = Dp.roundedCorners(19);
+    public static final Shape shapeMedium = Shapes.rounded(19);
+    /** The card's default shape (shapeMedium). */
+    public static final Shape defaultShape = shapeMedium;
 
-    public static final Shape shapeLarge = Dp.roundedCorners(23);
+    public static final Shape shapeLarge = Shapes.rounded(23);
 
-    public static final Shape shapeXLarge = Dp.roundedCorners(28);
+    public static final Shape shapeXLarge = Shapes.rounded(28);
+    /** Spellings of the screens: the dialog panel's shape and the round logo badge. */
+    public static final Shape cardShape = shapeLarge;
+    public static final Shape circleShape = Shapes.circle;
 
     public static final float largeSpacing;
 
@@ -83,6 +90,12 @@ public abstract class TvComponents {
         // Same value as iconSize, 40.
         iconPadding = TvComponents.iconSize;
         typography = PosterRenderer.typeCode24;
+    }
+
+    /** card: the lists' focus surface (see UiTokens.FocusSurface), under the channel picker's spelling. */
+    public static final void card(ActionCallback onClick, Modifier modifier, boolean focused, Shape shape, ActionCallback onLongClick,
+            float focusedScale, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        UiTokens.FocusSurface(onClick, modifier, focused, shape, onLongClick, focusedScale, border, content, composer, changed, defaults);
     }
 
     // Main TV-optimized card container
@@ -305,10 +318,10 @@ public abstract class TvComponents {
             // holds the state rather than a sampled float, so a new block is not needed each
             // frame.
             if (scaleChanged || rememberedValue == empty) {
-                rememberedValue = new StateBlock(tvCardScale, 4);
+                rememberedValue = new AnimatedScaleLayer(tvCardScale, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionCallback scaleBlock = (ActionCallback) rememberedValue;
+            Function1 scaleBlock = (Function1) rememberedValue;
             composer.endReplaceableGroup(false);
             // Order matters here: the scale layer comes first, then the clip to shape2, then the
             // fill, so the fill follows the rounded shape. A focused card is filled with the
@@ -327,7 +340,7 @@ public abstract class TvComponents {
                 Brush brush = gradientBorder ? ColorPalette.focusBorderBrush
                         : new SolidColor(ColorPalette.outline);
                 composer.endReplaceableGroup(false);
-                cardModifier = ColorDefaults.border(cardModifier, TvComponents.strokeWidth, brush, shape2);
+                cardModifier = BorderModifiers.border(cardModifier, TvComponents.strokeWidth, brush, shape2);
             }
             composer.endReplaceableGroup(false);
             // The focus layer strength is 1 when focused and 0 otherwise.
@@ -347,9 +360,9 @@ public abstract class TvComponents {
                 rememberedHandler = new PointerClickHandler(onEnterPressed3 = onEnterPressed2, 0, onClick);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+            Function2 handler = (Function2) rememberedHandler;
             composer.endReplaceableGroup(false);
-            PointerKey pointerKey = PointerInputs.emptyKey;
+            Unit pointerKey = Unit.INSTANCE;
             // dirty2 >> 6 & 0x380 moves onEnterPressed's bits from slot 4 (0xe000) down to this
             // call's slot 2. 0x30000000 marks the content lambda static.
             BackgroundModifiers.card(onClick,
@@ -416,20 +429,20 @@ public abstract class TvComponents {
                 rememberedValue2 = new CloseAction(border, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            EffectBlock effect = (EffectBlock) rememberedValue2;
+            Function2 effect = (Function2) rememberedValue2;
             composer.endReplaceableGroup(false);
             // The effect is remembered once and keyed on the Unit singleton, so the key never
             // changes and later recompositions do not restart it.
             Effects.launchedEffect(composer, effect, unit);
             Modifier base = EmptyModifier.INSTANCE;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             long scrimColor = BorderStroke.withAlpha(0.8F, ColorPalette.black);
-            PlainShape rectangle = AppUi.rectangleShape;
+            Shape rectangle = AppUi.rectangleShape;
             // The scrim is the outer box's own modifier, so key events that reach it run onDismiss
             // through withCloseHandler.
             Modifier scrimModifier = withCloseHandler(
                     BackgroundModifiers.background(fillMaxSize, scrimColor, rectangle), onDismiss);
-            BoxLayout boxPolicy = Divider.boxMeasurePolicy(PosterRenderer.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(PosterRenderer.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap = composer.currentCompositionLocalMap();
             Modifier materialized = AppUi.materialize(composer, scrimModifier);
@@ -459,18 +472,18 @@ public abstract class TvComponents {
             Shape shapeLarge = TvComponents.shapeLarge;
             Modifier panelModifier = BackgroundModifiers.background(ChannelProjection.clip(sizedModifier, shapeLarge),
                     ColorPalette.surface, rectangle);
-            StrokeSpec stroke = ChannelProjection.borderStroke(1, BorderStroke.withAlpha(0.4F, ColorPalette.outline));
+            BorderStroke stroke = ChannelProjection.borderStroke(1, BorderStroke.withAlpha(0.4F, ColorPalette.outline));
             Brush strokeBrush = stroke.brush;
             // Read from the inside out: border, height capped at 460, vertical scroll, focus
             // requester, focus group, then padding. The height cap comes before the scroll, which
             // is what bounds the scrolling area.
             Modifier columnModifier = ContextSwitchKt.symmetricPadding(AppUi.focusGroup(ContextSwitchKt.focusRequester(
-                    ScrollSupport.verticalScroll(SizeModifiers.heightIn(
-                            ColorDefaults.border(panelModifier, stroke.width, strokeBrush, shapeLarge), 0.0F, 460, 1),
-                            ScrollSupport.rememberScrollState(composer)),
+                    ScrollModifiers.verticalScroll(SizeModifiers.heightIn(
+                            BorderModifiers.border(panelModifier, stroke.width, strokeBrush, shapeLarge), 0.0F, 460, 1),
+                            ScrollModifiers.rememberScrollState(composer)),
                     border)), 32, 24);
             int contentChanged = shifted & 0x1c00;
-            Layout columnPolicy = Layouts.columnMeasurePolicy(Arrangements.top, PosterRenderer.topBias, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, PosterRenderer.topBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = AppUi.materialize(composer, columnModifier);
@@ -486,7 +499,7 @@ public abstract class TvComponents {
             CollectionUtils.update(composer, setModifier, materialized2);
             // contentChanged >> 6 & 0x70 places content's bits in slot 1, and 6 marks the column
             // scope static.
-            content.invoke(ColumnContentScope.instance, composer, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(WeightModifierFactory.INSTANCE, composer, contentChanged >> 6 & 0x70 | 6);
             // Each of these two calls closes one of the two nodes opened above, the column first.
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
@@ -569,7 +582,7 @@ public abstract class TvComponents {
             if (rememberedValue == empty) {
                 // Tracks real focus. The focus callback below is also remembered only once, so it
                 // always writes to this same state.
-                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState hasFocus = (MutableState) rememberedValue;
@@ -655,7 +668,7 @@ public abstract class TvComponents {
             float barHeight = TvComponents.innerBorderWidth;
             // With a label, the outer box is 12 tall instead of 4.
             Modifier outerModifier = SizeModifiers.height(fullWidth, showLabel ? 12 : barHeight);
-            BoxLayout boxPolicy = Divider.boxMeasurePolicy(PosterRenderer.typeCode19, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(PosterRenderer.typeCode19, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap = composer.currentCompositionLocalMap();
             Modifier materialized = AppUi.materialize(composer, outerModifier);
@@ -681,9 +694,9 @@ public abstract class TvComponents {
             Modifier trackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), barHeight);
             Shape shapeSmall = TvComponents.shapeSmall;
             Modifier clippedTrack = ChannelProjection.clip(trackModifier, shapeSmall);
-            PlainShape rectangle = AppUi.rectangleShape;
+            Shape rectangle = AppUi.rectangleShape;
             Modifier trackBackground = BackgroundModifiers.background(clippedTrack, trackColor, rectangle);
-            BoxLayout trackPolicy = Divider.boxMeasurePolicy(PosterRenderer.topLeft, false);
+            MeasurePolicy trackPolicy = Boxes.boxMeasurePolicy(PosterRenderer.topLeft, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = AppUi.materialize(composer, trackBackground);
@@ -699,7 +712,7 @@ public abstract class TvComponents {
             CollectionUtils.update(composer, setModifier, materialized2);
             // Clamping keeps the fill within the track: 0.35 fills 35%, 1.4 fills all of it, and
             // -0.2 leaves it empty. The label is given the raw value.
-            Divider.box(BackgroundModifiers.background(ChannelProjection.clip(SizeModifiers.height(
+            Boxes.box(BackgroundModifiers.background(ChannelProjection.clip(SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(base, RangesKt.coerceIn(progress, 0.0F, 1.0F)), barHeight), shapeSmall),
                     progressColor, rectangle), composer, 0);
             composer.endReplaceableGroup(true);
@@ -753,9 +766,9 @@ public abstract class TvComponents {
                 composeTheme2 = base;
             }
             composer.endDefaults();
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier modifier = composeTheme2.then(fillMaxSize);
-            BoxLayout boxPolicy = Divider.boxMeasurePolicy(PosterRenderer.topLeft, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(PosterRenderer.topLeft, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap = composer.currentCompositionLocalMap();
             Modifier materialized = AppUi.materialize(composer, modifier);
@@ -782,7 +795,7 @@ public abstract class TvComponents {
             UiHelpers.backgroundEffect(null, showBackground, composer, 0, 1);
             Modifier columnModifier = ContextSwitchKt.symmetricPadding(fillMaxSize, TvComponents.largeSpacing,
                     TvComponents.mediumSpacing);
-            Layout columnPolicy = Layouts.columnMeasurePolicy(Arrangements.top, PosterRenderer.topBias, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, PosterRenderer.topBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = AppUi.materialize(composer, columnModifier);
@@ -796,17 +809,17 @@ public abstract class TvComponents {
             CollectionUtils.update(composer, setLocalMap, localMap2);
             HashUtil.applyKeyHash(hashCode2, composer, setCompositeKeyHash, composer, reuseCheck);
             CollectionUtils.update(composer, setModifier, materialized2);
-            ColumnContentScope columnScope = ColumnContentScope.instance;
+            ColumnScope columnScope = WeightModifierFactory.INSTANCE;
             TvComponents.typography.getClass();
-            TextStyleSpec titleStyle = PosterRenderer.currentTypography(composer).titleStyle;
-            TextComposables.text(title, null, ColorPalette.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+            TextStyle titleStyle = PosterRenderer.currentTypography(composer).titleStyle;
+            TextComposable.text(title, null, ColorPalette.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, dirty2 & 0xe | 0x180, 3072, 57338);
             composer.startReplaceableGroup(1540304943);
             // This group keeps the slot layout stable whether or not a subtitle is present.
             if (subtitle != null) {
-                TextStyleSpec bodyStyle = PosterRenderer.currentTypography(composer).bodyStyle;
+                TextStyle bodyStyle = PosterRenderer.currentTypography(composer).bodyStyle;
                 long subtitleColor = ColorPalette.secondaryText;
-                TextComposables.text(subtitle, ContextSwitchKt.padding(base, 0.0F, 4, 0.0F, 16, 5), subtitleColor, 0L,
+                TextComposable.text(subtitle, ContextSwitchKt.padding(base, 0.0F, 4, 0.0F, 16, 5), subtitleColor, 0L,
                         null, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 432, 3072, 57336);
             }
             composer.endReplaceableGroup(false);
@@ -898,7 +911,7 @@ public abstract class TvComponents {
             TextFieldColors colors = TextFieldDefaults.colors(textColor, textColor, containerColor, containerColor,
                     outlineColor, outlineColor, ColorPalette.primary, outlineColor, ColorPalette.secondaryText, composer,
                     2122311372);
-            BasicTextFieldImpl.textField(value, onValueChange, fieldModifier, false, null,
+            TextFieldComposable.textField(value, onValueChange, fieldModifier, false, null,
                     ComposableLambdas.composableLambda(147201728, new TitleLambda(label, 0), composer), null,
                     keyboardOptions2, null, true, 0, 0, TvComponents.shapeLarge, colors, composer,
                     dirty & 0xe | 0x180000 | dirty & 0x70, dirty & 0x70000 | 0xc00000, 48, 1933240);
@@ -931,7 +944,7 @@ public abstract class TvComponents {
         if ((defaultsInvalid & 1) != 0) {
             border = null;
         }
-        EventsStorageInterface eventsStorage = (EventsStorageInterface) composer.consume(AppLocals.localEventsStorage);
+        FocusNavigator eventsStorage = (FocusNavigator) composer.consume(AppLocals.localEventsStorage);
         composer.startReplaceableGroup(-1715833720);
         // For each slot, caller bits meaning changed (0x20 for border, 4 for base) rebuild at
         // once. Uncertain bits fall back to the composer's comparison, and static or unchanged
@@ -958,5 +971,63 @@ public abstract class TvComponents {
 
     public static long spOf(int value) {
         return TextUnits.sp(value);
+    }
+
+    /** TvCard under the name Kotlin callers use, with any Function0 as the click. */
+    public static void button(final kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean focused, Shape shape,
+            ActionCallback onEnterPressed, float focusedScale, BorderStroke border, Function3 content, Composer composer,
+            int changed, int defaultsInvalid) {
+        ActionCallback click = onClick instanceof ActionCallback ? (ActionCallback) onClick : new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+        TvCard(click, modifier, focused, shape, onEnterPressed, focusedScale, border, content, composer, changed, defaultsInvalid);
+    }
+
+    /** FullScreenDialog under the name Kotlin callers use, with any Function0 as the dismiss action. */
+    public static void dialog(final kotlin.jvm.functions.Function0 onDismiss, int width, Function3 content, Composer composer, int changed) {
+        ActionCallback dismiss = onDismiss instanceof ActionCallback ? (ActionCallback) onDismiss : new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return onDismiss.invoke();
+            }
+        };
+        FullScreenDialog(dismiss, width, content, composer, changed);
+    }
+
+    /** A card button (the import banner's actions) (-> TvCardContainer). */
+    public static final void actionButton(ActionCallback onClick, Modifier modifier, boolean focused, BorderStroke border, ComposableFunction content,
+            Composer composer, int changed, int defaultsInvalid) {
+        TvCardContainer(onClick, modifier, focused, border, content, composer, changed, defaultsInvalid);
+    }
+
+    // Spellings other screens use for the composables above.
+    public static final Shape badgeShape = shapeSmall;
+
+    public static final void wideButton(ActionCallback onClick, Modifier modifier, boolean focused, BorderStroke border, ComposableFunction content,
+            Composer composer, int changed, int defaultsInvalid) {
+        TvCardContainer(onClick, modifier, focused, border, content, composer, changed, defaultsInvalid);
+    }
+
+    public static final void dialogSheet(ActionCallback onDismiss, float width, Function3 content, Composer composer, int changed) {
+        FullScreenDialog(onDismiss, width, content, composer, changed);
+    }
+
+    public static final void dialogButton(int changed, int defaultsInvalid, Composer composer, ActionCallback onClick, ImageVector painter,
+            Modifier modifier, String title, String subtitle, boolean focused) {
+        TitledTvCard(changed, defaultsInvalid, composer, onClick, painter, modifier, title, subtitle, focused);
+    }
+
+    public static final void textField(String value, Function1 onValueChange, String label, Modifier modifier, FocusRequester border,
+            KeyboardOptions keyboardOptions, Composer composer, int changed, int defaultsInvalid) {
+        InputField(value, onValueChange, label, modifier, border, keyboardOptions, composer, changed, defaultsInvalid);
+    }
+
+    /** A selectable card row (the player's option sheets) (-> TvCard). */
+    public static final void selectableSurface(ActionCallback onClick, Modifier modifier, boolean focused, Shape shape, ActionCallback onEnterPressed,
+            float focusedScale, BorderStroke border, Function3 content, Composer composer, int changed, int defaultsInvalid) {
+        TvCard(onClick, modifier, focused, shape, onEnterPressed, focusedScale, border, content, composer, changed, defaultsInvalid);
     }
 }

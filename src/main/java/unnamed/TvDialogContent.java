@@ -91,7 +91,7 @@ public final class TvDialogContent implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DialogScope dialogScope = (DialogScope) obj;
+                ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Checks.checkParameter(dialogScope, "$this$TvDialog");
@@ -99,9 +99,9 @@ public final class TvDialogContent implements ComposeLambda {
                     String stringResource = MiscHelpers.stringResource(R.string.update_frequency_dialog_title, composer3);
                     LocalKey localKey = LocalTheme.key;
                     TextStyle textStyle = ((ThemeColors) composer3.consume(localKey)).titleStyle;
-                    TextColor textColor = ColorPalette.primary;
+                    long textColor = ColorPalette.primary;
                     TextComposable.render(stringResource, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 384, 0, 65530);
-                    ComposeTheme modifier = ComposeTheme.instance;
+                    Modifier modifier = EmptyModifier.instance;
                     SpacerComposable.Spacer(composer3, SizeModifiers.height(modifier, 16));
                     // One card is drawn per entry in retryDelays, in list order. A value of 0 gets
                     // the "off" label and any other value gets the hours label formatted with that
@@ -147,7 +147,7 @@ public final class TvDialogContent implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 3: {
-                DialogScope dialogScope2 = (DialogScope) obj;
+                ColumnScope dialogScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Checks.checkParameter(dialogScope2, "$this$TvDialog");
@@ -155,13 +155,13 @@ public final class TvDialogContent implements ComposeLambda {
                     String stringResource2 = MiscHelpers.stringResource(R.string.regenerate_code_verification, composer4);
                     LocalKey localKey2 = LocalTheme.key;
                     TextStyle textStyle2 = ((ThemeColors) composer4.consume(localKey2)).titleStyle;
-                    TextColor textColor2 = ColorPalette.primary;
+                    long textColor2 = ColorPalette.primary;
                     TextComposable.render(stringResource2, null, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer4, 384, 0, 65530);
-                    ComposeTheme composeTheme = ComposeTheme.instance;
+                    Modifier composeTheme = EmptyModifier.instance;
                     SpacerComposable.Spacer(composer4, SizeModifiers.height(composeTheme, 6));
                     String stringResource3 = MiscHelpers.stringResource(R.string.regenerate_code_description, composer4);
                     TextStyle textStyle3 = ((ThemeColors) composer4.consume(localKey2)).bodyStyle;
-                    TextColor textColor3 = ColorPalette.secondary;
+                    long textColor3 = ColorPalette.secondary;
                     TextComposable.render(stringResource3, null, textColor3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer4, 384, 0, 65530);
                     SpacerComposable.Spacer(composer4, SizeModifiers.height(composeTheme, 16));
                     MutableState mutableState = (MutableState) this.second;
@@ -185,16 +185,16 @@ public final class TvDialogContent implements ComposeLambda {
                     if (str4 != null) {
                         SpacerComposable.Spacer(composer4, SizeModifiers.height(composeTheme, 10));
                         TextStyle textStyle4 = ((ThemeColors) composer4.consume(localKey2)).captionStyle;
-                        TextColor textColor4 = ColorPalette.accent;
+                        long textColor4 = ColorPalette.accent;
                         TextComposable.render(str4, null, textColor4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer4, 384, 0, 65530);
                     }
                     composer4.endGroup(false);
                     SpacerComposable.Spacer(composer4, SizeModifiers.height(composeTheme, 18));
-                    RowPolicy rowMeasurePolicy = RememberLocal.remember(Arrangements.start, PosterRenderer.startBias, composer4, 0);
-                    int hashCode = Long.hashCode(composer4.currentCompoundKeyHash);
+                    MeasurePolicy rowMeasurePolicy = Rows.remember(Arrangements.start, Alignments.topBias, composer4, 0);
+                    int hashCode = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocals currentCompositionLocalScope = composer4.currentCompositionLocalScope();
-                    Modifier2 withCompositionScope = AppUi.withCompositionScope(composer4, composeTheme);
-                    ComposeCallback composeCallback = ComposeNodeKeys.constructor;
+                    Modifier withCompositionScope = AppUi.withCompositionScope(composer4, composeTheme);
+                    NodeFactory composeCallback = ComposeNodeKeys.constructor;
                     // The node is set up in this order: start it, then create it when inserting or
                     // reuse the existing one, then write the measure policy, locals, key hash and
                     // modifier.
@@ -206,7 +206,7 @@ public final class TvDialogContent implements ComposeLambda {
                     }
                     CollectionUtils.setValue(composer4, ComposeNodeKeys.measurePolicy, rowMeasurePolicy);
                     CollectionUtils.setValue(composer4, ComposeNodeKeys.density, currentCompositionLocalScope);
-                    CollectionUtils.setInt(composer4, hashCode, ComposeNodeKeys.compositeKeyHash);
+                    CollectionUtils.setInt(composer4, hashCode, ComposeNodeKeys.compoundKeyHash);
                     CollectionUtils.init(composer4, ComposeNodeKeys.reconciler);
                     CollectionUtils.setValue(composer4, ComposeNodeKeys.modifier, withCompositionScope);
                     composer4.startGroup(-988092820);
@@ -228,7 +228,7 @@ public final class TvDialogContent implements ComposeLambda {
                     }
                     Function1 function13 = (Function1) rememberedValue5;
                     composer4.endGroup(false);
-                    Modifier2 withBackground = BackgroundModifiers.withBackground(composeTheme, function13);
+                    Modifier withBackground = BackgroundModifiers.withBackground(composeTheme, function13);
                     composer4.startGroup(-988089924);
                     Function1 function14 = (Function1) this.third;
                     boolean changed2 = composer4.changed(function14);
@@ -236,7 +236,7 @@ public final class TvDialogContent implements ComposeLambda {
                     // This is rebuilt only when third changes. It also captures the state held in
                     // second.
                     if (changed2 || rememberedValue6 == emptyKey) {
-                        rememberedValue6 = new ActionHandler(function14, mutableState, 0);
+                        rememberedValue6 = new StateValueAction(function14, mutableState, 0);
                         composer4.updateRememberedValue(rememberedValue6);
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue6;
@@ -260,7 +260,7 @@ public final class TvDialogContent implements ComposeLambda {
                     }
                     Function1 function15 = (Function1) rememberedValue8;
                     composer4.endGroup(false);
-                    Modifier2 withBackground2 = BackgroundModifiers.withBackground(composeTheme, function15);
+                    Modifier withBackground2 = BackgroundModifiers.withBackground(composeTheme, function15);
                     ComposableFunction create = ComposableLambdas.create(-2061301098, new ComposableBlock(13, mutableState3), composer4);
                     // fourth is passed straight through as the second card's action, with no
                     // remembered wrapper.
@@ -273,7 +273,7 @@ public final class TvDialogContent implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             default: {
-                DialogScope dialogScope3 = (DialogScope) obj;
+                ColumnScope dialogScope3 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Checks.checkParameter(dialogScope3, "$this$TvDialog");
@@ -281,9 +281,9 @@ public final class TvDialogContent implements ComposeLambda {
                     String stringResource4 = MiscHelpers.stringResource(R.string.media_title_options, composer5);
                     LocalKey localKey3 = LocalTheme.key;
                     TextStyle textStyle5 = ((ThemeColors) composer5.consume(localKey3)).headlineStyle;
-                    TextColor textColor5 = ColorPalette.primary;
+                    long textColor5 = ColorPalette.primary;
                     TextComposable.render(stringResource4, null, textColor5, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle5, composer5, 384, 3072, 57338);
-                    ComposeTheme composeTheme2 = ComposeTheme.instance;
+                    Modifier composeTheme2 = EmptyModifier.instance;
                     SpacerComposable.Spacer(composer5, SizeModifiers.height(composeTheme2, 4));
                     Object[] formatArgs = new Object[1];
                     ItemHolder itemHolder = (ItemHolder) this.first;
@@ -295,7 +295,7 @@ public final class TvDialogContent implements ComposeLambda {
                     SpacerComposable.Spacer(composer5, SizeModifiers.height(composeTheme2, 14));
                     // The options list is capped at a height of 330 with a minimum of 0. Items are
                     // spaced 8 apart inside padding of 6 on every side.
-                    Modifier2 sized = SizeModifiers.heightIn(composeTheme2, 0.0f, 330, 1);
+                    Modifier sized = SizeModifiers.heightIn(composeTheme2, 0.0f, 330, 1);
                     SpacedArrangement rearrangement2 = Arrangements.spacedBy(8);
                     float f = 6;
                     PaddingValues insets3 = new PaddingValues(f, f, f, f);

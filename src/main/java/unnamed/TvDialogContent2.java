@@ -21,7 +21,7 @@ public final class TvDialogContent2 implements ComposeLambda {
      * Kind 0 constructor. Here activity is a MainViewModel, secondaryState a SettingsStore, nameState
      * a String and actionCallback a CallbackWrapper.
      */
-    public TvDialogContent2(MainViewModel activity, SettingsStore secondaryState, String nameState, CallbackWrapper actionCallback, boolean isEnabled, MutableState titleState) {
+    public TvDialogContent2(MainViewModel activity, SettingsStore secondaryState, String nameState, ParentalState actionCallback, boolean isEnabled, MutableState titleState) {
         this.kind = 0;
         this.activity = activity;
         this.secondaryState = secondaryState;
@@ -65,14 +65,14 @@ public final class TvDialogContent2 implements ComposeLambda {
                     composer.endGroup(false);
                     // The remembered click is wrapped again on every composition. Only the inner
                     // action is remembered, not the result of wrap.
-                    SettingsRows.settingRow(label, (ActionCallback) ((CallbackWrapper) this.actionCallback).wrap(onClick), null, description, sub, iconPainter, false, this.isEnabled, false, 0, composer, 0, 836);
+                    UiComponents.settingsRow(label, (ActionCallback) ((ParentalState) this.actionCallback).wrap(onClick), null, description, sub, iconPainter, false, this.isEnabled, false, 0, composer, 0, 836);
                 }
                 return Unit.INSTANCE;
             }
             // Kind 1 shows the title, then the open, optional switch, details, toggle and close
             // buttons, in that order.
             case 1: {
-                DialogScope dialogScope = (DialogScope) p1;
+                ColumnScope dialogScope = (ColumnScope) p1;
                 Composer composer1 = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Checks.checkNotNullParameter(dialogScope, "$this$TvDialog");
@@ -83,7 +83,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     long textColor = ColorPalette.textPrimary;
                     String name = (String) this.nameState;
                     TextComposable.text(name, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer1, 384, 3120, 55290);
-                    ComposeTheme base = ComposeTheme.INSTANCE;
+                    Modifier base = EmptyModifier.INSTANCE;
                     SpacerComposable.spacer(composer1, SizeModifiers.height(base, 16));
                     String openLabel = MiscHelpers.stringResource(2131755476, composer1);
                     ImageVector openIcon = OpenIcons.openIcon();
@@ -169,7 +169,7 @@ public final class TvDialogContent2 implements ComposeLambda {
             // Kind 2 shows two text fields always and two more only when isEnabled is true, then a
             // full-width submit button.
             default: {
-                DialogScope dialogScope = (DialogScope) p1;
+                ColumnScope dialogScope = (ColumnScope) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Checks.checkNotNullParameter(dialogScope, "$this$TvDialog");
@@ -179,7 +179,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     String title = MiscHelpers.stringResource(2131755796, composer2);
                     TextStyle titleStyle = ((ThemeColors) composer2.consume(LocalTheme.LOCAL)).titleStyle;
                     TextComposable.text(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 384, 0, 65530);
-                    ComposeTheme base = ComposeTheme.INSTANCE;
+                    Modifier base = EmptyModifier.INSTANCE;
                     SpacerComposable.spacer(composer2, SizeModifiers.height(base, 16));
                     final MutableState titleState = this.titleState;
                     String titleValue = (String) titleState.getValue();
@@ -189,7 +189,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     // Each text-change action is remembered once and tied to its own MutableState.
                     // The field value itself is read fresh from getValue on each composition.
                     if (titleNext == empty) {
-                        titleNext = new TextChangeAction(24, titleState);
+                        titleNext = new ValueChangeHandler(24, titleState);
                         composer2.updateRememberedValue(titleNext);
                     }
                     Function1 titleChange = (Function1) titleNext;
@@ -202,7 +202,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                     composer2.startReplaceGroup(-1987014009);
                     Object secondaryNext = composer2.rememberedValue();
                     if (secondaryNext == empty) {
-                        secondaryNext = new TextChangeAction(25, secondaryState);
+                        secondaryNext = new ValueChangeHandler(25, secondaryState);
                         composer2.updateRememberedValue(secondaryNext);
                     }
                     Function1 secondaryChange = (Function1) secondaryNext;
@@ -219,7 +219,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                         composer2.startReplaceGroup(-1987006808);
                         Object nameNext = composer2.rememberedValue();
                         if (nameNext == empty) {
-                            nameNext = new TextChangeAction(26, nameState);
+                            nameNext = new ValueChangeHandler(26, nameState);
                             composer2.updateRememberedValue(nameNext);
                         }
                         Function1 nameChange = (Function1) nameNext;
@@ -231,7 +231,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                         composer2.startReplaceGroup(-1987000312);
                         Object actionNext = composer2.rememberedValue();
                         if (actionNext == empty) {
-                            actionNext = new TextChangeAction(27, actionCallback);
+                            actionNext = new ValueChangeHandler(27, actionCallback);
                             composer2.updateRememberedValue(actionNext);
                         }
                         Function1 actionChange = (Function1) actionNext;

@@ -6,7 +6,9 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Building blocks for dialogs, selectable rows, toggles and full screens. Every composable here
@@ -23,7 +25,7 @@ public abstract class UiComponents {
      * Despite the name this is a rounded shape with radius 12. It is the clip and border shape of
      * every SelectableRow.
      */
-    public static final Shape2 defaultPadding = Shapes.rounded(12);
+    public static final Shape defaultPadding = Shapes.rounded(12);
     /**
      * Read through composer.consume by the row composables. When nothing is provided, the value
      * comes from DefaultValueLambda(9).
@@ -116,14 +118,14 @@ public abstract class UiComponents {
             Modifier sized = SizeModifiers.fillMaxWidth(
                     SizeModifiers.widthIn(Paddings.paddingWithDefaults(empty, 16, 0.0F, 2), 0.0F, elevation, 1), 1.0F);
             float radius = 21;
-            Modifier clipped = Clip.clip(sized, Shapes.rounded(radius));
+            Modifier clipped = ClipModifiers.clip(sized, Shapes.rounded(radius));
             ColorValue[] stops = new ColorValue[2];
             long topColor = ColorConverter.fromHex(4128315427L);
             stops[0] = new ColorValue(topColor);
             long bottomColor = ColorConverter.fromHex(4211740438L);
             stops[1] = new ColorValue(bottomColor);
             Modifier bordered = BorderModifiers.border(BackgroundModifiers.gradientBackground(clipped,
-                    BrushFactory.horizontalGradient(Lists.listOf(stops), 0.0F, 14), 6), 1, ColorPalette.borderSubtle,
+                    Brushes.horizontalGradient(Lists.listOf(stops), 0.0F, 14), 6), 1, ColorPalette.borderSubtle,
                     Shapes.rounded(radius));
             // NoOpAction(18) is stored on the first pass, and the same instance goes to onKeyEvent
             // on every later pass.
@@ -156,7 +158,7 @@ public abstract class UiComponents {
             Updater.set(composer, setLocals, panelLocals);
             ComposeHelpers.setKeyHashAndApply(panelKeyHash, composer, setKeyHash, composer, keyHashApplier);
             Updater.set(composer, setModifier, panelMaterialized);
-            content.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
+            content.invoke(WeightModifierFactory.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
             // Closes the panel column and then the scrim box. Two nodes were opened above, so
             // exactly two closes must follow.
             composer.endReplaceableGroup(true);
@@ -204,20 +206,20 @@ public abstract class UiComponents {
             }
             composer.startReplaceableGroup(277937960);
             Object remembered = composer.rememberedValue();
-            BrushFactory emptyValue = ComposeConstants.EMPTY;
+            EmptyKey emptyValue = ComposeConstants.EMPTY;
             if (remembered == emptyValue) {
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState focused = (MutableState) remembered;
             composer.endReplaceableGroup(false);
             MutableState scale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.03F : 1.0F,
                     null, "dlgAction", composer, 3072, 22);
-            Shape2 pill = Shapes.pill;
-            Modifier clipped = Clip.clip(modifier, pill);
+            Shape pill = Shapes.pill;
+            Modifier clipped = ClipModifiers.clip(modifier, pill);
             long backgroundColor = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.buttonFocused
                     : ColorValue.transparent;
-            RectShape rectangle = UiHelpers.rectangle;
+            Shape rectangle = UiHelpers.rectangle;
             Modifier outer = Paddings.paddingAll(BackgroundModifiers.background(clipped, backgroundColor, rectangle), 3);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -249,15 +251,15 @@ public abstract class UiComponents {
             boolean scaleChanged = composer.changed(scale);
             Object rememberedLayer = composer.rememberedValue();
             if (scaleChanged || rememberedLayer == emptyValue) {
-                rememberedLayer = new ToggleAction(scale, 13);
+                rememberedLayer = new ScaleBinding(scale, 13);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            ActionCallback layerBlock = (ActionCallback) rememberedLayer;
+            Function1 layerBlock = (Function1) rememberedLayer;
             composer.endReplaceableGroup(false);
             // Border width is 2.5 while focused and 1 otherwise. The focus requester is attached
             // only when a handle exists; with null the chain ends in the empty modifier.
             Modifier styled = BorderModifiers.border(
-                    BackgroundModifiers.background(Clip.clip(ColorConverter.graphicsLayer(fullWidth, layerBlock), pill),
+                    BackgroundModifiers.background(ClipModifiers.clip(ColorConverter.graphicsLayer(fullWidth, layerBlock), pill),
                             ((Boolean) focused.getValue()).booleanValue() ? UiComponents.highlightColor : ColorPalette.surface,
                             rectangle),
                     ((Boolean) focused.getValue()).booleanValue() ? (float) 2.5 : 1,
@@ -272,7 +274,7 @@ public abstract class UiComponents {
             Function1 onFocus = (Function1) rememberedFocus;
             composer.endReplaceableGroup(false);
             Modifier inner = Paddings.padding(
-                    ClickableModifiers.clickable(BackgroundModifiers.onFocusChanged(styled, onFocus), false, null, onClick, 15),
+                    ClickModifiers.clickable(BackgroundModifiers.onFocusChanged(styled, onFocus), false, null, onClick, 15),
                     16, 9);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
@@ -325,13 +327,13 @@ public abstract class UiComponents {
             String upperCase = text.toUpperCase(Locale.ROOT);
             TextStyle style = TextStyle.copy(((ThemeColors) composer.consume(LocalTheme.key)).label, 0L, TextUnits.sp(11),
                     null, null, 0L, 0L, null, null, 16777213);
-            FontWeights weight = selected ? FontWeights.semiBold : FontWeights.regular;
+            FontWeight weight = selected ? FontWeights.semiBold : FontWeights.regular;
             long textColor = selected ? ColorPalette.onAccent : ColorPalette.textPrimary;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Shape2 pill = Shapes.pill;
+            Shape pill = Shapes.pill;
             TextComposable.text(upperCase,
                     Paddings.padding(BorderModifiers.border(
-                            BackgroundModifiers.background(Clip.clip(empty, pill),
+                            BackgroundModifiers.background(ClipModifiers.clip(empty, pill),
                                     selected ? ColorPalette.highlight : ColorPalette.surface, UiHelpers.rectangle),
                             1, selected ? ColorValue.transparent : ColorPalette.outline, pill), 10, 4),
                     textColor, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 3072, 57304);
@@ -405,9 +407,9 @@ public abstract class UiComponents {
             }
             composer.startReplaceableGroup(953913908);
             Object remembered = composer.rememberedValue();
-            BrushFactory emptyValue = ComposeConstants.EMPTY;
+            EmptyKey emptyValue = ComposeConstants.EMPTY;
             if (remembered == emptyValue) {
-                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                remembered = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState focused = (MutableState) remembered;
@@ -419,18 +421,18 @@ public abstract class UiComponents {
             boolean scaleChanged = composer.changed(scale);
             Object rememberedLayer = composer.rememberedValue();
             if (scaleChanged || rememberedLayer == emptyValue) {
-                rememberedLayer = new ToggleAction(scale, 12);
+                rememberedLayer = new ScaleBinding(scale, 12);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            ActionCallback layerBlock = (ActionCallback) rememberedLayer;
+            Function1 layerBlock = (Function1) rememberedLayer;
             composer.endReplaceableGroup(false);
             // Focus overrides dimming: a dimmed row shows at full opacity while it is focused.
-            Modifier faded = Clip.alpha(ColorConverter.graphicsLayer(fullWidth, layerBlock),
+            Modifier faded = GraphicsModifiers.alpha(ColorConverter.graphicsLayer(fullWidth, layerBlock),
                     dimmed && !((Boolean) focused.getValue()).booleanValue() ? 0.55F : 1.0F);
-            Shape2 shape = UiComponents.defaultPadding;
+            Shape shape = UiComponents.defaultPadding;
             // Fill priority is focus, then highlight, then transparent. The width-2 border follows
             // the same order.
-            Modifier styled = BorderModifiers.border(BackgroundModifiers.background(Clip.clip(faded, shape),
+            Modifier styled = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(faded, shape),
                     ((Boolean) focused.getValue()).booleanValue() ? UiComponents.highlightColor
                             : highlighted ? ColorConverter.fromInt(536870911) : ColorValue.transparent,
                     UiHelpers.rectangle), 2,
@@ -468,7 +470,7 @@ public abstract class UiComponents {
             // Minimum height is 52. The value 12 below serves both as horizontal padding and as
             // the gap between children.
             Modifier clickable = SizeModifiers.heightIn(
-                    ClickableModifiers.clickable(withFocus.then(keyModifier), false, null, onClick, 15), 52, 0.0F, 2);
+                    ClickModifiers.clickable(withFocus.then(keyModifier), false, null, onClick, 15), 52, 0.0F, 2);
             float spacing = 12;
             Modifier padded = Paddings.padding(clickable, spacing, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -488,7 +490,7 @@ public abstract class UiComponents {
             Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
             Updater.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
             Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            LayoutWeight rowScope = LayoutWeight.INSTANCE;
             Boolean value = (Boolean) focused.getValue();
             // `changed >> 9` moves content's slot 5 bits (16–18) to bits 7–9, slot 2 of
             // invokeWith. The row scope is marked static with 6. The focus value gets no bits, so
@@ -534,7 +536,7 @@ public abstract class UiComponents {
      * when enabled, and an optional value line. maxLines sits in slot 4 and defaults to 1 through
      * defaultMask bit 8.
      */
-    public static final void LabeledValue(WeightScope scope, String label, String value, boolean enabled, int maxLines,
+    public static final void LabeledValue(RowScope scope, String label, String value, boolean enabled, int maxLines,
             Composer composer, int flags, int defaultMask) {
         composer.startRestartGroup(95801305);
         int changed;
@@ -585,7 +587,7 @@ public abstract class UiComponents {
             Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             LocalKey theme = LocalTheme.key;
             TextStyle titleStyle = ((ThemeColors) composer.consume(theme)).title;
-            FontWeights weight = enabled ? FontWeights.bold : FontWeights.regular;
+            FontWeight weight = enabled ? FontWeights.bold : FontWeights.regular;
             // `shifted & 0xe` turns the label's slot 1 into slot 0 of the label's Text call.
             int shifted = changed >> 3;
             TextComposable.text(label, null, enabled ? ColorValue.white : ColorConverter.fromHex(4292863724L), 0L, weight,
@@ -618,10 +620,10 @@ public abstract class UiComponents {
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier track = SizeModifiers.height(SizeModifiers.width(empty, 48), 26);
-            Shape2 pill = Shapes.pill;
-            Modifier clipped = Clip.clip(track, pill);
+            Shape pill = Shapes.pill;
+            Modifier clipped = ClipModifiers.clip(track, pill);
             long trackColor = on ? ColorPalette.highlight : ColorConverter.fromInt(652865268);
-            RectShape rectangle = UiHelpers.rectangle;
+            Shape rectangle = UiHelpers.rectangle;
             Modifier styled = BorderModifiers.border(BackgroundModifiers.background(clipped, trackColor, rectangle), 1,
                     on ? ColorValue.transparent : ColorPalette.outline, pill);
             // Thumb position comes from the box alignment alone: end when on, start when off.
@@ -643,7 +645,7 @@ public abstract class UiComponents {
             Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
             // The thumb of the switch.
             Boxes.emptyBox(BackgroundModifiers.background(
-                    Clip.clip(SizeModifiers.size(Paddings.paddingAll(empty, 3), 20), pill),
+                    ClipModifiers.clip(SizeModifiers.size(Paddings.paddingAll(empty, 3), 20), pill),
                     on ? ColorPalette.onAccent : ColorConverter.fromHex(4287537330L), rectangle), composer, 0);
             composer.endReplaceableGroup(true);
         }
@@ -658,17 +660,22 @@ public abstract class UiComponents {
      * fill with a 50% accent border. The parameter's type is EmptyModifier, and the body starts
      * from EmptyModifier.INSTANCE.
      */
-    public static final void SectionHeader(EmptyModifier modifier, Composer composer, int flags) {
+    /** A settings section's title (the String form; the modifier form is the badge pill below). */
+    public static final void SectionHeader(String title, Composer composer, int flags) {
+        ComposeHelpers.SectionTitle(title, composer, flags);
+    }
+
+    public static final void SectionHeader(Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(986595118);
-        EmptyModifier usedModifier;
+        Modifier usedModifier;
         // `| 6` marks slot 0 as static, so only bit 0 and the composer decide whether to skip.
         if (((flags | 6) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             usedModifier = EmptyModifier.INSTANCE;
-            Shape2 pill = Shapes.pill;
-            Modifier clipped = Clip.clip(usedModifier, pill);
+            Shape pill = Shapes.pill;
+            Modifier clipped = ClipModifiers.clip(usedModifier, pill);
             long accent = ColorPalette.accent;
             Modifier styled = Paddings.padding(BorderModifiers.border(
                     BackgroundModifiers.background(clipped, ColorValue.withAlpha(0.14F, accent), UiHelpers.rectangle), 1,
@@ -690,7 +697,7 @@ public abstract class UiComponents {
             Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
             Updater.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
             Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
-            IconPainter.icon(IconSet.badgeIcon(), null, SizeModifiers.size(usedModifier, 12), accent, composer, 3504);
+            IconPainter.icon(MaterialIcons.badgeIcon(), null, SizeModifiers.size(usedModifier, 12), accent, composer, 3504);
             String upperCase = ComposeHelpers.spacedString(usedModifier, 5, composer, 2131756087, composer)
                     .toUpperCase(Locale.ROOT);
             TextStyle style = TextStyle.copy(((ThemeColors) composer.consume(LocalTheme.key)).label, 0L, TextUnits.sp(10),
@@ -777,7 +784,7 @@ public abstract class UiComponents {
                 dimmed = false;
             }
             ComposableFunction content = ComposableLambdas.composableLambda(1525427553,
-                    new ContentBlock(shownIcon, title, usedSubtitle, dimmed), composer);
+                    new SettingsItemRowContent(shownIcon, title, usedSubtitle, dimmed), composer);
             int shifted = allChanged >> 3;
             // From allChanged >> 3, onClick bits 4–6 become slot 0, modifier bits 7–9 slot 1, and
             // dimmed bits 16–18 slot 4. 0x30000 marks the content slot static. defaultMask 12
@@ -809,7 +816,7 @@ public abstract class UiComponents {
         } else {
             composer.startReplaceableGroup(-285416598);
             Object remembered = composer.rememberedValue();
-            BrushFactory emptyValue = ComposeConstants.EMPTY;
+            EmptyKey emptyValue = ComposeConstants.EMPTY;
             // Reuses the stored focus handle, or creates one with createFocusHandle on the first
             // pass.
             FocusRequester focusHandle = (FocusRequester) (remembered == emptyValue ? ComposeHelpers.createFocusHandle(composer)
@@ -822,7 +829,7 @@ public abstract class UiComponents {
                 rememberedEffect = new DialogFocusEffect(focusHandle, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendBlock effect = (SuspendBlock) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.endReplaceableGroup(false);
             // Keyed on the Unit singleton, so the effect is launched once when the dialog enters
             // composition and is not restarted by recomposition.
@@ -844,7 +851,7 @@ public abstract class UiComponents {
      * slot 3 is always marked static. Subtitle and dimmed default through bits 0x10 and 0x40, and
      * icon is always compared.
      */
-    public static final void ValueRow(String title, String value, ActionCallback onClick, EmptyModifier modifier,
+    public static final void ValueRow(String title, String value, ActionCallback onClick, Modifier modifier,
             String subtitle, ImageVector icon, boolean dimmed, Composer composer, int flags, int defaultMask) {
         composer.startRestartGroup(468502134);
         int changed = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
@@ -869,7 +876,7 @@ public abstract class UiComponents {
         } else {
             allChanged = withIcon | (composer.changedBool(dimmed) ? 1048576 : 524288);
         }
-        EmptyModifier usedModifier;
+        Modifier usedModifier;
         // 0x92493 covers bit 0 and slots 0–6; 599186 is 0x92492.
         if ((0x92493 & allChanged) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -935,7 +942,7 @@ public abstract class UiComponents {
                 String description = (String) entry.getSecond();
                 float radius = 6;
                 Modifier keyBox = BorderModifiers.border(
-                        BackgroundModifiers.background(Clip.clip(empty, Shapes.rounded(radius)),
+                        BackgroundModifiers.background(ClipModifiers.clip(empty, Shapes.rounded(radius)),
                                 ColorConverter.fromInt(233434868), UiHelpers.rectangle),
                         1, ColorConverter.fromInt(954855156), Shapes.rounded(radius));
                 // The gap of 7 is both the horizontal padding inside the key cap and the space
@@ -965,12 +972,12 @@ public abstract class UiComponents {
                 // Closes the key-cap box from this iteration. The loop opens and closes one node
                 // per entry.
                 composer.endReplaceableGroup(true);
-                Layouts.spacer(composer, SizeModifiers.width(empty, gap));
+                SpacerComposable.spacer(composer, SizeModifiers.width(empty, gap));
                 TextStyle descriptionStyle = ((ThemeColors) composer.consume(theme)).label;
                 TextComposable.text(description, null, ColorPalette.textSecondary, 0L, null, null, TextUnits.sp(1), null,
                         0L, 1, false, 1, 0, descriptionStyle, composer, 12583296, 3504, 51066);
                 // 22 units follow every entry, the last one included.
-                Layouts.spacer(composer, SizeModifiers.width(empty, 22));
+                SpacerComposable.spacer(composer, SizeModifiers.width(empty, 22));
             }
             composer.endReplaceableGroup(false);
             // The weight is the constant 1, so this check cannot throw.
@@ -979,7 +986,7 @@ public abstract class UiComponents {
             }
             // Weight 1 with fill takes all the leftover width, which places the summary at the row
             // end.
-            Layouts.spacer(composer, new LayoutWeight(1.0F, true));
+            SpacerComposable.spacer(composer, new WeightModifier(1.0F, true));
             composer.startReplaceableGroup(2014588196);
             if (summary != null) {
                 TextStyle summaryStyle = ((ThemeColors) composer.consume(LocalTheme.key)).label;
@@ -1000,6 +1007,19 @@ public abstract class UiComponents {
      * slots are title, onClick, modifier, subtitle, hint, icon, highlighted, selected, inactive
      * and maxLines. Their defaults use defaultMask bits 4 to 0x200.
      */
+    /** settingsItem: the same row as ToggleOption (the playlists page's spelling). */
+    public static final void settingsItem(String title, ActionCallback onClick, Modifier modifier, String subtitle, String hint,
+            ImageVector icon, boolean highlighted, boolean selected, boolean inactive, int maxLines, Composer composer, int flags,
+            int defaultMask) {
+        ToggleOption(title, onClick, modifier, subtitle, hint, icon, highlighted, selected, inactive, maxLines, composer, flags, defaultMask);
+    }
+
+    /** listItem: the same row as SettingsItem (the reminders list's spelling). */
+    public static final void listItem(int flags, int defaultMask, Composer composer, ActionCallback onClick, ImageVector icon,
+            Modifier modifier, String title, String subtitle, boolean dimmed) {
+        SettingsItem(flags, defaultMask, composer, onClick, icon, modifier, title, subtitle, dimmed);
+    }
+
     public static final void ToggleOption(String title, ActionCallback onClick, Modifier modifier, String subtitle,
             String hint, ImageVector icon, boolean highlighted, boolean selected, boolean inactive, int maxLines,
             Composer composer, int flags, int defaultMask) {
@@ -1168,7 +1188,7 @@ public abstract class UiComponents {
             }
             composer.startReplaceableGroup(-417408969);
             Object remembered = composer.rememberedValue();
-            BrushFactory emptyValue = ComposeConstants.EMPTY;
+            EmptyKey emptyValue = ComposeConstants.EMPTY;
             FocusRequester focusHandle = (FocusRequester) (remembered == emptyValue ? ComposeHelpers.createFocusHandle(composer)
                     : remembered);
             composer.endReplaceableGroup(false);
@@ -1180,10 +1200,10 @@ public abstract class UiComponents {
                 composer.startReplaceableGroup(-417406347);
                 Object rememberedEffect = composer.rememberedValue();
                 if (rememberedEffect == emptyValue) {
-                    rememberedEffect = new ToggleFocusEffect(focusHandle, null);
+                    rememberedEffect = new DialogFocusEffect(focusHandle, null);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                SuspendBlock effect = (SuspendBlock) rememberedEffect;
+                Function2 effect = (Function2) rememberedEffect;
                 composer.endReplaceableGroup(false);
                 Effects.launchedEffect(composer, effect, unit);
             }
@@ -1207,9 +1227,9 @@ public abstract class UiComponents {
      * 6 is always static. Subtitle and hintOf default through bits 0x80 and 0x100, and hintOf's
      * default is DefaultLambdas.emptyHint.
      */
-    public static final void OptionPicker(String title, List options, Object selected, ComposableMapper labelOf,
-            Function1 onSelect, ActionCallback onBack, EmptyModifier modifier, String subtitle,
-            ComposableMapper hintOf, Composer composer, int flags, int defaultMask) {
+    public static final void OptionPicker(String title, List options, Object selected, ComposeLambda labelOf,
+            Function1 onSelect, ActionCallback onBack, Modifier modifier, String subtitle,
+            ComposeLambda hintOf, Composer composer, int flags, int defaultMask) {
         composer.startRestartGroup(2098061003);
         int changed;
         if ((flags & 6) == 0) {
@@ -1246,7 +1266,7 @@ public abstract class UiComponents {
         } else {
             usedSubtitle = subtitle;
         }
-        ComposableMapper usedHintOf;
+        ComposeLambda usedHintOf;
         // A defaulted hintOf is recorded as unchanged (0x2000000) without asking the composer.
         if ((0x6000000 & flags) == 0) {
             int hintChanged;
@@ -1265,7 +1285,7 @@ public abstract class UiComponents {
         } else {
             usedHintOf = hintOf;
         }
-        EmptyModifier usedModifier;
+        Modifier usedModifier;
         // 0x2492493 covers bit 0 and slots 0–8; 38347922 is 0x2492492.
         if ((allChanged & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1382,7 +1402,7 @@ public abstract class UiComponents {
      * through 0x20, and icon is always compared.
      */
     public static final void ChoiceDialog(String title, List options, int selectedIndex, Function1 onSelect,
-            EmptyModifier modifier, String subtitle, ImageVector icon, Composer composer, int flags, int defaultMask) {
+            Modifier modifier, String subtitle, ImageVector icon, Composer composer, int flags, int defaultMask) {
         composer.startRestartGroup(250790711);
         int changed = flags | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16)
                 | (composer.changedInt(selectedIndex) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
@@ -1400,7 +1420,7 @@ public abstract class UiComponents {
             withSubtitle = withModifier | (composer.changed(subtitle) ? 131072 : 65536);
         }
         int allChanged = withSubtitle | (composer.changed(icon) ? 1048576 : 524288);
-        EmptyModifier usedModifier;
+        Modifier usedModifier;
         if ((0x92493 & allChanged) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -1419,7 +1439,7 @@ public abstract class UiComponents {
             // size check because each call uses a slot in its own group.
             boolean clickChanged = sizeChanged | onSelectBits == 2048 | indexBits == 256;
             Object rememberedClick = composer.rememberedValue();
-            BrushFactory emptyValue = ComposeConstants.EMPTY;
+            EmptyKey emptyValue = ComposeConstants.EMPTY;
             if (clickChanged || rememberedClick == emptyValue) {
                 // Rebuilt when the option count, selectedIndex (256 in slot 2) or onSelect (2048
                 // in slot 3) changes, so the captured values stay current.
@@ -1456,7 +1476,7 @@ public abstract class UiComponents {
      * scroll state.
      */
     public static final void LabeledCard(String title, String subtitle, String badge, Modifier modifier,
-            ListScrollState listState, Function1 content, Composer composer, int flags) {
+            LazyListState listState, Function1 content, Composer composer, int flags) {
         composer.startRestartGroup(1869540385);
         int changed;
         if ((flags & 6) == 0) {
@@ -1481,14 +1501,14 @@ public abstract class UiComponents {
             composer.skipToGroupEnd();
         } else {
             float radius = 21;
-            Modifier clipped = Clip.clip(modifier, Shapes.rounded(radius));
+            Modifier clipped = ClipModifiers.clip(modifier, Shapes.rounded(radius));
             ColorValue[] stops = new ColorValue[2];
             long topColor = ColorConverter.fromHex(3339522586L);
             stops[0] = new ColorValue(topColor);
             long bottomColor = ColorConverter.fromHex(3859352851L);
             stops[1] = new ColorValue(bottomColor);
             Modifier card = Paddings.paddingAll(BorderModifiers.border(BackgroundModifiers.gradientBackground(clipped,
-                    BrushFactory.horizontalGradient(Lists.listOf(stops), 0.0F, 14), 6), 1, ColorPalette.borderSubtle,
+                    Brushes.horizontalGradient(Lists.listOf(stops), 0.0F, 14), 6), 1, ColorPalette.borderSubtle,
                     Shapes.rounded(radius)), 14);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
@@ -1514,7 +1534,7 @@ public abstract class UiComponents {
             Updater.applyKeyHash(composer, keyHashApplier);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(composer, setModifier, materialized);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            WeightModifierFactory columnScope = WeightModifierFactory.INSTANCE;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             float horizontalPadding = 10;
             float itemSpacing = 4;
@@ -1557,12 +1577,12 @@ public abstract class UiComponents {
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
             composer.startReplaceableGroup(-1260320641);
-            ListScrollState usedState;
-            // The card's own state is saved with ListScrollState.SAVER and keyed by title. A
+            LazyListState usedState;
+            // The card's own state is saved with SaveableStates.LAZY_LIST and keyed by title. A
             // different title starts fresh, while the same title restores the saved position.
             if (listState == null) {
                 Object[] keys = {title};
-                StateSaver saver = ListScrollState.SAVER;
+                StateSaver saver = SaveableStates.LAZY_LIST;
                 composer.startReplaceableGroup(-1260315433);
                 Object remembered = composer.rememberedValue();
                 if (remembered == ComposeConstants.EMPTY) {
@@ -1573,13 +1593,13 @@ public abstract class UiComponents {
                 }
                 ActionCallback initialState = (ActionCallback) remembered;
                 composer.endReplaceableGroup(false);
-                usedState = (ListScrollState) Layouts.rememberSaveable(keys, saver, initialState, composer, 384);
+                usedState = (LazyListState) SaveableStates.rememberSaveable(keys, saver, initialState, composer, 384);
             } else {
                 usedState = listState;
             }
             composer.endReplaceableGroup(false);
             // fillWeight gives the list whatever height remains below the header.
-            Modifier listModifier = ColumnScopeImpl.fillWeight(columnScope, empty);
+            Modifier listModifier = WeightModifierFactory.fillWeight(columnScope, empty);
             SpacedArrangement spacing = Arrangements.spacedBy(itemSpacing);
             // `<< 12` moves content's slot 5 bits (16–18) to 28–30, its slot in lazyColumn. 0x6180
             // marks two other slots static.
@@ -1599,13 +1619,13 @@ public abstract class UiComponents {
      * there are no defaults.
      */
     public static final void CounterRow(String title, String value, Function1 onStep, ActionCallback onReset,
-            EmptyModifier modifier, String subtitle, ImageVector icon, Composer composer, int flags) {
+            Modifier modifier, String subtitle, ImageVector icon, Composer composer, int flags) {
         composer.startRestartGroup(2078760082);
         int changed = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changedInstance(onStep) ? 256 : 128) | (composer.changedInstance(onReset) ? 2048 : 1024)
                 | 0x6000 | (composer.changed(subtitle) ? 131072 : 65536);
         int allChanged = (composer.changed(icon) ? 1048576 : 524288) | changed;
-        EmptyModifier usedModifier;
+        Modifier usedModifier;
         if ((0x92493 & allChanged) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -1644,7 +1664,7 @@ public abstract class UiComponents {
      * 32-bit int fits only ten slots.
      */
     public static final void ScreenScaffold(String title, ActionCallback onBack, Modifier modifier, String subtitle,
-            String badge, String brandText, String description, List hints, ListScrollState listState,
+            String badge, String brandText, String description, List hints, LazyListState listState,
             Function1 content, Composer composer, int flags, int contentFlags, int defaultMask) {
         composer.startRestartGroup(-755270507);
         int changed;
@@ -1724,7 +1744,7 @@ public abstract class UiComponents {
             contentChanged = contentFlags;
         }
         List usedHints;
-        ListScrollState usedState;
+        LazyListState usedState;
         // Skips only when all ten slots and the content slot in contentFlags read unchanged.
         if ((allChanged & 0x12492493) == 306783378 && (contentChanged & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1776,7 +1796,7 @@ public abstract class UiComponents {
             composer.startReplaceableGroup(1259603906);
             Object mode = composer.consume(UiComponents.layoutMode);
             LayoutMode side = LayoutMode.Side;
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            WeightModifierFactory columnScope = WeightModifierFactory.INSTANCE;
             HorizontalAlignment start = Alignments.start;
             if (mode == side) {
                 // Side layout: card and key hints stacked in a single column.
@@ -1797,7 +1817,7 @@ public abstract class UiComponents {
                 Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
                 Updater.applyKeyHash(composer, ComposeNodeKeys.keyHashApplier);
                 Updater.set(composer, ComposeNodeKeys.setModifier, materialized);
-                Modifier cardModifier = ColumnScopeImpl.fillWeight(columnScope, SizeModifiers.fillMaxWidth(empty, 1.0F));
+                Modifier cardModifier = WeightModifierFactory.fillWeight(columnScope, SizeModifiers.fillMaxWidth(empty, 1.0F));
                 int shifted = allChanged >> 6;
                 // shifted = allChanged >> 6 moves subtitle (slot 3) to slot 1 and badge (slot 4)
                 // to slot 2. `>> 15` moves listState from bits 28–30 to slot 4, and
@@ -1821,7 +1841,7 @@ public abstract class UiComponents {
             }
             // The wide path closes the layout-mode group before its outer box opens.
             composer.endReplaceableGroup(false);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier background = BackgroundModifiers.gradientBackground(usedModifier.then(fillMaxSize),
                     backgroundGradient(), 6);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
@@ -1861,7 +1881,7 @@ public abstract class UiComponents {
             Updater.set(composer, setLocals, columnLocals);
             ComposeHelpers.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, keyHashApplier);
             Updater.set(composer, setModifier, columnMaterialized);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(ColumnScopeImpl.fillWeight(columnScope, empty), 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(WeightModifierFactory.fillWeight(columnScope, empty), 1.0F);
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentCompositionLocalMap();
@@ -1879,7 +1899,7 @@ public abstract class UiComponents {
             // The card takes 46% of the row width and its full height. The side panel gets the
             // rest through weight 1.
             Modifier cardWidth = SizeModifiers.fillMaxWidth(empty, 0.46F);
-            FillModifier fillMaxHeight = SizeModifiers.fillMaxHeight;
+            FillElement fillMaxHeight = SizeModifiers.fillMaxHeight;
             Modifier cardModifier = cardWidth.then(fillMaxHeight);
             int shifted = allChanged >> 6;
             // Same mapping as the side branch, plus 0xc00, which marks the card modifier static.
@@ -1890,7 +1910,7 @@ public abstract class UiComponents {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier sidePanel = Paddings.paddingEdges(new LayoutWeight(1.0F, true).then(fillMaxHeight), 30, 0.0F, 0.0F,
+            Modifier sidePanel = Paddings.paddingEdges(new WeightModifier(1.0F, true).then(fillMaxHeight), 30, 0.0F, 0.0F,
                     4, 6);
             MeasurePolicy sidePolicy = Columns.columnMeasurePolicy(Arrangements.bottom, start, composer, 6);
             int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2024,15 +2044,15 @@ public abstract class UiComponents {
             composer.endDefaults();
             composer.startReplaceableGroup(1960227732);
             Object remembered = composer.rememberedValue();
-            BrushFactory emptyValue = ComposeConstants.EMPTY;
+            EmptyKey emptyValue = ComposeConstants.EMPTY;
             if (remembered == emptyValue) {
                 // The text state is seeded from `initial` on the first pass only. A later
                 // `initial` does not reset what was typed.
-                remembered = StateFactory.mutableStateOf(initial);
+                remembered = ComposerUtils.mutableStateOf(initial);
                 composer.updateRememberedValue(remembered);
             }
             MutableState text = (MutableState) remembered;
-            Object rememberedHandle = ComposerHelpers.nextRemembered(1960229581, composer, false);
+            Object rememberedHandle = ComposeOutlines.nextRemembered(1960229581, composer, false);
             FocusRequester focusHandle = (FocusRequester) (rememberedHandle == emptyValue
                     ? ComposeHelpers.createFocusHandle(composer) : rememberedHandle);
             composer.endReplaceableGroup(false);
@@ -2042,10 +2062,10 @@ public abstract class UiComponents {
                 composer.startReplaceableGroup(1960242983);
                 Object rememberedEffect = composer.rememberedValue();
                 if (rememberedEffect == emptyValue) {
-                    rememberedEffect = new InputFocusEffect(focusHandle, null);
+                    rememberedEffect = new DialogFocusEffect(focusHandle, null);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                SuspendBlock effect = (SuspendBlock) rememberedEffect;
+                Function2 effect = (Function2) rememberedEffect;
                 composer.endReplaceableGroup(false);
                 Effects.launchedEffect(composer, effect, unit);
             }
@@ -2067,7 +2087,7 @@ public abstract class UiComponents {
      * Row with icon, title, subtitle and checked state. Being selected or inactive dims it. The
      * modifier in slot 3 is always static (0xc00), and icon is always compared.
      */
-    public static final void ToggleRow(String title, boolean checked, ActionCallback onToggle, EmptyModifier modifier,
+    public static final void ToggleRow(String title, boolean checked, ActionCallback onToggle, Modifier modifier,
             String subtitle, ImageVector icon, boolean selected, boolean inactive, Composer composer, int flags,
             int defaultMask) {
         composer.startRestartGroup(518324777);
@@ -2089,7 +2109,7 @@ public abstract class UiComponents {
         } else {
             allChanged = withSelected | (composer.changedBool(inactive) ? 8388608 : 4194304);
         }
-        EmptyModifier usedModifier;
+        Modifier usedModifier;
         // 0x492493 covers bit 0 and slots 0–7; 4793490 is 0x492492.
         if ((0x492493 & allChanged) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2117,16 +2137,22 @@ public abstract class UiComponents {
         }
     }
 
+    /** ActionButton under the name the dialogs' button rows call it. */
+    public static final void dialogButton(String label, ActionCallback onClick, Modifier modifier, FocusRequester actionHandler,
+            Composer composer, int flags, int defaultMask) {
+        ActionButton(label, onClick, modifier, actionHandler, composer, flags, defaultMask);
+    }
+
     public static final String resolveString(int resId, Composer composer) {
         // Wraps the lookup in its own group keyed 93987645, so each call site keeps a stable
         // position.
-        return ComposerHelpers.groupedString(composer, 93987645, resId, composer, false);
+        return ComposeOutlines.groupedString(composer, 93987645, resId, composer, false);
     }
 
     /**
      * Three stops at 0, 0.45 and 1, ending in backgroundDark. Every call builds a new gradient.
      */
-    public static final Gradient backgroundGradient() {
+    public static final Brush backgroundGradient() {
         Pair[] stops = new Pair[3];
         Float startOffset = 0.0F;
         long startHex = ColorConverter.fromHex(4278849044L);
@@ -2140,40 +2166,32 @@ public abstract class UiComponents {
         long endHex = ColorPalette.backgroundDark;
         ColorValue endColor = new ColorValue(endHex);
         stops[2] = new Pair(endOffset, endColor);
-        return BrushFactory.linearGradient(stops, 0L, 9187343241974906880L);
+        return Brushes.linearGradient(stops, 0L, 9187343241974906880L);
     }
 
     // ---- Spellings the settings screens call (settings) ----
 
     /** A settings sub-screen: {@link #ScreenScaffold} under the name its callers use. */
     public static final void SettingsScreen(String title, ActionCallback onBack, Modifier modifier, String subtitle,
-            String badge, String brandText, String description, List hints, ListScrollState listState,
+            String badge, String brandText, String description, List hints, LazyListState listState,
             Function1 content, Composer composer, int flags, int contentFlags, int defaultMask) {
         ScreenScaffold(title, onBack, modifier, subtitle, badge, brandText, description, hints, listState, content, composer,
                 flags, contentFlags, defaultMask);
     }
 
     public static final void settingsPanel(String title, ActionCallback onBack, Modifier modifier, String subtitle,
-            String badge, String brandText, String description, List hints, ListScrollState listState,
+            String badge, String brandText, String description, List hints, LazyListState listState,
             Function1 content, Composer composer, int flags, int contentFlags, int defaultMask) {
         ScreenScaffold(title, onBack, modifier, subtitle, badge, brandText, description, hints, listState, content, composer,
                 flags, contentFlags, defaultMask);
     }
 
     /** The option picker under the name the recording settings use. */
-    public static final void optionSelector(String title, List options, Object selected, ComposableMapper labelOf,
-            Function1 onSelect, ActionCallback onBack, EmptyModifier modifier, String subtitle,
-            ComposableMapper hintOf, Composer composer, int flags, int defaultMask) {
+    public static final void optionSelector(String title, List options, Object selected, ComposeLambda labelOf,
+            Function1 onSelect, ActionCallback onBack, Modifier modifier, String subtitle,
+            ComposeLambda hintOf, Composer composer, int flags, int defaultMask) {
         OptionPicker(title, options, selected, labelOf, onSelect, onBack, modifier, subtitle, hintOf, composer, flags,
                 defaultMask);
-    }
-
-    /** A row of the settings pane: {@link #ToggleOption} under the pane's name. */
-    public static final void settingsRow(String title, ActionCallback onClick, Modifier modifier, String subtitle,
-            String hint, ImageVector icon, boolean highlighted, boolean selected, boolean inactive, int maxLines,
-            Composer composer, int flags, int defaultMask) {
-        ToggleOption(title, onClick, modifier, subtitle, hint, icon, highlighted, selected, inactive, maxLines, composer,
-                flags, defaultMask);
     }
 
     /** The key-hint footer of the settings pane: {@link #KeyValueList}. */
@@ -2190,5 +2208,19 @@ public abstract class UiComponents {
     public static final void editDialog(String title, String initialValue, kotlin.jvm.functions.Function1 onSubmit, ActionCallback onDismiss, String hint,
             boolean numeric, boolean masked, boolean allowEmpty, Composer composer, int changed, int defaults) {
         SettingsComponents.dialog(title, initialValue, onSubmit, onDismiss, hint, numeric, masked, allowEmpty, composer, changed, defaults);
+    }
+
+    /** The settings pane row with a plain Function0 click. */
+    public static final void settingsRow(String title, final Function0 onClick, Modifier modifier, String subtitle,
+            String hint, ImageVector icon, boolean highlighted, boolean selected, boolean inactive, int maxLines,
+            Composer composer, int flags, int defaultMask) {
+        ActionCallback callback = onClick instanceof ActionCallback ? (ActionCallback) onClick : onClick::invoke;
+        ToggleOption(title, callback, modifier, subtitle, hint, icon, highlighted, selected, inactive, maxLines, composer,
+                flags, defaultMask);
+    }
+
+    /** The settings pane's backdrop: the app background darkening towards the bottom. */
+    public static final Brush backgroundBrush() {
+        return Brushes.verticalGradient(new long[]{ColorPalette.background, ColorPalette.backgroundDark});
     }
 }

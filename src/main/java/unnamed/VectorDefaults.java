@@ -6,6 +6,7 @@ public final class VectorDefaults {
     public static final int defaultFillType = defaultFill;
     public static final int fillType = defaultFill;
     public static final int DEFAULT = defaultFill;
+    public static final int DEFAULT_FILL_TYPE = defaultFill;
 
     private VectorDefaults() {
     }

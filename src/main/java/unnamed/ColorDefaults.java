@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8 bag (was missing): modifiers of the search cards. Others may add members. */
+public final class ColorDefaults {
+    private ColorDefaults() {
+    }
+
+    /** aspectRatio(ratio) (width / height). */
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
+        return modifier.then(new AspectRatioElement(ratio));
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a field is for, as autofill hints (View.AUTOFILL_HINT_* strings). */
+class ContentTypeValue(@JvmField val hints: Set<String>)

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** R8 bag (was missing): icon getters and caches of settings rows. Others may add members. */
+public final class DisplayIcons {
+    private DisplayIcons() {
+    }
+
+    /** Cache of an icon a settings row builds inline. */
+    public static ImageVector aspectRatioIcon;
+
+    public static ImageVector getSourceIcon() {
+        return MaterialIcons.get("Filled.Tv");
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** R8 bag (was missing): icon caches and getters of settings rows. Others may add members. */
+public final class IconCache {
+    /** Cache of the Trakt client id row icon. */
+    public static ImageVector cachedVpnKeyIcon;
+
+    private IconCache() {
+    }
+
+    public static ImageVector listIcon() {
+        return MaterialIcons.get("Filled.List");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What the channel picker lists: its {@code entries} (the channels shown) and the {@code channels}
+ * already chosen (the first of them is marked selected).
+ */
+public final class ItemHolder {
+    public final List entries;
+    public final List channels;
+
+    public ItemHolder(List entries, List channels) {
+        this.entries = entries;
+        this.channels = channels;
+    }
+}
