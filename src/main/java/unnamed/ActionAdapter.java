@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ActionAdapter implements Function2 {
     public final int variant;
     public final MainViewModel state;
-    public final ContentItem params;
+    public final Channel params;
 
     /**
      * The third int argument is ignored; only the last one selects the variant.
      */
-    public ActionAdapter(MainViewModel mainViewModel, ContentItem contentItem, int i, int i2) {
+    public ActionAdapter(MainViewModel mainViewModel, Channel contentItem, int i, int i2) {
         this.variant = i2;
         this.state = mainViewModel;
         this.params = contentItem;
@@ -29,21 +29,21 @@ public final class ActionAdapter implements Function2 {
         switch (this.variant) {
             case 0:
                 MainViewModel mainViewModel = this.state;
-                ContentItem contentItem = this.params;
+                Channel contentItem = this.params;
                 // The same changed-flag value is passed for every variant, so all three render the
                 // same way.
                 int flags = ComposerUtils.updateChangedFlags(1);
-                LabeledTextInput.ChannelItem(mainViewModel, contentItem, composer, flags);
+                ChatItemContent.ChannelItem(mainViewModel, contentItem, composer, flags);
                 return unit;
             case 1:
                 MainViewModel mainViewModel2 = this.state;
-                ContentItem contentItem2 = this.params;
+                Channel contentItem2 = this.params;
                 int flags2 = ComposerUtils.updateChangedFlags(1);
                 DeviceStatsScreen.showPlaybackOverlay(mainViewModel2, contentItem2, composer, flags2);
                 return unit;
             default:
                 MainViewModel mainViewModel3 = this.state;
-                ContentItem contentItem3 = this.params;
+                Channel contentItem3 = this.params;
                 int flags3 = ComposerUtils.updateChangedFlags(1);
                 DeviceStatsScreen.showPlaybackOverlay(mainViewModel3, contentItem3, composer, flags3);
                 return unit;

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback that receives one Event per call.
  */
 public interface ActionListener {
-    void accept(Event event);
+    void accept(Object event);
 }

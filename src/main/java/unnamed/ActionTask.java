@@ -139,7 +139,7 @@ public final class ActionTask implements ActionCallback {
                CoroutineBuilders.launch(
                   BundleUtils.scopeOf(viewModel),
                   null,
-                  new RefreshCoroutine(viewModel, null),
+                  new RefreshJob(viewModel, null),
                   3
                );
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 
@@ -19,6 +20,9 @@ class Animatable<T> @JvmOverloads constructor(
 
     /** The current value; reading it in a composable recomposes that composable on every change. */
     val value: T get() = valueState.value
+
+    /** The current value under the setup screens' spelling. */
+    fun currentValue(): T = value
 
     /** The value the last animation was started towards (or the last snapped value). */
     var targetValue: T = initialValue
@@ -99,4 +103,16 @@ class Animatable<T> @JvmOverloads constructor(
             runningState.value = false
         }
     }
+}
+
+/** The picture-in-picture settings row icon (Java: AnimatableKt.getPipIcon()). */
+fun getPipIcon(): ImageVector = MaterialIcons.get("Filled.PictureInPicture")
+
+/** The animation duration scale of [context] (its [MotionDurationScale], 1 when it has none). Java: AnimatableKt.v. */
+fun v(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
+
+/** Copies a frame's value and velocity into [state] (AnimationScope.updateState). Java: AnimatableKt.V. */
+fun V(frame: FrameClock, state: AnimationStateHolder) {
+    state.valueState.setValue(frame.valueState.getValue())
+    state.velocity = frame.velocity
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class AnimationGroup {
-    public final MutableStateImpl isActive = ComposerUtils.mutableStateOf(Boolean.TRUE);
-    public final MutableStateImpl isPaused = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableState isActive = ComposerUtils.mutableStateOf(Boolean.TRUE);
+    public final MutableState isPaused = ComposerUtils.mutableStateOf(Boolean.FALSE);
     public final PrimitiveList items = new PrimitiveList(new AnimatedValue[16]);
     public long startTime = Long.MIN_VALUE;
 
@@ -12,7 +12,7 @@ public final class AnimationGroup {
         int changedBits = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            ComposeValue empty = EmptyKey.value;
+            Object empty = ComposeConstants.value;
             if (rememberedValue == empty) {
                 // The snapshot holder is created once, starting at null, and kept across
                 // recompositions.
@@ -39,10 +39,10 @@ public final class AnimationGroup {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-enters Content with the same flags.
-            endRestartGroup.block = new DeviceStatsUpdate(i, 7, this);
+            endRestartGroup.updateBlock = new DeviceStatsUpdate(i, 7, this);
         }
     }
 }

@@ -33,6 +33,14 @@ public final class AnimationRunner {
         return playTimeNanos >= durationNanos;
     }
 
+    public boolean isFinishedAt(long playTimeNanos) {
+        return isFinishedFromNanos(playTimeNanos);
+    }
+
+    public Object valueAt(long playTimeNanos) {
+        return getValueFromNanos(playTimeNanos);
+    }
+
     public Object getValueFromNanos(long playTimeNanos) {
         if (isFinishedFromNanos(playTimeNanos)) {
             return targetValue;

@@ -207,4 +207,9 @@ public final class AppPreferences {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** saveEntries for any list of entries (copied). */
+    public void saveEntries(java.util.List list) {
+        saveEntries(new ArrayList(list));
+    }
 }

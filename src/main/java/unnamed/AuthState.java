@@ -10,6 +10,8 @@ public final class AuthState {
     public final String name;
     public final String id;
     public final Integer count;
+    /** Signed in: a user name and a session token are stored. */
+    public final boolean isConnected;
 
     public AuthState(String name, String id) {
         this(name, id, null);
@@ -19,6 +21,7 @@ public final class AuthState {
         this.name = name;
         this.id = id;
         this.count = count;
+        this.isConnected = name != null && id != null && !id.isEmpty();
     }
 
     public final String getName() {

@@ -12,12 +12,21 @@ public abstract class BackgroundModifiers {
         return modifier.then(new BackgroundElement(brush, shape, alpha));
     }
 
+    /** background(brush) with the compiled defaults mask: rectangle shape, full alpha. */
+    public static Modifier gradientBackground(Modifier modifier, Brush brush, int defaults) {
+        return background(modifier, brush, RectangleShape.INSTANCE, 1.0f);
+    }
+
     public static Modifier backgroundBrush(Modifier modifier, Brush brush, Shape shape) {
         return background(modifier, brush, shape, 1f);
     }
 
     // Focus, click and key spellings of this holder (input's): a Function1 of FocusState here is an
     // onFocusChanged listener.
+
+    public static Modifier withHandler(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
+    }
 
     public static Modifier onFocusChanged(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
         return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
@@ -32,6 +41,11 @@ public abstract class BackgroundModifiers {
     }
 
     public static Modifier onPositioned(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    /** onFocusChanged under the name TvDialogContent's cards use. */
+    public static Modifier withBackground(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
         return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
     }
 
@@ -50,5 +64,31 @@ public abstract class BackgroundModifiers {
     /** background(brush) with the compiled defaults mask: rectangle shape, full alpha. */
     public static Modifier backgroundBrush(Modifier modifier, Brush brush, int defaults) {
         return backgroundBrush(modifier, brush, RectangleShape.INSTANCE);
+    }
+
+    /** The TV card surface (TvSurface.card). */
+    public static void card(ActionCallback onClick, Modifier modifier, ActionCallback onLongClick, ButtonColors shapes, ButtonTextColors colors,
+            ButtonScale scale, GlowSpec glow, BorderStroke border, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        TvSurface.card(onClick, modifier, onLongClick, shapes, colors, scale, glow, border, content, composer, changed);
+    }
+
+    /** background(brush) with the compiled defaults mask: rectangle shape, full alpha (settings pane). */
+    /** background(modifier, brush, defaults) under another call site's spelling. */
+    public static Modifier brushBackground(Modifier modifier, Brush brush, int defaults) {
+        return background(modifier, brush, defaults);
+    }
+
+    public static Modifier background(Modifier modifier, Brush brush, int defaults) {
+        return background(modifier, brush, RectangleShape.INSTANCE, 1.0f);
+    }
+
+    /** onFocusChanged(block) under the day picker's spelling (block gets the FocusState). */
+    public static Modifier clickableNoIndication(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    /** The close icon of dialog buttons. */
+    public static ImageVector closeIcon() {
+        return MaterialIcons.get("Filled.Close");
     }
 }

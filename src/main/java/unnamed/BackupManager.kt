@@ -70,26 +70,6 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         }
     }
 
-    fun restoreOverrides(root: JSONObject) {
-        val ov = root.optJSONArray("overrides")
-        val groups = root.optJSONArray("customGroups")
-        if (ov != null || groups != null) {
-            // Both keys live in the same preferences file and clear() drops both. A backup holding
-            // only one of them therefore also erases the other.
-            val e = getPrefs("dalrimex_local_overrides").edit().clear()
-            if (ov != null) e.putString("local_overrides", ov.toString())
-            if (groups != null) e.putString("local_custom_groups", groups.toString())
-            e.apply()
-        }
-    }
-
-    fun restoreSection(root: JSONObject, key: String, prefs: String, raw: String) {
-        // An absent section leaves the stored preferences as they are. A present one replaces the
-        // whole file, not just this key.
-        val section = root.optJSONArray(key) ?: return
-        getPrefs(prefs).edit().clear().putString(raw, section.toString()).apply()
-    }
-
     fun stopWork(workSpecId: WorkToken, reason: Int) {
         val task = StopWorkTask(target as WorkProcessor, workSpecId, false, reason)
         (delegate as WorkTaskExecutor).runOnTaskThread(task)
@@ -228,94 +208,6 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
             delegate = Collections.unmodifiableMap(HashMap(target as Map<Any?, Any?>))
         }
         return delegate as Map<*, *>
-    }
-
-    suspend fun restoreBackup(json: String): Boolean {
-        // Any parse or type error makes the result false. Sections already written by then stay
-        // written, because each editor applies on its own.
-        return runCatching {
-            val root = JSONObject(json)
-
-            val settings = root.optJSONObject("settings")
-            if (settings != null) {
-                // Existing settings are wiped first, so keys missing from the backup are gone
-                // afterwards. Entries with an unknown type are skipped.
-                val editor = getPrefs("dalrimex_settings").edit().clear()
-                val iter = settings.keys()
-                while (iter.hasNext()) {
-                    val key = iter.next()
-                    // A value that is not an object throws here and ends the restore.
-                    val obj = settings.getJSONObject(key)
-                    when (obj.optString("type")) {
-                        "bool" -> editor.putBoolean(key, obj.getBoolean("value"))
-                        "int" -> editor.putInt(key, obj.getInt("value"))
-                        "long" -> editor.putLong(key, obj.getLong("value"))
-                        "float" -> editor.putFloat(key, obj.getDouble("value").toFloat())
-                        "string" -> editor.putString(key, obj.getString("value"))
-                        "stringset" -> {
-                            val arr = obj.getJSONArray("value")
-                            val values = (0 until arr.length()).map { arr.getString(it) }
-                            editor.putStringSet(key, values.toSet())
-                        }
-                    }
-                }
-                editor.apply()
-            }
-
-            val favorites = root.optJSONArray("favorites")
-            if (favorites != null) {
-                val idsStr = (0 until favorites.length()).map { favorites.getString(it) }
-                getPrefs("dalrimex_favorites").edit().clear().putString("favorites_ordered", idsStr.joinToString("\n")).apply()
-            }
-
-            val playlistsJson = root.optJSONArray("playlistsDb")
-            if (playlistsJson != null) {
-                // All stored playlists are deleted before the backup rows are inserted, so an
-                // empty array leaves no playlists.
-                val dao = delegate as PlaylistDao
-                for (existing in dao.getAll()) {
-                    dao.deleteById(existing.id)
-                }
-                for (i in 0 until playlistsJson.length()) {
-                    val obj = playlistsJson.getJSONObject(i)
-                    val id = obj.getString("id")
-                    val name = obj.getString("name")
-                    val type = obj.getString("type")
-                    val url = obj.getString("url")
-                    val username = obj.optString("username")
-                    val password = obj.optString("password")
-                    val epgUrl = obj.optString("epgUrl")
-                    val userAgent = obj.optString("userAgent")
-                    // Blank epgUrl and userAgent become null. Missing numeric and boolean fields
-                    // fall back to 12 hours, no update on start, order 0, enabled, and never
-                    // synced.
-                    val entity = PlaylistEntity(
-                        id,
-                        name,
-                        type,
-                        url,
-                        username,
-                        password,
-                        if (!epgUrl.isBlank()) epgUrl else null,
-                        if (!userAgent.isBlank()) userAgent else null,
-                        obj.optInt("updateHours", 12),
-                        obj.optBoolean("updateOnStart", false),
-                        obj.optInt("order", 0),
-                        obj.optBoolean("enabled", true),
-                        obj.optLong("lastSyncMs", 0L),
-                        0
-                    )
-                    dao.insert(entity)
-                }
-            }
-
-            restoreSection(root, "epgSources", "dalrimex_epg_sources", "epg_sources")
-            restoreOverrides(root)
-            restoreSection(root, "reminders", "dalrimex_reminders", "reminders")
-            restoreSection(root, "parentalLockedKeys", "dalrimex_parental", "parental_locked_keys")
-
-            true
-        }.getOrDefault(false)
     }
 
     fun onDescribeCompleted(response: ValuePair) {

@@ -31,4 +31,7 @@ public abstract class BlendModeMapper {
     public static PorterDuff.Mode toPorterDuffMode(int mode) {
         return mode >= 0 && mode < PORTER_DUFF_MODES.length ? PORTER_DUFF_MODES[mode] : PorterDuff.Mode.SRC_OVER;
     }
+
+    /** Launches the text toolbar's text-processing activities (ResolveLaunchAction). */
+    public static final ShareLauncher shareLauncher = new ShareLauncher();
 }

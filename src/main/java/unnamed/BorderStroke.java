@@ -12,12 +12,18 @@ public final class BorderStroke {
     /** Read by code that touched the colour class before using it; carries no value. */
     public static final int marker = 0;
 
+    /** A TV card surface's own container colour: none (the card paints its fill itself). */
+    public static final long defaultColor = ColorValue.transparent;
+
     public final float width;
     public final Brush brush;
+    /** The colour of a one-colour border (unspecified for a gradient). */
+    public final long color;
 
     public BorderStroke(float width, Brush brush) {
         this.width = width;
         this.brush = brush;
+        this.color = brush instanceof SolidColor ? ((SolidColor) brush).value : ColorConverter.Unspecified;
     }
 
     /** A border of one colour (a packed colour long). */
@@ -64,4 +70,9 @@ public final class BorderStroke {
     public String toString() {
         return "BorderStroke(width=" + width + ", brush=" + brush + ")";
     }
+
+    /** The neutral colour of the palette (timeshift badge). */
+    public static final long NEUTRAL = ColorPalette.NEUTRAL;
+    /** The highlight colour of a focused row's text (the accent). */
+    public static final long highlight = ColorPalette.accent;
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -15,7 +14,7 @@ public abstract class BottomNavUi {
      * which entry a given index picks.
      */
     public static final List navItems = Lists.listOf(new NavEntry[]{new NavEntry(ButtonBox.getLiveIcon(), 2131755584), new NavEntry(ButtonBox.getGuideIcon(), 2131755581), new NavEntry(RangeHelpers.getRecordIcon(), 2131755582), new NavEntry(TextComposable.getHomeIcon(), 2131755579), new NavEntry(SocksIcon.getTvIcon(), 2131755580), new NavEntry(Builder.getFavoritesIcon(), 2131755583), new NavEntry(PackedFloats.getSearchIcon(), 2131756089), new NavEntry(CoroutineBuilders.getSettingsIcon(), 2131756085), new NavEntry(Checks.getMailIcon(), 2131756088), new NavEntry(TextComposable.getProfileIcon(), 2131756090)});
-    public static final Shape2 pillShape = Shapes.pill();
+    public static final Shape pillShape = Shapes.pill();
     /**
      * Locale.getDefault() is read once, when the class loads; a later change of default locale
      * does not reach these formats.
@@ -60,16 +59,16 @@ public abstract class BottomNavUi {
         if ((i3 & 9363) != 9362 || !composer.skipping()) {
             // The scale springs between 1.0 and 1.06 as z2 flips, instead of jumping.
             MutableState animateFloatWithSpring = Animations.animateFloatState(z2 ? 1.06f : 1.0f, CoroutineBuilders.spring(0.7f, 400.0f, null, 4), "navPill", composer, 3120, 20);
-            Modifier2 companion = Modifier2.Companion;
-            Modifier3 modifierFillWeighted = CoroutineBuilders.fillWeighted(companion, 1, 0.0f, 2);
-            Shape2 shape2 = pillShape;
-            Modifier3 modifierClipShape = ChannelProjection.clipShape(modifierFillWeighted, shape2);
+            Modifier companion = EmptyModifier.Companion;
+            Modifier modifierFillWeighted = CoroutineBuilders.fillWeighted(companion, 1, 0.0f, 2);
+            Shape shape2 = pillShape;
+            Modifier modifierClipShape = ChannelProjection.clipShape(modifierFillWeighted, shape2);
             long j = z2 ? ColorPalette.pillSelected : ColorDefaults.fallback;
-            RoundedShape roundedShape = AppUi.defaultStroke;
-            Modifier3 modifierBackground = CoroutineBuilders.wrapContent(BackgroundModifiers.background(modifierClipShape, j, roundedShape), 3);
+            Shape roundedShape = AppUi.defaultStroke;
+            Modifier modifierBackground = CoroutineBuilders.wrapContent(BackgroundModifiers.background(modifierClipShape, j, roundedShape), 3);
             composer.startReplaceableGroup(1468523288);
             EmptyKey emptyKey = ComposeConstants.EmptyValue;
-            Modifier3 modifierPointerInput;
+            Modifier modifierPointerInput;
             if (function1 != null) {
                 composer.startReplaceableGroup(1468524855);
                 // The handler is rebuilt only when function1 (slot 4, 16384) or i (slot 3, 2048)
@@ -88,11 +87,11 @@ public abstract class BottomNavUi {
                 modifierPointerInput = companion;
             }
             composer.endGroup(false);
-            Modifier3 modifierE = modifierBackground.then(modifierPointerInput);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topLeft, false);
+            Modifier modifierE = modifierBackground.then(modifierPointerInput);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topLeft, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalMap = composer.compositionLocalMap();
-            Modifier3 modifier3WithCompositionScope = AppUi.withCompositionScope(composer, modifierE);
+            Modifier modifier3WithCompositionScope = AppUi.withCompositionScope(composer, modifierE);
             NodeFactory nodeFactory = ComposeNodeKeys.constructor;
             // While inserting, a new layout node is created; on recomposition the existing one is
             // reused and only the setters below run.
@@ -108,7 +107,7 @@ public abstract class BottomNavUi {
             Builder.set(composer, setCompositionLocalMap, compositionLocalMap);
             NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Builder.setKeyHash(composer, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            NodeInitializer initNode = ComposeNodeKeys.initNode;
+            NodeSetter initNode = ComposeNodeKeys.initNode;
             Builder.initialize(composer, initNode);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Builder.set(composer, setModifier, modifier3WithCompositionScope);
@@ -118,21 +117,21 @@ public abstract class BottomNavUi {
             boolean zChanged2 = composer.changed(animateFloatWithSpring);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue3 == emptyKey) {
-                objRememberedValue3 = new NavAnimationCallback(animateFloatWithSpring, 2);
+                objRememberedValue3 = new ScaleLayer(animateFloatWithSpring, 2);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 layerBlock = (Function1) objRememberedValue3;
             composer.endGroup(false);
             // The background colour order is z first, then z2, then the fallback. The shadow is
             // added only for z2.
-            Modifier3 modifierE2 = BackgroundModifiers.background(ChannelProjection.clipShape(BundleUtils.withLayer(companion, layerBlock), shape2), z ? ColorPalette.selectedTint : z2 ? ColorPalette.pillHighlight : ColorDefaults.fallback, roundedShape).then(z2 ? ListRenderer.shadow(companion, 2.5f, ColorPalette.pillBorder, shape2) : companion);
+            Modifier modifierE2 = BackgroundModifiers.background(ChannelProjection.clipShape(BundleUtils.withLayer(companion, layerBlock), shape2), z ? ColorPalette.selectedTint : z2 ? ColorPalette.pillHighlight : ColorDefaults.fallback, roundedShape).then(z2 ? ListRenderer.shadow(companion, 2.5f, ColorPalette.pillBorder, shape2) : companion);
             float spacing = 7;
-            Modifier3 modifierPadded = CoroutineBuilders.padded(modifierE2, 13, spacing);
+            Modifier modifierPadded = CoroutineBuilders.padded(modifierE2, 13, spacing);
             VerticalAlignment centerBias = Alignments.centerBias;
-            RowPolicy rowPolicy = RememberLocal.rememberMeasurePolicy(Arrangements.Center, centerBias, composer, 48);
+            MeasurePolicy rowPolicy = RememberLocal.rememberMeasurePolicy(Arrangements.Center, centerBias, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalMap2 = composer.compositionLocalMap();
-            Modifier3 modifier3WithCompositionScope2 = AppUi.withCompositionScope(composer, modifierPadded);
+            Modifier modifier3WithCompositionScope2 = AppUi.withCompositionScope(composer, modifierPadded);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -149,7 +148,7 @@ public abstract class BottomNavUi {
             SpacerComposable.Spacer(composer, SizeModifiers.width(companion, spacing));
             String strStringResource = MiscHelpers.stringResource(navEntry.labelRes, composer);
             TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.Key)).labelStyle;
-            TextComposable.Text(strStringResource, null, z ? ColorPalette.iconSelected : z2 ? ColorPalette.selectedTint : ColorPalette.iconUnselected, 0L, z ? TextColors.selected : TextColors.unselected, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
+            TextComposable.Text(strStringResource, null, z ? ColorPalette.iconSelected : z2 ? ColorPalette.selectedTint : ColorPalette.iconUnselected, 0L, z ? FontWeights.selected : FontWeights.unselected, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
                     composer, 0, 3456, 53210);
             // The first end closes the Row, the second the Box, in reverse of their startNode
             // calls.
@@ -160,7 +159,7 @@ public abstract class BottomNavUi {
         }
         // The restart block keeps the original i2, so a recomposition reruns with the caller's
         // flags rather than the computed ones.
-        Disposable disposableEndRestartGroup = composer.recomposeScope();
+        RestartScope disposableEndRestartGroup = composer.recomposeScope();
         if (disposableEndRestartGroup != null) {
             disposableEndRestartGroup.updateBlock = new NavItemRecompose(navEntry, z, z2, i, function1, i2);
         }
@@ -170,7 +169,7 @@ public abstract class BottomNavUi {
      * j is an epoch-millisecond time, shown as clock time and day. modifier2 is only handed back
      * to the restart block.
      */
-    public static final void TimelineSections(List list, int i, int i2, boolean z, LazyListState clientSession, long j, Modifier2 modifier2, Function1 function1, Composer composer, int i3) {
+    public static final void TimelineSections(List list, int i, int i2, boolean z, LazyListState clientSession, long j, Modifier modifier2, Function1 function1, Composer composer, int i3) {
         int i4;
         Checks.checkParameterIsNotNull(list, "sections");
         Checks.checkParameterIsNotNull(clientSession, "listState");
@@ -201,17 +200,17 @@ public abstract class BottomNavUi {
         if ((i3 & 12582912) == 0) {
             i7 |= composer.changedInstance(function1) ? 8388608 : 4194304;
         }
-        Modifier2 companion;
+        Modifier companion;
         // A skip needs slots 0-5 and 7 to read "unchanged" (4269202) plus slot 6's fixed low bit
         // (524288). That sums to 4793490, checked under mask 4793491.
         if ((4793491 & i7) != 4793490 || !composer.skipping()) {
-            companion = Modifier2.Companion;
-            Modifier3 modifierFillWidth = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0f), 44);
+            companion = EmptyModifier.Companion;
+            Modifier modifierFillWidth = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0f), 44);
             VerticalAlignment centerBias = Alignments.centerBias;
-            RowPolicy rowPolicy = RememberLocal.rememberMeasurePolicy(Arrangements.Center, centerBias, composer, 48);
+            MeasurePolicy rowPolicy = RememberLocal.rememberMeasurePolicy(Arrangements.Center, centerBias, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalMap = composer.compositionLocalMap();
-            Modifier3 modifier3WithCompositionScope = AppUi.withCompositionScope(composer, modifierFillWidth);
+            Modifier modifier3WithCompositionScope = AppUi.withCompositionScope(composer, modifierFillWidth);
             NodeFactory nodeFactory = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -225,18 +224,18 @@ public abstract class BottomNavUi {
             Builder.set(composer, setCompositionLocalMap, compositionLocalMap);
             NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Builder.setKeyHash(composer, Integer.valueOf(iHashCode), setCompositeKeyHash);
-            NodeInitializer initNode = ComposeNodeKeys.initNode;
+            NodeSetter initNode = ComposeNodeKeys.initNode;
             Builder.initialize(composer, initNode);
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Builder.set(composer, setModifier, modifier3WithCompositionScope);
             String strStringResource = MiscHelpers.stringResource(2131755052, composer);
-            CompositionKey themeKey = LocalTheme.Key;
-            TextStyle textStyleMerge = TextStyle.merge(((ThemeColors) composer.consume(themeKey)).bodyStyle, ColorPalette.headerText, TextColors.headerText, ((ThemeColors) composer.consume(themeKey)).palette.base.textColor, 33554358);
+            LocalKey themeKey = LocalTheme.Key;
+            TextStyle textStyleMerge = TextStyle.merge(((ThemeColors) composer.consume(themeKey)).bodyStyle, ColorPalette.headerText, FontWeights.headerText, ((ThemeColors) composer.consume(themeKey)).palette.base.textColor, 33554358);
             TextComposable.Text(strStringResource, CoroutineBuilders.paddedCustom(companion, 0.0f, 0.0f, 18, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyleMerge,
                     composer, 48, 3072, 57340);
             // The weight is the constant 1.0f, so this check always passes.
             if (!(1.0f > 0.0f)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                Preconditions.requireMessage("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             composer.startReplaceableGroup(693520187);
@@ -255,11 +254,11 @@ public abstract class BottomNavUi {
             // (bits 4-6), its position in ScrollableList's arguments.
             ButtonBox.ScrollableList(weightModifier, clientSession, null, null, centerBias, null, false, null, listContent, composer, ((i7 >> 9) & 112) | 196608, 476);
             SpacerComposable.Spacer(composer, SizeModifiers.width(companion, 14));
-            HorizontalAlignment bottomBias = Alignments.bottomBias;
-            ColumnPolicy columnPolicy = Layouts.rememberColumnPolicy(Arrangements.Start, bottomBias, composer, 48);
+            HorizontalAlignment bottomBias = Alignments.endBias;
+            MeasurePolicy columnPolicy = Layouts.rememberColumnPolicy(Arrangements.Start, bottomBias, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalMap2 = composer.compositionLocalMap();
-            Modifier3 modifier3WithCompositionScope2 = AppUi.withCompositionScope(composer, companion);
+            Modifier modifier3WithCompositionScope2 = AppUi.withCompositionScope(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -274,7 +273,7 @@ public abstract class BottomNavUi {
             String strFormat = timeFormat.format(new Date(j));
             Checks.checkExpressionValue(strFormat, "format(...)");
             TextStyle textStyleCopy = TextStyle.copy(((ThemeColors) composer.consume(themeKey)).dateStyle, 0L, DimensionUtils.sp(19), null, null, 0L, 0L, null, null, 16777213);
-            TextComposable.Text(strFormat, null, ColorPalette.selectedTint, 0L, TextColors.dateText, null, 0L, null, 0L, 0, false, 1, 0, textStyleCopy,
+            TextComposable.Text(strFormat, null, ColorPalette.selectedTint, 0L, FontWeights.dateText, null, 0L, null, 0L, 0, false, 1, 0, textStyleCopy,
                     composer, 196992, 3072, 57306);
             String str = dayFormat.format(new Date(j));
             Checks.checkExpressionValue(str, "format(...)");
@@ -292,13 +291,13 @@ public abstract class BottomNavUi {
             // On a skip, the caller's modifier2 goes to the restart block unchanged.
             companion = modifier2;
         }
-        Disposable disposableEndRestartGroup = composer.recomposeScope();
+        RestartScope disposableEndRestartGroup = composer.recomposeScope();
         if (disposableEndRestartGroup != null) {
             disposableEndRestartGroup.updateBlock = new TimelineRecompose(list, i, i2, z, clientSession, j, companion, function1, i3);
         }
     }
 
-    public static final void DayPicker(int i, Function1 function1, long j, Modifier3 modifier3, Composer composer, int i2) {
+    public static final void DayPicker(int i, Function1 function1, long j, Modifier modifier3, Composer composer, int i2) {
         Checks.checkParameterIsNotNull(function1, "onSelect");
         composer.startRestartGroup(-921302480);
         // Flags for all four parameters are always computed and ORed into i2. No slot is trusted
@@ -313,12 +312,12 @@ public abstract class BottomNavUi {
             // The starting selection is created only on first composition. Later changes to i do
             // not replace it.
             if (objRememberedValue == emptyKey) {
-                QueryState queryState = new QueryState(RangeHelpers.clampIndex(i, 0, Lists.getLastIndex(list)));
+                MutableState queryState = new MutableState(RangeHelpers.clampIndex(i, 0, Lists.getLastIndex(list)));
                 composer.updateRememberedValue(queryState);
                 objRememberedValue = queryState;
             }
-            QueryState queryState2 = (QueryState) objRememberedValue;
-            Object objRememberedValue2 = StateHelpers.rememberMutableState(979277835, composer, false);
+            MutableState queryState2 = (MutableState) objRememberedValue;
+            Object objRememberedValue2 = ComposeOutlines.rememberMutableState(979277835, composer, false);
             if (objRememberedValue2 == emptyKey) {
                 // The flag starts false and is shared with the effect and both callbacks below.
                 objRememberedValue2 = ComposeUtils.mutableStateOf(Boolean.FALSE);
@@ -352,7 +351,7 @@ public abstract class BottomNavUi {
             }
             Function1 dayPickerCallback = (Function1) objRememberedValue4;
             composer.endGroup(false);
-            Modifier3 modifier3WithPadding = AppUi.withPadding(BackgroundModifiers.clickableNoIndication(modifier3, dayPickerCallback), null, 3);
+            Modifier modifier3WithPadding = AppUi.withPadding(BackgroundModifiers.clickableNoIndication(modifier3, dayPickerCallback), null, 3);
             composer.startReplaceableGroup(979299468);
             // The key callback is rebuilt when function1 (slot 1, flag 32) or the list instance
             // changes.
@@ -364,11 +363,11 @@ public abstract class BottomNavUi {
             }
             Function1 selectionCallback = (Function1) objRememberedValue5;
             composer.endGroup(false);
-            Modifier3 modifier3X = UiHelpers.onKeyEvent(modifier3WithPadding, selectionCallback);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topLeft, false);
+            Modifier modifier3X = UiHelpers.onKeyEvent(modifier3WithPadding, selectionCallback);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topLeft, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalMap = composer.compositionLocalMap();
-            Modifier3 modifier3WithCompositionScope = AppUi.withCompositionScope(composer, modifier3X);
+            Modifier modifier3WithCompositionScope = AppUi.withCompositionScope(composer, modifier3X);
             NodeFactory nodeFactory = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -390,7 +389,7 @@ public abstract class BottomNavUi {
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable disposableEndRestartGroup = composer.recomposeScope();
+        RestartScope disposableEndRestartGroup = composer.recomposeScope();
         if (disposableEndRestartGroup != null) {
             disposableEndRestartGroup.updateBlock = new MetricValueUpdate(i, function1, j, modifier3, i2);
         }

@@ -4,6 +4,9 @@ package unnamed;
  * What a box's content can add to its children's modifiers.
  */
 public interface BoxScope {
+    /** The scope every box's content gets. */
+    BoxScope INSTANCE = BoxScopeInstance.INSTANCE;
+
     /** Places the child by {@code alignment} instead of the box's own alignment. */
     Modifier align(Modifier modifier, Alignment alignment);
 

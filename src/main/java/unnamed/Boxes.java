@@ -25,6 +25,11 @@ public abstract class Boxes {
     }
 
     /** Box(modifier): an empty layout sized by its modifier. */
+    /** box(alignment, propagateMin): the box measure policy (Divider.box's policy sense). */
+    public static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static void box(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-211209833);
         int dirty = changed;
@@ -88,5 +93,10 @@ public abstract class Boxes {
     /** A box without children (Box(modifier)). */
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         box(modifier, composer, changed);
+    }
+
+    /** Box(modifier, contentAlignment) { content } (alignment null = top start). */
+    public static void contentBox(Modifier modifier, Alignment alignment, final kotlin.jvm.functions.Function3 content, final Composer composer, int changed) {
+        ScreenParts.box(modifier, alignment != null ? alignment : Alignments.topStart, composer, () -> content.invoke(BoxScopeInstance.INSTANCE, composer, 6));
     }
 }

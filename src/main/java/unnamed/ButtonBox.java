@@ -18,10 +18,11 @@ public final class ButtonBox {
                 overscroll, content, composer, changed, defaults);
     }
 
-    public static void ScrollableList(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object verticalArrangement,
-                                      Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+    /** LazyRow (the bottom navigation's tab row: a vertical alignment in the alignment slot). */
+    public static void ScrollableList(Modifier modifier, LazyListState state, PaddingValues contentPadding, Object horizontalArrangement,
+                                      Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
                                       Function1 content, Composer composer, int changed, int defaults) {
-        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscroll,
+        LazyLists.lazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll,
                 content, composer, changed, defaults);
     }
 
@@ -37,5 +38,35 @@ public final class ButtonBox {
                               Function1 content, Composer composer, int changed, int defaults) {
         lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscroll,
                 content, composer, changed, defaults);
+    }
+
+    /** The hide-adult row icon (settings). */
+    public static ImageVector getHideIcon() {
+        return MaterialIcons.get("Filled.VisibilityOff");
+    }
+
+    /** A settings pane section icon (settings). */
+    public static ImageVector channelsIcon() {
+        return MaterialIcons.get("Filled.Tv");
+    }
+
+    /** A settings pane section icon (settings). */
+    public static ImageVector systemIcon() {
+        return MaterialIcons.get("Filled.Settings");
+    }
+
+    /** The "TV en directo" tab's icon (bottom navigation). */
+    public static ImageVector getLiveIcon() {
+        return MaterialIcons.get("Filled.LiveTv");
+    }
+
+    /** The "Películas" tab's icon (bottom navigation). */
+    public static ImageVector getGuideIcon() {
+        return MaterialIcons.get("Filled.Movie");
+    }
+
+    /** A button of an action list; {@code requester} (may be null) lets the list give it the first focus. */
+    public static void render(ButtonItem item, FocusRequester requester, Composer composer, int changed) {
+        ScreenParts.button(-1541289107, item.label, item.onClick, requester, composer);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+
+import androidx.collection.MutableLongObjectMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,12 +20,12 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
         switch (this.caseId) {
             case 0: {
                 boolean active = ((Boolean) obj).booleanValue();
-                PressableNode node = (PressableNode) this.receiver;
+                ClickableNode node = (ClickableNode) this.receiver;
                 if (active) {
                     node.onActivated();
                 } else {
-                    InteractionEmitter source = node.interactionSource;
-                    KeyedPressMap presses = node.keyPresses;
+                    InteractionSource source = node.interactionSource;
+                    MutableLongObjectMap presses = node.keyPresses;
                     if (source != null) {
                         Object[] values = presses.values;
                         long[] metadata = presses.metadata;
@@ -37,7 +39,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
                                     int slots = 8 - (~(group - lastGroup) >>> 31);
                                     for (int slot = 0; slot < slots; slot++) {
                                         if ((0xffL & word) < 128L) {
-                                            PressEvent press = (PressEvent) values[(group << 3) + slot];
+                                            PressInteraction press = (PressInteraction) values[(group << 3) + slot];
                                             CoroutineBuilders.launch(node.coroutineScope(), null, new CancelKeyPressTask(node, press, null), 3);
                                         }
                                         word >>= 8;
@@ -52,7 +54,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
                                 group++;
                             }
                         }
-                        PressEvent currentPress = node.currentPress;
+                        PressInteraction currentPress = node.currentPress;
                         if (currentPress != null) {
                             CoroutineBuilders.launch(node.coroutineScope(), null, new CancelPressTask(node, currentPress, null), 3);
                         }
@@ -64,7 +66,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
                 return Unit.INSTANCE;
             }
             case 1: {
-                ViewModelEvent event = (ViewModelEvent) obj;
+                Function1 event = (Function1) obj;
                 Checks.checkNotNullParameter(event, "");
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
@@ -128,7 +130,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
                 return Unit.INSTANCE;
             }
             case 13: {
-                long position = ((AngleMath) obj).packedValue;
+                long position = ((AngleMath) obj).value;
                 TapGestureNode node = (TapGestureNode) this.receiver;
                 node.getClass();
                 TapHandler handler = (TapHandler) BundleUtils.currentValueOf(node, TapHandlerLocal.KEY);
@@ -180,7 +182,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
                 } else {
                     command = null;
                 }
-                SelectionCache selectionCache = handler.selectionState;
+                CaretState selectionCache = handler.selectionState;
                 boolean editable = handler.editable;
                 if (command != null) {
                     if (editable) {
@@ -190,24 +192,24 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
                         handled = false;
                     }
                 } else if (CoroutineBuilders.keyEventType(keyEvent) == 2) {
-                    KeyAction keyAction = handler.keyMapping.map(keyEvent);
+                    TextKeyCommand keyAction = handler.keyMapping.map(keyEvent);
                     if (keyAction != null && (!keyAction.editsText || editable)) {
                         BooleanHolder consumed = new BooleanHolder();
                         consumed.value = true;
                         SwitchTask task = new SwitchTask(keyAction, handler, consumed, 18);
-                        PendingAction layout = handler.state.layoutResult();
+                        LayoutProxy layout = handler.state.layoutResult();
                         Dispatcher3 current = handler.value;
-                        OffsetTranslator offsetMapping = handler.offsetMapping;
+                        Navigator offsetMapping = handler.offsetMapping;
                         SelectionEditor editor = new SelectionEditor(current, offsetMapping, layout, selectionCache);
                         task.invoke(editor);
-                        if (!RangeChecks.sameRange(editor.selection, current.selection) || !Checks.areEqual(editor.text, current.text)) {
+                        if (!TextSpan.sameRange(editor.selection, current.selection) || !Checks.areEqual(editor.text, current.content)) {
                             long selection = editor.selection;
                             Dispatcher3 updated = Dispatcher3.copy(current, editor.text, selection, 4);
                             handler.onValueChange.invoke(updated);
                         }
-                        UndoHistory undoHistory = handler.undoHistory;
+                        TrimmingStringBuilder undoHistory = handler.undoHistory;
                         if (undoHistory != null) {
-                            undoHistory.forceSnapshot = true;
+                            undoHistory.dirty = true;
                         }
                         handled = consumed.value;
                     } else {

@@ -29,6 +29,11 @@ public final class Candidate {
         return this.url;
     }
 
+    /** The candidate's identity (its URL), which orderings of the sources are kept by. */
+    public final String getId() {
+        return this.url;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -36,7 +35,7 @@ public final class CardContentLambda implements ComposeLambda {
     @Override
     public final Object invoke(final Object scope, final Object composer, final Object changedFlags) {
         final boolean flag = this.flag;
-        final ComposeValue empty = EmptyKey.value;
+        final Object empty = ComposeConstants.value;
         final Unit instance = Unit.INSTANCE;
         final Object tertiary = this.tertiary;
         final Object secondary = this.secondary;
@@ -108,7 +107,7 @@ public final class CardContentLambda implements ComposeLambda {
                 // The toggle action is created once, and the state in tertiary is captured then.
                 // Later changes to tertiary do not rebuild it.
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new SelectionAction(3, (MutableState)tertiary);
+                    rememberedValue2 = new StateAction(3, (MutableState)tertiary);
                     composer3.updateRememberedValue(rememberedValue2);
                 }
                 final ActionCallback onToggle = (ActionCallback)rememberedValue2;
@@ -150,7 +149,7 @@ public final class CardContentLambda implements ComposeLambda {
                 return instance;
             }
             case 1: {
-                final CardScope tvCard = (CardScope)scope;
+                final ColumnScope tvCard = (ColumnScope)scope;
                 final Composer composer5 = (Composer)composer;
                 final int intValue4 = ((Number)changedFlags).intValue();
                 Checks.checkParameter(tvCard, "$this$TvCard");
@@ -158,20 +157,20 @@ public final class CardContentLambda implements ComposeLambda {
                     composer5.skipToGroupEnd();
                     return instance;
                 }
-                final Fill base = Fill.INSTANCE;
+                final Modifier base = EmptyModifier.INSTANCE;
                 // Full-width row padded by baseSpacing and 12, with 12 between its children and
                 // each child centered vertically.
                 final Modifier fullWidth = SizeModifiers.fillWidth(base, 1.0f);
                 final float baseSpacing = TvComponents.baseSpacing;
                 final float n2 = 12;
                 final Modifier padded = LayoutHelpers.padding(fullWidth, baseSpacing, n2);
-                final RowAlignment centerVertically = UiDefaults.centerVertically;
-                final RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(n2), centerVertically, composer5, 54);
+                final VerticalAlignment centerVertically = UiDefaults.centerVertically;
+                final MeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.spacedBy(n2), centerVertically, composer5, 54);
                 final int hashCode = Long.hashCode(composer5.compoundKeyHash);
                 final CompositionLocals currentLocals = composer5.currentLocals();
                 final Modifier materialized = ComposeUtils.materialize(composer5, padded);
-                UiNodeFactory.INSTANCE.getClass();
-                final NodeConstructor constructor = ComposeNodeKeys.constructor;
+                ComposeNodeKeys.INSTANCE.getClass();
+                final NodeFactory constructor = ComposeNodeKeys.constructor;
                 // A new layout node is created only while inserting. Otherwise the existing node
                 // is reused and only updated.
                 composer5.startNode();
@@ -190,7 +189,7 @@ public final class CardContentLambda implements ComposeLambda {
                 final Integer keyHash = hashCode;
                 final NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
                 Updater.setCompositeKey(composer5, keyHash, setKeyHash);
-                final NodeUpdater keyHashUpdater = ComposeNodeKeys.keyHashUpdater;
+                final NodeSetter keyHashUpdater = ComposeNodeKeys.keyHashUpdater;
                 Updater.update(composer5, keyHashUpdater);
                 final NodeSetter setModifier = ComposeNodeKeys.setModifier;
                 Updater.set(composer5, setModifier, materialized);
@@ -209,7 +208,7 @@ public final class CardContentLambda implements ComposeLambda {
                 // Weight 1 with fill lets the title column take all width the icon and subtitle
                 // leave.
                 final WeightModifier weight = new WeightModifier(1.0F, true);
-                final ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, UiDefaults.columnAlignment, composer5, 6);
+                final MeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.columnTop, UiDefaults.columnAlignment, composer5, 6);
                 final int hashCode2 = Long.hashCode(composer5.compoundKeyHash);
                 final CompositionLocals currentLocals2 = composer5.currentLocals();
                 final Modifier columnModifier = ComposeUtils.materialize(composer5, weight);
@@ -248,7 +247,7 @@ public final class CardContentLambda implements ComposeLambda {
             case 0: {
                 // In this branch primary is the Channel, secondary an optional rating string, and
                 // tertiary a MutableState holding a Float progress.
-                final CardScope cardScope = (CardScope)scope;
+                final ColumnScope cardScope = (ColumnScope)scope;
                 final Composer composer6 = (Composer)composer;
                 final int intValue5 = ((Number)changedFlags).intValue();
                 Checks.checkParameter(cardScope, "$this$TvCard");
@@ -256,19 +255,19 @@ public final class CardContentLambda implements ComposeLambda {
                     composer6.skipToGroupEnd();
                     return instance;
                 }
-                final Fill base2 = Fill.INSTANCE;
+                final Modifier base2 = EmptyModifier.INSTANCE;
                 // 0.6666667 is 2/3, so a 300-wide card is 450 tall.
                 final Modifier poster = ShapeModifiers.aspectRatio(SizeModifiers.fillWidth(base2, 1.0f), 0.6666667f);
                 final long borderColor = ColorPalette.border;
                 final Shape rectangle = ComposeUtils.rectangleShape;
                 final Modifier posterBackground = BackgroundModifiers.background(poster, borderColor, rectangle);
-                final BoxAlignment center = UiDefaults.center;
+                final Alignment center = UiDefaults.center;
                 final MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(center, false);
                 final int hashCode3 = Long.hashCode(composer6.compoundKeyHash);
                 final CompositionLocals currentLocals3 = composer6.currentLocals();
                 final Modifier materialized3 = ComposeUtils.materialize(composer6, posterBackground);
-                UiNodeFactory.INSTANCE.getClass();
-                final NodeConstructor constructor2 = ComposeNodeKeys.constructor;
+                ComposeNodeKeys.INSTANCE.getClass();
+                final NodeFactory constructor2 = ComposeNodeKeys.constructor;
                 composer6.startNode();
                 if (composer6.inserting) {
                     composer6.createNode(constructor2);
@@ -283,7 +282,7 @@ public final class CardContentLambda implements ComposeLambda {
                 final Integer keyHash2 = hashCode3;
                 final NodeSetter setKeyHash2 = ComposeNodeKeys.setKeyHash;
                 Updater.setCompositeKey(composer6, keyHash2, setKeyHash2);
-                final NodeUpdater keyHashUpdater2 = ComposeNodeKeys.keyHashUpdater;
+                final NodeSetter keyHashUpdater2 = ComposeNodeKeys.keyHashUpdater;
                 Updater.update(composer6, keyHashUpdater2);
                 final NodeSetter setModifier2 = ComposeNodeKeys.setModifier;
                 Updater.set(composer6, setModifier2, materialized3);
@@ -316,10 +315,10 @@ public final class CardContentLambda implements ComposeLambda {
                     }
                     final MutableState mutableState = (MutableState)rememberedValue6;
                     composer6.endGroup(false);
-                    final FillModifier fillSize = SizeModifiers.fillSize;
+                    final FillElement fillSize = SizeModifiers.fillSize;
                     // While the flag is true the image uses ImageScales.primary, otherwise
                     // ImageScales.fallback.
-                    final ComposeValue scale = ((Boolean)mutableState.getValue()).booleanValue() ? ImageScales.primary : ImageScales.fallback;
+                    final ContentScale scale = ((Boolean)mutableState.getValue()).booleanValue() ? ContentScale.Crop : ContentScale.Fit;
                     composer6.startReplaceableGroup(-83160423);
                     final boolean changed4 = composer6.changed(mutableState);
                     Object rememberedValue7 = composer6.rememberedValue();
@@ -330,15 +329,15 @@ public final class CardContentLambda implements ComposeLambda {
                     final Function1 onState = (Function1)rememberedValue7;
                     composer6.endGroup(false);
                     composer6.startMovableGroup(1693837359);
-                    final ImageLoaderConfig config = ImageDefaults.defaultConfig;
+                    final Context context = (Context)composer6.consume(AndroidCompositionLocals.localContext);
                     final ImageLoader localLoader = (ImageLoader)composer6.consume(ImageLoaderLocals.localLoader);
                     // A loader from the composition takes precedence. Without one, a default
                     // loader is built from the Android Context.
-                    final ImageLoader imageLoader = localLoader == null ? UiDefaults.imageLoader((Context)composer6.consume(AndroidCompositionLocals_androidKt.b)) : localLoader;
+                    final ImageLoader imageLoader = localLoader == null ? UiDefaults.imageLoader(context) : localLoader;
                     composer6.startMovableGroup(-1481548872);
-                    final CacheKey cacheKey = new CacheKey(s3, config, imageLoader);
-                    final KeyWrapper keyWrapper = KeyHolder.instance;
-                    AsyncImages.AsyncImage(cacheKey, fillSize, AsyncImagePainter.DefaultConfig, onState == null ? null : new ActionLambda(5, onState), center, scale, 3, composer6, 432, 0);
+                    final ImageRequest cacheKey = UiDefaults.request(context, s3);
+                    final LocalKey keyWrapper = KeyHolder.a;
+                    AsyncImages.AsyncImage(cacheKey, fillSize, null, scale, composer6, 0, 0);
                     KeyUtils.endBlock(composer6, false, false, false);
                 }
                 else {
@@ -354,7 +353,7 @@ public final class CardContentLambda implements ComposeLambda {
                 // Each optional overlay sits in its own keyed group, so showing or hiding one does
                 // not shift the slots of the others.
                 composer6.startReplaceableGroup(-83141693);
-                final BoxAlignment innerAlignment = UiDefaults.innerAlignment;
+                final Alignment innerAlignment = UiDefaults.innerAlignment;
                 // The "4K" badge is drawn only when flag is set, over a shadow backing at 74%
                 // alpha.
                 if (flag) {
@@ -386,7 +385,7 @@ public final class CardContentLambda implements ComposeLambda {
                 // The rating strip is drawn only when secondary is non-null. Its gradient fades
                 // from transparent to shadow at 85% alpha.
                 if (s5 != null) {
-                    final BoxAlignment ratingPosition = UiDefaults.ratingPosition;
+                    final Alignment ratingPosition = UiDefaults.ratingPosition;
                     final Modifier strip = SizeModifiers.fillWidth(boxScope.align(ratingPosition), 1.0f);
                     final ColorValue[] gradientColors = new ColorValue[2];
                     final long transparent = ColorValue.transparent;
@@ -409,8 +408,8 @@ public final class CardContentLambda implements ComposeLambda {
                     Updater.set(composer6, setLocals2, currentLocals5);
                     NodeHelpers.updateKeyHash(hashCode5, composer6, setKeyHash2, composer6, keyHashUpdater2);
                     Updater.set(composer6, setModifier2, materialized5);
-                    final RowAlignment centerVertically2 = UiDefaults.centerVertically;
-                    final RowMeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangements.rowStart, centerVertically2, composer6, 48);
+                    final VerticalAlignment centerVertically2 = UiDefaults.centerVertically;
+                    final MeasurePolicy rowMeasurePolicy2 = Rows.measurePolicy(Arrangements.rowStart, centerVertically2, composer6, 48);
                     final int hashCode6 = Long.hashCode(composer6.compoundKeyHash);
                     final CompositionLocals currentLocals6 = composer6.currentLocals();
                     final Modifier materialized6 = ComposeUtils.materialize(composer6, base2);
@@ -426,7 +425,7 @@ public final class CardContentLambda implements ComposeLambda {
                     NodeHelpers.updateKeyHash(hashCode6, composer6, setKeyHash2, composer6, keyHashUpdater2);
                     Updater.set(composer6, setModifier2, materialized6);
                     final long starColor = ColorPalette.accent;
-                    final CompositionLocal themeLocal = LocalTheme.INSTANCE;
+                    final StaticLocal themeLocal = LocalTheme.INSTANCE;
                     TextComposable.renderText("★", null, starColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer6.consume(themeLocal)).badgeStyle, composer6, 390, 0, 65530);
                     // A gap of 4 separates the star from the rating text.
                     SpacerComposable.spacer(composer6, SizeModifiers.width(base2, 4));

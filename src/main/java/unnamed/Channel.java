@@ -164,6 +164,11 @@ public final /* data */ class Channel {
     public final String year;
     public final String genre;
     public final Integer durationSecs;
+
+    /** The duration in seconds, null when unknown. */
+    public final Integer getDurationSeconds() {
+        return durationSecs;
+    }
     public final String backdropUrl;
     public final String cast;
     public final String director;

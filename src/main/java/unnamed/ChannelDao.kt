@@ -169,6 +169,15 @@ class ChannelDao(@JvmField val database: DalrimexDatabase) {
         rows("$LISTED WHERE c.channelId IN (${placeholders(chunk.size)}) $ORDER", *chunk.toTypedArray())
     }
 
+    /** Live channels whose guide key (tvg id, or the channel id when it has none) is one of [keys]. */
+    suspend fun liveByGuideKeys(keys: List<String>): List<ChannelRow> = chunked(keys) { chunk ->
+        val marks = placeholders(chunk.size)
+        rows(
+            "$LISTED WHERE c.contentType = ? AND (c.tvgId IN ($marks) OR (IFNULL(c.tvgId, '') = '' AND c.channelId IN ($marks))) $ORDER",
+            ContentType.LIVE.name, *chunk.toTypedArray(), *chunk.toTypedArray()
+        )
+    }
+
     /** Rows by row id, in any order. */
     suspend fun getChannelRows(rowIds: List<Long>): List<ChannelRow> = chunked(rowIds) { chunk ->
         rows("SELECT * FROM channels WHERE rowId IN (${placeholders(chunk.size)})", *chunk.toTypedArray())

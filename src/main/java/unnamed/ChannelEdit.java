@@ -45,4 +45,16 @@ public final class ChannelEdit {
     public ChannelEdit withLogo(String value) {
         return new ChannelEdit(pattern, label, items, name, number, value);
     }
+
+    /**
+     * The record-copy spelling of SettingsUpdater (kinds 3–6): the slots it edits are 1 name, 3 logo,
+     * 6 group label and 9 guide channel id (null: none); the other slots hold values this record
+     * doesn't keep. A set bit {@code 1 << slot} in {@code defaults} keeps the current value.
+     */
+    public static ChannelEdit copy(ChannelEdit edit, Object slot0, String name, Object slot2, String logo, Object slot4, boolean slot5,
+            String label, Object slot7, Object slot8, String guideId, Object slot10, int defaults) {
+        List guideIds = (defaults & (1 << 9)) != 0 ? edit.items : guideId == null ? Collections.emptyList() : Collections.singletonList(guideId);
+        return new ChannelEdit(edit.pattern, (defaults & (1 << 6)) != 0 ? edit.label : label, guideIds,
+                (defaults & (1 << 1)) != 0 ? edit.name : name, edit.number, (defaults & (1 << 3)) != 0 ? edit.logo : logo);
+    }
 }

@@ -13,4 +13,10 @@ data class ChannelInfo(
     @JvmField val number: Int?,
     @JvmField val tvgName: String?,
     @JvmField val stableKey: String?,
-)
+) {
+    /** The channel's id under the playlist-entry spelling (= [channelId]). */
+    @JvmField val id: String = channelId
+
+    /** The logo URL under the playlist-entry spelling (= [logoUrl]). */
+    @JvmField val logo: String? = logoUrl
+}

@@ -43,4 +43,12 @@ public abstract class ChannelProjection {
     public static BorderStroke borderParams(float width, long color) {
         return BorderStroke.of(width, color);
     }
+
+    /** Cache of the Trakt client secret row icon (settings). */
+    public static ImageVector cachedKeyIcon;
+
+    /** A shared event stream replaying its newest event, with {@code capacity} buffered events and the overflow policy given. */
+    public static ChannelBuffer create(int capacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return new ChannelBuffer(capacity, overflow);
+    }
 }

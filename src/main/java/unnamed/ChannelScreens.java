@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * holding the animated groups overlay box and the channel panel.
  */
 public final class ChannelScreens implements PO {
-    public final Jd0 overlayVisible;
+    public final MutableState overlayVisible;
     public final int count;
     public final Function1 onPrimaryAction;
     public final Function1 onSecondaryAction;
@@ -41,7 +42,7 @@ public final class ChannelScreens implements PO {
     public final String groupHint;
     public final Function1 onGroupAction;
 
-    public ChannelScreens(Jd0 overlayVisible, int count, Function1 onPrimaryAction, Function1 onSecondaryAction,
+    public ChannelScreens(MutableState overlayVisible, int count, Function1 onPrimaryAction, Function1 onSecondaryAction,
                           String name, String label, String description, String detail, String note,
                           int index, Border border, LazyListState session, Function1 onItemAction,
                           long timestamp, Function1 onChange, Function1 onOverlayOpen, Function1 onOverlayClose,
@@ -81,8 +82,8 @@ public final class ChannelScreens implements PO {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         String selectedGroup;
-        El constraintsScope = (El) obj;
-        fw composer = (fw) obj2;
+        ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Checks.p(constraintsScope, "$this$BoxWithConstraints");
         if ((flags & 6) == 0) {
@@ -104,10 +105,10 @@ public final class ChannelScreens implements PO {
             }
             // Panel width clamped between the minimum and maximum widths.
             EE panelWidthDp = preferredWidth.compareTo(minWidth) < 0 ? minWidth : preferredWidth.compareTo(maxWidth) > 0 ? maxWidth : preferredWidth;
-            Jd0 overlayState = this.overlayVisible;
+            MutableState overlayState = this.overlayVisible;
             // The target is groupsPanelWidth while overlayVisible is true and 0 otherwise; the
             // animated value drives both the gradient and the overlay box.
-            rG0 animatedWidth = Q8.a(((Boolean) overlayState.getValue()).booleanValue() ? ChannelLayouts.groupsPanelWidth : 0, UZ.r0(220, 6, null), "overlayGroupsWidth", composer, 432, 8);
+            MutableState animatedWidth = EE.animate(((Boolean) overlayState.getValue()).booleanValue() ? ChannelLayouts.groupsPanelWidth : 0, CoroutineBuilders.tween(220, 6, null), "overlayGroupsWidth", composer, 432, 8);
             float panelWidth = panelWidthDp.m;
             // The gradient spans overlay + panel + edge, capped at the available width. For
             // example, 0 + 360 + 24 in a 300-wide box gives 300.
@@ -116,58 +117,58 @@ public final class ChannelScreens implements PO {
             float availableWidthValue = constraintsScope.a();
             EE availableWidth = new EE(availableWidthValue);
             EE boundedWidth = gradientWidth.compareTo(availableWidth) > 0 ? availableWidth : gradientWidth;
-            wb0 modifier = wb0.a;
-            zb0 widthModifier = uD0.k(modifier, boundedWidth.m);
-            aL fillMaxHeight = uD0.b;
-            zb0 gradientModifier = widthModifier.e(fillMaxHeight);
-            long baseColor = nM0.a;
-            sl.a(CK.l(gradientModifier, Qh.t(new pj0[]{new pj0(0.0F, new qt(qt.c(0.62F, baseColor))), new pj0(0.55F, new qt(qt.c(0.48F, baseColor))), new pj0(0.84F, new qt(qt.c(0.2F, baseColor))), new pj0(1.0F, new qt(qt.f))}), 6), composer, 0);
-            hw0 rowPolicy = gw0.a(Mg.a, i5.w, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            Hk0 localMap = composer.l();
-            zb0 rowModifier = M80.Z(composer, fillMaxHeight);
-            Wv.b.getClass();
-            zw nodeFactory = Vv.b;
+            Modifier modifier = EmptyModifier.a;
+            Modifier widthModifier = SizeModifiers.width(modifier, boundedWidth.m);
+            FillElement fillMaxHeight = SizeModifiers.fillMaxHeight;
+            Modifier gradientModifier = widthModifier.e(fillMaxHeight);
+            long baseColor = ColorValue.black;
+            Boxes.box(BackgroundModifiers.background(gradientModifier, Brushes.horizontalGradient(new Pair[]{new Pair(0.0F, new ColorValue(ColorValue.withAlpha(0.62F, baseColor))), new Pair(0.55F, new ColorValue(ColorValue.withAlpha(0.48F, baseColor))), new Pair(0.84F, new ColorValue(ColorValue.withAlpha(0.2F, baseColor))), new Pair(1.0F, new ColorValue(ColorValue.transparent))}), 6), composer, 0);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.l();
+            Modifier rowModifier = AppUi.withCompositionScope(composer, fillMaxHeight);
+            ComposeNodeKeys.b.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.b;
             composer.e0();
             // The row and the nested box follow the same order: e0, node creation or o0, then
             // policy, local map, key hash and modifier. The box's p(true) comes after the overlay
             // block, and the row's comes last.
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            I8 setMeasurePolicy = Vv.f;
-            z20.A(composer, setMeasurePolicy, rowPolicy);
-            I8 setLocalMap = Vv.e;
-            z20.A(composer, setLocalMap, localMap);
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.f;
+            Updater.A(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = ComposeNodeKeys.e;
+            Updater.A(composer, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            I8 setKeyHash = Vv.g;
-            z20.t(composer, keyHash, setKeyHash);
-            R5 reuseKey = Vv.h;
-            z20.v(composer, reuseKey);
-            I8 setModifier = Vv.d;
-            z20.A(composer, setModifier, rowModifier);
+            NodeSetter setKeyHash = ComposeNodeKeys.g;
+            Updater.t(composer, keyHash, setKeyHash);
+            NodeSetter reuseKey = ComposeNodeKeys.h;
+            Updater.v(composer, reuseKey);
+            NodeSetter setModifier = ComposeNodeKeys.d;
+            Updater.A(composer, setModifier, rowModifier);
             // The box takes the animated width, while the overlay inside keeps the full
             // groupsPanelWidth through groupsModifier.
-            zb0 clipModifier = ll.r(uD0.k(modifier, ((EE) animatedWidth.getValue()).m).e(fillMaxHeight));
-            X80 boxPolicy = sl.d(i5.s, false);
-            int compositeKeyHash2 = Long.hashCode(composer.T);
-            Hk0 localMap2 = composer.l();
-            zb0 boxModifier = M80.Z(composer, clipModifier);
+            Modifier clipModifier = ClipModifiers.clipToBounds(SizeModifiers.width(modifier, ((EE) animatedWidth.getValue()).m).e(fillMaxHeight));
+            MeasurePolicy boxPolicy = Boxes.box(Alignments.topStart, false);
+            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap2 = composer.l();
+            Modifier boxModifier = AppUi.withCompositionScope(composer, clipModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            z20.A(composer, setMeasurePolicy, boxPolicy);
-            z20.A(composer, setLocalMap, localMap2);
-            fY.q(compositeKeyHash2, composer, setKeyHash, composer, reuseKey);
-            z20.A(composer, setModifier, boxModifier);
+            Updater.A(composer, setMeasurePolicy, boxPolicy);
+            Updater.A(composer, setLocalMap, localMap2);
+            ComposeOutlines.q(compositeKeyHash2, composer, setKeyHash, composer, reuseKey);
+            Updater.A(composer, setModifier, boxModifier);
             composer.a0(-1563513253);
             int widthSign = EE.a(((EE) animatedWidth.getValue()).m, 0);
-            Qh emptyKey = Zv.a;
+            EmptyKey emptyKey = ComposeConstants.a;
             Object groupList = this.groups;
             String name = this.name;
             String selectedId = this.selectedGroupId;
@@ -186,13 +187,13 @@ public final class ChannelScreens implements PO {
                             selectedGroup = null;
                             break;
                         }
-                        if (Checks.i(((hP0) it.next()).m, selectedId)) {
+                        if (Checks.i(((Pair) it.next()).getFirst(), selectedId)) {
                             selectedGroup = selectedId;
                             break;
                         }
                     }
                 }
-                zb0 groupsModifier = uD0.k(modifier, ChannelLayouts.groupsPanelWidth).e(uD0.b);
+                Modifier groupsModifier = SizeModifiers.width(modifier, ChannelLayouts.groupsPanelWidth).e(SizeModifiers.fillMaxHeight);
                 composer.a0(-1563503032);
                 Function1 onGroupSelected = this.onGroupSelected;
                 boolean groupSelectedChanged = composer.f(onGroupSelected);
@@ -201,11 +202,11 @@ public final class ChannelScreens implements PO {
                 // The selection action is rebuilt only when onGroupSelected changes or nothing is
                 // stored; overlayState is not part of this check.
                 if (groupSelectedChanged || objRememberedValue == emptyKey) {
-                    selectionAction = new SelectionAction(onGroupSelected, overlayState, 0);
+                    selectionAction = new GroupOverlayAction(onGroupSelected, overlayState, 0);
                     composer.l0(selectionAction);
                 }
                 Function1 selectGroup = (Function1) selectionAction;
-                Object objRememberedValue2 = bM0.h(-1563497670, composer, false);
+                Object objRememberedValue2 = ComposeOutlines.h(-1563497670, composer, false);
                 Object actionLambda = objRememberedValue2;
                 // closeOverlay is created once and then reused.
                 if (objRememberedValue2 == emptyKey) {
@@ -221,7 +222,7 @@ public final class ChannelScreens implements PO {
                 Object selectionAction2 = objRememberedValue3;
                 // groupAction is rebuilt only when onGroupAction changes or nothing is stored.
                 if (groupActionChanged || objRememberedValue3 == emptyKey) {
-                    selectionAction2 = new SelectionAction(onGroupAction, overlayState, 1);
+                    selectionAction2 = new GroupOverlayAction(onGroupAction, overlayState, 1);
                     composer.l0(selectionAction2);
                 }
                 Function1 groupAction = (Function1) selectionAction2;
@@ -248,16 +249,16 @@ public final class ChannelScreens implements PO {
             if (selectedId != null) {
                 Iterator it2 = ((Iterable) groupList).iterator();
                 while (it2.hasNext()) {
-                    hP0 group = (hP0) it2.next();
-                    if (Checks.i(group.m, selectedId)) {
-                        groupName = (String) group.n;
+                    Pair group = (Pair) it2.next();
+                    if (Checks.i(group.getFirst(), selectedId)) {
+                        groupName = (String) group.getSecond();
                         break;
                     }
                 }
             }
             // The selected group's name and the title are passed to zt.k with " · ".
             if (groupName != null) {
-                title = zt.k(groupName, " · ", title);
+                title = HashUtil.concat(groupName, " · ", title);
             }
             boolean expanded = ((Boolean) overlayState.getValue()).booleanValue();
             composer.a0(1146418330);
@@ -270,7 +271,7 @@ public final class ChannelScreens implements PO {
             ActionCallback toggleOverlay = (ActionCallback) objRememberedValue4;
             composer.p(false);
             // The panel always gets the clamped width, independent of the overlay animation.
-            zb0 panelModifier = uD0.k(modifier, panelWidth).e(uD0.b);
+            Modifier panelModifier = SizeModifiers.width(modifier, panelWidth).e(SizeModifiers.fillMaxHeight);
             ActionCallback onBack = this.onBack;
             ChannelLayouts.ChannelPanel(count, this.onPrimaryAction, this.onSecondaryAction, title, name, this.label, this.description, this.detail, this.note, this.index, this.border, this.session, this.onItemAction, this.timestamp, this.onChange, expanded, toggleOverlay, this.onOverlayOpen, this.onOverlayClose, onBack, panelModifier, composer, 0);
             composer.p(true);
@@ -278,11 +279,5 @@ public final class ChannelScreens implements PO {
             composer.V();
         }
         return Unit.INSTANCE;
-    }
-
-    /** A selectable pill focused through {@code requester} when given (see ContentListParts.selectableChip). */
-    public static final void SelectableChip(String label, boolean selected, FocusRequester requester, ActionCallback onClick,
-            ActionCallback onSelect, Composer composer, int changed) {
-        ContentListParts.selectableChip(label, selected, requester, onSelect, onClick, composer);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class ChannelViewHolder extends ItemHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ChannelViewHolder extends RecyclerView.ViewHolder {
     public final ChannelAdapter adapter;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -15,7 +18,7 @@ public final class ChannelViewHolder extends ItemHolder {
         this.adapter = channelAdapter;
         // Below API 26 the item view is made focusable here. From 26 on, focusability is left as
         // the view already has it.
-        if (LogUtils.sdkInt < 26) {
+        if (Build.VERSION.SDK_INT < 26) {
             view.setFocusable(true);
         }
         this.titleView = (TextView) view.findViewById(2131361912);

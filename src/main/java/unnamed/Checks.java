@@ -168,4 +168,31 @@ public final class Checks {
                                              AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
         return Animations.animateValue(transition, initialValue, targetValue, converter, animationSpec, label, composer, changed, defaults);
     }
+
+    /** Caches of the highlight and animated-scroll row icons (settings). */
+    public static ImageVector highlightIcon;
+    public static ImageVector animationIcon;
+
+    /** Cache of an icon a settings row builds inline. */
+    public static ImageVector icon;
+
+    /** Filled.LiveTv: the live-position badge of the player overlay. */
+    public static ImageVector defaultImage() {
+        return MaterialIcons.get("Filled.LiveTv");
+    }
+
+    /** The "Contacto" tab's icon (bottom navigation). */
+    public static ImageVector getMailIcon() {
+        return MaterialIcons.get("Filled.Email");
+    }
+
+    /** The audio/subtitle delay overlay under the restart dispatcher's spelling (IndexedActionDispatcher variant 11). */
+    public static void settingsDetail(MainViewModel viewModel, Composer composer, int changed) {
+        RootOverlays.DelayOverlay(viewModel, composer, changed);
+    }
+
+    /** IndexedActionDispatcher variant 12: the screen it restarts is not in the first commit. */
+    public static void settingsOverview(MainViewModel viewModel, Composer composer, int changed) {
+        throw new IllegalStateException("no body in the first commit");
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.collection.MutableLongObjectMap;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,7 +17,12 @@ public final class ClickableNode extends DelegatingNode implements KeyInputModif
     Function0 onLongClick;
     InteractionSource interactionSource;
     final FocusTargetNode focusTarget;
-    private PressInteraction press;
+    /** The presses of keys held down on this node, by key code. */
+    public final MutableLongObjectMap keyPresses = new MutableLongObjectMap(6);
+    /** A pointer press in progress (null when none). */
+    public PressInteraction currentPress;
+    /** Whether this node holds focus. */
+    public boolean focused;
     private boolean longClicked;
 
     public ClickableNode(boolean enabled, boolean focusable, Function0 onClick, Function0 onLongClick, InteractionSource interactionSource) {
@@ -57,27 +64,28 @@ public final class ClickableNode extends DelegatingNode implements KeyInputModif
         if (!enabled || focusTarget == null || !KeyCodes.isConfirm(e.getKeyCode())) {
             return false;
         }
+        long code = e.getKeyCode();
         if (e.getAction() == KeyEvent.ACTION_DOWN) {
             if (e.getRepeatCount() == 0) {
-                if (press == null) {
+                if (!keyPresses.containsKey(code)) {
                     longClicked = false;
-                    press = PressInteraction.press();
+                    PressInteraction press = PressInteraction.press();
+                    keyPresses.put(code, press);
                     if (interactionSource != null) {
                         interactionSource.tryEmit(press);
                     }
                 }
-            } else if (onLongClick != null && press != null && !longClicked) {
+            } else if (onLongClick != null && keyPresses.containsKey(code) && !longClicked) {
                 longClicked = true;
                 onLongClick.invoke();
             }
             return true;
         }
         if (e.getAction() == KeyEvent.ACTION_UP) {
-            if (press == null) {
+            PressInteraction pressed = (PressInteraction) keyPresses.remove(code);
+            if (pressed == null) {
                 return false;
             }
-            PressInteraction pressed = press;
-            press = null;
             if (interactionSource != null) {
                 interactionSource.tryEmit(new PressInteraction(PressInteraction.RELEASE, pressed));
             }
@@ -105,10 +113,29 @@ public final class ClickableNode extends DelegatingNode implements KeyInputModif
     }
 
     private void cancelPress() {
-        if (press != null && interactionSource != null) {
-            interactionSource.tryEmit(new PressInteraction(PressInteraction.CANCEL, press));
+        if (interactionSource != null) {
+            final InteractionSource source = interactionSource;
+            keyPresses.forEachValue(press -> {
+                source.tryEmit(new PressInteraction(PressInteraction.CANCEL, (PressInteraction) press));
+                return kotlin.Unit.INSTANCE;
+            });
+            if (currentPress != null) {
+                source.tryEmit(new PressInteraction(PressInteraction.CANCEL, currentPress));
+            }
         }
-        press = null;
+        keyPresses.clear();
+        currentPress = null;
+    }
+
+    /** Focus came to this node. */
+    public void onActivated() {
+        focused = true;
+    }
+
+    /** Focus left this node (its presses were cancelled by the focus handler). */
+    public void onDeactivated() {
+        focused = false;
+        longClicked = false;
     }
 
     @Override

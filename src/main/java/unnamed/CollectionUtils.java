@@ -34,6 +34,10 @@ public abstract class CollectionUtils {
         Updater.set(composer, setter, value);
     }
 
+    public static void setIntValue(Composer composer, int hash, NodeSetter setter) {
+        Updater.setKeyHash(composer, hash, setter);
+    }
+
     public static void setInt(Composer composer, Object hash, NodeSetter setter) {
         Updater.setKeyHash(composer, hash, setter);
     }
@@ -74,6 +78,10 @@ public abstract class CollectionUtils {
         Updater.init(composer, setter);
     }
 
+    public static void setDefault(Composer composer, NodeSetter setter) {
+        Updater.setDefault(composer, setter);
+    }
+
     public static void init(Composer composer, NodeSetter setter) {
         Updater.init(composer, setter);
     }
@@ -110,4 +118,19 @@ public abstract class CollectionUtils {
     /** Concrete values for every attribute: black, 14sp, normal weight, default family, no spacing. */
     private static final TextStyle RESOLVED_DEFAULTS = new TextStyle(ColorConverter.fromArgb(0xFF000000L), TextUnits.sp(14),
             FontWeights.normal, FontFamily.Default, TextUnits.sp(0), TextUnits.Unspecified, null, null);
+
+
+
+    /** A text field's value as the input method's extracted text (whole text, selection). */
+    public static android.view.inputmethod.ExtractedText toExtractedText(Dispatcher3 value) {
+        android.view.inputmethod.ExtractedText text = new android.view.inputmethod.ExtractedText();
+        text.text = value.content.text;
+        text.startOffset = 0;
+        text.partialEndOffset = value.content.text.length();
+        text.partialStartOffset = -1;
+        text.selectionStart = TextSpan.min(value.selection);
+        text.selectionEnd = TextSpan.max(value.selection);
+        text.flags = value.content.text.indexOf('\n') == -1 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
+        return text;
+    }
 }

@@ -128,4 +128,38 @@ public abstract class ColorConverter {
         Boxes.box(BackgroundModifiers.background(base.then(SizeModifiers.fillMaxSize), transparent ? ColorValue.transparent : ColorPalette.background,
                 RectangleShape.INSTANCE), composer, 0);
     }
+
+    /** Filled.CheckCircle: a successful outcome. */
+    public static ImageVector successIcon() {
+        return MaterialIcons.get("Filled.CheckCircle");
+    }
+
+    /** Filled.Star: the premium badge. */
+    public static ImageVector premiumIcon() {
+        return MaterialIcons.get("Filled.Star");
+    }
+
+    /** The screen backdrop (-> backdrop). */
+    public static void screenDecoration(Modifier modifier, boolean transparent, Composer composer, int changed, int defaults) {
+        backdrop(modifier, transparent, composer, changed, defaults);
+    }
+
+    /** graphicsLayer(modifier, block) under the screens' spelling (-> graphicsLayer). */
+    public static Modifier clickableWith(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return graphicsLayer(modifier, block);
+    }
+
+    /** Cache of an icon the settings pane builds inline (settings). */
+    public static ImageVector cachedBlock;
+
+    /** The settings title bar close button ("Cerrar"), a pill button running onClick (settings). */
+    public static void iconButton(boolean focused, final kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        String label = StringResources.stringResource(2131755236, composer);
+        ScreenParts.button(-1831220001, label, onClick, null, composer);
+    }
+
+    /** The sum of two ints, failing with ArithmeticException on overflow (Guava IntMath.checkedAdd). */
+    public static int mask(int a, int b) {
+        return com.google.common.math.IntMath.checkedAdd(a, b);
+    }
 }

@@ -9,4 +9,7 @@ public final class ColorDefaults {
     public static Modifier aspectRatio(Modifier modifier, float ratio) {
         return modifier.then(new AspectRatioElement(ratio));
     }
+
+    /** The bottom navigation tab's background when it is neither raised nor chosen (none). */
+    public static final long fallback = ColorValue.transparent;
 }

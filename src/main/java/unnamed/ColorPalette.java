@@ -130,6 +130,7 @@ public final class ColorPalette {
     public static final long g = accent;
     public static final long f = textMuted;
     public static final long e = textPrimary;
+    public static final long d = textPrimary;
 
     /** The root's display switches (both off where nothing provides them); ThemeState readers take the same local. */
     public static final LocalKey localUiFlags = new LocalKey("LocalUiFlags", new kotlin.jvm.functions.Function0() {
@@ -139,6 +140,14 @@ public final class ColorPalette {
         }
     });
     public static final LocalKey themeStateLocal = localUiFlags;
+    /** A float local whose default is 1 (content alpha). */
+    public static final LocalKey u = new LocalKey("LocalContentAlpha", new kotlin.jvm.functions.Function0() {
+        @Override
+        public Object invoke() {
+            return Float.valueOf(1.0f);
+        }
+    });
+
 
     // The setup screens' spellings: cards on the wizard background, the gradient's last stop and
     // the brand title's brush.

@@ -5,7 +5,15 @@ public final class ColorTokens {
     /** Default fill type of a vector path (non-zero winding). */
     public static final int defaultFillType = 0;
     public static final int defaultFill = 0;
+    public static final int defaultToken = 0;
 
     private ColorTokens() {
     }
+
+    public static final int DEFAULT = 0;
+
+    public static final int defaultTint = 0;
+
+    /** Black as a packed colour (the fill of icon paths before tinting). */
+    public static final long BLACK = ColorValue.black;
 }

@@ -47,6 +47,8 @@ public final class ColorValue {
     }
 
     /** Text on a focused pill of the channel editor, and the border of an active switch. */
-    public static final long focusedText = ColorPalette.textPrimary;
-    public static final long activeBorder = ColorPalette.accent;
+    public static final long focusedText = ColorConverter.color(0xFFDFE6ECL);
+    public static final long activeBorder = ColorConverter.color(0xFFFFB13BL);
+
+    public static final long brandColor = ColorPalette.accent;
 }

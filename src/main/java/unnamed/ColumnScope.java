@@ -38,4 +38,9 @@ public interface ColumnScope {
     static Modifier fillRemaining(ColumnScope scope, Modifier modifier) {
         return scope.weight(modifier, 1.0F, true);
     }
+
+    /** weight(scope, modifier): weight 1 with fill (the compiled default form). */
+    static Modifier weight(ColumnScope scope, Modifier modifier) {
+        return scope.weight(modifier, 1.0F, true);
+    }
 }

@@ -101,6 +101,11 @@ public final class ComposableFunction implements Function2, Function3, Function4
         return invoke(scope, composer, changed);
     }
 
+    /** A one-argument composable (e.g. a context-menu item taking its Modifier) called with its changed flags. */
+    public Object render(Modifier modifier, Composer composer, int changed) {
+        return invoke(modifier, composer, changed);
+    }
+
     @Override
     public Object invoke(Object p1, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

@@ -9,13 +9,13 @@ public final class ComposableGroup {
      * Bit 8 of i means no lambda was supplied, so it is forced to null. Each entry is wrapped
      * under the same fixed group key.
      */
-    public static void addItem(ComposableGroup composableGroup, Function2 function2, ComposableLambda composableLambda, ActionCallback clickHandler2, int i) {
+    public static void addItem(ComposableGroup composableGroup, Function2 function2, ComposableFunction composableLambda, ActionCallback clickHandler2, int i) {
         if ((i & 8) != 0) {
             composableLambda = null;
         }
         composableGroup.getClass();
         LambdaState lambdaState = new LambdaState(function2, composableGroup, composableLambda, clickHandler2);
-        ComposableLambda composableLambda2 = new ComposableLambda(-1789283891, lambdaState, true);
+        ComposableFunction composableLambda2 = new ComposableFunction(-1789283891, lambdaState, true);
         composableGroup.items.add(composableLambda2);
     }
 
@@ -30,7 +30,7 @@ public final class ComposableGroup {
             int size = itemList.size();
             // Items render in insertion order and receive only the modifier's change bits.
             for (int i3 = 0; i3 < size; i3++) {
-                ((Item) itemList.get(i3)).render(modifier2, composer, i2 & 14);
+                ((ComposableFunction) itemList.get(i3)).render(modifier2, composer, i2 & 14);
             }
         } else {
             composer.skipToGroupEnd();

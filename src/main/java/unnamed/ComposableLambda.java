@@ -27,7 +27,7 @@ public final class ComposableLambda implements Function4 {
         int changed;
         switch (this.caseIndex) {
             case 0:
-                RowItemScope rowScope = (RowItemScope) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 Composer composer2 = (Composer) composer;
                 int changed2 = ((Number) flags).intValue();
@@ -48,7 +48,7 @@ public final class ComposableLambda implements Function4 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier weight = rowScope.weight(EmptyModifier.EMPTY, 1.0f, true);
-                    RowScope rowOrNull = Layouts.rowPolicy(Arrangements.Start, PosterRenderer.topBias, composer2, 0);
+                    MeasurePolicy rowOrNull = Layouts.rowPolicy(Arrangements.Start, Alignments.top, composer2, 0);
                     int realHashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals density = composer2.currentLocals();
                     Modifier materialized = AppUi.withCompositionScope(composer2, weight);
@@ -75,7 +75,7 @@ public final class ComposableLambda implements Function4 {
                     TextComposable.text(upperCase, null, ColorPalette.labelColor, 0L, null, null, Merger.em(1.8d), null, 0L, 0, false, 0, 0, textStyle, composer2, 12583296, 0, 65402);
                     ThemeColors colors2 = (ThemeColors) composer2.consume(localKey);
                     TextStyle subtitleStyle = colors2.bodyStyle;
-                    TextAlign textAlign = booleanValue ? TextAlign.active : TextAlign.inactive;
+                    FontWeight textAlign = booleanValue ? FontWeights.semiBold : FontWeights.normal;
                     long activeText = booleanValue ? BorderStroke.highlight : ColorConverter.fromArgb(4292863724L);
                     TextComposable.text((String) this.extra, null, activeText, 0L, textAlign, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer2, 0, 3120, 55258);
                     composer2.end(true);
@@ -102,7 +102,7 @@ public final class ComposableLambda implements Function4 {
                     ButtonItem item = (ButtonItem) ((ArrayList) this.data).get(intValue);
                     composer3.startReplaceGroup(2109434808);
                     // Only the item at index 0 receives the border.
-                    ButtonBox.render(item, intValue == 0 ? (Border) this.extra : null, composer3, 0);
+                    ButtonBox.render(item, intValue == 0 ? (FocusRequester) this.extra : null, composer3, 0);
                     composer3.end(false);
                 } else {
                     composer3.skipToGroupEnd();

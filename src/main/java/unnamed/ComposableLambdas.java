@@ -49,4 +49,35 @@ public abstract class ComposableLambdas {
     public static ImageVector subtitleSizeIcon() {
         return MaterialIcons.get("Filled.FormatSize");
     }
+
+    /** The subtitle size value row icon (settings). */
+    public static ImageVector getDecoderIcon() {
+        return MaterialIcons.get("Filled.FormatSize");
+    }
+
+    /** listOf(element) (R8 outline). */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+
+    /** A list of one element (kotlin listOf). */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** The channel panel under the restart dispatcher's spelling (IndexedActionDispatcher variant 13). */
+    public static void dialogContent(MainViewModel viewModel, Composer composer, int changed) {
+        PanelScreen.Content(viewModel, composer, changed);
+    }
+
+    /** IndexedActionDispatcher variant 14: the screen it restarts is not in the first commit. */
+    public static void sheetContent(MainViewModel viewModel, Composer composer, int changed) {
+        throw new IllegalStateException("no body in the first commit");
+    }
+
+    /** IndexedActionDispatcher's other variants: the screen they restart is not in the first commit. */
+    public static void emptyContent(MainViewModel viewModel, Composer composer, int changed) {
+        throw new IllegalStateException("no body in the first commit");
+    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.graphics.BlendModeColorFilter;
 import android.graphics.Paint;
+import android.graphics.Shader;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of nine behaviours chosen by caseIndex. The five Object slots are cast differently in
@@ -25,13 +28,18 @@ public final class ComposeBlockFunction2 implements Function1 {
      * drawing branch. Each argument is stored in the field of the same position.
      */
     public ComposeBlockFunction2(IndicatorState indicatorState, Navigator navigator, Dispatcher3 dispatcher,
-            Provider2 provider, SolidColor solidColor) {
+            FieldState provider, SolidColor solidColor) {
         caseIndex = 8;
         this.first = indicatorState;
         this.second = navigator;
         this.third = dispatcher;
         this.fourth = provider;
         this.fifth = solidColor;
+    }
+
+    /** invoke under the spelling of DispatchFunction kind 12 (a predicate on the consumed distance). */
+    public final Object apply(Object value) {
+        return invoke(value);
     }
 
     @Override
@@ -47,10 +55,10 @@ public final class ComposeBlockFunction2 implements Function1 {
             case 0: {
                 final ViewProvider viewProvider = (ViewProvider) o;
                 final RequestParams modifierNode = ((TextInputConnectionBridge) first).modifierNode;
-                viewProvider.dispatcher = (Dispatcher3) third;
-                viewProvider.dataSource = (DataSource) second;
-                viewProvider.switchTask = (ActionTask2) fourth;
-                viewProvider.listener = (TaskListener) fifth;
+                viewProvider.state = (Dispatcher3) third;
+                viewProvider.dataSource = (ImeOptions) second;
+                viewProvider.switchTask = (Function1) fourth;
+                viewProvider.listener = (Function1) fifth;
                 // With no modifierNode, headers, body and config are all set to null rather than
                 // kept.
                 viewProvider.headers = modifierNode != null ? modifierNode.headers : null;
@@ -67,7 +75,7 @@ public final class ComposeBlockFunction2 implements Function1 {
                 // One grid item is added per list element, using the list size at the time of this
                 // call.
                 final int size = list.size();
-                final KeyLambda keyLambda = new KeyLambda(8, list);
+                final IndexedHandler keyLambda = new IndexedHandler(8, list);
                 final SettingsStore settingsStore = (SettingsStore) first;
                 final Function1 callback = (Function1) fourth;
                 final MutableState mutableState = (MutableState) fifth;
@@ -80,7 +88,7 @@ public final class ComposeBlockFunction2 implements Function1 {
             case 2: {
                 final LazyListScope lazyListScope = (LazyListScope) o;
                 Checks.checkParam(lazyListScope, "$this$LazyColumn");
-                final Border border = (Border) first;
+                final FocusRequester border = (FocusRequester) first;
                 final Function1 callback = (Function1) second;
                 final BorderLambda borderLambda = new BorderLambda(border, 3, callback);
                 // The border item and the block item go in before the per-element items, so they
@@ -91,7 +99,7 @@ public final class ComposeBlockFunction2 implements Function1 {
                 LazyListScope.addItem$default(lazyListScope, null, new ComposableFunction(703504097, composableBlock, true), 3);
                 final List list = (List) third;
                 final int size = list.size();
-                final KeyLambda keyLambda = new KeyLambda(9, list);
+                final IndexedHandler keyLambda = new IndexedHandler(9, list);
                 final String label = (String) fifth;
                 final ItemLambda itemLambda = new ItemLambda(list, label, callback, 1);
                 lazyListScope.items(size, null, keyLambda, new ComposableFunction(802480018, itemLambda, true));
@@ -99,23 +107,23 @@ public final class ComposeBlockFunction2 implements Function1 {
             }
             case 3: {
                 final float floatValue = (Float) o;
-                final Repository2 repository = (Repository2) third;
+                final WheelScrollLogic repository = (WheelScrollLogic) third;
                 // Nothing is emitted or updated when no pending result can be read. The return
                 // value reports only whether one was found.
-                final Result pending = Repository2.readResult((FlowSource) repository.source);
+                final ScrollDelta pending = WheelScrollLogic.readResult(repository.source);
                 if (pending != null) {
                     repository.emit(pending);
-                    final Holder holder = (Holder) first;
-                    final Result result = ((Result) holder.value).merge(pending);
-                    holder.value = result;
+                    final Ref.ObjectRef holder = (Ref.ObjectRef) first;
+                    final ScrollDelta result = ((ScrollDelta) holder.element).merge(pending);
+                    holder.element = result;
                     final InputRepository inputRepository = (InputRepository) fourth;
                     // The stored float is result.raw sent through encode and then decode, not raw
                     // itself.
                     final float decode = inputRepository.decode(inputRepository.encode(result.raw));
-                    ((FloatHolder) second).value = decode;
+                    ((Ref.FloatRef) second).element = decode;
                     // The flag is set only when the decoded value and o differ by more than
                     // FloatUtils.isNearZero allows.
-                    final boolean changed = !FloatUtils.isNearZero(decode - floatValue);
+                    final boolean changed = !FloatUtil.isNegligible(decode - floatValue);
                     ((BooleanHolder) fifth).value = changed;
                 }
                 return pending != null;
@@ -124,14 +132,14 @@ public final class ComposeBlockFunction2 implements Function1 {
                 final LazyListScope lazyListScope = (LazyListScope) o;
                 Checks.checkParam(lazyListScope, "$this$SettingsSubScreen");
                 final MainViewModel viewModel = (MainViewModel) third;
-                final SettingsSource settingsSource = (SettingsSource) first;
+                final AuthState settingsSource = (AuthState) first;
                 final MutableState mutableState = (MutableState) second;
                 // The same mutableState is given to both items, so they read and write one shared
                 // state.
                 final ContentLambda contentLambda = new ContentLambda(viewModel, settingsSource, mutableState, 1);
                 LazyListScope.addItem$default(lazyListScope, null, new ComposableFunction(-1063865843, contentLambda, true), 3);
                 final MutableState mutableState2 = (MutableState) fifth;
-                final Border border = (Border) fourth;
+                final FocusRequester border = (FocusRequester) fourth;
                 final LambdaContent lambdaContent =
                         new LambdaContent(viewModel, settingsSource, border, mutableState, mutableState2, 5);
                 LazyListScope.addItem$default(lazyListScope, null, new ComposableFunction(1618474230, lambdaContent, true), 3);
@@ -183,8 +191,8 @@ public final class ComposeBlockFunction2 implements Function1 {
                 } else {
                     final PreferenceActionLambda preferenceActionLambda = new PreferenceActionLambda(17);
                     final int size = list.size();
-                    final ReleaseLambda releaseLambda = new ReleaseLambda(preferenceActionLambda, 14, list);
-                    final KeyLambda keyLambda = new KeyLambda(17, list);
+                    final SwitchingCallback releaseLambda = new SwitchingCallback(preferenceActionLambda, 14, list);
+                    final IndexedHandler keyLambda = new IndexedHandler(17, list);
                     final Map map = (Map) fourth;
                     final MutableState mutableState = (MutableState) fifth;
                     final ChannelListLambda channelListLambda = new ChannelListLambda(list, map, set, viewModel, mutableState);
@@ -215,15 +223,15 @@ public final class ComposeBlockFunction2 implements Function1 {
                 final PreferenceActionLambda preferenceActionLambda = new PreferenceActionLambda(20);
                 final List list2 = (List) second;
                 final int size = list2.size();
-                final ReleaseLambda releaseLambda = new ReleaseLambda(preferenceActionLambda, 16, list2);
-                final KeyLambda keyLambda = new KeyLambda(19, list2);
+                final SwitchingCallback releaseLambda = new SwitchingCallback(preferenceActionLambda, 16, list2);
+                final IndexedHandler keyLambda = new IndexedHandler(19, list2);
                 final RecordingLambda recordingLambda = new RecordingLambda(3, viewModel, list2);
                 lazyListScope.items(size, releaseLambda, keyLambda, new ComposableFunction(802480018, recordingLambda, true));
                 final PreferenceActionLambda preferenceActionLambda2 = new PreferenceActionLambda(21);
                 final List list3 = (List) fourth;
                 final int size2 = list3.size();
-                final ReleaseLambda releaseLambda2 = new ReleaseLambda(preferenceActionLambda2, 17, list3);
-                final KeyLambda keyLambda2 = new KeyLambda(20, list3);
+                final SwitchingCallback releaseLambda2 = new SwitchingCallback(preferenceActionLambda2, 17, list3);
+                final IndexedHandler keyLambda2 = new IndexedHandler(20, list3);
                 final RecordingLambda recordingLambda2 = new RecordingLambda(4, viewModel, list3);
                 lazyListScope.items(size2, releaseLambda2, keyLambda2, new ComposableFunction(802480018, recordingLambda2, true));
                 // The "rec-empty" item is added only when there is no active recording and both
@@ -243,16 +251,16 @@ public final class ComposeBlockFunction2 implements Function1 {
                     final Dispatcher3 dispatcher = (Dispatcher3) third;
                     final int zero = Duration.zero;
                     // The upper 32 bits of the packed offset are used as the int offset.
-                    final int offset = (int) (dispatcher.offset >> 32);
+                    final int offset = (int) (dispatcher.selection >> 32);
                     final int mapped = ((Navigator) second).mapOffset(offset);
-                    final PendingAction action = ((Provider2) fourth).current();
-                    Bounds bounds;
+                    final LayoutProxy action = ((FieldState) fourth).current();
+                    BoundsRect bounds;
                     if (action != null) {
-                        bounds = action.layout.boundsAt(mapped);
+                        bounds = action.result.boundsAt(mapped);
                     } else {
                         // Without a pending action, zero bounds give a line of zero length at the
                         // left edge.
-                        bounds = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                        bounds = new BoundsRect(0.0F, 0.0F, 0.0F, 0.0F);
                     }
                     // The width is the pixel size of Dimensions.UNIT rounded down, and never less
                     // than 1. For example, 2.75 px gives 2 and 0.5 px gives 1.
@@ -262,7 +270,7 @@ public final class ComposeBlockFunction2 implements Function1 {
                     }
                     final float halfWidth = strokeWidth / 2;
                     float x = bounds.left + halfWidth;
-                    final NodeCoordinator coordinator = contentDrawScope.coordinator;
+                    final LayerTarget coordinator = contentDrawScope.coordinator;
                     // The node width is read as float bits from the upper half of size(). x is
                     // clamped to [halfWidth, width - halfWidth]. For example, width 100 with
                     // stroke 2 gives [1, 99]. The lower bound is applied last, so it wins when the
@@ -294,8 +302,8 @@ public final class ComposeBlockFunction2 implements Function1 {
                     final long end = (long) Float.floatToRawIntBits(snappedX) << 32
                             | Float.floatToRawIntBits(bounds.bottom) & 0xffffffffL;
                     final SolidColor solidColor = (SolidColor) fifth;
-                    final PathDrawer drawer = coordinator.layer.drawer;
-                    PaintHolder paintHolder = coordinator.paintHolder;
+                    final DrawCanvas drawer = coordinator.layer.drawer;
+                    PaintHandle paintHolder = coordinator.paintHolder;
                     // The paint holder is created once and cached on the coordinator. The checks
                     // below reset it to fixed values on every draw, writing a property only when
                     // it differs.

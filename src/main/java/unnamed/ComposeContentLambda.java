@@ -246,7 +246,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     TextComposable.Text(event.title, null, textPrimary, 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, $composer3, 196992, 3120, 55258);
                     SpacerComposable.Spacer($composer3, columnScope.weight(fill4, 1.0f, true));
                     Channel channel = event.channel;
-                    String alias = channel.alias;
+                    String alias = channel.tvgName;
                     // Only null falls back to the channel name. An empty alias is shown as it is.
                     String str = alias == null ? channel.name : alias;
                     TextStyle bodyStyle = ((ThemeColors) $composer3.consume(themeKey)).bodySmall;
@@ -397,7 +397,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     // Shifting left by 3 moves the color's change bits from bits 1–3 into the 112
                     // mask, bits 4–6, to match color's position as Chip's second argument. For
                     // example, 4 becomes 32.
-                    SelectionChip.Chip(((ContentHolder) this.captured).content, color, $composer6, ($changed6 << 3) & 112);
+                    SelectionChip.Chip(((MenuItem) this.captured).iconRes, color, $composer6, ($changed6 << 3) & 112);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -545,10 +545,10 @@ public final class ComposeContentLambda implements ComposeLambda {
                 if (rememberedValue4 == ComposeConstants.Empty) {
                     // A ModifierState is created once per call site and reused on later
                     // compositions, so state held by the composed modifier survives recomposition.
-                    rememberedValue4 = new ModifierState();
+                    rememberedValue4 = new InteractionSource();
                     $composer9.updateRememberedValue(rememberedValue4);
                 }
-                ModifierState state = (ModifierState) rememberedValue4;
+                InteractionSource state = (InteractionSource) rememberedValue4;
                 $composer9.endGroup(false);
                 Modifier mod2 = BundleUtils.composed($this$composed, state, (ActionCallback) this.captured);
                 $composer9.endGroup(false);
@@ -565,16 +565,16 @@ public final class ComposeContentLambda implements ComposeLambda {
                 } else {
                     RecordingState recordingState = RecordingState.RECORDING;
                     ActiveRecording recording = (ActiveRecording) this.captured;
-                    String title = recording.title;
+                    String title = recording.channelName;
                     // The subtitle joins the title and the formatted start time with " · ".
-                    String subtitle = HashUtil.join(title, " \u00b7 ", ContextSwitchKt.formatTime(recording.startTime));
-                    String detail = ContextSwitchKt.formatDuration(recording.duration);
+                    String subtitle = HashUtil.join(title, " \u00b7 ", ContextSwitchKt.formatTime(recording.startedAtMs));
+                    String detail = ContextSwitchKt.formatSize(recording.bytesWritten);
                     $composer10.startReplaceableGroup(1554262341);
                     Object rememberedValue5 = $composer10.rememberedValue();
                     // The Callback is remembered without a key, so it is built once and never
                     // replaced for this item.
                     if (rememberedValue5 == ComposeConstants.Empty) {
-                        rememberedValue5 = new Callback(17);
+                        rememberedValue5 = new IndexedAction(17);
                         $composer10.updateRememberedValue(rememberedValue5);
                     }
                     ActionCallback onClick = (ActionCallback) rememberedValue5;

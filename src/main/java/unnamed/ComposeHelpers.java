@@ -128,4 +128,36 @@ public final class ComposeHelpers {
 
     /** Cache of the channel-prefix settings row icon (settings). */
     public static ImageVector filledIcon;
+
+    /** A section title of a list or panel: one line in the label style, upper-cased, accent colour. */
+    public static void SectionTitle(String title, Composer composer, int changed) {
+        composer.startReplaceGroup(-1271140553);
+        TextStyle style = ((ThemeColors) composer.consume(LocalTheme.key)).labelMedium;
+        TextComposable.text(title.toUpperCase(java.util.Locale.ROOT), Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 4, 8),
+                ColorPalette.ACCENT, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 0);
+        composer.endGroup(false);
+    }
+
+    /** A heading inside a page: one line in the title style, primary text colour. */
+    public static void Heading(String title, Composer composer, int changed) {
+        composer.startReplaceGroup(-1271140554);
+        TextStyle style = ((ThemeColors) composer.consume(LocalTheme.key)).titleMedium;
+        TextComposable.text(title, Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 4, 10),
+                ColorPalette.TEXT_PRIMARY, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 0);
+        composer.endGroup(false);
+    }
+
+    /** A label and its value on one row: the label muted, the value in the body colour. */
+    public static void LabeledRow(final String label, final String value, final Composer composer, int changed) {
+        composer.startReplaceGroup(-1271140555);
+        final TextStyle style = ((ThemeColors) composer.consume(LocalTheme.key)).bodyMedium;
+        ScreenParts.row(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12, composer, new Runnable() {
+            @Override
+            public void run() {
+                TextComposable.text(label, null, ColorPalette.TEXT_MUTED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 2);
+                TextComposable.text(value, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 2);
+            }
+        });
+        composer.endGroup(false);
+    }
 }

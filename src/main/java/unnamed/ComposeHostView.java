@@ -115,6 +115,7 @@ public class ComposeHostView extends ViewGroup implements AndroidOwner {
         values.put(AndroidCompositionLocals.localLayoutDirection,
                 getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
         values.put(AndroidCompositionLocals.localView, this);
+        values.put(Keys.CALLBACK_KEY, new CallbackImpl(this));
         return CompositionLocals.of(values);
     }
 
@@ -236,11 +237,17 @@ public class ComposeHostView extends ViewGroup implements AndroidOwner {
     /** An input method may edit the focused text field (input's hook). */
     @Override
     public boolean onCheckIsTextEditor() {
-        return TextFieldInputConnection.focusedSession(this) != null;
+        return textInputRequest != null || TextFieldInputConnection.focusedSession(this) != null;
     }
+
+    /** The input request of a text field whose input session runs on this view (TextInputConnectionBridge); null when none. */
+    public InputRequestHook textInputRequest;
 
     @Override
     public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        if (textInputRequest != null) {
+            return textInputRequest.createInputConnection(outAttrs);
+        }
         return TextFieldInputConnection.create(this, outAttrs);
     }
 

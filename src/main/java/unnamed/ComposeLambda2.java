@@ -28,7 +28,7 @@ public final class ComposeLambda2 implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.SectionTitle(this.state, composer2, ComposerUtils.updateChangedFlags(1));
+                UiComponents.SectionHeader(this.state, composer2, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -59,6 +59,7 @@ public abstract class ComposeNodeKeys {
     public static final NodeSetter densityKey = setKeyHash;
     public static final NodeSetter idSetter = setKeyHash;
     public static final NodeSetter SetCompositeKeyHash = setKeyHash;
+    public static final NodeSetter compoundKeyHash = setKeyHash;
     public static final NodeSetter setHash = setKeyHash;
     public static final NodeSetter compoundKey = setKeyHash;
     public static final NodeSetter compositeKeyHash = setKeyHash;

@@ -278,6 +278,10 @@ public abstract class ComposeOutlines {
         Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
     }
 
+    public static void setKeyHashAndRun(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        updateHashAndReuse(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
     public static void updateHashAndReuse(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
         Updater.setKeyHashAndInit(hash, composer, hashSetter, sameComposer, initSetter);
     }
@@ -356,6 +360,42 @@ public abstract class ComposeOutlines {
     }
 
     public static Object h(int key, Composer composer, boolean isNode) {
+        return nextRememberedValue(key, composer, isNode);
+    }
+
+    // Holder spellings of ComposeHelpers.kt (SharedHelpers, ComposeKit, UiFunctions there).
+
+    /** The bounds of a placed node in the root's coordinates. */
+    public static BoundsRect boundsOf(LayoutNode node) {
+        int[] origin = node.positionInRoot();
+        return new BoundsRect(origin[0], origin[1], origin[0] + node.getWidth(), origin[1] + node.getHeight());
+    }
+
+    /** A vector path builder whose path starts at (x, y). */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** BackHandler(enabled, onBack). */
+    public static void handleBack(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        Effects.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static long makeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Text(…) in its compiled 18-argument form. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextComposable.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static Object rememberMutableState(int key, Composer composer, boolean isNode) {
         return nextRememberedValue(key, composer, isNode);
     }
 }

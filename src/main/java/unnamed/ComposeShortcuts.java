@@ -27,4 +27,12 @@ public final class ComposeShortcuts {
     public static Object heightSpacerAndConsume(Modifier base, float dp, Composer composer, LocalKey key) {
         return ComposeOutlines.heightSpacerAndConsume(base, dp, composer, key);
     }
+
+    public static String spacedStringResource(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return ComposeOutlines.spacedStringResource(base, dp, composer, resId, sameComposer);
+    }
+
+    public static Object nextRememberedValue(int key, Composer composer, boolean isNode) {
+        return ComposeOutlines.nextRememberedValue(key, composer, isNode);
+    }
 }

@@ -47,4 +47,9 @@ public final class ComposeUtils {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return AppUi.materialize(composer, modifier);
     }
+
+    /** Filled.Shield: heading icon of the carrier check card. */
+    public static ImageVector headerIcon() {
+        return MaterialIcons.get("Filled.Shield");
+    }
 }

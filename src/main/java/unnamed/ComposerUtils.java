@@ -60,6 +60,16 @@ public abstract class ComposerUtils {
     }
 
     /** mutableValueOf: the same as mutableStateOf (the list screens' spelling). */
+    /** The sync icon (Material Filled.Sync). */
+    public static ImageVector syncIcon() {
+        return MaterialIcons.get("Filled.Sync");
+    }
+
+    /** The check icon (Material Filled.Check). */
+    public static ImageVector checkIcon() {
+        return MaterialIcons.get("Filled.Check");
+    }
+
     public static MutableState mutableValueOf(Object value) {
         return mutableStateOf(value);
     }
@@ -141,6 +151,14 @@ public abstract class ComposerUtils {
     }
 
     /** The subtitle language row's icon (settings). */
+    /** Cache of the "Filled.Update" vector the EPG update row builds on its first use. */
+    public static ImageVector filledUpdate;
+
+    /** The icon of the EPG time zone correction row. */
+    public static ImageVector epgOffsetIcon() {
+        return MaterialIcons.get("Filled.Language");
+    }
+
     public static ImageVector defaultIcon() {
         return MaterialIcons.get("Filled.Subtitles");
     }
@@ -157,5 +175,48 @@ public abstract class ComposerUtils {
     /** produceState(initial) { producer } with no key: the producer runs once. */
     public static MutableState produceState(Composer composer, Function2 producer, Object initialValue) {
         return produceState(initialValue, kotlin.Unit.INSTANCE, producer, composer, 0);
+    }
+
+    /** The OpenSubtitles account row icon (settings). */
+    public static ImageVector sessionIcon() {
+        return MaterialIcons.get("Filled.AccountCircle");
+    }
+
+    /** Cache of the neon effect row icon (settings). */
+    public static ImageVector lightbulbIcon;
+
+    /** The timeout and clock rows icon (settings). */
+    public static ImageVector getTimerIcon() {
+        return MaterialIcons.get("Filled.Timer");
+    }
+
+    /** Filled.Shield: the PIN-protected section panel. */
+    public static ImageVector protectIcon() {
+        return MaterialIcons.get("Filled.Shield");
+    }
+
+    /** A settings pane section icon (settings). */
+    public static ImageVector epgIcon() {
+        return MaterialIcons.get("Filled.List");
+    }
+
+    /** A settings pane section icon (settings). */
+    public static ImageVector playlistsIcon() {
+        return MaterialIcons.get("Filled.List");
+    }
+
+    /** A settings pane section icon (settings). */
+    public static ImageVector shieldIcon() {
+        return MaterialIcons.get("Filled.Shield");
+    }
+
+    /** A settings pane section icon (settings). */
+    public static ImageVector remindersIcon() {
+        return MaterialIcons.get("Filled.Timer");
+    }
+
+    /** The account icon of the subtitle service row (OpenSubtitles sign-in). */
+    public static ImageVector getDefaultIcon() {
+        return MaterialIcons.get("Filled.AccountCircle");
     }
 }

@@ -192,6 +192,11 @@ public final class Constraints {
     // The fw dialect's spellings (R8 order of the Constraints getters): c hasBoundedHeight, d hasBoundedWidth,
     // e hasFixedHeight, f hasFixedWidth, g maxHeight, h maxWidth, i minHeight, j minWidth; a = copy with a
     // default mask (bit n set keeps the n-th of minWidth, maxWidth, minHeight, maxHeight).
+    /** copy with a default mask (as {@link #a}). */
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return a(c, minWidth, maxWidth, minHeight, maxHeight, defaults);
+    }
+
     public static long a(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
         return create((defaults & 1) != 0 ? getMinWidth(c) : minWidth, (defaults & 2) != 0 ? getMaxWidth(c) : maxWidth,
                 (defaults & 4) != 0 ? getMinHeight(c) : minHeight, (defaults & 8) != 0 ? getMaxHeight(c) : maxHeight);

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface ConstraintsScope {
     float maxWidth();
+
+    /** maxWidth in the fw dialect. */
+    default float a() {
+        return maxWidth();
+    }
 }

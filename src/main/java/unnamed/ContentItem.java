@@ -9,6 +9,8 @@ public final class ContentItem {
     public final String imageUrl;
     public final String rating;
     public final Channel channel;
+    /** The stream URL of the channel it opens (null without one). */
+    public final String url;
 
     public ContentItem(ContentType type, String title, String year, String posterUrl, String imageUrl, String rating, Channel channel) {
         this.type = type;
@@ -18,6 +20,7 @@ public final class ContentItem {
         this.imageUrl = imageUrl;
         this.rating = rating;
         this.channel = channel;
+        this.url = channel == null ? null : channel.streamUrl;
     }
 
     public static ContentItem of(Channel channel) {

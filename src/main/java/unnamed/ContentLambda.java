@@ -47,7 +47,7 @@ public final class ContentLambda implements ComposeLambda {
                 Checks.checkNotNullParam($this$item, "$this$item");
                 if ((changed & 17) != 16 || !$composer.isSkipping()) {
                     ((MainViewModel) this.first).ensureLoaded();
-                    ItemDetails ns = (ItemDetails) this.second;
+                    AuthState ns = (AuthState) this.second;
                     String clusterName = ns.getLabel();
                     String title;
                     if (clusterName != null) {
@@ -118,12 +118,12 @@ public final class ContentLambda implements ComposeLambda {
                     boolean invalid = $composer.changedInstance((Provider) this.first) | $composer.changed((LazyListState) this.second) | ((changed & 14) == 4);
                     Object remembered = $composer.rememberedValue();
                     if (invalid || remembered == ComposeConstants.Empty) {
-                        remembered = new ClickAction((Provider) this.first, $this$item, (LazyListState) this.second, (Border) this.third);
+                        remembered = new ScrollFocusAction((Provider) this.first, $this$item, (LazyListState) this.second, (FocusRequester) this.third);
                         $composer.updateRememberedValue(remembered);
                     }
                     ActionCallback action = (ActionCallback) remembered;
                     $composer.endGroup(false);
-                    DeviceStatsScreen.iconActionRow(icon, label, action, null, null, 0L, $composer, 0, 56);
+                    UiComponents.SettingsItem(0, 36, $composer, action, icon, null, label, null, false);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -151,8 +151,8 @@ public final class ContentLambda implements ComposeLambda {
                     long accent = ColorPalette.accent;
                     // The border colour follows the state: highlight while it is true, accent
                     // otherwise.
-                    Modifier bordered = ListRenderer.applyBorder(boxSize, 2, selected ? ColorPalette.highlight : accent, Dp.fromDp(18));
-                    Modifier clickable = CoroutineBuilders.withBorder(bordered, (Border) this.first);
+                    Modifier bordered = ListRenderer.applyBorder(boxSize, 2, selected ? ColorPalette.highlight : accent, Shapes.rounded(18));
+                    Modifier clickable = CoroutineBuilders.withBorder(bordered, (FocusRequester) this.first);
                     $composer.startReplaceGroup(-1091980294);
                     Function1 function1 = (Function1) this.second;
                     boolean callbackChanged = $composer.changed(function1);
@@ -166,14 +166,14 @@ public final class ContentLambda implements ComposeLambda {
                     Function1 action = (Function1) remembered;
                     $composer.endGroup(false);
                     Modifier boxModifier = AppUi.applyDefaults(UiHelpers.withEndHandler(clickable, action), null, 3);
-                    Painter painter = Divider.createPainter(PosterRenderer.center, false);
+                    MeasurePolicy painter = Boxes.boxMeasurePolicy(PosterRenderer.center, false);
                     long compositeKeyHash = $composer.compoundKeyHash;
                     // The 64-bit composite key hash is folded to an int because the node stores it
                     // through updateInt.
                     int hash = Long.hashCode(compositeKeyHash);
                     CompositionLocals currentCompositeLocals = $composer.currentLocals();
                     Modifier compositionScope = AppUi.withCompositionScope($composer, boxModifier);
-                    StaticProvidableCompositionLocals.defaultValue.getClass();
+                    ConstantsHolder.defaultValue.getClass();
                     NodeFactory key = ComposeNodeKeys.constructor;
                     // On first insertion a new node is created. On recomposition the existing node
                     // is reused, and the updates below only apply values that changed.
@@ -188,7 +188,7 @@ public final class ContentLambda implements ComposeLambda {
                     Builder.updateInt($composer, hash, ComposeNodeKeys.setHash);
                     Builder.setup($composer, ComposeNodeKeys.apply);
                     Builder.update($composer, ComposeNodeKeys.setModifier, compositionScope);
-                    ImageVector statusIcon = ResultKt.getStatusIcon();
+                    ImageVector statusIcon = SubtitleIcons.loginIcon();
                     IconPainter.drawIcon(statusIcon, null, SizeModifiers.size(fill, 44), accent, $composer, 3504);
                     // true closes the node group opened by startNode, so the icon above becomes
                     // the node's child.
@@ -199,7 +199,7 @@ public final class ContentLambda implements ComposeLambda {
                         SpacerComposable.spacer($composer, SizeModifiers.height(fill, 14));
                         String hint = MiscHelpers.stringResource(2131756188, $composer);
                         TextStyle bodyStyle = ((ThemeColors) $composer.consume(themeLocal)).bodyStyle;
-                        TextComposable.text(hint, CoroutineBuilders.withInsets(SizeModifiers.weight(fill, 1.0f), 8, 0.0f, 2), secondaryColor, 0L, null, null, 0L, new TextStyleCallback(3), 0L, 0, false, 0, 0, bodyStyle, $composer, 432, 0, 65016);
+                        TextComposable.text(hint, CoroutineBuilders.withInsets(SizeModifiers.weight(fill, 1.0f), 8, 0.0f, 2), secondaryColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, $composer, 432, 0, 65016);
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ContentLambda implements ComposeLambda {
                         sum += ((Number) iterator.next()).intValue();
                     }
                     // The chip's flag is true only when no error is captured.
-                    boolean noError = ((ErrorInfo) this.second) == null;
+                    boolean noError = this.second == null;
                     $composer.startReplaceGroup(1783519262);
                     Function1 invalidateCallback = (Function1) this.third;
                     boolean callbackChanged = $composer.changed(invalidateCallback);

@@ -20,6 +20,11 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
+    /** rememberCoroutineScope's outline (its remembered slot; defaults 0): the composition's coroutine scope. */
+    public static CoroutineScope startEffect(int defaults, Composer composer) {
+        return Effects.rememberScope(composer);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
@@ -116,5 +121,66 @@ public final class CoroutineBuilders {
 
     public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return Paddings.paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** The recent channels row icon (settings). */
+    public static ImageVector getRecentIcon() {
+        return MaterialIcons.get("Filled.History");
+    }
+
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.symmetricPadding(modifier, horizontal, vertical, defaults);
+    }
+
+
+    /** applyBorder(m, h, v): the text button's inner padding (-> Paddings). */
+    public static Modifier applyBorder(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical);
+    }
+
+
+    /** applyPadding(m, h, v, mask): symmetric padding with defaults (-> Paddings). */
+    public static Modifier applyPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** The "Información" tab's icon (bottom navigation). */
+    public static ImageVector getSettingsIcon() {
+        return MaterialIcons.get("Filled.Info");
+    }
+
+    /** padding(horizontal, vertical) with defaults (bottom navigation tab). */
+    public static Modifier fillWeighted(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** wrapContentSize() with its defaults (centred, bounded). */
+    public static Modifier wrapContent(Modifier modifier, int defaults) {
+        return SizeModifiers.wrapContentSize(modifier, Alignments.center, false);
+    }
+
+    /** padding(horizontal, vertical) (bottom navigation tab). */
+    public static Modifier padded(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom) with defaults (bottom navigation title). */
+    public static Modifier paddedCustom(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** padding(horizontal, vertical) in compiled form (the subtitle login hint). */
+    public static Modifier withInsets(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** The download icon (the subtitle search's "Descargar" row). */
+    public static ImageVector getIconVector() {
+        return MaterialIcons.get("Filled.CloudDownload");
+    }
+
+    /** The switcher screen under the restart dispatcher's spelling (IndexedActionDispatcher variant 7). */
+    public static void routeScreen(MainViewModel viewModel, Composer composer, int changed) {
+        SwitchScreen.Content(viewModel, composer, changed);
     }
 }

@@ -46,12 +46,12 @@ public final class DefaultProvider implements ActionCallback {
                 LocalKey localKey = PlayerLocal.a;
                 return null;
             case 5:
-                return new ListState(0);
+                return new LazyListState(0);
             case 6:
                 List list = SearchUiKt.keypadRows;
                 return Unit.INSTANCE;
             case 7:
-                Dw key = KeyHolder.a;
+                LocalKey key = KeyHolder.a;
                 return null;
             case 8:
                 OkHttpClient.Builder clientBuilder2 = new OkHttpClient.Builder();
@@ -60,7 +60,7 @@ public final class DefaultProvider implements ActionCallback {
                 clientBuilder2.readTimeout(30L, timeUnit2);
                 return clientBuilder2.build();
             case 9:
-                Shape2 shape2 = UiComponents.defaultPadding;
+                Shape shape2 = UiComponents.defaultPadding;
                 return 0;
             case 10:
                 return new LazyListState(0, 0);
@@ -70,15 +70,15 @@ public final class DefaultProvider implements ActionCallback {
                 // The eleven sections are returned in this fixed order.
                 return Lists.x0(new SettingsSection[]{SettingsSection.PLAYBACK, SettingsSection.CHANNELS, SettingsSection.PARENTAL, SettingsSection.NETWORK, SettingsSection.RECORDINGS, SettingsSection.REMINDERS, SettingsSection.APPEARANCE, SettingsSection.SYSTEM, SettingsSection.BACKUP, SettingsSection.VOICE, SettingsSection.REMOTE});
             case 13:
-                Dw key2 = SessionLocal.a;
+                LocalKey key2 = SessionLocal.a;
                 return null;
             case 14:
                 return DefaultConfig.b;
             case 15:
-                O40 floatSpec = ColorPalette.u;
+                LocalKey floatSpec = ColorPalette.u;
                 return Float.valueOf(1.0f);
             case 16:
-                return new PairState(true, true);
+                return new UiFlags(true, true);
             case 17:
                 return Unit.INSTANCE;
             case 18:
@@ -86,8 +86,8 @@ public final class DefaultProvider implements ActionCallback {
                 ActionCallback actionCallback2 = HttpSupport.callback;
                 return HttpSupport.c(new OkHttpClient.Builder());
             case 19:
-                oE0 queue = new oE0(new SettingsAction(15));
-                queue.d();
+                SnapshotStateObserver queue = new SnapshotStateObserver(new SettingsAction(15));
+                queue.start();
                 return queue;
             case 20:
                 ActionCallback actionCallback3 = HttpSupport.callback;

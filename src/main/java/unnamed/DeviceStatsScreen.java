@@ -150,10 +150,10 @@ public abstract class DeviceStatsScreen {
             float radius = 7;
             // The clip is applied before the background so the chip fill keeps the 7-radius
             // corners; the border uses the same radius to line up with it.
-            Modifier boxModifier = Paddings.padding(BorderModifiers.border(BackgroundModifiers.background(
-                    ClipModifiers.clip(modifier, Shapes.rounded(radius)), ColorPalette.chipBackground,
-                    AppUi.rectangleShape), 1, ColorPalette.outline, Shapes.rounded(radius)), 8, 3);
-            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.boxStart, false);
+            Modifier boxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(
+                    ClipModifiers.clip(modifier, RoundedShapes.rounded(radius)), ColorPalette.chipBackground,
+                    AppUi.rectangleShape), 1, ColorPalette.outline, RoundedShapes.rounded(radius)), 8, 3);
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.boxStart, false);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope($composer, boxModifier);
@@ -176,8 +176,8 @@ public abstract class DeviceStatsScreen {
             String upperCase = label.toUpperCase(Locale.ROOT);
             Checks.checkExpressionValue(upperCase, "toUpperCase(...)");
             TextStyle labelStyle = ((ThemeColors) $composer.consume(LocalTheme.current)).labelStyle;
-            long fontSize = TextUnits.sp(11);
-            TextComposable.text(upperCase, null, ColorPalette.textPrimary, fontSize, null, null, TextUnits.em(1.2),
+            long fontSize = DimensionUtils.sp(11);
+            TextComposable.text(upperCase, null, ColorPalette.textPrimary, fontSize, null, null, DimensionUtils.em(1.2),
                     null, 0L, 0, false, 1, 0, labelStyle, $composer, 12585984, 3072, 57202);
             $composer.endNode(true);
         }
@@ -245,16 +245,16 @@ public abstract class DeviceStatsScreen {
             // The panel width is capped at 600, with no lower bound beyond 0.
             Modifier widthLimited = SizeModifiers.widthIn(boxScope.align(Alignments.center), 0.0F, 600, 1);
             float radius = 16;
-            Modifier clipped = ClipModifiers.clip(widthLimited, Shapes.rounded(radius));
+            Modifier clipped = ClipModifiers.clip(widthLimited, RoundedShapes.rounded(radius));
             // The clip comes first, so both fills follow the rounded corners of radius 16. A 94%
             // opaque surface lies beneath a 10% accent tint, and the border uses accent at 40%.
             long backgroundColor = ColorValue.withAlpha(0.94F, ColorPalette.surface);
             Shape rectangle = AppUi.rectangleShape;
             Modifier withBackground = BackgroundModifiers.background(clipped, backgroundColor, rectangle);
             long accent = DeviceStatsScreen.accentColor;
-            Modifier panelModifier = Paddings.padding(BorderModifiers.border(
+            Modifier panelModifier = PaddingModifiers.padding(BorderModifiers.border(
                     BackgroundModifiers.background(withBackground, ColorValue.withAlpha(0.1F, accent), rectangle), 1,
-                    ColorValue.withAlpha(0.4F, accent), Shapes.rounded(radius)), 28, 24);
+                    ColorValue.withAlpha(0.4F, accent), RoundedShapes.rounded(radius)), 28, 24);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, horizontalAlignment, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -282,13 +282,13 @@ public abstract class DeviceStatsScreen {
             IconPainter.drawIcon(ComposerUtils.protectIcon(), null, SizeModifiers.size(modifier, 40), accent, $composer,
                     3504);
             float spacing = 12;
-            String title = ComposeOutlines.spacedStringResource(modifier, spacing, $composer, R.string.stats_pin_title,
+            String title = ComposeShortcuts.spacedStringResource(modifier, spacing, $composer, R.string.stats_pin_title,
                     $composer);
             LocalKey theme = LocalTheme.current;
             TextStyle headingStyle = ((ThemeColors) $composer.consume(theme)).headingStyle;
             TextComposable.text(title, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     headingStyle, $composer, 0, 0, 65530);
-            String description = ComposeOutlines.spacedStringResource(modifier, 8, $composer,
+            String description = ComposeShortcuts.spacedStringResource(modifier, 8, $composer,
                     R.string.stats_pin_desc, $composer);
             TextStyle captionStyle = ((ThemeColors) $composer.consume(theme)).captionStyle;
             TextComposable.text(description, null, ColorPalette.textPrimary, 0L, null, null, 0L, new TextAlign(3), 0L,
@@ -319,7 +319,7 @@ public abstract class DeviceStatsScreen {
                 $composer.updateRememberedValue(firstState);
             }
             MutableState firstFocused = (MutableState) firstState;
-            Object secondState = ComposeOutlines.nextRememberedValue(-728203157, $composer, false);
+            Object secondState = ComposeShortcuts.nextRememberedValue(-728203157, $composer, false);
             if (secondState == empty) {
                 secondState = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(secondState);
@@ -421,7 +421,7 @@ public abstract class DeviceStatsScreen {
             // With a null focusRequester the plain modifier is chained. The row still reports
             // focus changes, but nothing is attached that could move focus to it.
             Modifier withFocus = AppUi.withInputHandler(scaled, new PressHandler(focusedValue))
-                    .then(focusRequester != null ? Paddings.focusRequester(modifier, focusRequester) : modifier);
+                    .then(focusRequester != null ? PaddingModifiers.focusRequester(modifier, focusRequester) : modifier);
             $composer.startReplaceableGroup(1526288376);
             Object focusAction = $composer.rememberedValue();
             if (focusAction == empty) {
@@ -430,8 +430,8 @@ public abstract class DeviceStatsScreen {
             }
             Function1 focusChange = (Function1) focusAction;
             $composer.endNode(false);
-            Modifier rowModifier = Paddings.paddingWithDefaults(AppUi.withInputHandler(
-                    BackgroundModifiers.onFocusChanged(withFocus, focusChange), new ClickAction(onPlay, 8)), 10, 0.0F,
+            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(AppUi.withInputHandler(
+                    BackgroundModifiers.onFocusChanged(withFocus, focusChange), new RowClickAction(onPlay, 8)), 10, 0.0F,
                     2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, $composer, 54);
@@ -459,7 +459,7 @@ public abstract class DeviceStatsScreen {
             Updater.set($composer, modifierKey, materialized);
             Modifier logoModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 26),
                     TvComponents.circleShape), ColorValue.withAlpha(0.55F, ColorPalette.surface), AppUi.rectangleShape);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = AppUi.withCompositionScope($composer, logoModifier);
@@ -551,7 +551,7 @@ public abstract class DeviceStatsScreen {
                     ClipModifiers.clip(centered, cardShape), ColorPalette.panelBackground, AppUi.rectangleShape), 1,
                     ColorPalette.outline, cardShape);
             float iconSize = 40;
-            Modifier panelModifier = Paddings.padding(bordered, iconSize, 32);
+            Modifier panelModifier = PaddingModifiers.padding(bordered, iconSize, 32);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, horizontalAlignment, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -580,13 +580,13 @@ public abstract class DeviceStatsScreen {
             long iconTint = ColorPalette.iconTint;
             IconPainter.drawIcon(icon, null, SizeModifiers.size(modifier, iconSize), iconTint, $composer, 432);
             float spacing = 12;
-            String title = ComposeOutlines.spacedStringResource(modifier, spacing, $composer,
+            String title = ComposeShortcuts.spacedStringResource(modifier, spacing, $composer,
                     R.string.playback_resume_title, $composer);
             LocalKey theme = LocalTheme.current;
             TextStyle titleStyle = ((ThemeColors) $composer.consume(theme)).titleStyle;
             TextComposable.text(title, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, $composer, 0, 0, 65530);
-            String description = ComposeOutlines.spacedStringResource(modifier, 4, $composer,
+            String description = ComposeShortcuts.spacedStringResource(modifier, 4, $composer,
                     R.string.playback_resume_desc, $composer);
             TextStyle captionStyle = ((ThemeColors) $composer.consume(theme)).captionStyle;
             TextComposable.text(description, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -616,13 +616,13 @@ public abstract class DeviceStatsScreen {
                 $composer.updateRememberedValue(firstState);
             }
             MutableState firstFocused = (MutableState) firstState;
-            Object secondState = ComposeOutlines.nextRememberedValue(-434416099, $composer, false);
+            Object secondState = ComposeShortcuts.nextRememberedValue(-434416099, $composer, false);
             if (secondState == empty) {
                 secondState = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(secondState);
             }
             MutableState secondFocused = (MutableState) secondState;
-            Object thirdState = ComposeOutlines.nextRememberedValue(-434414275, $composer, false);
+            Object thirdState = ComposeShortcuts.nextRememberedValue(-434414275, $composer, false);
             if (thirdState == empty) {
                 thirdState = ComposerUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(thirdState);
@@ -645,7 +645,7 @@ public abstract class DeviceStatsScreen {
             // As in the two-card panel, a shift of 3 brings the first listener's bits 4-6 into the
             // callee's bits 1-3.
             TvComponents.TvCardContainer(firstListener, BackgroundModifiers.onFocusChanged(firstModifier,
-                    firstFocusChange), firstFocusedValue, new ColorValue(focusedBorderColor),
+                    firstFocusChange), firstFocusedValue, BorderStroke.of(2, focusedBorderColor),
                     ComposableLambdas.composableLambda(-1798795304, new ComposableBlock(9, firstFocused), $composer),
                     $composer, $dirty >> 3 & 0xe | 0x6000, 0);
             boolean secondFocusedValue = (Boolean) secondFocused.getValue();
@@ -658,7 +658,7 @@ public abstract class DeviceStatsScreen {
             Function1 secondFocusChange = (Function1) secondAction;
             $composer.endNode(false);
             TvComponents.TvCardContainer(secondListener, BackgroundModifiers.onFocusChanged(modifier,
-                    secondFocusChange), secondFocusedValue, new ColorValue(focusedBorderColor),
+                    secondFocusChange), secondFocusedValue, BorderStroke.of(2, focusedBorderColor),
                     ComposableLambdas.composableLambda(200736769, new ComposableBlock(10, secondFocused), $composer),
                     $composer, 24582, 0);
             boolean thirdFocusedValue = (Boolean) thirdFocused.getValue();
@@ -673,7 +673,7 @@ public abstract class DeviceStatsScreen {
             // A shift of 9 brings the third listener's bits 10-12 down to 1-3, so an unchanged
             // 1024 becomes 2.
             TvComponents.TvCardContainer(thirdListener, BackgroundModifiers.onFocusChanged(modifier, thirdFocusChange),
-                    thirdFocusedValue, new ColorValue(focusedBorderColor),
+                    thirdFocusedValue, BorderStroke.of(2, focusedBorderColor),
                     ComposableLambdas.composableLambda(-284208480, new ComposableBlock(11, thirdFocused), $composer),
                     $composer, $dirty >> 9 & 0xe | 0x6000, 0);
             // This closes the card row first, then the outer column.
@@ -720,12 +720,12 @@ public abstract class DeviceStatsScreen {
             long indicatorColor = ColorPalette.textMuted;
             BarDefaults.Indicator(SizeModifiers.size(modifier, 44), indicatorColor, 3, 0L, 0, $composer, 390,
                     24);
-            String title = ComposeOutlines.spacedStringResource(modifier, 16, $composer, 2131756042, $composer);
+            String title = ComposeShortcuts.spacedStringResource(modifier, 16, $composer, 2131756042, $composer);
             LocalKey theme = LocalTheme.current;
             TextStyle headingStyle = ((ThemeColors) $composer.consume(theme)).headingStyle;
             TextComposable.text(title, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     headingStyle, $composer, 0, 0, 65530);
-            String subtitle = ComposeOutlines.spacedStringResource(modifier, 6, $composer, 2131756043, $composer);
+            String subtitle = ComposeShortcuts.spacedStringResource(modifier, 6, $composer, 2131756043, $composer);
             TextStyle bodyStyle = ((ThemeColors) $composer.consume(theme)).bodyStyle;
             TextComposable.text(subtitle, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, $composer, 0, 0, 65530);
@@ -772,5 +772,14 @@ public abstract class DeviceStatsScreen {
 
     public static final void setTextAndIncrement(MutableState text, MutableState counter, String value) {
         updateTextAndBumpCounter(text, counter, value);
+    }
+
+    /**
+     * The playback overlay that ActionAdapter's kinds 1 and 2 restart. Its body stands in
+     * DeviceStatsScreen.8.java, another class given this name, which is not built; no caller makes
+     * those kinds.
+     */
+    public static final void showPlaybackOverlay(MainViewModel viewModel, Channel channel, Composer composer, int changed) {
+        throw new IllegalStateException("the playback overlay is not built (DeviceStatsScreen.8.java)");
     }
 }

@@ -65,7 +65,7 @@ public final class DialogContent implements ComposeLambda {
                             TextComposable.tvText(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0,
                                     65530);
                             SpacerComposable.spacer(composer, SizeModifiers.heightOf(composeTheme, 12));
-                            AccountInfo accountInfo = (AccountInfo) viewModel.accountState.getValue();
+                            SessionError accountInfo = (SessionError) viewModel.accountState.getValue();
                             composer.startReplaceableGroup(-1026558174);
                             if (accountInfo != null) {
                                 boolean hasPremium = viewModel.hasPremium();
@@ -130,7 +130,7 @@ public final class DialogContent implements ComposeLambda {
                                     rememberedValue = ImageRequests.load(qrContent, 360, -1, 0);
                                     composer.updateRememberedValue(rememberedValue);
                                 }
-                                ImageResult imageResult = (ImageResult) rememberedValue;
+                                BitmapImage imageResult = (BitmapImage) rememberedValue;
                                 composer.endGroup(false);
                                 composer.startReplaceableGroup(203922054);
                                 if (imageResult != null) {
@@ -175,7 +175,7 @@ public final class DialogContent implements ComposeLambda {
                                 AccountScreenKt.SectionHeader(ComposableLambdas.composableLambda(1766044135, new CuentaContent(viewModel, onAction), composer), composer, 6);
                                 composer.endGroup(false);
                             } else {
-                                StateHolder fieldKindState = viewModel.fieldKindState;
+                                MutableState fieldKindState = viewModel.fieldKindState;
                                 FieldKind fieldKind = (FieldKind) fieldKindState.getValue();
                                 FieldKind emailKind = FieldKind.EMAIL;
                                 int defaultTitle = 2131755275;

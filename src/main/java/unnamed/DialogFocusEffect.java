@@ -12,7 +12,12 @@ public final class DialogFocusEffect extends SuspendLambda implements SuspendCal
     private final FocusRequester focusHandle;
     private final MutableState ready;
 
-    public DialogFocusEffect(Object unused, FocusRequester focusHandle, MutableState ready, Continuation continuation) {
+    /** The plain form: only moves focus into the dialog (UiComponents' confirm, toggle and input dialogs). */
+    public DialogFocusEffect(FocusRequester focusHandle, Continuation continuation) {
+        this(continuation, focusHandle, null);
+    }
+
+    public DialogFocusEffect(Continuation continuation, FocusRequester focusHandle, MutableState ready) {
         super(2, continuation);
         this.focusHandle = focusHandle;
         this.ready = ready;
@@ -25,14 +30,16 @@ public final class DialogFocusEffect extends SuspendLambda implements SuspendCal
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new DialogFocusEffect(null, this.focusHandle, this.ready, completion);
+        return new DialogFocusEffect(completion, this.focusHandle, this.ready);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         this.focusHandle.requestFocus();
-        this.ready.setValue(Boolean.TRUE);
+        if (this.ready != null) {
+            this.ready.setValue(Boolean.TRUE);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -190,27 +190,27 @@ public final class DispatchFunction implements Function1 {
                 }
 
                 case 5: {
-                    ContextScope $this$observeAs = (ContextScope) value;
-                    SessionHolder control = (SessionHolder) this.second;
+                    EffectScope $this$observeAs = (EffectScope) value;
+                    FieldState control = (FieldState) this.second;
                     // Nothing is subscribed until the session is ready, but a Result is returned
                     // either way.
                     if (control.isReady()) {
-                        Holder callbackMap = new Holder(0);
-                        HistoryDao controller = control.historyDao;
-                        Target decodedMessage = control.target;
+                        Ref.ObjectRef callbackMap = new Ref.ObjectRef();
+                        EditProcessor controller = control.processor;
+                        EditSession decodedMessage = control.valueSession;
                         SwitchTask cachedValue = new SwitchTask(controller, decodedMessage, callbackMap, 17);
                         ScreenContext context = (ScreenContext) this.first;
                         PlayerCallbacks callback = context.callbacks;
-                        callback.onTap((Dispatcher3) this.third, (DataSource) this.fourth, cachedValue, control.config);
+                        callback.onTap((Dispatcher3) this.third, (ImeOptions) this.fourth, cachedValue, control.session);
                         Subscription subscription = new Subscription(context, callback);
                         // The same subscription is stored in the context, the holder handed to
                         // SwitchTask and the session, so any of them can reach it later.
                         context.subscriptionRef.set(subscription);
 
-                        callbackMap.value = subscription;
+                        callbackMap.element = subscription;
                         control.subscription = subscription;
                     }
-                    Result result = new Result(1);
+                    EmptyDisposeResult result = new EmptyDisposeResult(1);
                     return result;
                 }
 
@@ -254,7 +254,7 @@ public final class DispatchFunction implements Function1 {
                     boolean includeExternal = !vm.isLocked();
                     ParentalState parentalState = new ParentalState(includeExternal, vm, 0);
                     SettingsStore s = (SettingsStore) this.third;
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(31536993, new ParentalSettingsItem(vm, s, parentalState, includeExternal), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(31536993, new CardContentLambda(vm, s, parentalState, includeExternal), true), 3);
                     MutableState state = (MutableState) this.fourth;
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(-2100128094, new ItemContent2(vm, s, parentalState, includeExternal, state, 0), true), 3);
 
@@ -262,17 +262,17 @@ public final class DispatchFunction implements Function1 {
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(-2068490972, new TvDialogContent2(vm, s, (String) this.second, parentalState, includeExternal, state), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(94811237, new SettingsItems2(vm, s, 15), true), 3);
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(-2036853850, new SettingsItems2(vm, s, 16), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(126448359, new ParentalSettingsItem(vm, parentalState, includeExternal, state, 3), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(126448359, new CardContentLambda(vm, parentalState, includeExternal, state, 3), true), 3);
 
                     LazyListBuilder.addItem($this$SettingsSubScreen, null, SettingsIcons.secondIcon, 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(158085481, new SettingsSection(vm, 2), true), 3);
-                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(-1672791261, new SettingsSection(vm, 3), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(158085481, new SettingsContentLambda(vm, 2), true), 3);
+                    LazyListBuilder.addItem($this$SettingsSubScreen, null, new ComposableFunction(-1672791261, new SettingsContentLambda(vm, 3), true), 3);
                     return unit;
                 }
 
                 case 9: {
                     long cachedValue = (Long) value;
-                    ValueHolder3 refreshManager = (ValueHolder3) ((MutableState) this.fourth).getValue();
+                    MutableState refreshManager = (MutableState) ((MutableState) this.fourth).getValue();
                     // A value held in the state replaces the frame time; otherwise the frame time
                     // is used.
                     long latestTimeFrame = refreshManager != null ? ((Number) refreshManager.getValue()).longValue() :
@@ -281,13 +281,13 @@ public final class DispatchFunction implements Function1 {
                     AnimationGroup state2 = (AnimationGroup) this.second;
                     long startTime = state2.startTime;
                     PrimitiveList staleItems = state2.items;
-                    Ref.FloatRef durationScale = (Ref.FloatRef) this.first;
+                    RetryState durationScale = (RetryState) this.first;
                     Provider provider = (Provider) this.third;
 
                     // Long.MIN_VALUE marks a start that has not been recorded. Any change of the
                     // scale also restarts, because elapsed time scaled the old way no longer
                     // matches.
-                    if (startTime == Long.MIN_VALUE || durationScale.element != AnimatableKt.v(provider.getOwner())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.progress != AnimatableKt.v(provider.getOwner())) {
                         state2.startTime = cachedValue;
 
                         Object[] remainingItems = staleItems.content;
@@ -298,10 +298,10 @@ public final class DispatchFunction implements Function1 {
                             // next step.
                             finishedWrapper.restartPending = true;
                         }
-                        durationScale.element = AnimatableKt.v(provider.getOwner());
+                        durationScale.progress = AnimatableKt.v(provider.getOwner());
                     }
 
-                    float coefficientOfFriction = durationScale.element;
+                    float coefficientOfFriction = durationScale.progress;
                     // A scale of zero jumps every item straight to its target value and does not
                     // divide by the scale.
                     if (coefficientOfFriction == 0.0f) {
@@ -325,7 +325,7 @@ public final class DispatchFunction implements Function1 {
                         for (int itemIndex = 0; itemIndex < currentState; ++itemIndex) {
                             AnimatedValue animation = (AnimatedValue) startTimes[itemIndex];
                             if (!animation.isFinished) {
-                                animation.transition.isPaused.setValue(Boolean.FALSE);
+                                state2.isPaused.setValue(Boolean.FALSE);
 
                                 if (animation.restartPending) {
                                     animation.restartPending = false;
@@ -396,7 +396,7 @@ public final class DispatchFunction implements Function1 {
                 }
 
                 case 11: {
-                    ContextScope $this$update = (ContextScope) value;
+                    EffectScope $this$update = (EffectScope) value;
                     Source reference = (Source) this.third;
 
                     Binding cachedValue = new Binding((Owner) this.first, reference,
@@ -496,11 +496,11 @@ public final class DispatchFunction implements Function1 {
                     Checks.checkNotNullParameter($this$LazyColumn, "\u0024this\u0024LazyColumn");
                     ListData listData = (ListData) this.second;
                     List playlists = listData.items;
-                    KeyMapper capability2 = new KeyMapper(9, (byte) 0);
+                    KeyLambda capability2 = new KeyLambda(9, (byte) 0);
                     int size = playlists.size();
                     SwitchingCallback type = new SwitchingCallback(capability2, 24, playlists);
 
-                    ItemTypeFunction throwable = new ItemTypeFunction(26, playlists);
+                    IndexedHandler throwable = new IndexedHandler(26, playlists);
                     Function2 function2 = (Function2) this.third;
                     FocusRequester border = (FocusRequester) this.fourth;
                     Function1 function1 = (Function1) this.first;
@@ -520,7 +520,7 @@ public final class DispatchFunction implements Function1 {
                     int options = collectedObject.size();
 
                     SwitchingCallback outcome = new SwitchingCallback(arr, 25, collectedObject);
-                    ItemTypeFunction value2 = new ItemTypeFunction(27, collectedObject);
+                    IndexedHandler value2 = new IndexedHandler(27, collectedObject);
 
                     FocusRequester border2 = (FocusRequester) this.third;
                     Function1 function2 = (Function1) this.fourth;

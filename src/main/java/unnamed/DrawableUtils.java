@@ -14,6 +14,16 @@ public final class DrawableUtils {
     private DrawableUtils() {
     }
 
+    /** The subtitle search rows' icon (Material Filled.Search). */
+    public static ImageVector getIcon() {
+        return MaterialIcons.get("Filled.Search");
+    }
+
+    /** The remote key rows' icon (Material Filled.Tv: the TV remote's keys). */
+    public static ImageVector remoteKeyIcon() {
+        return MaterialIcons.get("Filled.Tv");
+    }
+
     /** The audio language row's icon. */
     public static ImageVector icon() {
         return MaterialIcons.get("Filled.Audiotrack");
@@ -29,5 +39,10 @@ public final class DrawableUtils {
 
     public static void provide(ProvidedValue provided, Function2 content, Composer composer, int changed) {
         CompositionLocals.provide(provided, content, composer, changed);
+    }
+
+    /** Hands an uncaught coroutine exception to the context's exception handler (or the thread's). */
+    public static void reportException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }

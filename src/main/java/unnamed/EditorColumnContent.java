@@ -46,7 +46,7 @@ public final class EditorColumnContent implements ComposeLambda {
         // skipping.
         if ((i & 19) != 18 || !composer.getSkipping()) {
             Modifier fill = EmptyModifier.INSTANCE;
-            Modifier modifierCombineModifiers = RoomCoroutines.combineModifiers(DialogScope.fillMaxWidth(dialogScope, fill), RoomCoroutines.currentPadding(composer));
+            Modifier modifierCombineModifiers = ScrollModifiers.verticalScroll(ColumnScope.fillRemaining(dialogScope, fill), ScrollModifiers.rememberScrollState(composer));
             MeasurePolicy rowScopeRowMeasure = Columns.rowMeasure(Arrangements.spacedBy(6), Alignments.topBias, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalsCurrentCompositionLocals = composer.currentCompositionLocals();

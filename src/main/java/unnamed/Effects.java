@@ -118,4 +118,16 @@ public abstract class Effects {
     public static Modifier onPreviewKeyEvent(Modifier modifier, Function1 onPreviewKeyEvent) {
         return KeyModifiers.onPreviewKeyEvent(modifier, onPreviewKeyEvent);
     }
+
+    /** The scope rememberCoroutineScope() stores in a slot already read as empty (settings screens). */
+    public static CoroutineScope create(Composer composer) {
+        CoroutineScope scope = new CompositionCoroutineScope();
+        composer.updateRememberedValue(scope);
+        return scope;
+    }
+
+    /** LaunchedEffect(key1, key2) in the argument order of the settings screens. */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launched2(key1, key2, block, composer);
+    }
 }

@@ -18,4 +18,10 @@ public final class EmptyKey {
     public static Brush verticalGradient(java.util.List colors, float startY, int defaults) {
         return Brushes.verticalGradient(colors);
     }
+
+
+    /** verticalGradient(colorStops, startY, endY) with packed offsets (-> Brushes). */
+    public static Brush verticalGradient(kotlin.Pair[] colorStops, long start, long end) {
+        return Brushes.verticalGradient(colorStops, start, end);
+    }
 }

@@ -975,6 +975,11 @@ public abstract class EpgComposables {
         }
     }
 
+    /** SourceHeader under the name the guide source screen's first item calls it by. */
+    public static final void EpgPanel(EpgSource epgSource, Composer composer, int i) {
+        SourceHeader(epgSource, composer, i);
+    }
+
     /**
      * Description line and optional note for one source; the note line appears only when note is
      * non-null.

@@ -153,6 +153,21 @@ class EpgRepository(context: Application) {
         epgDao.deleteAliasesOfGen(gen)
     }
 
+    /**
+     * The ids among [channelIds] that have programmes in the active generation: directly, or
+     * through an alias (a playlist id mapped to a provider key).
+     */
+    suspend fun coveredIds(channelIds: Collection<String>): Set<String> {
+        val gen = activeGen
+        val guideIds = getAllChannelIds()
+        val covered = HashSet<String>()
+        for (chunk in channelIds.toList().chunked(QUERY_CHUNK)) {
+            chunk.filterTo(covered) { it in guideIds }
+            epgDao.aliasesByForm(gen, chunk).forEach { alias -> covered.add(alias.form) }
+        }
+        return covered
+    }
+
     /** Wipes every generation and the stored EPG prefs. */
     suspend fun clearAll() {
         epgDao.clearProgrammes()

@@ -75,6 +75,10 @@ public abstract class ExceptionUtils {
         return (hash + value.hashCode()) * factor;
     }
 
+    public static int addString(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     public static int hashStep(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
@@ -106,5 +110,10 @@ public abstract class ExceptionUtils {
     /** Tink FIPS policy 2 (needs BoringCrypto under FIPS): no BoringCrypto module here, so usable only outside FIPS-only mode. */
     public static boolean isFipsAvailable(int compatibility) {
         return !ONLY_FIPS;
+    }
+
+    /** The error a lambda variant that must never run throws when it is called anyway. */
+    public static IllegalStateException unexpectedCall(Object argument) {
+        return new IllegalStateException("Unexpected call with " + argument);
     }
 }

@@ -301,6 +301,14 @@ public final class FocusOwnerImpl implements FocusNavigator, ComposeHostView.Key
         FocusTargetNode active = activeFocusTarget();
         if (active != null) {
             final ArrayList<KeyInputModifierNode> path = new ArrayList<>();
+            // As in Compose, key input nodes after the focus target in its own chain (up to the next
+            // focus target) come first, the last one nearest; then the target's ancestors.
+            ArrayList<ModifierNode> local = NodeUtils.localDescendants(active, ModifierNode.KIND_KEY_INPUT, ModifierNode.KIND_FOCUS_TARGET);
+            for (int i = local.size() - 1; i >= 0; i--) {
+                if (local.get(i) instanceof KeyInputModifierNode) {
+                    path.add((KeyInputModifierNode) local.get(i));
+                }
+            }
             NodeUtils.visitAncestors(active, true, ModifierNode.KIND_KEY_INPUT, node -> {
                 if (node instanceof KeyInputModifierNode) {
                     path.add((KeyInputModifierNode) node);

@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Moves focus to the button of the message screen once it is composed.
+ * Moves focus to the given requester once the effect runs (the message screen's button, the
+ * first card of the PIN and resume panels).
  */
 public final class FocusRequestEffect extends SuspendLambda implements SuspendCallback2 {
     private final FocusRequester focusHandle;

@@ -23,4 +23,10 @@ public abstract class FontWeights {
     public static final FontWeight NORMAL = normal;
     public static final FontWeight REGULAR = normal;
     public static final FontWeight MEDIUM = medium;
+
+    // The bottom navigation's weights: a chosen tab's label, the others', the bar title, the clock.
+    public static final FontWeight selected = semiBold;
+    public static final FontWeight unselected = medium;
+    public static final FontWeight headerText = semiBold;
+    public static final FontWeight dateText = bold;
 }

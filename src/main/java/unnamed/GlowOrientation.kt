@@ -1,4 +1,4 @@
 package unnamed
 
-/** The axis a text field scrolls along. */
-enum class GlowOrientation { Vertical, Horizontal }
+/** The text field scroller's name for [Orientation] (the axis a text field scrolls along). */
+typealias GlowOrientation = Orientation

@@ -30,6 +30,11 @@ public abstract class GraphicsModifiers {
         composer.endGroup(false);
     }
 
+    /** decorate(modifier, glow): the glow's shadow (its elevation) under what follows. */
+    public static Modifier decorate(Modifier modifier, GlowSpec glow) {
+        return shadow(modifier, glow.elevation, false, 6);
+    }
+
     public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return modifier.then(new LayerElement(block));
     }

@@ -108,4 +108,12 @@ public abstract class HashUtil {
     public static String resolveStringAt(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
         return ComposeOutlines.resolveStringAt(base, dp, composer, resId, sameComposer);
     }
+
+    public static String labelText(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return ComposeOutlines.labelText(base, dp, composer, resId, sameComposer);
+    }
+
+    public static FocusRequester createActionHandler(Composer composer) {
+        return FocusRequester.remember(composer);
+    }
 }

@@ -54,6 +54,10 @@ public abstract class IconPainter {
         icon(image, contentDescription, modifier, tint, composer, changed);
     }
 
+    public static void paintIcon(ImageVector image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
+        icon(image, contentDescription, modifier, tint, composer, changed);
+    }
+
     public static void paint(ImageVector image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
         icon(image, contentDescription, modifier, tint, composer, changed);
     }

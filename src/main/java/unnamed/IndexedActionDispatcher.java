@@ -55,7 +55,7 @@ public final class IndexedActionDispatcher implements Function2 {
         SettingsPaneKt.SettingsTitleBar(this.target, (Composer) obj, ComposerUtils.encodeFlags(1));
         return Unit.INSTANCE;
       case 10:
-        TimelineContentKt.TimelineScreen(this.target, (Composer) obj, ComposerUtils.encodeFlags(1));
+        TimelineContent.TimelineScreen(this.target, (Composer) obj, ComposerUtils.encodeFlags(1));
         return Unit.INSTANCE;
       case 11:
         Checks.settingsDetail(this.target, (Composer) obj, ComposerUtils.encodeFlags(1));

@@ -147,7 +147,7 @@ public final class ItemContent2 implements ComposeLambda {
                     // the size of the items list. Counts 3 and 4 give 7, and an empty list gives
                     // 0.
                     if (enabled) {
-                        List list = (List) scope.nameCounts.getValue();
+                        List list = (List) scope.groupCounts.getValue();
                         int sum = 0;
                         for (Object it : list) {
                             sum += ((GroupCount) it).count;

@@ -50,4 +50,9 @@ public abstract class KeyCodeUtils {
         // Purely numeric (or empty) names fall back to the raw key code.
         return String.valueOf(keyCode);
     }
+
+    /** The key-map id of a key that is not a named RemoteKey: one marker character, then the key code (what parseKeyCode reads back). */
+    public static String keyId(int keyCode) {
+        return "k" + keyCode;
+    }
 }

@@ -162,4 +162,13 @@ public abstract class KeyUtils {
     public static void setKeyHashAndCheck(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
         ComposeOutlines.setHashAndApply(hash, composer, hashSetter, sameComposer, initSetter);
     }
+
+    public static void setKeyHashAndVersion(int hash, Composer composer, NodeSetter hashSetter, Composer sameComposer, NodeSetter initSetter) {
+        ComposeOutlines.setHashAndApply(hash, composer, hashSetter, sameComposer, initSetter);
+    }
+
+    /** spacerThenString: a spacer then the string resource (ComposeOutlines.spacerThenString). */
+    public static String spacerThenString(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
+        return ComposeOutlines.spacerThenString(base, dp, composer, resId, sameComposer);
+    }
 }

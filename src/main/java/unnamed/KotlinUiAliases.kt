@@ -9,3 +9,20 @@ typealias AlignmentBias = BiasAlignment
 typealias HorizontalBias = HorizontalAlignment
 
 typealias VerticalBias = VerticalAlignment
+
+typealias SportCategory = SportType
+
+typealias CategoryOption = SportType
+
+typealias BaseSet = Set<Any?>
+
+typealias ListFunction = com.google.common.base.Function<Any?, Any?>
+
+typealias SetPredicate = com.google.common.base.Predicate<Any?>
+
+typealias TextStyleSpec = TextStyle
+
+typealias DensityValue = Density
+
+
+typealias ChannelEntry = Channel

@@ -196,7 +196,7 @@ public final class LambdaContent implements ComposeLambda {
 					}
 					ActionCallback callback = (ActionCallback) cached;
 					composer.end(false);
-					ChannelScreens.SelectableChip((String) fourth, isNull, border, (ActionCallback) second, callback, composer, 0);
+					ContentListParts.SelectableChip((String) fourth, isNull, border, (ActionCallback) second, callback, composer, 0);
 				}
 				return unit;
 			}
@@ -504,7 +504,7 @@ public final class LambdaContent implements ComposeLambda {
 					}
 					ActionCallback callback = (ActionCallback) cachedAction;
 					composer.end(false);
-					TvComponents.TvCardContainer(callback, modifier2, showValue, null, ComposableSingletons.lambda1, composer, 24576, 8);
+					TvComponents.TvCardContainer(callback, modifier2, showValue, null, DialogSingletons.submitContent, composer, 24576, 8);
 					boolean focusValue = (Boolean) focusState.getValue();
 					if (!(1.0F > 0.0)) {
 						Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -520,7 +520,7 @@ public final class LambdaContent implements ComposeLambda {
 					Function1 toggle2 = (Function1) cachedToggle2;
 					composer.end(false);
 					Modifier modifier3 = BackgroundModifiers.withHandler(weightModifier2, toggle2);
-					ComposableFunction lambda2 = ComposableSingletons.lambda2;
+					ComposableFunction lambda2 = DialogSingletons.cancelContent;
 					TvComponents.TvCardContainer((ActionCallback) fifth, modifier3, focusValue, null, lambda2, composer, 24576, 8);
 					// end(true) closes the row node opened by startNode above. Both cards emitted
 					// in between become its children, so nothing may return between the two calls.

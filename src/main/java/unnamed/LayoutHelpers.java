@@ -8,10 +8,8 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
-    /**
-     * PaddingValues(horizontal, vertical) in compiled form. The values are used as passed; a side
-     * left to its default comes as 0, which is the default.
-     */
+
+
     public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
         return FocusModifiers.focusRequester(modifier, requester);
     }
@@ -60,5 +58,19 @@ public final class LayoutHelpers {
 
     public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
         return Paddings.padding(modifier, horizontal, vertical);
+    }
+
+    /** The guide settings' "past days" row icon. */
+    public static ImageVector valueRowIcon() {
+        return MaterialIcons.get("Filled.History");
+    }
+
+    /**
+     * padding(start, top, end, bottom) with a default mask: bit n set (1 start, 2 top, 4 end, 8
+     * bottom) leaves that side at 0.
+     */
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end,
+                (defaults & 8) != 0 ? 0f : bottom);
     }
 }

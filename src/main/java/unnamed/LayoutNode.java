@@ -12,6 +12,9 @@ import java.util.List;
  * child nodes; it draws its draw elements around its content and then its children.
  */
 public class LayoutNode implements Measurable {
+    /** This node's semantics properties (actions such as SemanticActions.setTextSubstitution). */
+    public final SemanticsConfig semanticsConfig = new SemanticsConfig();
+
     private static final MeasurePolicy BOX_POLICY = new MeasurePolicy() {
         @Override
         public MeasureResult measure(MeasureScope scope, List<Measurable> measurables, long constraints) {
@@ -132,6 +135,11 @@ public class LayoutNode implements Measurable {
 
     public LayoutNode getParent() {
         return parent;
+    }
+
+    /** Whether this node is in an attached tree (its coordinates can be used). */
+    public boolean isActive() {
+        return nodes.attached;
     }
 
     /** Whether this node is out of an attached tree (its modifier nodes are detached). */

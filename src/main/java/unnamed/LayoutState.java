@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LayoutState {
     public final ScopeUpdate scope;
-    public HistoryDao model;
+    public Object model;
     public float weight;
     /**
      * Starts from constraints packed from 0, 0 and 15.

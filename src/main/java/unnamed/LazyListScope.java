@@ -45,6 +45,11 @@ public interface LazyListScope {
         addItem$default(scope, key, content, defaults);
     }
 
+    /** item(key, content) under the remote-key list's spelling. */
+    static void addButton(LazyListScope scope, Object key, Object content, int defaults) {
+        addItem$default(scope, key, content, defaults);
+    }
+
     /** items(count, itemContent) without keys. */
     static void items(LazyListScope scope, int count, Object itemContent) {
         scope.items(count, null, null, itemContent);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +27,9 @@ public final class ListItemContent2 implements ComposeLambda {
 
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
-        AbstractReadOnlyList items = ListSources.items;
+        List items = DecoderMode.entries;
         Unit unit = Unit.INSTANCE;
-        Modifier2 empty = ComposeConstants.empty;
+        EmptyKey empty = ComposeConstants.empty;
         SettingsStore store = this.colorProvider;
         Function1 mapper = this.mapper;
         MainViewModel host = this.host;
@@ -46,9 +47,9 @@ public final class ListItemContent2 implements ComposeLambda {
                     // readSettings runs before the store is read for the selected index.
                     host.readSettings();
                     String title = StringResources.stringResource(2131755965, composer);
-                    AbstractReadOnlyList entries;
+                    List entries;
                     // The list is presized to the entry count, or to 10 when the size is unknown.
-                    ArrayList list = new ArrayList<>(Lists.collectionSizeOrDefault(entries = ChoiceEntries.entries, 10));
+                    ArrayList list = new ArrayList<>(Lists.collectionSizeOrDefault(entries = AfrMode.entries, 10));
                     for (Object entry : entries) {
                         list.add(mapper.invoke(entry));
                     }
@@ -61,12 +62,12 @@ public final class ListItemContent2 implements ComposeLambda {
                     // The callback is rebuilt only when host changed or the slot holds
                     // ComposeConstants.empty, so recompositions reuse one ActionRef.
                     if (changed || cached == empty) {
-                        cached = new ActionRef(host, 0);
+                        cached = new SettingsChoiceAction(host, 0);
                         composer.l0(cached);
                     }
                     Function1 onSelect = (Function1) cached;
                     composer.p(false);
-                    SettingsComponents.ChoiceDialog(title, list, selected, onSelect, null, null, ChoiceIcons.primary(), composer, 0, 48);
+                    UiComponents.ChoiceDialog(title, list, selected, onSelect, null, null, ChoiceIcons.primary(), composer, 0, 48);
                 }
                 return unit;
             }
@@ -88,12 +89,12 @@ public final class ListItemContent2 implements ComposeLambda {
                     boolean changed = composer.h(host);
                     Object cached = composer.P();
                     if (changed || cached == empty) {
-                        cached = new ViewModelAction(host, 29);
+                        cached = new SettingsChoiceAction(host, 29);
                         composer.l0(cached);
                     }
                     Function1 onSelect = (Function1) cached;
                     composer.p(false);
-                    SettingsComponents.ChoiceDialog(title, list, selected, onSelect, null, null, PlayerOverlayUtils.icon(), composer, 0, 48);
+                    UiComponents.ChoiceDialog(title, list, selected, onSelect, null, null, PlayerOverlayUtils.icon(), composer, 0, 48);
                 } else {
                     composer.V();
                 }
@@ -119,7 +120,7 @@ public final class ListItemContent2 implements ComposeLambda {
                     boolean changed = composer.h(host);
                     Object cached = composer.P();
                     if (changed || cached == empty) {
-                        cached = new ActionRef(host, 3);
+                        cached = new SettingsChoiceAction(host, 3);
                         composer.l0(cached);
                     }
                     Function1 onSelect = (Function1) cached;
@@ -130,7 +131,7 @@ public final class ListItemContent2 implements ComposeLambda {
                         // Path coordinates use the 24 x 24 viewport given here.
                         VectorBuilder builder = new VectorBuilder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ColorTokens.defaultFill;
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = new SolidColor(ColorTokens.BLACK);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.r(7f, 18f);
                         pathBuilder.o(2f);
@@ -166,7 +167,7 @@ public final class ListItemContent2 implements ComposeLambda {
                         // icon built.
                         BoundCalls.graphicEq = icon;
                     }
-                    SettingsComponents.ChoiceDialog(title, list, selected, onSelect, null, null, icon, composer, 0, 48);
+                    UiComponents.ChoiceDialog(title, list, selected, onSelect, null, null, icon, composer, 0, 48);
                 }
                 return unit;
             }

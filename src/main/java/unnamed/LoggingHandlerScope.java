@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class LoggingHandlerScope extends CoroutineBase {
 
     @Override
@@ -8,7 +10,7 @@ public class LoggingHandlerScope extends CoroutineBase {
         return true;
     }
 
-    public LoggingHandlerScope(Hy context, boolean active) {
+    public LoggingHandlerScope(CoroutineContext context, boolean active) {
         super(context, active);
     }
 }

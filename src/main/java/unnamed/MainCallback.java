@@ -51,6 +51,7 @@ public final class MainCallback implements Function1 {
                 break;
             case 21:
                 viewModel.multiviewSelection.setValue(argument);
+                ViewModelJobs.loadMultiview(viewModel);
                 break;
             default:
                 throw new IllegalStateException("MainCallback kind " + kind);

@@ -51,6 +51,8 @@ public class MainViewModel extends AndroidViewModel {
     public final DalrimexDatabase database;
     public final WatchHistoryDao watchHistory;
     public final EpgRepository epgRepository;
+    /** The channel editor's saved edits of channels (name, number, logo, group, guide channels). */
+    public final ChannelEditStore config;
     /** Client of the licence server that activation codes are checked against. */
     public final LicenseApi licenseValidator = new LicenseApi();
     /** Trakt: its client, whether an account is connected, the sign-in code shown and its status line. */
@@ -58,6 +60,10 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState traktConnected = ComposerUtils.mutableStateOf(Boolean.FALSE);
     public final MutableState traktDeviceCode = ComposerUtils.mutableStateOf(null);
     public final MutableState traktStatus = ComposerUtils.mutableStateOf(null);
+    /** The running Trakt device sign-in (TraktAuthPollCoroutine), null when none runs. */
+    public Job job;
+    /** The Trakt sign-in code on display: the same state as {@link #traktDeviceCode}. */
+    public final MutableState uiState = traktDeviceCode;
 
     /** The favourite keys (stream URLs), in the user's order. */
     public final MutableState favorites;
@@ -93,6 +99,17 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState multiviewChannels = ComposerUtils.mutableStateOf(Collections.emptyList());
     public final MutableState multiviewCategories = ComposerUtils.mutableStateOf(Collections.emptyList());
     public final MutableState multiviewSelection = ComposerUtils.mutableStateOf(null);
+    /** Multiview: the channel in each pane. */
+    public final MultiviewLayout multiviewLayout = new MultiviewLayout();
+    /** The channel panel: the live groups and the channels of the selected group. */
+    public final MutableState panelGroups = ComposerUtils.mutableStateOf(Collections.emptyList());
+    public final MutableState panelChannels = ComposerUtils.mutableStateOf(Collections.emptyList());
+    /** The stored playlists, for the playlist switcher. */
+    public final MutableState playlists = ComposerUtils.mutableStateOf(Collections.emptyList());
+    /** Refresh progress by playlist id as the playlists page reads it: the same state as {@link #importProgress}. */
+    public final MutableState statusState;
+    /** The notes and tags the user gave the playlists. */
+    public final PlaylistNotes playlistNotes;
 
     /** Audio and subtitle delays of the player (ms), as the settings hold them. */
     public final MutableState audioDelay;
@@ -115,25 +132,61 @@ public class MainViewModel extends AndroidViewModel {
     /** A playlist import started from the app is running. */
     public final MutableState importing = ComposerUtils.mutableStateOf(Boolean.FALSE);
 
+    /** Carrier block check: the carrier chosen ("block_isp", "" for automatic), whether a check runs, its last outcome (FlagState, null before the first). */
+    public final MutableState selectedCarrier = ComposerUtils.mutableStateOf("");
+    public final MutableState checking = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableState blockStatus = ComposerUtils.mutableStateOf(null);
+
+    /** The settings under the channel settings screen's name (the same store). */
+    public final SettingsStore prefs;
+
     /** Premium features are on while the device holds an entitlement the licence server granted. */
     public final MutableState premium = ComposerUtils.mutableStateOf(Boolean.FALSE);
     /** Progress and outcome of the last licence activation, as shown to the user. */
     public final MutableState licenseStatus = ComposerUtils.mutableStateOf(null);
     public volatile boolean licenseActivated;
+    /** The paywall's code field shows the activation progress: the same state as {@link #licenseStatus}. */
+    public final MutableState promoCodeMessage = licenseStatus;
+
+    /** The device store (a stand-in: no purchase ever goes through) and what the paywall shows of it. */
+    private final tv.dalrimex.standin.StoreBillingStandIn store = new tv.dalrimex.standin.StoreBillingStandIn();
+    public final MutableState billingReady = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    /** Store purchases the account owns (Product). */
+    public final MutableState products = ComposerUtils.mutableStateOf(Collections.emptyList());
+    /** Offers the store has for sale. */
+    public final MutableState offers = ComposerUtils.mutableStateOf(Collections.emptyList());
+    /** The last purchase's error code ("canceled" when the user backed out), null after none. */
+    public final MutableState purchaseError = ComposerUtils.mutableStateOf(null);
+    /** A store message to show (string resource), null for none. */
+    public final MutableState statusMessageRes = ComposerUtils.mutableStateOf(null);
+    /** The sports timeline (null until loadTimeline has loaded it). */
+    public final MutableState<TimelineGroup> timelineState = new MutableState<>(null);
+    /** Scheduled and running recordings of streams. */
+    public final RecordingManager recordingManager;
 
     public MainViewModel(Application application) {
         super(application);
         this.app = application;
         this.settings = new SettingsStore(application);
+        this.prefs = this.settings;
         this.favoritesStore = new AppPreferences(application, 2);
         this.appPreferences = new AppPreferences(application, 0);
         this.database = DalrimexDatabase.getInstance(application);
         this.watchHistory = database.historyDao();
         this.epgRepository = new EpgRepository(application);
+        this.recordingManager = new RecordingManager(application, true, () -> HttpSupport.userAgent);
+        this.config = new ChannelEditStore(application);
+        this.seriesStore = new SeriesRulesStore(application);
+        this.cache = seriesStore;
+        this.logoStore = new AppPreferences(application, 4);
+        this.traktCredentials = settings;
         this.favorites = ComposerUtils.mutableStateOf(favoritesStore.loadFavorites());
         this.audioDelay = ComposerUtils.mutableIntStateOf(settings.getAudioDelayMs());
         this.subtitleDelay = ComposerUtils.mutableIntStateOf(settings.getSubtitleDelayMs());
+        this.statusState = importProgress;
+        this.playlistNotes = new PlaylistNotes(application);
         refreshPremium();
+        billingReady.setValue(store.connect());
         traktConnected.setValue(!StringUtil.isBlank(settings.preferences.getString("trakt_access", "")));
     }
 
@@ -182,6 +235,9 @@ public class MainViewModel extends AndroidViewModel {
             backStack.add(current);
         }
         screen.setValue(target);
+        if (target == MultiviewScreen.INSTANCE) {
+            ViewModelJobs.loadMultiview(this);
+        }
     }
 
     /** Returns to the previous screen (the content list when there is none). */
@@ -281,6 +337,17 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /** Opens a trailer (a YouTube video id or a URL) in the app that handles it. */
+    /** Puts {@code channel} in multiview pane {@code pane} and stores the panes. */
+    public final void assignMultiviewPane(int pane, Channel channel) {
+        ArrayList panes = settings.getMultiviewPanes();
+        if (pane < 0 || pane >= panes.size()) {
+            return;
+        }
+        panes.set(pane, channel.streamUrl);
+        settings.setMultiviewPanes(panes);
+        multiviewLayout.assign(pane, new ListEntry(channel.name, channel.number));
+    }
+
     public final void openTrailer(String trailer) {
         if (trailer == null || StringUtil.isBlank(trailer)) {
             return;
@@ -460,6 +527,11 @@ public class MainViewModel extends AndroidViewModel {
         return (String) selectedGroup.getValue();
     }
 
+    /** The query the search screen starts with: the last one submitted. */
+    public final String getSavedQuery() {
+        return (String) searchQuery.peek();
+    }
+
     public final String getSearchQuery() {
         return (String) searchQuery.getValue();
     }
@@ -500,6 +572,54 @@ public class MainViewModel extends AndroidViewModel {
         version.setIntValue(value);
     }
 
+    /**
+     * The guide's generation as the screens see it: raised when a guide import has stored new
+     * programmes, so the guide statistics are computed again.
+     */
+    public final MutableState selectedIndex = ComposerUtils.mutableIntStateOf(0);
+
+    /** The guide sources' version: raised whenever a source is added, renamed, toggled or removed. */
+    public final int sourcesVersion() {
+        return getVersion();
+    }
+
+    /** Gives the guide source {@code id} a display name (blank: none, the URL is shown). */
+    public final void renameEpgSource(String id, String name) {
+        String label = name == null || StringUtil.isBlank(name) ? null : StringUtil.trim(name).toString();
+        ArrayList next = new ArrayList();
+        for (Object entry : appPreferences.loadEntries()) {
+            EpgSource source = (EpgSource) entry;
+            next.add(source.id.equals(id) ? new EpgSource(source.id, source.url, source.priority, label, source.fastRefresh,
+                    source.lastFetchMs, source.channelCount, source.days, source.lastError) : source);
+        }
+        appPreferences.saveEntries(next);
+        setVersion(getVersion() + 1);
+    }
+
+    /** Switches the guide source {@code id}'s flag on or off. */
+    public final void toggleEpgSource(String id) {
+        ArrayList next = new ArrayList();
+        for (Object entry : appPreferences.loadEntries()) {
+            EpgSource source = (EpgSource) entry;
+            next.add(source.id.equals(id) ? new EpgSource(source.id, source.url, source.priority, source.label, !source.fastRefresh,
+                    source.lastFetchMs, source.channelCount, source.days, source.lastError) : source);
+        }
+        appPreferences.saveEntries(next);
+        setVersion(getVersion() + 1);
+    }
+
+    /** Removes the guide source {@code id}. */
+    public final void removeEpgSource(String id) {
+        ArrayList next = new ArrayList();
+        for (Object entry : appPreferences.loadEntries()) {
+            if (!((EpgSource) entry).id.equals(id)) {
+                next.add(entry);
+            }
+        }
+        appPreferences.saveEntries(next);
+        setVersion(getVersion() + 1);
+    }
+
     // ---- Favourites ----
 
     public static String favoriteKey(Channel channel) {
@@ -520,6 +640,28 @@ public class MainViewModel extends AndroidViewModel {
         }
         favoritesStore.saveFavorites(updated);
         favorites.setValue(Collections.unmodifiableList(updated));
+    }
+
+    /** The ids a channel is known by: its own id and, when it has one, its favourite key (stream URL). */
+    public final List findChannelIds(Channel channel) {
+        ArrayList ids = new ArrayList();
+        ids.add(channel.id);
+        String key = favoriteKey(channel);
+        if (key != null && !key.isEmpty() && !key.equals(channel.id)) {
+            ids.add(key);
+        }
+        return ids;
+    }
+
+    /** Saves the order of the channel's sources (their ids) from the editor; null goes back to their own order. */
+    public final void saveChannelOrder(Channel channel, List sourceIds) {
+        Checks.checkNotNullParameter(channel, "channel");
+        config.setItems(channel, sourceIds);
+    }
+
+    /** Whether the channel editor's favourite button removes the channel (it is a favourite). */
+    public final boolean canSelect(Channel channel) {
+        return isFavorite(channel);
     }
 
     /** Adds the channel to the end of the favourites unless it is one already. */
@@ -546,10 +688,432 @@ public class MainViewModel extends AndroidViewModel {
         updateSettings(change);
     }
 
+    public final void updateState(Function1 change) {
+        updateSettings(change);
+    }
+
+    // ---- Network, selection and guide generation (PlayerStateSupplier kinds) ----
+
+    /** The resilient network path needs DNS-over-HTTPS resolvers to fall back on. */
+    public final boolean isResilienceSupported() {
+        return !HttpSupport.dohServers.isEmpty();
+    }
+
+    /**
+     * Whether the app's traffic runs through a VPN: the tunnel service admits this app alone, so
+     * a VPN transport on the app's active network means the tunnel is up.
+     */
+    public final boolean isTunnelActive() {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = connectivity == null ? null : connectivity.getActiveNetwork();
+        android.net.NetworkCapabilities capabilities = network == null ? null : connectivity.getNetworkCapabilities(network);
+        return capabilities != null && capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN);
+    }
+
+    /** Whether the device has a network that reaches the internet. */
+    public final boolean isOnline() {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = connectivity == null ? null : connectivity.getActiveNetwork();
+        android.net.NetworkCapabilities capabilities = network == null ? null : connectivity.getNetworkCapabilities(network);
+        return capabilities != null && capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** Shows the string {@code resId} in a short toast (on the main thread). */
+    public final void showToast(final int resId) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> android.widget.Toast.makeText(app, resId, android.widget.Toast.LENGTH_SHORT).show());
+    }
+
+    /** Shows {@code content} in the message dialog; null closes it. */
+    public final void showDialog(Object content) {
+        pendingDialog.setValue(content);
+    }
+
+    /** Whether the lists show a narrowed view (a list, a group); false goes back to the whole section. */
+    public final MutableState enabledState = ComposerUtils.mutableStateOf(Boolean.FALSE);
+
+    /** Puts the lists in {@code state}: the default view shows every list and every group. */
+    public final void applyState(DefaultState state) {
+        selectList(null);
+    }
+
+    /** Ends the search. */
+    public final void clear() {
+        submitQuery(null);
+    }
+
+    /** Ends the search and goes back to the lists' default view. */
+    public final void resetAll() {
+        clear();
+        enabledState.setValue(Boolean.FALSE);
+        applyState(DefaultState.INSTANCE);
+    }
+
+    /** Drops the group chosen in the lists, so the reload shows the whole section. */
+    public final void resetSelection() {
+        selectedGroup.setValue(null);
+    }
+
+    public final void reloadContent() {
+        reloadSection();
+    }
+
+    /** The guide's generation ({@link #selectedIndex}). */
+    public final int getCurrentIndex() {
+        return selectedIndex.getIntValue();
+    }
+
+    public final void setCurrentIndex(int value) {
+        selectedIndex.setIntValue(value);
+    }
+
+    /** The title playing as a catalogue item, null before the first one. */
+    public final ContentItem getSelectedItem() {
+        Channel channel = currentChannel();
+        return channel == null ? null : ContentItem.of(channel);
+    }
+
+    /** The section the lists show. */
+    public final Section getSelectedCategory() {
+        return section();
+    }
+
+    public final Channel getSelectedChannel() {
+        return currentChannel();
+    }
+
     /** The settings store, read as a state: screens reading it recompose after a change. */
     public final SettingsStore currentSettings() {
         settingsVersion.getValue();
         return settings;
+    }
+
+    /**
+     * A settings row reads its values straight from the preferences; reading the settings version
+     * first makes the row compose again after every settings change. Each row calls this before
+     * its first read (the spellings the settings rows use).
+     */
+    public final void prepare() {
+        settingsVersion.getValue();
+    }
+
+    public final void prepareItem() {
+        prepare();
+    }
+
+    public final void onItemCompose() {
+        prepare();
+    }
+
+    /**
+     * Whether the premium settings are available (premium or unlocked). The settings rows pass the
+     * negation on as their locked flag: such a row is dimmed and its click opens the paywall.
+     * {@code isLocked} is the spelling of the same question in the rows of SettingsItems2 and the
+     * parental section.
+     */
+    public final boolean isEnabled() {
+        return isUnlocked();
+    }
+
+    public final boolean isLocked() {
+        return isUnlocked();
+    }
+
+    public final Application getContext() {
+        return app;
+    }
+
+    /** A message for the settings pane; naming a section ("EPG"…) opens it there (StatusCollector). */
+    public final MutableState statusMessage = ComposerUtils.mutableStateOf(null);
+
+    /** The series recording rules ("dalrimex_series_rules"). */
+    public final SeriesRulesStore seriesStore;
+    /** The same store under the name the recordings row reads its count from. */
+    public final SeriesRulesStore cache;
+    /** Guide logos ("dalrimex_logos": "enabled", "template"). */
+    public final AppPreferences logoStore;
+    /** The settings holding the Trakt app, as the Trakt rows read them. */
+    public final SettingsStore traktCredentials;
+    /** When the sync account last synced (ms), 0 before the first sync. */
+    public final MutableState lastUpdated = ComposerUtils.mutableStateOf(0L);
+    /** The OpenSubtitles account (see {@link AuthState}); loaded from the settings on first use. */
+    public final MutableState authState = ComposerUtils.mutableStateOf(null);
+
+    /** The hidden groups count as the channel settings rows read it (a change recomposes them). */
+    public final Integer getItemCount() {
+        return getHiddenCount();
+    }
+
+    /** Loads the OpenSubtitles account from the settings ("opensubs_user", "opensubs_token") once. */
+    public final void ensureLoaded() {
+        if (authState.peek() == null) {
+            authState.setValue(new AuthState(settings.preferences.getString("opensubs_user", null),
+                    settings.preferences.getString("opensubs_token", null)));
+        }
+    }
+
+    public final AuthState getAuthState() {
+        ensureLoaded();
+        return (AuthState) authState.getValue();
+    }
+
+    /** The OpenSubtitles account as the playback settings read it. */
+    public final AuthState getCurrent() {
+        return getAuthState();
+    }
+
+    public final AuthState currentSession() {
+        return getAuthState();
+    }
+
+    /** Stores the OpenSubtitles account signed in with (null, null signs out). */
+    public final void setAuthState(String name, String token) {
+        settings.preferences.edit().putString("opensubs_user", name).putString("opensubs_token", token).apply();
+        authState.setValue(new AuthState(name, token));
+    }
+
+    /**
+     * Signs in to OpenSubtitles (POST /login with the app's key, "opensubs_api_key") in the
+     * background; the account is stored on success, and {@code status} shows the outcome.
+     */
+    public final void signInOpenSubtitles(final String user, final String password, final MutableState status) {
+        if (user == null || StringUtil.isBlank(user)) {
+            return;
+        }
+        status.setValue("…");
+        final SubtitleProvider provider = new SubtitleProvider(settings.preferences.getString("opensubs_api_key", ""));
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    String message;
+                    try {
+                        org.json.JSONObject body = new org.json.JSONObject().put("username", user.trim()).put("password", password);
+                        okhttp3.Request request = provider.request(provider.baseUrl() + "/login")
+                                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")))
+                                .build();
+                        try (okhttp3.Response response = provider.client.newCall(request).execute()) {
+                            String text = response.body() != null ? response.body().string() : "";
+                            if (response.isSuccessful()) {
+                                org.json.JSONObject json = new org.json.JSONObject(text);
+                                final String token = json.optString("token", null);
+                                org.json.JSONObject userInfo = json.optJSONObject("user");
+                                final Integer left = userInfo != null && userInfo.has("allowed_downloads")
+                                        ? userInfo.optInt("allowed_downloads") : null;
+                                main.post(() -> {
+                                    settings.preferences.edit().putString("opensubs_user", user.trim()).putString("opensubs_token", token).apply();
+                                    authState.setValue(new AuthState(user.trim(), token, left));
+                                });
+                                message = null;
+                            } else {
+                                message = SubtitleProvider.errorMessage(response.code(), text);
+                            }
+                        }
+                    } catch (java.io.IOException | org.json.JSONException e) {
+                        message = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+                    }
+                    final String shown = message;
+                    main.post(() -> status.setValue(shown));
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** A settings list item's read of the settings (it recomposes after a change). */
+    public final void load() {
+        prepare();
+    }
+
+    /** The recording settings screen's read of the settings (recomposes after a change). */
+    public final void loadSettings() {
+        prepare();
+    }
+
+    /** A settings screen's read of the settings (it recomposes after a change). */
+    public final void ensureSettingsLoaded() {
+        prepare();
+    }
+
+    /** ensureSettingsLoaded under the name the decoder and frame-rate pickers call it. */
+    public final void readSettings() {
+        prepare();
+    }
+
+    /** Deletes a series recording rule; the rules screen then lists the rest. */
+    public final void removeSeriesRule(String id) {
+        seriesStore.removeRule(id);
+        settingsVersion.setValue(((Integer) settingsVersion.peek()) + 1);
+    }
+
+    // ---- Playlists page ----
+
+    /** The stored playlists, with their notes and tags. */
+    public final List getPlaylists() {
+        return (List) playlists.getValue();
+    }
+
+    /** Ids of the playlists whose refresh is running. */
+    public final java.util.Set getLoadingIds() {
+        java.util.HashSet ids = new java.util.HashSet();
+        for (Object entry : ((Map) importProgress.getValue()).entrySet()) {
+            PlaylistProgress progress = (PlaylistProgress) ((Map.Entry) entry).getValue();
+            if (!progress.state.isFinal()) {
+                ids.add(((Map.Entry) entry).getKey());
+            }
+        }
+        return ids;
+    }
+
+    public final void loadPlaylists() {
+        PlaylistJobs.load(this);
+    }
+
+    public final void refreshPlaylist(String playlistId) {
+        PlaylistJobs.refresh(this, playlistId);
+    }
+
+    /** Changes name, URL, user and password of {@code playlist}; a null argument keeps the stored value. */
+    public final void updatePlaylist(PlaylistEntity playlist, String name, String url, String username, String password) {
+        PlaylistJobs.updateDetails(this, playlist, name, url, username, password);
+    }
+
+    public final void renamePlaylist(PlaylistEntity playlist, String name) {
+        PlaylistJobs.updateDetails(this, playlist, name, null, null, null);
+    }
+
+    public final void deletePlaylist(String playlistId) {
+        PlaylistJobs.delete(this, playlistId);
+    }
+
+    /** Moves the playlist one place up ({@code step} -1) or down (+1). */
+    public final void movePlaylist(String playlistId, int step) {
+        PlaylistJobs.move(this, playlistId, step);
+    }
+
+    /** "hls" or "ts" for the live streams of the playlist. */
+    public final void setStreamFormat(String playlistId, String format) {
+        PlaylistJobs.setStreamFormat(this, playlistId, format);
+    }
+
+    public final void setPlaylistNote(String playlistId, String note) {
+        PlaylistJobs.setNote(this, playlistId, note, false);
+    }
+
+    public final void setPlaylistTag(String playlistId, String tag) {
+        PlaylistJobs.setNote(this, playlistId, tag, true);
+    }
+
+    // ---- Premium account ----
+
+    /** The last account request's error (RetryInfo), null after a success. */
+    public final MutableState retryInfoState = ComposerUtils.mutableStateOf(null);
+    /** The premium account this device is signed in to (SessionError), null when signed out. */
+    public final MutableState sessionErrorState = ComposerUtils.mutableStateOf(null);
+    public final MutableState accountState = sessionErrorState;
+    /** What the account dialog is open for (PurchaseAction), null for a plain sign-in. */
+    public final MutableState purchaseActionState = ComposerUtils.mutableStateOf(null);
+    /** Sign-in from another device (CuentaInfo), null while none is offered. */
+    public final MutableState cuentaInfoState = ComposerUtils.mutableStateOf(null);
+    /** The account dialog's step (FieldKind): EMAIL typing the address, CODIGO typing the e-mailed code, NADA signed in. */
+    public final MutableState fieldKindState = ComposerUtils.mutableStateOf(FieldKind.EMAIL);
+    /** Whether a sign-in through the account dialog completed (the dialog then says where Premium was saved). */
+    public final MutableState isSaving = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    /** Whether the account has no free device place (the dialog then lists the devices, to remove one). */
+    public final MutableState isEmailFlow = ComposerUtils.mutableStateOf(Boolean.FALSE);
+
+    /** Signs in with the code e-mailed to the stored address (the account dialog's code step). */
+    public final void verifyEmailCode(String code) {
+        if (code != null && !StringUtil.isBlank(code)) {
+            AccountJobs.verifyEmailCode(this, code);
+        }
+    }
+
+    /** Devices can be removed from the account only from a device signed in to it. */
+    public final boolean allowsRemoval() {
+        return !StringUtil.isBlank(settings.getPremiumSession());
+    }
+
+    /** Reads the signed-in account (devices and places) from the premium server. */
+    public final void loadAccount() {
+        AccountJobs.loadAccount(this);
+    }
+
+    /** Removes the device with session {@code sessionId} from the account. */
+    public final void cuentaQuitar(String sessionId) {
+        AccountJobs.removeSession(this, sessionId);
+    }
+
+    /** Sends a sign-in code to {@code email} (the account dialog's main button). */
+    /** Signs in with the code the premium server e-mailed (the account dialog's six digits). */
+    public final void submitPin(String code) {
+        AccountJobs.verifyEmailCode(this, code);
+    }
+
+    public final void sendEmailCode(String email) {
+        if (email != null && !StringUtil.isBlank(email)) {
+            AccountJobs.sendEmailCode(this, email);
+        }
+    }
+
+    /** Signs this device out of the premium account. */
+    public final void cuentaSalir() {
+        settings.preferences.edit().remove("premium_session").remove("premium_email").apply();
+        sessionErrorState.setValue(null);
+        fieldKindState.setValue(FieldKind.EMAIL);
+        isSaving.setValue(Boolean.FALSE);
+        isEmailFlow.setValue(Boolean.FALSE);
+        retryInfoState.setValue(null);
+        refreshPremium();
+    }
+
+    // ---- Store purchases ----
+
+    /** Connects to the store and reads the purchases the account owns. */
+    public final void restorePurchases() {
+        boolean ready = store.connect();
+        billingReady.setValue(ready);
+        ArrayList owned = new ArrayList();
+        if (ready) {
+            for (String productId : store.ownedProducts()) {
+                owned.add(new Product(productId, productId));
+            }
+            offers.setValue(store.offers());
+        }
+        products.setValue(owned);
+        statusMessageRes.setValue(ready && !owned.isEmpty() ? null : tv.dalrimex.app.R.string.paywall_unavailable);
+    }
+
+    /** Buys Premium in the store; the answer is kept in {@link #purchaseError}. Premium itself only comes from a licence. */
+    public final void purchasePremium(android.app.Activity activity) {
+        purchaseError.setValue(null);
+        if (!store.connect()) {
+            billingReady.setValue(Boolean.FALSE);
+            purchaseError.setValue(tv.dalrimex.standin.StoreBillingStandIn.REFUSED);
+            return;
+        }
+        purchaseError.setValue(store.purchase("premium_lifetime"));
+    }
+
+    // ---- Carrier block check ----
+
+    /** The carrier screen shows: the chosen carrier is read again from the settings. */
+    public final void onScreenShown() {
+        String stored = settings.getBlockIsp();
+        if (!stored.equals(selectedCarrier.peek())) {
+            selectedCarrier.setValue(stored);
+        }
+    }
+
+    /** Chooses the carrier whose block list the check uses ("" for the general list). */
+    public final void selectCarrier(String carrierId) {
+        settings.preferences.edit().putString("block_isp", carrierId).apply();
+        HttpSupport.applySettings(settings.preferences);
+        selectedCarrier.setValue(carrierId);
+    }
+
+    /** Checks the servers of the lists against the carrier's block list, unless a check is running. */
+    public final void runBlockCheck() {
+        if (Boolean.TRUE.equals(checking.peek())) {
+            return;
+        }
+        CarrierCheck.launch(this);
     }
 
     // ---- Premium ----
@@ -592,6 +1156,11 @@ public class MainViewModel extends AndroidViewModel {
         traktStatus.setValue(status);
     }
 
+    /** Sets the Trakt status line (null clears it). */
+    public final void clearResult(String status) {
+        setStatus(status);
+    }
+
     public final void setDeviceCode(DeviceCode code) {
         traktDeviceCode.setValue(code);
     }
@@ -607,6 +1176,11 @@ public class MainViewModel extends AndroidViewModel {
         premium.setValue(entitlement != null && !StringUtil.isBlank(entitlement));
     }
 
+    /** isPremium under the name the account dialog asks it by. */
+    public final boolean hasPremium() {
+        return isPremium();
+    }
+
     public final boolean isPremium() {
         return (Boolean) premium.getValue();
     }
@@ -616,6 +1190,32 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     // ---- Guide ----
+
+    /** Loads the sports timeline into {@link #timelineState} (in the background). */
+    public final void loadTimeline() {
+        TimelineJobs.loadTimeline(this);
+    }
+
+    public final long currentTimeMillis() {
+        return nowMillis();
+    }
+
+    /** Plays the channel airing a sport event. */
+    public final void openChannelEvent(ChannelEvent event) {
+        openChannel(event.channel);
+    }
+
+    /** Plays a match on the first (best) channel that airs it. */
+    public final void playEvent(TimelineEvent event) {
+        if (!event.channels.isEmpty()) {
+            openChannel(event.channels.get(0));
+        }
+    }
+
+    /** Schedules a recording of a match on its first channel. */
+    public final void recordEvent(TimelineEvent event) {
+        TimelineJobs.recordEvent(this, event);
+    }
 
     public final long nowMillis() {
         return System.currentTimeMillis();
@@ -887,5 +1487,723 @@ public class MainViewModel extends AndroidViewModel {
             player = null;
         }
         super.onCleared();
+    }
+
+    // ---- Content lists (ContentListScreens) ----
+
+    /** The section the content screen shows; changing it reloads the lists. */
+    public final MutableState sectionState = ComposerUtils.mutableStateOf(Section.LIVE);
+    /** Loading, failed or loaded (see {@link ViewModelJobs#loadSection}). */
+    public final MutableState screenState = ComposerUtils.mutableStateOf(LoadingState.INSTANCE);
+    /** Live channels, followed by the section's on-demand titles. */
+    public final MutableState channels = ComposerUtils.mutableStateOf(Collections.emptyList());
+    /** The live channels of {@link #channels} that have a guide id (the guide settings' count). */
+    public final ChannelItems channelState = new ChannelItems(channels);
+    /** The section's on-demand titles (movies or series). */
+    public final MutableState vodItems = ComposerUtils.mutableStateOf(Collections.emptyList());
+    /** Recently watched titles, the latest first. */
+    public final MutableState recentItems = ComposerUtils.mutableStateOf(Collections.emptyList());
+    /** Favourite titles, in the favourites' order. */
+    public final MutableState savedItems = ComposerUtils.mutableStateOf(Collections.emptyList());
+    /** Groups of the section with their item counts ({@link GroupCount}). */
+    public final MutableState groupCounts = ComposerUtils.mutableStateOf(Collections.emptyList());
+    /** Bumped to reload the section (the retry of the error screen). */
+    public final MutableState refreshTrigger = ComposerUtils.mutableIntStateOf(0);
+    /** Bumped when group names, order or favourites change. */
+    public final MutableState groupOrder = ComposerUtils.mutableIntStateOf(0);
+    /** The channel layout of the lists. */
+    public final ViewModeSetting viewMode = new ViewModeSetting(this);
+    private Job sectionJob;
+
+    public final Section section() {
+        return (Section) sectionState.getValue();
+    }
+
+    /** Shows {@code section}, clearing the group filter. */
+    public final void setSection(Section section) {
+        if (section != sectionState.peek()) {
+            selectedGroup.setValue(null);
+            sectionState.setValue(section);
+        }
+    }
+
+    public final String selectedGroup() {
+        return getSelectedGroup();
+    }
+
+    public final String searchQuery() {
+        return getSearchQuery();
+    }
+
+    /** Loads the current section's lists (again), dropping a load still running. */
+    public final void reloadSection() {
+        if (sectionJob != null) {
+            sectionJob.cancel(null);
+        }
+        sectionJob = ViewModelJobs.loadSection(this);
+    }
+
+    /** The section's last page is loaded (no more to ask for). */
+    public volatile boolean sectionComplete;
+    private Job moreJob;
+
+    /** Asks for the next page of the section, unless one is on its way or none is left. */
+    public final void loadMore() {
+        if (sectionComplete || (moreJob != null && moreJob.isActive()) || (sectionJob != null && sectionJob.isActive())) {
+            return;
+        }
+        moreJob = ViewModelJobs.loadMore(this);
+    }
+
+    /** Removes {@code channel} from the list it shows in (continue watching or favourites). */
+    public final void removeFromList(Channel channel) {
+        ViewModelJobs.removeFromList(this, channel);
+    }
+
+    /** Groups the user created for channels. */
+    public final CustomGroups customGroups = new CustomGroups(this);
+    /** The catalogue groups of the section, as the channel editor offers them. */
+    public final GroupSource playlist = new GroupSource(this);
+
+    /**
+     * Stores the user's edit of one field of {@code channel} ("name", "number", "group", "logo",
+     * "epg"), then reloads the lists so they show it. A group typed in that the catalogue doesn't
+     * have becomes a custom group.
+     */
+    public final void editChannel(Channel channel, String field, String value) {
+        LocalOverrides.put(app, channel.streamUrl, field, value);
+        if ("group".equals(field) && value != null) {
+            boolean known = false;
+            for (Object entry : (List) groupCounts.peek()) {
+                known |= value.equals(((GroupCount) entry).name);
+            }
+            if (!known) {
+                customGroups.add(value);
+            }
+        }
+        groupOrder.setIntValue(groupOrder.getIntValue() + 1);
+        reloadSection();
+    }
+
+    /** Reloads after a failure. */
+    public final void retryLoad() {
+        refreshTrigger.setIntValue(refreshTrigger.getIntValue() + 1);
+        reloadSection();
+    }
+
+    /** The items of {@code items} whose kind belongs to the current section. */
+    public final List filterForSection(List items) {
+        Section section = section();
+        ContentType type = section == Section.MOVIES ? ContentType.MOVIE : section == Section.SERIES ? ContentType.SERIES : ContentType.LIVE;
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            if (((Channel) item).contentType == type) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    public final int groupOrderVersion() {
+        return groupOrder.getIntValue();
+    }
+
+    /**
+     * The section's group names in display order: favourite groups first, then the others as the
+     * catalogue lists them; "General" stands for items without a group. {@code includeEmpty} keeps
+     * groups with no items. Groups the user hid are left out.
+     */
+    public final ArrayList groupNames(boolean includeEmpty) {
+        groupOrder.getIntValue();
+        ArrayList favourites = new ArrayList();
+        ArrayList others = new ArrayList();
+        for (Object entry : (List) groupCounts.getValue()) {
+            GroupCount count = (GroupCount) entry;
+            if (!includeEmpty && count.count == 0) {
+                continue;
+            }
+            String name = StringUtil.isBlank(count.name) ? "General" : count.name;
+            if (isGroupHidden(name)) {
+                continue;
+            }
+            ArrayList target = isGroupFavourite(name) ? favourites : others;
+            if (!favourites.contains(name) && !others.contains(name)) {
+                target.add(name);
+            }
+        }
+        final List order = savedOrder("group_order");
+        java.util.Comparator byOrder = new java.util.Comparator() {
+            @Override
+            public int compare(Object a, Object b) {
+                int i = order.indexOf(a);
+                int j = order.indexOf(b);
+                return Integer.compare(i < 0 ? Integer.MAX_VALUE : i, j < 0 ? Integer.MAX_VALUE : j);
+            }
+        };
+        java.util.Collections.sort(favourites, byOrder);
+        java.util.Collections.sort(others, byOrder);
+        favourites.addAll(others);
+        return favourites;
+    }
+
+    public final boolean isFavourite(Channel channel) {
+        return isFavorite(channel);
+    }
+
+    /** The user's order of the groups ("group_order", a JSON array of names). */
+    private List savedOrder(String key) {
+        ArrayList names = new ArrayList();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(settings.preferences.getString(key, "[]"));
+            for (int i = 0; i < array.length(); i++) {
+                names.add(array.getString(i));
+            }
+        } catch (org.json.JSONException e) {
+            ErrorLog.logError(e);
+        }
+        return names;
+    }
+
+    /** Saves the groups in {@code names}' order (the lists follow it, favourite groups first). */
+    public final void setGroupOrder(List names) {
+        settings.preferences.edit().putString("group_order", new org.json.JSONArray(names).toString()).apply();
+        groupOrder.setIntValue(groupOrder.getIntValue() + 1);
+    }
+
+    /** Saves the order of the channels of {@code group} (their stream URLs) and shows it. */
+    public final void setChannelOrder(String group, List urls) {
+        settings.preferences.edit().putString("channel_order_" + group, new org.json.JSONArray(urls).toString()).apply();
+        channels.setValue(orderChannels((List) channels.peek()));
+        groupOrder.setIntValue(groupOrder.getIntValue() + 1);
+    }
+
+    /**
+     * {@code items} with the channels of each group in the user's order for that group (channels
+     * the order doesn't name keep their place after the named ones); groups stay where they were.
+     */
+    public final List orderChannels(List items) {
+        java.util.LinkedHashMap<String, ArrayList> byGroup = new java.util.LinkedHashMap<>();
+        for (Object item : items) {
+            Channel channel = (Channel) item;
+            String group = channel.groupTitle == null || StringUtil.isBlank(channel.groupTitle) ? "General" : channel.groupTitle;
+            ArrayList members = byGroup.get(group);
+            if (members == null) {
+                members = new ArrayList();
+                byGroup.put(group, members);
+            }
+            members.add(channel);
+        }
+        ArrayList ordered = new ArrayList(items.size());
+        for (java.util.Map.Entry<String, ArrayList> entry : byGroup.entrySet()) {
+            final List order = savedOrder("channel_order_" + entry.getKey());
+            ArrayList members = entry.getValue();
+            if (!order.isEmpty()) {
+                java.util.Collections.sort(members, new java.util.Comparator() {
+                    @Override
+                    public int compare(Object a, Object b) {
+                        int i = order.indexOf(((Channel) a).streamUrl);
+                        int j = order.indexOf(((Channel) b).streamUrl);
+                        return Integer.compare(i < 0 ? Integer.MAX_VALUE : i, j < 0 ? Integer.MAX_VALUE : j);
+                    }
+                });
+            }
+            ordered.addAll(members);
+        }
+        return ordered;
+    }
+
+    /** Whether the user marked {@code group} as a favourite group ("group_favorites"). */
+    public final boolean isGroupFavourite(String group) {
+        return settings.preferences.getStringSet("group_favorites", Collections.<String>emptySet()).contains(group);
+    }
+
+    public final void toggleGroupFavourite(String group) {
+        java.util.HashSet<String> updated = new java.util.HashSet<>(settings.preferences.getStringSet("group_favorites", Collections.<String>emptySet()));
+        if (!updated.remove(group)) {
+            updated.add(group);
+        }
+        settings.preferences.edit().putStringSet("group_favorites", updated).apply();
+        groupOrder.setIntValue(groupOrder.getIntValue() + 1);
+    }
+
+    /** The name the user gave {@code group} ("group_name_" + group), else the group's own name. */
+    public final String groupDisplayName(String group) {
+        groupOrder.getIntValue();
+        String renamed = settings.preferences.getString("group_name_" + group, null);
+        return renamed == null || StringUtil.isBlank(renamed) ? group : renamed;
+    }
+
+    public final void renameGroup(String group, String name) {
+        settings.preferences.edit().putString("group_name_" + group, name).apply();
+        groupOrder.setIntValue(groupOrder.getIntValue() + 1);
+    }
+
+    /** A group's title as the lists show it: the user's name for it, else the group's own. */
+    public final String formatTitle(String title) {
+        return groupDisplayName(title);
+    }
+
+    /** Turns {@code playlist} on or off. */
+    public final void togglePlaylist(PlaylistEntity playlist) {
+        ViewModelJobs.togglePlaylist(this, playlist);
+    }
+
+    /** What a subtitle search would be for: the title playing now (no title when nothing plays). */
+    public final SubtitleTarget getSelectedState() {
+        Channel playing = (Channel) currentChannel.getValue();
+        return new SubtitleTarget(playing == null ? null : playing.name, null);
+    }
+
+    /** The time shown in the content screen's header (ms). */
+    public final long headerTimestamp() {
+        return nowMillis();
+    }
+
+    // ---- Channel editor (ChatItemContent) ----
+
+    /** Playback is on: the player plays or is about to, without an error (the editor's status chip). */
+    public final MutableState activeState = ComposerUtils.derivedStateOf(new kotlin.jvm.functions.Function0() {
+        @Override
+        public Object invoke() {
+            return (Boolean) playerWantsToPlay.getValue() && !(Boolean) playerError.getValue();
+        }
+    });
+
+    /** Changes of the channel edits: the editor queries again when it moves. */
+    public final int baseIndex() {
+        return config.revision();
+    }
+
+    /** Changes of the settings: the editor queries again when it moves. */
+    public final int extraIndex() {
+        return (Integer) settingsVersion.getValue();
+    }
+
+    public final long nowMs() {
+        return nowMillis();
+    }
+
+    public final EpgProgram getNowPlaying(Channel channel) {
+        return currentProgram(channel);
+    }
+
+    public final EpgProgram getNextUp(Channel channel) {
+        return nextProgram(channel);
+    }
+
+    // ---- Setup wizard (ModifierUtils.PlayerContent) ----
+
+    /** The wizard's import runs. */
+    public final MutableState processing = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    /** The wizard's import ended with the catalogue saved. */
+    public final MutableState syncFinished = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    /** What the wizard's finished import brought (RefreshCounts), null before. */
+    public final MutableState serverConfig = ComposerUtils.mutableStateOf(null);
+    /** Why the wizard's import failed, null while none did. */
+    public final MutableState syncError = ComposerUtils.mutableStateOf(null);
+    /** The pairing code shown under the phone QR once pairing started, else null. */
+    public final MutableState webSyncCode = ComposerUtils.mutableStateOf(null);
+    private volatile String setupPlaylistId;
+    private CatalogRefresher2 catalog;
+    private SyncPrefs webSync;
+
+    /** The catalogue refresher imports go through (made on first use). */
+    public final synchronized CatalogRefresher2 catalogRefresher() {
+        if (catalog == null) {
+            catalog = new CatalogRefresher2(app);
+        }
+        return catalog;
+    }
+
+    /**
+     * Starts the wizard's import: an Xtream account (server, user, password) or an M3U list (url)
+     * becomes a new playlist that is saved and refreshed; {@link #getImportStatus} follows it.
+     */
+    public final void importSetupSource(SetupSource kind, String host, String user, String pass, String url) {
+        boolean xtream = kind == SetupSource.XTREAM;
+        String address = (xtream ? host : url).trim();
+        if (xtream && !address.contains("://")) {
+            address = "http://" + address;
+        }
+        String id = java.util.UUID.randomUUID().toString();
+        String name = Uri.parse(address).getHost() != null ? Uri.parse(address).getHost() : address;
+        PlaylistEntity playlist = new PlaylistEntity(id, name, xtream ? "xtream" : "m3u", address, xtream ? user.trim() : "",
+                xtream ? pass : "", null, null, 0, false, 0, true, 0L, 0x100);
+        setupPlaylistId = id;
+        syncError.setValue(null);
+        syncFinished.setValue(Boolean.FALSE);
+        serverConfig.setValue(null);
+        processing.setValue(Boolean.TRUE);
+        startImport(id, name, false);
+        SetupJobs.importPlaylist(this, playlist);
+    }
+
+    /** Runs the import of {@code playlistId} again; the wizard's own import shows its progress anew. */
+    public final void retryImport(String playlistId) {
+        if (playlistId.equals(setupPlaylistId)) {
+            syncError.setValue(null);
+            syncFinished.setValue(Boolean.FALSE);
+            serverConfig.setValue(null);
+            processing.setValue(Boolean.TRUE);
+        }
+        SetupJobs.retryImport(this, playlistId);
+    }
+
+    /** The wizard's import ended: {@code counts} on success, else {@code error}. */
+    public final void finishSetupImport(String playlistId, RefreshCounts counts, String error) {
+        if (!playlistId.equals(setupPlaylistId)) {
+            return;
+        }
+        setImporting(false);
+        if (error == null) {
+            serverConfig.setValue(counts);
+            syncFinished.setValue(Boolean.TRUE);
+        } else {
+            syncError.setValue(error);
+        }
+        processing.setValue(Boolean.FALSE);
+    }
+
+    /** The refresh progress of the wizard's import, null before one started. */
+    public final PlaylistProgress getImportStatus() {
+        String id = setupPlaylistId;
+        return id == null ? null : (PlaylistProgress) ((Map) importProgress.getValue()).get(id);
+    }
+
+    /** Leaves the wizard for the channel lists once its import is done. */
+    public final void finishSetup() {
+        setupPlaylistId = null;
+        syncFinished.setValue(Boolean.FALSE);
+        serverConfig.setValue(null);
+        navigate(ContentListScreen.INSTANCE);
+        retryLoad();
+    }
+
+    /**
+     * Starts pairing with a phone (the QR option): a pairing code is stored for the sync client,
+     * which polls for it until the phone confirms; {@link #getWebSyncCode} shows it.
+     */
+    public final void openWebSync() {
+        SyncPrefs sync;
+        synchronized (this) {
+            if (webSync == null) {
+                webSync = new SyncPrefs(app);
+            }
+            sync = webSync;
+        }
+        String code = sync.prefs.getString(SyncPrefs.OPT_PAIR_ID, null);
+        if (code == null) {
+            java.security.SecureRandom random = new java.security.SecureRandom();
+            StringBuilder digits = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                digits.append(random.nextInt(10));
+            }
+            code = digits.toString();
+            sync.prefs.edit().putString(SyncPrefs.OPT_PAIR_ID, code).apply();
+        }
+        webSyncCode.setValue(code);
+        SyncPrefs.Companion.startPairingWatch(sync);
+    }
+
+    public final String getWebSyncCode() {
+        return (String) webSyncCode.getValue();
+    }
+
+    /** The sync settings' names: the pairing code on display (null: none), the Trakt sign-in code, Trakt connected. */
+    public final MutableState deviceLabel = webSyncCode;
+    public final MutableState deviceCode = traktDeviceCode;
+    public final MutableState deviceFlag = traktConnected;
+
+    private SyncPrefs syncClient() {
+        synchronized (this) {
+            if (webSync == null) {
+                webSync = new SyncPrefs(app);
+            }
+            return webSync;
+        }
+    }
+
+    /** Whether this device is linked to a sync account. */
+    public final boolean isLinked() {
+        return syncClient().isLinked();
+    }
+
+    /** Unlinks this device from its sync account. */
+    public final void unlinkSync() {
+        SyncPrefs.Companion.disconnectIfPaired(syncClient());
+        webSyncCode.setValue(null);
+        syncVersion.setIntValue(syncVersion.getIntValue() + 1);
+    }
+
+    /** Counts link changes, so the sync settings compose again after one. */
+    public final MutableState syncVersion = ComposerUtils.mutableIntStateOf(0);
+
+    /** Whether the sync settings show the last sync time (there was one). */
+    public final boolean hasExtraSection() {
+        return ((Number) lastUpdated.getValue()).longValue() > 0L;
+    }
+
+    /** Forgets the Trakt account (its tokens); the app's own client stays stored. */
+    public final void disconnectTrakt() {
+        settings.preferences.edit().remove("trakt_access").remove("trakt_refresh").apply();
+        traktConnected.setValue(Boolean.FALSE);
+    }
+
+    /** A channel picked from a list of matches: it plays. */
+    public final void selectChannel(Channel channel) {
+        playChannel(channel);
+    }
+
+    // ---- Channel settings (ModifierUtils.ChannelSettingsScreen) ----
+
+    /** Groups the user hid ("hidden_groups"): their channels stay out of the lists. */
+    public final boolean isGroupHidden(String group) {
+        groupOrder.getIntValue();
+        return settings.preferences.getStringSet("hidden_groups", Collections.<String>emptySet()).contains(group);
+    }
+
+    public final void setGroupHidden(String group, boolean hidden) {
+        java.util.HashSet<String> updated = new java.util.HashSet<>(settings.preferences.getStringSet("hidden_groups", Collections.<String>emptySet()));
+        if (hidden ? updated.add(group) : updated.remove(group)) {
+            settings.preferences.edit().putStringSet("hidden_groups", updated).apply();
+            groupOrder.setIntValue(groupOrder.getIntValue() + 1);
+        }
+    }
+
+    /** How many groups are hidden (read in composition, so a change recomposes the reader). */
+    public final Integer getHiddenCount() {
+        groupOrder.getIntValue();
+        return settings.preferences.getStringSet("hidden_groups", Collections.<String>emptySet()).size();
+    }
+
+    /** The hidden groups, sorted. */
+    public final List hiddenGroups() {
+        ArrayList result = new ArrayList(settings.preferences.getStringSet("hidden_groups", Collections.<String>emptySet()));
+        Collections.sort(result);
+        return result;
+    }
+
+    public final String getGroupDisplayName(String group) {
+        return groupDisplayName(group);
+    }
+
+    /** The section's groups in display order, the hidden ones too; {@code includeEmpty} keeps empty groups. */
+    public final ArrayList getGroups(boolean includeEmpty) {
+        groupOrder.getIntValue();
+        ArrayList result = new ArrayList();
+        for (Object entry : (List) groupCounts.getValue()) {
+            GroupCount count = (GroupCount) entry;
+            String name = StringUtil.isBlank(count.name) ? "General" : count.name;
+            if ((includeEmpty || count.count > 0) && !result.contains(name)) {
+                result.add(name);
+            }
+        }
+        return result;
+    }
+
+    /** Sets the channel numbering ("ch_numbering", by ordinal). */
+    public final void setNumberingMode(SettingsSnapshot mode) {
+        settings.preferences.edit().putInt("ch_numbering", mode.ordinal()).apply();
+        settingsVersion.setValue(((Integer) settingsVersion.peek()) + 1);
+    }
+
+    /** Sets the comma-separated name prefixes ("ch_strip_prefixes") or suffixes ("ch_strip_suffixes") to strip. */
+    public final void setStripText(boolean prefixes, String value) {
+        settings.preferences.edit().putString(prefixes ? "ch_strip_prefixes" : "ch_strip_suffixes", value.trim()).apply();
+        settingsVersion.setValue(((Integer) settingsVersion.peek()) + 1);
+        retryLoad();
+    }
+
+    // ---- Voice control (the voice settings screen) ----
+
+    /** Listens to the microphone while voice control is on ("voice_control_enabled"). */
+    public final VoiceController voiceController = new VoiceController();
+
+    public final boolean isVoiceRunning() {
+        return voiceController.isRunning();
+    }
+
+    public final String voiceStatus() {
+        return voiceController.status();
+    }
+
+    public final boolean isListening() {
+        return voiceController.isListening();
+    }
+
+    /** Starts or stops voice control to match {@code enabled}. */
+    public final void setVoiceControl(boolean enabled) {
+        if (enabled) {
+            voiceController.start(getApplication());
+        } else {
+            voiceController.stop();
+        }
+    }
+
+    // ---- Remote keys (the remote-key settings screen) ----
+
+    private RemoteKeyMap keyMap;
+
+    /** The actions the user gave remote keys (see RemoteKeyMap), read from the settings on first use. */
+    public final RemoteKeyMap remoteKeyMap() {
+        if (keyMap == null) {
+            keyMap = new RemoteKeyMap(settings.preferences);
+        }
+        return keyMap;
+    }
+
+    /** Key id → the action the user gave it (overrides only). */
+    public final Map getKeyMap() {
+        return remoteKeyMap().getMap();
+    }
+
+    /** The action of a RemoteKey or a key id: its override, else its default. */
+    public final KeyCategory categoryOf(Object key) {
+        return remoteKeyMap().categoryOf(key);
+    }
+
+    public final KeyCategory resolveLevel(Object key) {
+        return categoryOf(key);
+    }
+
+    /** Gives key {@code id} an action; null (or a named key's default) removes the override. */
+    public final void setKeyCategory(String id, KeyCategory category) {
+        remoteKeyMap().set(id, category);
+    }
+
+    /** Every key back to its default action. */
+    public final void resetKeyMap() {
+        remoteKeyMap().reset();
+    }
+
+    // ---- Channel ranking, list filters, pages and subtitle downloads (SwitchTask kinds 0, 1, 7, 8, 10;
+    // ItemRenderer kind 2) ----
+
+    /** The best stream quality seen per stream URL (ranks a channel's sources). */
+    public final QualityCache qualityCache = new QualityCache(getApplication());
+
+    /** The filter text of each filtered list, by the list's key (absent: unfiltered). */
+    public final MutableState listFilters = ComposerUtils.mutableStateOf(java.util.Collections.emptyMap());
+
+    /** The page shown by a paged dialog. */
+    public final MutableState selectedPage = ComposerUtils.mutableIntStateOf(0);
+
+    /** The outcome of the last subtitle download (null before any). */
+    public final MutableState subtitleDownload = ComposerUtils.mutableStateOf(null);
+
+    /** The subtitle file downloaded last, to be added to the media playing. */
+    private java.io.File downloadedSubtitle;
+    private String downloadedLanguage;
+
+    /** The names a channel is known by (its name and guide name), lower case, for name matching. */
+    public final List findNames(Channel channel) {
+        ArrayList names = new ArrayList();
+        for (String name : new String[] {channel.name, channel.tvgName}) {
+            if (name != null && !StringUtil.isBlank(name)) {
+                String normalized = name.trim().toLowerCase(java.util.Locale.ROOT);
+                if (!names.contains(normalized)) {
+                    names.add(normalized);
+                }
+            }
+        }
+        return names;
+    }
+
+    /** Sets (null clears) the filter of the list {@code key} and reloads the section shown. */
+    public final void applyFilter(String key, String filter) {
+        java.util.LinkedHashMap next = new java.util.LinkedHashMap((java.util.Map) listFilters.getValue());
+        if (filter == null) {
+            next.remove(key);
+        } else {
+            next.put(key, filter);
+        }
+        listFilters.setValue(java.util.Collections.unmodifiableMap(next));
+        reloadSection();
+    }
+
+    public final void selectPage(int page) {
+        selectedPage.setIntValue(page);
+    }
+
+    /**
+     * Downloads a subtitle search result from OpenSubtitles (POST /download with the account's token,
+     * then the file it links) into the cache; {@link #subtitleDownload} gets the outcome, and
+     * {@link #reload} adds the file to the media playing.
+     */
+    public final void downloadSubtitle(final SubtitleEntry entry) {
+        final SubtitleProvider provider = new SubtitleProvider(settings.preferences.getString("opensubs_api_key", ""));
+        final String token = getAuthState().id;
+        final java.io.File directory = new java.io.File(app.getCacheDir(), "subtitles");
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    UiState outcome;
+                    java.io.File file = null;
+                    try {
+                        org.json.JSONObject body = new org.json.JSONObject().put("file_id", entry.fileId);
+                        okhttp3.Request.Builder builder = provider.request(provider.baseUrl() + "/download")
+                                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")));
+                        if (token != null) {
+                            builder.header("Authorization", "Bearer " + token);
+                        }
+                        String link;
+                        try (okhttp3.Response response = provider.client.newCall(builder.build()).execute()) {
+                            String text = response.body() != null ? response.body().string() : "";
+                            if (!response.isSuccessful()) {
+                                throw new java.io.IOException(SubtitleProvider.errorMessage(response.code(), text));
+                            }
+                            link = new org.json.JSONObject(text).optString("link", "");
+                        }
+                        if (link.isEmpty()) {
+                            outcome = EmptyState.INSTANCE;
+                        } else {
+                            try (okhttp3.Response response = provider.client.newCall(new okhttp3.Request.Builder().url(link).build()).execute()) {
+                                if (!response.isSuccessful() || response.body() == null) {
+                                    throw new java.io.IOException("HTTP " + response.code());
+                                }
+                                directory.mkdirs();
+                                file = new java.io.File(directory, entry.fileId + ".srt");
+                                try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                                    out.write(response.body().bytes());
+                                }
+                            }
+                            outcome = new ResourceState(entry.release);
+                        }
+                    } catch (Exception e) {
+                        outcome = new TextState(String.valueOf(e.getMessage()));
+                    }
+                    final UiState result = outcome;
+                    final java.io.File saved = file;
+                    main.post(() -> {
+                        if (saved != null) {
+                            downloadedSubtitle = saved;
+                            downloadedLanguage = entry.language;
+                        }
+                        subtitleDownload.setValue(result);
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** Adds the subtitle downloaded last to the media playing, from where it plays now. */
+    public final void reload() {
+        ExoPlayer current = player;
+        java.io.File file = downloadedSubtitle;
+        if (current == null || file == null || current.getCurrentMediaItem() == null) {
+            return;
+        }
+        androidx.media3.common.MediaItem item = current.getCurrentMediaItem();
+        ArrayList configurations = new ArrayList();
+        if (item.localConfiguration != null) {
+            configurations.addAll(item.localConfiguration.subtitleConfigurations);
+        }
+        configurations.add(new androidx.media3.common.MediaItem.SubtitleConfiguration.Builder(android.net.Uri.fromFile(file))
+                .setMimeType(androidx.media3.common.MimeTypes.APPLICATION_SUBRIP)
+                .setLanguage(downloadedLanguage)
+                .setSelectionFlags(androidx.media3.common.C.SELECTION_FLAG_DEFAULT)
+                .build());
+        long position = current.getCurrentPosition();
+        current.setMediaItem(item.buildUpon().setSubtitleConfigurations(configurations).build(), position);
+        current.prepare();
     }
 }

@@ -161,7 +161,7 @@ public final class Mapper implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                NoticeEvent noticeEvent = (NoticeEvent) obj;
+                Notice noticeEvent = (Notice) obj;
                 return Unit.INSTANCE;
             case 19:
                 ((Byte) obj).byteValue();
@@ -223,7 +223,7 @@ public final class Mapper implements Function1 {
                 // Same two-element rule as kind 24.
                 return new LazyListState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             default:
-                Event event = (Event) obj;
+                ChannelEvent event = (ChannelEvent) obj;
                 return Unit.INSTANCE;
         }
     }

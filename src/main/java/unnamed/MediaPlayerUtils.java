@@ -12,6 +12,10 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -26,11 +30,30 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result.Failure;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.text.CharsKt;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 /**
  * Static helpers for the player's track and import screens: track descriptions, text ranges,
@@ -126,21 +149,21 @@ public abstract class MediaPlayerUtils {
          if (str.length() > 0) {
             char cCharAt = str.charAt(0);
             Locale locale2 = Locale.getDefault();
-            str = String.valueOf(RoomCoroutines.toTitleCase(cCharAt, locale2)) + str.substring(1);
+            str = String.valueOf(CharsKt.titlecase(cCharAt, locale2)) + str.substring(1);
          }
          return str;
       }
       return null;
    }
 
-   public static StateHolder createStateHolder(StateType stateType, ActionCallback actionCallback) {
+   public static Lazy createStateHolder(LazyThreadSafetyMode stateType, ActionCallback actionCallback) {
       // Ordinal 0 gets a LazyStateHolder. Ordinals 1 and 2 get holders seeded with
       // Strategies.instanceSixteen, and any other ordinal throws.
       int ordinal = stateType.ordinal();
       if (ordinal == 0) {
          return new LazyStateHolder(actionCallback);
       }
-      Strategies strategies = Strategies.instanceSixteen;
+      Object strategies = UNINITIALIZED_VALUE.INSTANCE;
       if (ordinal != 1) {
          if (ordinal == 2) {
             LazyState lazyState = new LazyState();
@@ -148,9 +171,9 @@ public abstract class MediaPlayerUtils {
             lazyState.value = strategies;
             return lazyState;
          }
-         throw new UnknownStateException();
+         throw new NoWhenBranchMatchedException();
       }
-      DerivedState derivedState = new DerivedState();
+      SafePublicationLazy derivedState = new SafePublicationLazy();
       derivedState.initializer = actionCallback;
       derivedState.value = strategies;
       return derivedState;
@@ -160,8 +183,8 @@ public abstract class MediaPlayerUtils {
       return new LazyStateHolder(actionCallback);
    }
 
-   public static final LongState createFromLong(long j) {
-      return new LongState(j);
+   public static final MutableState createFromLong(long j) {
+      return new MutableState(j);
    }
 
    public static void clearSizeSpans(SpanState state) {
@@ -217,7 +240,7 @@ public abstract class MediaPlayerUtils {
       return modifier;
    }
 
-   public static final String buildTrackDescription(FormatInfo formatInfo, int i, boolean z, Resources resources) {
+   public static final String buildTrackDescription(Format formatInfo, int i, boolean z, Resources resources) {
       ArrayList arrayList = new ArrayList();
       String strFormatLanguageName = formatLanguageName(formatInfo.language);
       String str = formatInfo.label;
@@ -297,7 +320,7 @@ public abstract class MediaPlayerUtils {
       return null;
    }
 
-   public static final String buildTrackLabel(FormatInfo formatInfo, int i, int i2, Resources resources) {
+   public static final String buildTrackLabel(Format formatInfo, int i, int i2, Resources resources) {
       // Type 2 tracks with a known height are titled by height, such as "1080p", ahead of any
       // label.
       if (i == 2) {
@@ -701,11 +724,11 @@ public abstract class MediaPlayerUtils {
          if (zChanged || next6 == emptyKey) {
             TrackType trackType3 = (TrackType) mutableState.getValue();
             int i19 = trackType3.mediaType;
-            PlayerCore playerCore = (PlayerCore) exoPlayer;
-            SelectionParams trackSelectionParameters = playerCore.trackSelectionParameters();
+            ExoPlayer playerCore = exoPlayer;
+            TrackSelectionParameters trackSelectionParameters = playerCore.getTrackSelectionParameters();
             // Takes the first override whose group type matches. Null means no override exists for
             // this type.
-            FrozenListIterator overrideIterator = ((FrozenList) trackSelectionParameters.overrides.values()).listIterator(0);
+            Iterator overrideIterator = trackSelectionParameters.overrides.values().iterator();
             Object next7;
             do {
                if (!overrideIterator.hasNext()) {
@@ -713,13 +736,13 @@ public abstract class MediaPlayerUtils {
                   break;
                }
                next7 = overrideIterator.next();
-            } while (((TrackOverride) next7).mediaGroup.type != i19);
-            TrackOverride trackOverride = (TrackOverride) next7;
+            } while (((TrackSelectionOverride) next7).mediaTrackGroup.type != i19);
+            TrackSelectionOverride trackOverride = (TrackSelectionOverride) next7;
             boolean zContains = trackSelectionParameters.disabledTrackTypes.contains(Integer.valueOf(i19));
             ArrayList trackGroupsOfType = getTrackGroupsOfType(playerCore, i19);
             List trackEntries = trackGroupsOfType;
             if (trackGroupsOfType.isEmpty()) {
-               next6 = EmptyItems.INSTANCE;
+               next6 = CollectionsKt.emptyList();
             } else {
                // Type 2 entries are re-sorted before listing; other types keep the player's group
                // and track order.
@@ -740,7 +763,7 @@ public abstract class MediaPlayerUtils {
                            noneSelected = true;
                            for (Object obj : trackEntries) {
                               TrackEntry trackEntry = (TrackEntry) obj;
-                              if (trackEntry.group.trackSelected[trackEntry.trackIndex]) {
+                              if (trackEntry.group.isTrackSelected(trackEntry.trackIndex)) {
                                  noneSelected = false;
                                  break;
                               }
@@ -756,7 +779,7 @@ public abstract class MediaPlayerUtils {
                         break header;
                      }
                      if (iOrdinal != 2) {
-                        throw new UnknownStateException();
+                        throw new NoWhenBranchMatchedException();
                      }
                   }
                   Iterator it2 = trackEntries.iterator();
@@ -769,9 +792,9 @@ public abstract class MediaPlayerUtils {
                      }
                      obj3 = it2.next();
                      candidate = (TrackEntry) obj3;
-                  } while (!candidate.group.trackSelected[candidate.trackIndex]);
+                  } while (!candidate.group.isTrackSelected(candidate.trackIndex));
                   TrackEntry selectedEntry = (TrackEntry) obj3;
-                  FormatInfo formatInfoA4;
+                  Format formatInfoA4;
                   if (selectedEntry != null) {
                      formatInfoA4 = selectedEntry.getFormat();
                   } else {
@@ -836,13 +859,13 @@ public abstract class MediaPlayerUtils {
                      throw null;
                   }
                   TrackEntry trackEntry3 = (TrackEntry) next12;
-                  FormatInfo formatInfoA3 = trackEntry3.getFormat();
+                  Format formatInfoA3 = trackEntry3.getFormat();
                   int groupIndex = trackEntry3.groupIndex;
                   int trackIndex = trackEntry3.trackIndex;
                   // The item key is "group:track", such as "0:2".
                   String str = groupIndex + ":" + trackIndex;
                   String strBuildTrackLabel = buildTrackLabel(formatInfoA3, i19, i24, resources);
-                  TrackGroupInfo group = trackEntry3.group;
+                  Tracks.Group group = trackEntry3.group;
                   String strBuildTrackDescription = buildTrackDescription(formatInfoA3, i19, group.isTrackSupported(trackIndex), resources);
                   boolean isSelected;
                   // A disabled type shows no track chosen. Without an override, the player's own
@@ -850,8 +873,8 @@ public abstract class MediaPlayerUtils {
                   // lists are shown.
                   if (!zContains) {
                      if (trackOverride == null) {
-                        isSelected = group.trackSelected[trackIndex];
-                     } else if (Objects.equals(trackOverride.mediaGroup, group.mediaGroup)) {
+                        isSelected = group.isTrackSelected(trackIndex);
+                     } else if (Objects.equals(trackOverride.mediaTrackGroup, group.getMediaTrackGroup())) {
                         isSelected = trackOverride.trackIndices.contains(Integer.valueOf(trackIndex));
                      } else {
                         isSelected = false;
@@ -871,7 +894,7 @@ public abstract class MediaPlayerUtils {
          }
          List list2 = (List) next6;
          Object next8 = ComposeOutlines.nextGroupValue(-791110792, composer, false);
-         EntryList entries = TrackType.entries;
+         EnumEntries entries = TrackType.entries;
          // One Border per track type, created once and kept for the life of this composition.
          if (next8 == emptyKey) {
             int iMapCapacityFor3 = Lists.mapCapacityFor(Lists.collectionSizeOf(entries, 10));
@@ -879,7 +902,7 @@ public abstract class MediaPlayerUtils {
             int capacity = iMapCapacityFor3 < 16 ? 16 : iMapCapacityFor3;
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
             next8 = linkedHashMap;
-            EnumIterator enumIterator = new EnumIterator(entries, 0);
+            ReadOnlyIterator enumIterator = new ReadOnlyIterator(entries, 0);
             while (enumIterator.hasNext()) {
                Object obj8 = enumIterator.next();
                linkedHashMap.put(obj8, new FocusRequester());
@@ -908,16 +931,16 @@ public abstract class MediaPlayerUtils {
             int capacity2 = iMapCapacityFor4 < 16 ? 16 : iMapCapacityFor4;
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2);
             next11 = linkedHashMap2;
-            EnumIterator enumIterator2 = new EnumIterator(entries, 0);
+            ReadOnlyIterator enumIterator2 = new ReadOnlyIterator(entries, 0);
             while (enumIterator2.hasNext()) {
                Object obj9 = enumIterator2.next();
                int i30 = ((TrackType) obj9).mediaType;
-               FrozenList trackGroupList = ((PlayerCore) exoPlayer).currentTracks().groups;
+               List trackGroupList = exoPlayer.getCurrentTracks().getGroups();
                int size = trackGroupList.size();
                int i31 = 0;
                for (int i32 = 0; i32 < size; i32++) {
-                  TrackGroupInfo trackGroup = (TrackGroupInfo) trackGroupList.get(i32);
-                  if (trackGroup.mediaGroup.type == i30) {
+                  Tracks.Group trackGroup = (Tracks.Group) trackGroupList.get(i32);
+                  if (trackGroup.getMediaTrackGroup().type == i30) {
                      i31 += trackGroup.length;
                   }
                }
@@ -939,12 +962,12 @@ public abstract class MediaPlayerUtils {
          } else {
             z8 = false;
          }
-         UnitMarker unitKey = UnitMarker.INSTANCE;
+         Unit unitKey = Unit.INSTANCE;
          composer.startReplaceableGroup(-791085102);
          boolean zBorderChanged = composer.changed(border5);
          Object next13 = composer.rememberedValue();
          if (zBorderChanged || next13 == emptyKey) {
-            next13 = new BorderFocusEffect(border5, null);
+            next13 = new RequestFocusEffect(border5, null);
             composer.updateRememberedValue(next13);
          }
          Function2 focusEffect = (Function2) next13;
@@ -1012,18 +1035,18 @@ public abstract class MediaPlayerUtils {
       }
    }
 
-   public static final void logFormatted(QueuedTask task, TaskQueueRef queue, String str) {
+   public static final void logFormatted(Task task, TaskQueue queue, String str) {
       // Pads the label to 22 characters, left-aligned, so task names line up. Example: queue "q1",
       // label "run" and task "t" give "q1 run" followed by 19 spaces, then ": t".
-      TaskScheduler.logger.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1)) + ": " + task.name);
+      TaskRunner.Companion.getLogger().fine(queue.getName$okhttp() + " " + String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1)) + ": " + task.getName());
    }
 
-   public static final ModifierNode findNodeWithMask(Callback callback, int i) {
+   public static final ModifierNode findNodeWithMask(ModifierNode callback, int i) {
       ModifierNode modifierNode;
-      ModifierNode modifierNode2 = ((ModifierNode) callback).head.next;
+      ModifierNode modifierNode2 = ((ModifierNode) callback).node.child;
       // Early exit: when the first node's aggregateMask has none of the requested bits, no walk is
       // made and null is returned.
-      if (modifierNode2 == null || (i & modifierNode2.aggregateMask) == 0) {
+      if (modifierNode2 == null || (i & modifierNode2.aggregateChildKindSet) == 0) {
          return null;
       }
       while (true) {
@@ -1033,15 +1056,15 @@ public abstract class MediaPlayerUtils {
          }
          // A node carrying bit 2 ends the search with null. This test runs before the match, so a
          // node with both bit 2 and a requested bit is not returned.
-         if ((modifierNode2.kindMask & 2) != 0) {
+         if ((modifierNode2.kindSet & 2) != 0) {
             modifierNode = null;
             break;
          }
-         if ((modifierNode2.kindMask & i) != 0) {
+         if ((modifierNode2.kindSet & i) != 0) {
             modifierNode = modifierNode2;
             break;
          }
-         modifierNode2 = modifierNode2.next;
+         modifierNode2 = modifierNode2.child;
       }
       return modifierNode;
    }
@@ -1148,7 +1171,7 @@ public abstract class MediaPlayerUtils {
       return resources.getString(2131756412, Integer.valueOf(i));
    }
 
-   public static final String formatCodecName(FormatInfo formatInfo) {
+   public static final String formatCodecName(Format formatInfo) {
       String str = formatInfo.sampleMimeType;
       if (str != null) {
          if (StringUtil.isBlank(str)) {
@@ -1270,13 +1293,13 @@ public abstract class MediaPlayerUtils {
 
    public static final ArrayList getTrackGroupsOfType(ExoPlayer exoPlayer, int i) {
       ArrayList arrayList = new ArrayList();
-      FrozenList trackGroupList = ((PlayerCore) exoPlayer).currentTracks().groups;
+      List trackGroupList = exoPlayer.getCurrentTracks().getGroups();
       int size = trackGroupList.size();
       for (int i2 = 0; i2 < size; i2++) {
-         TrackGroupInfo trackGroup = (TrackGroupInfo) trackGroupList.get(i2);
+         Tracks.Group trackGroup = (Tracks.Group) trackGroupList.get(i2);
          // One entry per track in every group of type i, keeping the group index so item keys can
          // name it.
-         if (trackGroup.mediaGroup.type == i) {
+         if (trackGroup.getMediaTrackGroup().type == i) {
             for (int i3 = 0; i3 < trackGroup.length; i3++) {
                arrayList.add(new TrackEntry(i2, trackGroup, i3));
             }
@@ -1343,21 +1366,21 @@ public abstract class MediaPlayerUtils {
       return null;
    }
 
-   public static final ControllerSession getOrCreateSession(ControllerBase controllerBase) {
-      BaseViewModel baseViewModelG = controllerBase.getViewModel();
+   public static final LifecycleCoroutineScopeImpl getOrCreateSession(LifecycleOwner controllerBase) {
+      Lifecycle baseViewModelG = controllerBase.getLifecycle();
       // Reads first, so the common path returns the existing session without building a job or a
       // candidate.
       while (true) {
-         SessionHolder sessionHolder = (SessionHolder) baseViewModelG.holder;
-         ControllerSession controllerSession = (ControllerSession) ((AtomicReference) sessionHolder.sessionRef).get();
+         Lifecycle sessionHolder = baseViewModelG;
+         LifecycleCoroutineScopeImpl controllerSession = (LifecycleCoroutineScopeImpl) ((AtomicReference) sessionHolder.getInternalScopeRef()).get();
          if (controllerSession != null) {
             return controllerSession;
          }
-         WorkJob job = NodeUpdates.newJob();
+         CompletableJob job = SupervisorKt.SupervisorJob(null);
          MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-         ContextChain context = CoreHelpers.plusContext(job, DispatcherHolder.instance.immediate);
-         ControllerSession controllerSession2 = new ControllerSession(baseViewModelG, context);
-         AtomicReference atomicReference = (AtomicReference) sessionHolder.sessionRef;
+         CoroutineContext context = job.plus(mainDispatcher.getImmediate());
+         LifecycleCoroutineScopeImpl controllerSession2 = new LifecycleCoroutineScopeImpl(baseViewModelG, context);
+         AtomicReference atomicReference = (AtomicReference) sessionHolder.getInternalScopeRef();
          // Retries the swap only while the slot is still empty. Once another thread has stored a
          // session, the outer loop reads it again and returns that one, and this candidate is
          // dropped without being launched.
@@ -1366,7 +1389,7 @@ public abstract class MediaPlayerUtils {
                MainCoroutineDispatcher mainDispatcher2 = Dispatchers.getMain();
                // The launch runs only after this thread wins the swap, so each holder starts at
                // most one session however many threads race here.
-               CoreHelpers.launch(controllerSession2, DispatcherHolder.instance.immediate, new SessionLaunch(controllerSession2, null), 2);
+               controllerSession2.register();
                return controllerSession2;
             }
          } while (atomicReference.get() == null);
@@ -1381,7 +1404,7 @@ public abstract class MediaPlayerUtils {
       }
       VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
       int i = ColorTokens.defaultFill;
-      SolidFill solidColor = new SolidFill(ColorValue.black);
+      SolidColor solidColor = new SolidColor(ColorValue.black);
       PathBuilder pathBuilder = new PathBuilder(1);
       pathBuilder.moveTo(17.0f, 10.5f);
       pathBuilder.verticalLineTo(7.0f);
@@ -1411,7 +1434,7 @@ public abstract class MediaPlayerUtils {
       }
       VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.VpnLock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
       int i = ColorTokens.defaultFill;
-      SolidFill solidColor = new SolidFill(ColorValue.black);
+      SolidColor solidColor = new SolidColor(ColorValue.black);
       PathBuilder pathBuilder = new PathBuilder(1);
       pathBuilder.moveTo(22.0f, 4.0f);
       pathBuilder.verticalLineToRelative(-0.5f);
@@ -1509,14 +1532,14 @@ public abstract class MediaPlayerUtils {
             i = 2131755494;
             break;
          default:
-            throw new UnknownStateException();
+            throw new NoWhenBranchMatchedException();
       }
       String strStringResource = MiscHelpers.stringResource(i, composer);
       composer.endGroup(false);
       return strStringResource;
    }
 
-   public static final void cancelAll(CancelHandler cancelHandler) {
-      CoreHelpers.handleOf(cancelHandler).cancel();
+   public static final void cancelAll(CoroutineScope cancelHandler) {
+      CoroutineScopeKt.cancel(cancelHandler, null);
    }
 }

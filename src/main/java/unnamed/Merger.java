@@ -20,4 +20,9 @@ public final class Merger {
     public static long em(double value) {
         return TextUnits.em(value);
     }
+
+    /** The sync status row icon (settings). */
+    public static ImageVector timerIcon() {
+        return MaterialIcons.get("Filled.Sync");
+    }
 }

@@ -9,7 +9,12 @@ import android.text.Spanned;
 import android.view.InputDevice;
 import android.view.InputEvent;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,6 +39,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+import androidx.media3.common.util.ParsableBitArray;
 
 /**
  * Static helpers for snapshots, bit-field parsing, protobuf-style reading, error codes and
@@ -57,9 +64,9 @@ public abstract class MiscHelpers {
         new ConcurrentHashMap<>();
     }
 
-    public static final WorkGenerationalId asTextRange(RawTextRange rawTextRange) {
+    public static final long asTextRange(RawTextRange rawTextRange) {
         Checks.requireParam(rawTextRange, "<this>");
-        return new WorkGenerationalId(rawTextRange.start, rawTextRange.end);
+        return (long) rawTextRange.start << 32 | rawTextRange.end & 0xffffffffL;
     }
 
     public static Snapshot currentSnapshot() {
@@ -121,7 +128,7 @@ public abstract class MiscHelpers {
             char firstChar = displayName.charAt(0);
             Locale defaultLocale = Locale.getDefault();
             Checks.requireExpressionValue(defaultLocale, "getDefault(...)");
-            String capitalizedFirstChar = String.valueOf(RoomCoroutines.titlecaseChar(firstChar, defaultLocale));
+            String capitalizedFirstChar = String.valueOf(CharsKt.titlecase(firstChar, defaultLocale));
             String rest = displayName.substring(1);
             Checks.requireExpressionValue(rest, "substring(...)");
             return capitalizedFirstChar + rest;
@@ -213,8 +220,8 @@ public abstract class MiscHelpers {
      * 71; 31 then 255 then 1000 returns 1286. Returns -1 whenever too few bits remain for the
      * field about to be read, and fields already read stay consumed.
      */
-    public static int readSegmentedInt(ByteBuffer2 byteBuffer2, int bitsFirst, int bitsSecond, int bitsThird) {
-        ByteBuffer2 buffer = byteBuffer2;
+    public static int readSegmentedInt(ParsableBitArray byteBuffer2, int bitsFirst, int bitsSecond, int bitsThird) {
+        ParsableBitArray buffer = byteBuffer2;
         // In Java, 1 << 32 is 1, which would make the all-ones marker 0. Widths are therefore
         // passed to AppUi.checkArgument before any bits are read.
         AppUi.checkArgument(Math.max(Math.max(bitsFirst, bitsSecond), bitsThird) <= 31);
@@ -258,7 +265,7 @@ public abstract class MiscHelpers {
      * changes. Both floats are packed into one long key, genId bits high and density bits low.
      */
     public static final VectorPainterState rememberVectorPainter(ImageVector icon, Composer composer) {
-        Density density = (Density) composer.consume(LocalDensityKey.density);
+        Density density = (Density) composer.consume(AndroidCompositionLocals.localDensity);
         float genId = icon.genId;
         float densityValue = density.getDensity();
         long packedId = Float.floatToRawIntBits(genId);
@@ -339,7 +346,7 @@ public abstract class MiscHelpers {
      * Consumes 11 fixed bits, then two flags, then up to two optional fields, always in that
      * order. That is 13 bits with neither flag, 18 or 19 with one, and 24 with both.
      */
-    public static void skipProfileFlags(ByteBuffer2 byteBuffer2) {
+    public static void skipProfileFlags(ParsableBitArray byteBuffer2) {
         byteBuffer2.skipBits(3);
         byteBuffer2.skipBits(8);
 
@@ -361,7 +368,7 @@ public abstract class MiscHelpers {
      * Skips a variable-length list whose layout is chosen by its first 2 bits. 0 skips 6 more
      * bits, 1 skips 7 bits per entry, 2 walks entries of varying size, and 3 reads only the count.
      */
-    public static void skipRefPicLists(ByteBuffer2 byteBuffer2) {
+    public static void skipRefPicLists(ParsableBitArray byteBuffer2) {
         int sps_rps_present_flag = byteBuffer2.readBits(2);
 
         if (sps_rps_present_flag == 0) {
@@ -398,7 +405,7 @@ public abstract class MiscHelpers {
                             int product1 = horizontal_step * scaler;
 
                             if (product1 != 0) {
-                                byteBuffer2.skipFlag();
+                                byteBuffer2.skipBit();
                             }
                         }
 
@@ -409,11 +416,11 @@ public abstract class MiscHelpers {
                         horizontal_position = vertical_step * scaler;
 
                         if (horizontal_position != 0 && horizontal_position != 180) {
-                            byteBuffer2.skipFlag();
+                            byteBuffer2.skipBit();
                         }
 
                         // This flag is read for every entry that did not take the 7-bit branch.
-                        byteBuffer2.skipFlag();
+                        byteBuffer2.skipBit();
                     }
 
                     if (horizontal_position != 0 && (horizontal_position != 180)) {
@@ -556,7 +563,7 @@ public abstract class MiscHelpers {
      * remembered instances and searchBar is forced to true. Otherwise the caller's values are
      * kept. The update block captures the resolved values.
      */
-    public static final void PlayerOverlay(PlayerState state, Modifier uiState, ControlsHolder video, ControlsState uiVisibility, Hooks bindAction, ItemAlignment bars, ContentStateHolder searchState, boolean searchBar, OverscrollHandle snapshot, Function1 moveSlotToTarget, Composer composer, int changedFlags) {
+    public static final void PlayerOverlay(GridCells state, Modifier uiState, LazyListState video, PaddingValues uiVisibility, VerticalArrangement bindAction, HorizontalArrangement bars, Object searchState, boolean searchBar, Object snapshot, Function1 moveSlotToTarget, Composer composer, int changedFlags) {
         composer.startRestartGroup(-2072102870);
         int stateFlags = changedFlags | (composer.changed(state) ? 4 : 2);
         int flags = ((changedFlags & 0x30) == 0 ? stateFlags | (composer.changed(uiState) ? 32 : 16) : stateFlags)
@@ -567,8 +574,8 @@ public abstract class MiscHelpers {
         } else {
             callbackFlags = 2;
         }
-        OverscrollHandle overscroll;
-        ContentStateHolder contentState;
+        Object overscroll;
+        Object contentState;
         if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (callbackFlags & 3) != 2)) {
             composer.startDefaults();
             int maskedFlags;
@@ -764,7 +771,7 @@ public abstract class MiscHelpers {
 
             Modifier companion = EmptyModifier.INSTANCE;
             Modifier baseModifier = ModifierUtils.clip(companion, Shapes.percentShape(999));
-            RectShape statusShape = AppUi.RECTANGLE;
+            Shape statusShape = AppUi.RECTANGLE;
             Modifier backgroundModifier = BackgroundModifiers.background(baseModifier, style.background, statusShape);
             // badgePadding is also the icon size, and labelPadding is both the vertical padding
             // and the spacer width.
@@ -796,7 +803,7 @@ public abstract class MiscHelpers {
             IconPainter.icon(statusIcon, null, sizedModifier, iconColor, composer, 432);
             SpacerComposable.spacer(composer, SizeModifiers.width(companion, labelPadding));
             TextStyle statusTextStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).labelStyle;
-            FontWeights fontWeight = FontWeights.BOLD;
+            FontWeight fontWeight = FontWeights.BOLD;
             TextComposable.text(style.text, null, iconColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0,
                     0, statusTextStyle, composer, 196608, 0, 65498);
             composer.endGroup(true);
@@ -812,7 +819,7 @@ public abstract class MiscHelpers {
      * Overlay for timeshift playback. Offset and pause state live in a remembered TimeshiftState,
      * which is passed to the seek effect. That effect is recreated when player changes.
      */
-    public static final void TimeshiftControls(ExoPlayer player, ChannelDetails controlsState, long fadeProgress, Modifier modifier, long seekDurationMillis, Composer composer, int changedFlags) {
+    public static final void TimeshiftControls(ExoPlayer player, EpgProgram controlsState, long fadeProgress, Modifier modifier, long seekDurationMillis, Composer composer, int changedFlags) {
         composer.startRestartGroup(-706203136);
         int flags = changedFlags | (composer.changedInstance(player) ? 4 : 2) | (composer.changedInstance(controlsState) ? 32 : 16)
                 | (composer.changed(fadeProgress) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
@@ -859,11 +866,11 @@ public abstract class MiscHelpers {
                     CoroutineBuilders.tween(180, 6, null), "tshiftFrac", composer, 3120, 20);
 
             Modifier sizedBox = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            BorderStroke[] gradientColors = new BorderStroke[2];
+            ColorValue[] gradientColors = new ColorValue[2];
             long transparent = BorderStroke.TRANSPARENT;
-            gradientColors[0] = new BorderStroke(transparent);
+            gradientColors[0] = new ColorValue(transparent);
             long shade = BorderStroke.withAlpha(0.82F, ColorPalette.shadeColor);
-            gradientColors[1] = new BorderStroke(shade);
+            gradientColors[1] = new ColorValue(shade);
             Modifier paddedWithDp = CoroutineBuilders.paddingSymmetric(
                     BackgroundModifiers.backgroundBrush(sizedBox, RuntimeHelper.gradient(Lists.listOf(gradientColors), 0.0F, 14), 6), 40, 22);
 
@@ -1078,15 +1085,15 @@ public abstract class MiscHelpers {
         } else {
             Modifier companion = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RoundedShape cardShape = ProgressBars.roundedShape;
+            Shape cardShape = ProgressBars.roundedShape;
             Modifier clipped = ModifierUtils.clip(fillWidth, cardShape);
             long cardColor = ColorPalette.cardColor;
-            RectShape rectangle = AppUi.RECTANGLE;
+            Shape rectangle = AppUi.RECTANGLE;
             Modifier background = BackgroundModifiers.background(clipped, cardColor, rectangle);
             float borderWidth = 1;
             long borderColor = ColorPalette.borderColor;
             BorderStroke cardBorder = ModifierUtils.border(borderWidth, borderColor);
-            SolidColor cardBrush = cardBorder.brush;
+            Brush cardBrush = cardBorder.brush;
             Modifier cardModifier = CoroutineBuilders.paddingSymmetric(BorderModifiers.border(background, cardBorder.width, cardBrush, cardShape), 20, 16);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -1140,7 +1147,7 @@ public abstract class MiscHelpers {
 
             Modifier qrBackground = BackgroundModifiers.background(ModifierUtils.clip(SizeModifiers.size(companion, 150), cardShape), ColorPalette.qrBoxColor, rectangle);
             BorderStroke qrBorder = ModifierUtils.border(borderWidth, borderColor);
-            SolidColor qrBrush = qrBorder.brush;
+            Brush qrBrush = qrBorder.brush;
             Modifier qrModifier = BorderModifiers.border(qrBackground, qrBorder.width, qrBrush, cardShape);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -1165,7 +1172,7 @@ public abstract class MiscHelpers {
                 String placeholder = stringResource(useAlternateMessage ? 2131756463 : 2131755735, composer);
                 TextStyle placeholderStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                 long placeholderColor = ColorPalette.mutedTextColor;
-                TextComposable.text(placeholder, CoroutineBuilders.paddingAll(companion, 14), placeholderColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, placeholderStyle, composer, 432, 0, 65016);
+                TextComposable.text(placeholder, CoroutineBuilders.paddingAll(companion, 14), placeholderColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, placeholderStyle, composer, 432, 0, 65016);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1177,16 +1184,16 @@ public abstract class MiscHelpers {
                 String spacedCode = Lists.joinToString(StringUtil.chunked(1, claimCode), " ", null, null, null, 62);
                 TextStyle codeStyle = ((ThemeColors) composer.consume(themeKey)).displayStyle;
                 FontFamily codeFamily = FontDefaults.codeFamily;
-                FontWeights bold = FontWeights.BOLD;
+                FontWeight bold = FontWeights.BOLD;
                 long codeLetterSpacing = TextUnits.sp(5);
                 TextComposable.text(spacedCode, null, ColorPalette.liveColor, 0L, bold, codeFamily, codeLetterSpacing, null, 0L, 0, false, 1, 0, codeStyle, composer, 12779904, 3072, 57114);
                 SpacerComposable.spacer(composer, SizeModifiers.height(companion, 6));
                 String instructions = stringResourceArgs(2131756469, new Object[]{Lists.joinToString(StringUtil.chunked(1, claimCode), " ", null, null, null, 62)}, composer);
                 TextStyle instructionsStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
-                TextComposable.text(instructions, null, ColorPalette.mutedTextColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, instructionsStyle, composer, 384, 0, 65018);
+                TextComposable.text(instructions, null, ColorPalette.mutedTextColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, instructionsStyle, composer, 384, 0, 65018);
                 String footer = ComposeOutlines.spacerThenString(companion, 2, composer, 2131756468, composer);
                 TextStyle footerStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
-                TextComposable.text(footer, null, headerColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65018);
+                TextComposable.text(footer, null, headerColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, footerStyle, composer, 384, 0, 65018);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1692,21 +1699,21 @@ public abstract class MiscHelpers {
         // consulted. A DecoderQueryException counts as 0. getSupportedPerformancePoints exists
         // from API 29, so callers must be on API 29 or newer.
         try {
-            FormatBuilder formatBuilder = new FormatBuilder();
-            formatBuilder.sampleMimeType = MimeTypes.normalize("video/avc");
-            MediaFormatInfo format = new MediaFormatInfo(formatBuilder);
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"));
+            Format format = formatBuilder.build();
             String mimeType = format.sampleMimeType;
             if (mimeType != null) {
-                List decoders = CodecUtil.getDecoderInfos(mimeType, secureDecoder, false);
-                String alternativeMimeType = CodecUtil.alternativeMimeType(format);
-                List alternativeDecoders = alternativeMimeType == null ? RegularList.EMPTY : CodecUtil.getDecoderInfos(alternativeMimeType, secureDecoder, false);
-                ListBuilder listBuilder = ImmutableLists.builder();
+                List decoders = MediaCodecUtil.getDecoderInfos(mimeType, secureDecoder, false);
+                String alternativeMimeType = MediaCodecUtil.getAlternativeCodecMimeType(format);
+                List alternativeDecoders = alternativeMimeType == null ? ImmutableList.of() : MediaCodecUtil.getDecoderInfos(alternativeMimeType, secureDecoder, false);
+                ImmutableList.Builder listBuilder = ImmutableList.builder();
                 listBuilder.addAll(decoders);
                 listBuilder.addAll(alternativeDecoders);
-                RegularList allDecoders = listBuilder.build();
-                for (int index = 0; index < allDecoders.size; index++) {
-                    if (((CodecInfo) allDecoders.get(index)).capabilities != null && ((CodecInfo) allDecoders.get(index)).capabilities.getVideoCapabilities() != null) {
-                        List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = ((CodecInfo) allDecoders.get(index)).capabilities
+                ImmutableList allDecoders = listBuilder.build();
+                for (int index = 0; index < allDecoders.size(); index++) {
+                    if (((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(index)).capabilities != null && ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(index)).capabilities.getVideoCapabilities() != null) {
+                        List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(index)).capabilities
                                 .getVideoCapabilities().getSupportedPerformancePoints();
                         if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
                             // prepare() runs before required() is read.
@@ -1722,7 +1729,7 @@ public abstract class MiscHelpers {
                     }
                 }
             }
-        } catch (DecoderQueryException e) {}
+        } catch (MediaCodecUtil.DecoderQueryException e) {}
         return 0;
     }
 
@@ -1734,7 +1741,7 @@ public abstract class MiscHelpers {
      * beats a 600 upright (score 200). An empty array returns null.
      */
     public FontFile selectBestFont(FontFile[] fontFileArr, int style) {
-        new SchemaVersion(29);
+        new FontFile.StyleExtractor();
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean targetItalic = (style & 2) != 0;
         FontFile bestMatch = null;
@@ -1827,4 +1834,9 @@ public abstract class MiscHelpers {
 
     /** Cache of the stream backup row icon (settings). */
     public static ImageVector settingsBackupRestoreIcon;
+
+    /** stringResource under ComposeLambda3's one-letter spelling. */
+    public static final String Q(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
 }

@@ -61,7 +61,28 @@ public abstract class ModifierNode extends Modifier.Node {
         if (isAttached) {
             onDetach();
             isAttached = false;
+            if (scope != null) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+                scope = null;
+            }
         }
+    }
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** A scope for this node's coroutines on the main thread; cancelled when the node is detached. */
+    public kotlinx.coroutines.CoroutineScope coroutineScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        }
+        return scope;
+    }
+
+    /** The value of {@code key} where this node's layout node sits in the composition (its default before layout). */
+    public Object currentValueOf(LocalKey key) {
+        LayoutNode node = getLayoutNode();
+        return node != null ? node.getLocals().get(key) : key.getDefaultValue();
     }
 
     /** The sentinel at the end of every chain; it does nothing. */

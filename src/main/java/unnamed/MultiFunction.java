@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One Function1 shared by many callbacks; variant decides how first, second and the argument are cast
@@ -44,11 +47,11 @@ public final class MultiFunction implements Function1 {
                 List list = (List) this.first;
                 int size = list.size();
                 SwitchingCallback switchingCallback = new SwitchingCallback(keyLambda, 23, list);
-                IndexedSelector indexedSelector = new IndexedSelector(25, list);
-                IndexedItemContent itemContent = new IndexedItemContent(list, 2, (IntState) this.second);
+                IndexedHandler indexedSelector = new IndexedHandler(25, list);
+                IndexedItemContent itemContent = new IndexedItemContent(list, 2, (MutableState) this.second);
                 // Item count is the list size at the time this block runs; the same IntState is
                 // shared by every item's content.
-                lazyListScope.items(size, switchingCallback, indexedSelector, new ComposableLambda(2039820996, itemContent, true));
+                lazyListScope.items(size, switchingCallback, indexedSelector, new ComposableFunction(2039820996, itemContent, true));
                 return Unit.INSTANCE;
             case 2:
                 EffectScope effectScope = (EffectScope) obj;
@@ -57,31 +60,31 @@ public final class MultiFunction implements Function1 {
             case 3:
                 Disposable2 disposable = (Disposable2) obj;
                 ((ActionCallback) this.first).invoke();
-                ValueHolder condition = (ValueHolder) this.second;
-                if (condition == null || ((Boolean) condition.value()).booleanValue()) {
+                Function0 condition = (Function0) this.second;
+                if (condition == null || ((Boolean) condition.invoke()).booleanValue()) {
                     disposable.close();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
                 ViewModelObserver observer = new ViewModelObserver((MainViewModel) this.second, 1);
-                ControllerBase controllerBase = (ControllerBase) this.first;
+                LifecycleOwner controllerBase = (LifecycleOwner) this.first;
                 // The returned callback keeps both the controller and the observer for the dispose
                 // step.
-                controllerBase.getRegistry().addObserver(observer);
+                controllerBase.getLifecycle().addObserver(observer);
                 return new DisposeCallback(controllerBase, 6, observer);
             case 5:
                 Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
-                TrackChangeCounter trackChangeCounter = new TrackChangeCounter((IntState) this.second);
+                TrackChangeCounter trackChangeCounter = new TrackChangeCounter((MutableState) this.second);
                 ExoPlayer player = (ExoPlayer) this.first;
-                ((ExoPlayerImpl) player).listeners.add(trackChangeCounter);
+                player.addListener(trackChangeCounter);
                 return new DisposeCallback(player, 7, trackChangeCounter);
             case 6:
                 FocusPropertiesScope focusProperties = (FocusPropertiesScope) obj;
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 // The next focus target is looked up in the map by the slot currently held in the
                 // state.
-                focusProperties.setNext((FocusRequester) MapLookup.require((FocusSlot) ((MutableState) this.second).getValue(), (Map) this.first));
+                focusProperties.setNext((FocusRequester) Lists.getValue(((MutableState) this.second).getValue(), (Map) this.first));
                 return Unit.INSTANCE;
             case 7:
                 EffectScope effectScope2 = (EffectScope) obj;
@@ -98,23 +101,23 @@ public final class MultiFunction implements Function1 {
                 return new DisposeCallback(playerSession, 8, (PlayerSession) this.second);
             case 9:
                 EffectScope effectScope4 = (EffectScope) obj;
-                return new DisposeCallback((PlayerSession) this.first, 9, (ValueRange) this.second);
+                return new DisposeCallback((PlayerSession) this.first, 9, this.second);
             case 10:
                 EffectScope effectScope5 = (EffectScope) obj;
                 PlayerSession playerSession2 = (PlayerSession) this.first;
                 playerSession2.listeners.add((SessionListener) this.second);
                 return new DisposeCallback(playerSession2, 10, (SessionListener) this.second);
             case 11:
-                BackupManager backupManager = (BackupManager) this.first;
+                Pair backupManager = (Pair) this.first;
                 RegistrationKey key = (RegistrationKey) this.second;
                 BooleanState registration = (BooleanState) obj;
                 // Map changes happen under the target lock. An active registration is stored under
                 // the key, and an inactive one removes the key.
-                synchronized ((SyncLock) backupManager.target) {
+                synchronized (backupManager.getFirst()) {
                     if (registration.isActive()) {
-                        registration = (BooleanState) ((RegistrationMap) backupManager.delegate).put(key, registration);
+                        registration = (BooleanState) ((Map) backupManager.getSecond()).put(key, registration);
                     } else {
-                        registration = (BooleanState) ((RegistrationMap) backupManager.delegate).remove(key);
+                        registration = (BooleanState) ((Map) backupManager.getSecond()).remove(key);
                     }
                 }
                 return Unit.INSTANCE;
@@ -146,7 +149,7 @@ public final class MultiFunction implements Function1 {
                     // A missing category id, or one absent from the map, leaves the category name
                     // null.
                     String categoryName = nonEmptyValue4 != null ? (String) linkedHashMap.get(nonEmptyValue4) : null;
-                    StreamProfile streamProfile = StreamProfile.SERIES;
+                    ContentType streamProfile = ContentType.SERIES;
                     String nonEmptyValue5 = StreamApiClient.getNonEmptyValue("cover", map);
                     String nonEmptyValue6 = StreamApiClient.getNonEmptyValue("plot", map);
                     String nonEmptyValue7 = StreamApiClient.getNonEmptyValue("rating", map);
@@ -162,7 +165,7 @@ public final class MultiFunction implements Function1 {
                         nonEmptyValue8 = nonEmptyValue9 != null ? StringUtil.take(4, nonEmptyValue9) : null;
                     }
                     // The cover value fills both image slots.
-                    return new ContentItem(itemId, nonEmptyValue2, streamUrl, nonEmptyValue3, categoryName, null, null, null, null, null, null, streamProfile, nonEmptyValue5, nonEmptyValue6, nonEmptyValue7, nonEmptyValue8, StreamApiClient.getNonEmptyValue("genre", map), null, nonEmptyValue, null, null, 234751968);
+                    return new Channel(itemId, nonEmptyValue2, streamUrl, nonEmptyValue3, categoryName, null, null, null, null, null, null, streamProfile, nonEmptyValue5, nonEmptyValue6, nonEmptyValue7, nonEmptyValue8, StreamApiClient.getNonEmptyValue("genre", map), null, nonEmptyValue, null, null, 234751968);
                 }
                 return null;
         }

@@ -139,6 +139,11 @@ public class MutableState<T> {
         return getValue();
     }
 
+    /** current(): the value, read as getValue() reads it (the carrier screen's spelling). */
+    public Object current() {
+        return getValue();
+    }
+
     public int getIntValue() {
         return ((Number) getValue()).intValue();
     }
@@ -189,6 +194,10 @@ public class MutableState<T> {
 
     public int intValue() {
         return getIntValue();
+    }
+
+    public float floatValue() {
+        return getFloatValue();
     }
 
     public T component1() {

@@ -117,6 +117,23 @@ public abstract class NodeUtils {
         }
     }
 
+    /**
+     * The nodes with a kind of {@code mask} after {@code start} in its own layout node's chain, up to
+     * the next node with a kind of {@code stopMask}, in chain order (Compose's local descendants).
+     */
+    public static ArrayList<ModifierNode> localDescendants(ModifierNode start, int mask, int stopMask) {
+        ArrayList<ModifierNode> found = new ArrayList<>();
+        ArrayList<ModifierNode> matches = new ArrayList<>();
+        for (ModifierNode n = start.chainNode().child; n != null && (n.kindSet & stopMask) == 0; n = n.child) {
+            if ((n.kindSet & mask) != 0) {
+                matches.clear();
+                collectMatches(n, mask, matches);
+                found.addAll(matches);
+            }
+        }
+        return found;
+    }
+
     /** The nearest node above {@code start} with a kind of {@code mask}, or null. */
     public static ModifierNode nearestAncestor(ModifierNode start, int mask) {
         final ModifierNode[] found = new ModifierNode[1];
@@ -147,5 +164,14 @@ public abstract class NodeUtils {
 
     public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
         return FocusModifiers.focusRequester(modifier, requester);
+    }
+
+    /** padding(horizontal, vertical) with defaults: bit 0 of {@code defaults} makes horizontal 0, bit 1 vertical. */
+    public static Modifier withPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier withPadding(Modifier modifier, float horizontal, int vertical, int defaults) {
+        return Paddings.paddingSymmetric(modifier, horizontal, (float) vertical, defaults);
     }
 }

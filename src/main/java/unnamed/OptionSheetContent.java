@@ -25,7 +25,7 @@ public final class OptionSheetContent implements Function2 {
      * Kind 1 takes the counter-row arguments; callback, modifier and state go into the shared
      * Object fields.
      */
-    public OptionSheetContent(String title, String subtitle, Function1 callback, ActionCallback onClick, wb0 modifier, String label, QV state, int i) {
+    public OptionSheetContent(String title, String subtitle, Function1 callback, ActionCallback onClick, Modifier modifier, String label, ImageVector state, int i) {
         this.kind = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -42,24 +42,24 @@ public final class OptionSheetContent implements Function2 {
         // counter-row path, and a mismatched cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                fw composer = (fw) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = x20.E(1);
+                int changedFlags = ComposerUtils.updateChangedFlags(1);
                 ActionCallback onClick = this.onClick;
-                zb0 modifier = (zb0) this.modifierOrState;
+                Modifier modifier = (Modifier) this.modifierOrState;
                 PaywallComponents.priceOption(this.title, this.subtitle, this.label, (String) this.valueOrCallback, (String) this.textOrModifier, onClick, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                fw composer2 = (fw) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = x20.E(1);
+                int changedFlags2 = ComposerUtils.updateChangedFlags(1);
                 String str = this.subtitle;
                 String str2 = this.title;
                 Function1 callback = (Function1) this.valueOrCallback;
                 ActionCallback onClick2 = this.onClick;
-                wb0 modifier2 = (wb0) this.textOrModifier;
+                Modifier modifier2 = (Modifier) this.textOrModifier;
                 String label = this.label;
-                QV state = (QV) this.modifierOrState;
+                ImageVector state = (ImageVector) this.modifierOrState;
                 UiComponents.counterRow(str2, str, callback, onClick2, modifier2, label, state, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
@@ -69,7 +69,7 @@ public final class OptionSheetContent implements Function2 {
      * Kind 0 takes the price-option arguments; value, text and modifier go into the shared Object
      * fields.
      */
-    public OptionSheetContent(String title, String subtitle, String label, String value, String text, ActionCallback onClick, zb0 modifier, int i) {
+    public OptionSheetContent(String title, String subtitle, String label, String value, String text, ActionCallback onClick, Modifier modifier, int i) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;

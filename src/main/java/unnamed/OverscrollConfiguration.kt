@@ -4,8 +4,8 @@ package unnamed
  * Every instance holds the same fixed values, so any two instances are equal and hash alike.
  */
 class OverscrollConfiguration {
-    val glowColor: ComposeColor = ColorConverter.toColor(0xFF666666L)
-    val drawPadding: Insets = CoroutineBuilders.insetsOf(horizontal = 0f, vertical = 0f)
+    @JvmField val glowColor: Long = ColorConverter.toColor(0xFF666666L)
+    @JvmField val drawPadding: PaddingValues = CoroutineBuilders.insetsOf(0f, 0f, 0)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

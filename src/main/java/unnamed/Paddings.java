@@ -92,6 +92,11 @@ public abstract class Paddings {
         return paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
 
+    /** padding(horizontal, vertical) with the compiled defaults mask, under the outline name paddingAll. */
+    public static Modifier paddingAll(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(modifier, horizontal, vertical, defaults);
     }

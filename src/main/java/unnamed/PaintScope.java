@@ -1,12 +1,12 @@
 package unnamed;
 
-public interface PaintScope extends LayoutScope2 {
+public interface PaintScope extends Density {
 
     /**
      * Bits in i pick which arguments take defaults: 2 resets offset, 4 sizes to the rest of the
      * area, 32 uses the default style. Other bits are ignored.
      */
-    static void drawCircleWithDefaults(DrawTarget drawTarget, ImageBrush imageBrush, long offset, long size, long j, DrawStyle drawStyle, int i) {
+    static void drawCircleWithDefaults(DrawTarget drawTarget, Brush imageBrush, long offset, long size, long j, DrawStyle drawStyle, int i) {
         if ((i & 2) != 0) {
             offset = 0;
         }
@@ -66,7 +66,7 @@ public interface PaintScope extends LayoutScope2 {
         paintScope.drawPoints((i & 64) != 0 ? 3 : 0, color, topLeft, (i & 4) != 0 ? subtractPacked(paintScope.getPackedSize(), topLeft) : size);
     }
 
-    static void drawImageWithDefaults(PaintScope paintScope, ImageBrush imageBrush, long offset, long size, float f, DrawStyle drawStyle, int i) {
+    static void drawImageWithDefaults(PaintScope paintScope, Brush imageBrush, long offset, long size, float f, DrawStyle drawStyle, int i) {
         if ((i & 2) != 0) {
             offset = 0;
         }
@@ -85,7 +85,7 @@ public interface PaintScope extends LayoutScope2 {
     /**
      * Bits in i pick defaults: 4 alpha 1, 8 default style, 32 display mode 3 instead of 0.
      */
-    static void drawTextWithDefaults(PaintScope paintScope, Painter painter, ImageBrush imageBrush, float f, TextStyle textStyle, int i) {
+    static void drawTextWithDefaults(PaintScope paintScope, Painter painter, Brush imageBrush, float f, DrawStyle textStyle, int i) {
         if ((i & 4) != 0) {
             f = 1.0f;
         }
@@ -121,9 +121,9 @@ public interface PaintScope extends LayoutScope2 {
 
     void drawLayer(Painter painter, long offset, DrawStyle style);
 
-    void drawImage(ImageBrush brush, long offset, long size, float alpha, DrawStyle style);
+    void drawImage(Brush brush, long offset, long size, float alpha, DrawStyle style);
 
-    void drawPainter(Painter painter, ImageBrush symbol, float alpha, DrawStyle style, int displayMode);
+    void drawPainter(Painter painter, Brush symbol, float alpha, DrawStyle style, int displayMode);
 
     void rotateAround(long origin, long offset, long size, float degrees);
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The premium gate of the settings rows (kind 0): while {@code locked} (no premium and not
  * unlocked) a wrapped row action opens the paywall instead of running; otherwise the action runs.
  */
-public final class ParentalState {
+public final class ParentalState implements ClickWrapper {
     public final boolean locked;
     public final MainViewModel viewModel;
     public final int kind;
@@ -18,6 +18,7 @@ public final class ParentalState {
     }
 
     /** The action a row runs on click: {@code action}, or the paywall while locked. */
+    @Override
     public final ActionCallback wrap(final ActionCallback action) {
         if (!this.locked) {
             return action;

@@ -5,10 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that starts a session fetch when the settings hold a URL.
+ * Effect of the paywall's product list: loads the premium account when a session is stored but
+ * the account is not loaded yet.
  */
 public final class PendingStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel $vm;
@@ -20,7 +21,7 @@ public final class PendingStateJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Provider provider = (Provider) obj;
+        CoroutineScope provider = (CoroutineScope) obj;
         // Each invoke builds a fresh instance and runs it at once with Unit.
         PendingStateJob pendingStateJob = (PendingStateJob) create(provider, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -37,13 +38,13 @@ public final class PendingStateJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MainViewModel viewModel = this.$vm;
-        // Only an empty state is accepted; any stored value fails the cast
-        if (((MutableStateFlow) viewModel.stateHolder.delegate).getValue() != null) {
-            throw new ClassCastException();
+        // Nothing to fetch while the account is already loaded.
+        if (viewModel.accountState.getValue() != null) {
+            return Unit.INSTANCE;
         }
-        // A null or blank URL skips the fetch; the job still completes normally.
-        if (!StringUtil.isNullOrBlank(viewModel.settings.getUrl())) {
-            CoroutineBuilders.launch(BundleUtils.viewModelScope(viewModel), null, new SessionFetchContinuation(viewModel, null), 3);
+        // Without a stored session there is nothing to fetch; the job still completes normally.
+        if (!StringUtil.isNullOrBlank(viewModel.settings.getPremiumSession())) {
+            viewModel.loadAccount();
         }
         return Unit.INSTANCE;
     }

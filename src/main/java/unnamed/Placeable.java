@@ -29,6 +29,19 @@ public abstract class Placeable {
 
     /** Where a child is placed from inside a {@link MeasureResult}'s placement. */
     public static class PlacementScope {
+        /** Set while a scrolled child is placed (its placement moves with the scroll, not with the layout). */
+        public boolean reversed;
+
+        /** placeRelativeWithLayer under the scroll layouts' spelling. */
+        public static void placeDirectionalWithLayer(PlacementScope scope, Placeable placeable, int x, int y) {
+            scope.placeRelativeWithLayer(placeable, x, y);
+        }
+
+        /** placeRelative under the scroll layouts' spelling. */
+        public static void placeDirectional(PlacementScope scope, Placeable placeable, int x, int y) {
+            scope.placeRelative(placeable, x, y);
+        }
+
         private final int parentWidth;
         private final LayoutDirection layoutDirection;
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Implementations must provide every callback, because none has a default body.
  */
 public interface PlayerCallbacks {
     void onEnd();
 
-    void onError(Content pd);
+    void onError(BoundsRect pd);
 
     void onPause();
 
-    void onPrepare(Dispatcher3 playerCoordinator, Navigator videoGeometryOverlay, ItemPlacement musicPlayerControls, VideoSurface videoSurface, Content tt, Content tt2);
+    void onPrepare(Dispatcher3 playerCoordinator, Navigator videoGeometryOverlay, LayoutResult musicPlayerControls, Function1 videoSurface, BoundsRect tt, BoundsRect tt2);
 
     void onResume();
 
@@ -21,5 +23,5 @@ public interface PlayerCallbacks {
      */
     void onSwap(Dispatcher3 playerCoordinator, Dispatcher3 playerCoordinator2);
 
-    void onTap(Dispatcher3 playerCoordinator, StreamSource dataSource, SwitchTask nativePlayer, TargetView view);
+    void onTap(Dispatcher3 playerCoordinator, ImeOptions dataSource, SwitchTask nativePlayer, Function1 view);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -23,7 +26,7 @@ public final class PlayerStateSupplier implements ActionCallback {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return this.host.userPreferences.getSettings();
+                return this.host.getSettings();
             case 1:
                 return this.host.getApp().getSharedPreferences("dalrimex_actualizacion", 0);
             case 2: {
@@ -33,13 +36,13 @@ public final class PlayerStateSupplier implements ActionCallback {
                 if (!this.host.isResilienceSupported()) {
                     needsResilientNetwork = false;
                 } else {
-                    UserPreferences preferences = this.host.userPreferences;
+                    SettingsStore preferences = this.host.settings;
                     if (!preferences.sharedPreferences.getBoolean("resilient_network", false)) {
                         needsResilientNetwork = false;
                     }
                     else {
-                        TunnelManager tunnelManager = this.host.tunnelManager;
-                        if (!tunnelManager.useTunnelService || !tunnelManager.isActive()) {
+                        boolean tunnelActive = this.host.isTunnelActive();
+                        if (!tunnelActive) {
                             needsResilientNetwork = true;
                         }
                         else {
@@ -50,11 +53,11 @@ public final class PlayerStateSupplier implements ActionCallback {
                 return needsResilientNetwork;
             }
             case 3: {
-                TunnelManager tunnelManager = this.host.tunnelManager;
+                boolean tunnelActive = this.host.isTunnelActive();
                 boolean active = true;
                 // Counts as active only when the tunnel service is enabled and isActive() returns
                 // true.
-                if (!tunnelManager.useTunnelService || !tunnelManager.isActive()) {
+                if (!tunnelActive) {
                     active = false;
                 }
                 return active;
@@ -73,15 +76,15 @@ public final class PlayerStateSupplier implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ConfirmDialog dialog = ConfirmDialog.INSTANCE;
-                this.host.showDialog(dialog);
+                PaywallScreen dialog = PaywallScreen.INSTANCE;
+                this.host.navigate(dialog);
                 return Unit.INSTANCE;
             }
             case 7:
                 CoroutineBuilders.launch(BundleUtils.scopeOf(this.host), null, new RefreshJob(this.host, null), 3);
                 return Unit.INSTANCE;
             case 8:
-                return new TmdbMediaSource(this.host.getApp(), this.host);
+                return new ProxySettingsOwner(this.host, new DefaultDataSource.Factory(this.host.getApp()));
             case 9: {
                 MainViewModel vmState = this.host;
                 ContentItem item = vmState.getSelectedItem();
@@ -92,26 +95,26 @@ public final class PlayerStateSupplier implements ActionCallback {
                         ExoPlayer player = vmState.getPlayer();
                         // The URL is passed on only while the player is playing; stats are always
                         // included.
-                        if (player != null && ((PlayerBase) player).isPlaying()) {
+                        if (player != null && player.isPlaying()) {
                             urlString = url;
                         }
                     }
                 }
-                StatData statData = vmState.statsState.current();
-                return new OpenItemAction(urlString, statData);
+                DecoderCounters statData = vmState.getPlayer().getVideoDecoderCounters();
+                return new Pair(urlString, statData);
             }
             case 10:
-                return new MediaHistory(this.host.getApp());
+                return new QualityCache(this.host.getApp());
             case 11: {
-                StreamTmdbPicker picker = this.host.tmdbPicker;
-                return new SportsMatchResolver(picker);
+                TimelineJobs picker = TimelineJobs.INSTANCE;
+                return picker;
             }
             case 12:
-                return new CountHolder(new LoadJob(this.host, null), new ActionRef(this.host, 3));
+                return this.host.database.channelDao();
             case 13:
-                return new HomeController(this.host.getApp());
+                return new TvPreviewRepository(this.host.getApp());
             case 14:
-                return this.host.userPreferences.getSettings();
+                return this.host.getSettings();
             case 15: {
                 MainViewModel mainViewModel = this.host;
                 boolean allow = false;
@@ -120,7 +123,7 @@ public final class PlayerStateSupplier implements ActionCallback {
                 // Without a player this is false. It is true only with play-when-ready set and an
                 // item selected.
                 if (player != null) {
-                    query = ((PlayerInternalState) player).getPlayWhenReady();
+                    query = player.getPlayWhenReady();
                 }
                 else {
                     query = false;
@@ -169,8 +172,8 @@ public final class PlayerStateSupplier implements ActionCallback {
                 CoroutineBuilders.launch(BundleUtils.scopeOf(this.host), null, new SyncJob(this.host, null), 3);
                 return Unit.INSTANCE;
             case 28: {
-                InfoDialog dialog = InfoDialog.INSTANCE;
-                this.host.showDialog(dialog);
+                SettingsScreen dialog = SettingsScreen.INSTANCE;
+                this.host.navigate(dialog);
                 return Unit.INSTANCE;
             }
             // Any other selector, including negative values, applies Mapper(6).

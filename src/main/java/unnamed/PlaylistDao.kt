@@ -41,6 +41,15 @@ class PlaylistDao(@JvmField val database: DalrimexDatabase) {
         override fun sql() = "UPDATE playlists SET contentHash = ? WHERE id = ?"
     }
 
+    private val enabledStatement = object : SqlStatementBase(database) {
+        override fun sql() = "UPDATE playlists SET enabled = ? WHERE id = ?"
+    }
+
+    /** Turns a playlist on or off (an off playlist's channels leave the lists). */
+    suspend fun setEnabled(id: String, enabled: Boolean) {
+        executeSuspending(database) { enabledStatement.executeUpdate(if (enabled) 1L else 0L, id) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     suspend fun loadPlaylists(): List<PlaylistEntity> {
         val query = RoomQuery.acquire(0, "SELECT * FROM playlists ORDER BY `order`, id")

@@ -279,4 +279,11 @@ public final class PlaylistEntity {
                 entity.accMaxConn, entity.accActiveConn, entity.accCreatedMs, entity.accTrial, entity.accCheckedMs,
                 entity.geniusProvider, entity.geniusTemplates, entity.geniusMatched, entity.geniusCheckedMs);
     }
+
+    /**
+     * The user's note and tag for this playlist (playlists page). They are not columns: the view
+     * model fills them from its notes store (PlaylistNotes) when it loads the playlists.
+     */
+    public String note;
+    public String tag;
 }

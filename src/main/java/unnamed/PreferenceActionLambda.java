@@ -214,9 +214,9 @@ public final class PreferenceActionLambda implements Function1 {
                 PreferenceWriter.putCoercedInt(RecordingSettings.nextOption(sharedPreferences10.getInt("rec_pad_post_min", 5), list3), 0, 60, sharedPreferences10.edit(), "rec_pad_post_min");
                 return Unit.INSTANCE;
             case 26:
-                SearchEntry searchEntry = (SearchEntry) obj;
+                Reminder searchEntry = (Reminder) obj;
                 Checks.checkNotNullParameter(searchEntry, "it");
-                return searchEntry.prefix + searchEntry.suffix;
+                return searchEntry.getStreamUrl() + searchEntry.getStartMs();
             case 27:
                 Checks.checkNotNullParameter((Exception) obj, "it");
                 // The exception is only reported, under the tag "red". It is not rethrown, and the

@@ -155,4 +155,14 @@ public abstract class PreferenceWriter {
     public static void addOval(PathBuilder path, float x, float y, float dx, float dy) {
         PathBuilder.moveHorizontalVertical(path, x, y, dx, dy);
     }
+
+    /** Adds {@code delta} to an int state (the compiled form's outlined {@code state += delta}; {@code same} is the state again). */
+    public static void write(MutableState state, int delta, MutableState same) {
+        same.setIntValue(state.getIntValue() + delta);
+    }
+
+    /** Same as {@link #write(MutableState, int, MutableState)} under the spelling of another call site. */
+    public static void increment(MutableState state, int delta, MutableState same) {
+        write(state, delta, same);
+    }
 }

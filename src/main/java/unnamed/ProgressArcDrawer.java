@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ProgressArcDrawer extends Lambda implements Function1 {
 
     public final long color;
-    public final EpgProgram2 drawStyle;
+    public final StrokeStyle drawStyle;
     public final AnimatedValue rotation;
     public final AnimatedValue progressEnd;
     public final AnimatedValue progressStart;
@@ -16,7 +16,7 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
     public final float gapLength;
     public final long angleExtra;
 
-    public ProgressArcDrawer(long color, EpgProgram2 drawStyle, AnimatedValue rotation, AnimatedValue progressEnd,
+    public ProgressArcDrawer(long color, StrokeStyle drawStyle, AnimatedValue rotation, AnimatedValue progressEnd,
                              AnimatedValue progressStart, AnimatedValue offsetAnim, float gapLength, long angleExtra) {
         super(1);
         this.color = color;
@@ -31,8 +31,8 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        PaintScope onDrawWithContent = (PaintScope) p1;
-        EpgProgram2 style = drawStyle;
+        CanvasDrawScope onDrawWithContent = (CanvasDrawScope) p1;
+        StrokeStyle style = drawStyle;
 
         // The full 360-degree track is drawn first in color, so the progress arc, drawn in
         // angleExtra, paints over it.

@@ -8,7 +8,6 @@ import org.json.JSONObject
 
 internal class QualityCache(
     application: Application,
-    container: AppContainer
 ) {
     private val prefs = application.getSharedPreferences("dalrimex_calidad_vista", android.content.Context.MODE_PRIVATE)
     private val memoryCache = HashMap<String, QualityInfo>()
@@ -112,4 +111,7 @@ internal class QualityCache(
         bestByUrl[streamUrl] = entry
         return entry
     }
+
+    /** The best quality seen for the stream at [streamUrl] (getBest under the name the channel ranking calls it). */
+    fun lookup(streamUrl: String): QualityInfo? = getBest(streamUrl)
 }

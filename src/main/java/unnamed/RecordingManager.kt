@@ -116,6 +116,13 @@ class RecordingManager(
         recordingJob = scope.launch { recordStream(url, file, startMs) }
     }
 
+    /** Adds a recording of [streamUrl] from [startMs] to [stopMs] to the schedule (kept on disk). */
+    fun schedule(startMs: Long, stopMs: Long, channelName: String, streamUrl: String, programTitle: String) {
+        val recording = ScheduledRecording(startMs, stopMs, channelName, streamUrl, programTitle)
+        schedules.update { list -> (list.filter { it != recording } + recording).sortedBy { it.startMs } }
+        saveSchedule()
+    }
+
     fun saveSchedule() {
         runCatching {
             val arr = JSONArray()

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public abstract class RemoteKeys {
             String strStringResource2 = StringResources.stringResource(2131756191, composer);
             String strStringResource3 = StringResources.stringResource(2131756193, composer);
             String strStringResource4 = StringResources.stringResource(2131756192, composer);
-            LabelFormatter labelFormatter = new LabelFormatter(strStringResource3, 6);
+            BooleanLabelFormatter labelFormatter = new BooleanLabelFormatter(strStringResource3, 6);
             composer.startReplaceGroup(-825649685);
             // (i2 & 112) == 32 means str changed. The action is rebuilt when str or the view model
             // changes, and otherwise reused.
@@ -88,12 +89,12 @@ public abstract class RemoteKeys {
             }
             Function1 onItemAction = (Function1) objRememberedValue;
             composer.endReplaceGroup(false);
-            SettingsComponents.OptionPicker(label, listWithFirst, categoryOf, labelFormatter, onItemAction, clickHandler2, null, strStringResource4, new LabelLambda(keyCategory3, 7, strStringResource2), composer, 196608, 64);
+            SettingsComponents.OptionPicker(label, listWithFirst, categoryOf, labelFormatter, onItemAction, clickHandler2, null, strStringResource4, new KeyOptionHint(keyCategory3, 7, strStringResource2), composer, 196608, 64);
         }
         // The restart block calls this item again with the same view model, key, handler and bits.
         RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new ItemUpdater(mainViewModel, str, clickHandler2, i);
+            recomposeScopeEndRestartGroup.updateBlock = new KeyItemRestart(mainViewModel, str, clickHandler2, i);
         }
     }
 
@@ -109,7 +110,7 @@ public abstract class RemoteKeys {
             Object objRememberedValue = composer.rememberedValue();
             Object obj = ComposeConstants.EMPTY;
             // A new handler is made only when the slot is still empty.
-            ActionHandler actionHandler = (ActionHandler) (objRememberedValue == obj ? HashUtil.createActionHandler(composer) : objRememberedValue);
+            FocusRequester actionHandler = (FocusRequester) (objRememberedValue == obj ? HashUtil.createActionHandler(composer) : objRememberedValue);
             Object objRememberKeyed = ComposeOutlines.rememberKeyed(1472790863, composer, false);
             if (objRememberKeyed == obj) {
                 // Local dialog flag, false on first composition.
@@ -122,14 +123,14 @@ public abstract class RemoteKeys {
             composer.startReplaceGroup(1472796031);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == obj) {
-                objRememberedValue2 = new ConfirmEffect(actionHandler, null);
+                objRememberedValue2 = new FocusRequestEffect(actionHandler, null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function2 function2 = (Function2) objRememberedValue2;
             composer.endReplaceGroup(false);
             // The key is the constant Unit, which never changes between recompositions.
             CursorColumns.rememberEffect(composer, function2, unit);
-            Dimens.FullScreenDialog(clickHandler2, 560, ComposableLambdas.composableLambda(-244890364, new ContentLambda(actionHandler, action, mutableState, 3), composer), composer, 438);
+            TvComponents.FullScreenDialog(clickHandler2, 560, ComposableLambdas.composableLambda(-244890364, new ContentLambda(actionHandler, action, mutableState, 3), composer), composer, 438);
         }
         RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -176,7 +177,7 @@ public abstract class RemoteKeys {
             }
             MutableState mutableState3 = (MutableState) objRememberKeyed2;
             composer.endReplaceGroup(false);
-            ListLoader listLoader = ListLoaderFactory.create(composer);
+            LazyListState listLoader = LazyListState.remember(composer);
             composer.startReplaceGroup(2141112567);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == obj) {
@@ -185,7 +186,7 @@ public abstract class RemoteKeys {
             }
             MutableState mutableState4 = (MutableState) objRememberedValue2;
             Object objRememberKeyed3 = ComposeOutlines.rememberKeyed(2141114634, composer, false);
-            ActionHandler actionHandler = (ActionHandler) (objRememberKeyed3 == obj ? HashUtil.createActionHandler(composer) : objRememberKeyed3);
+            FocusRequester actionHandler = (FocusRequester) (objRememberKeyed3 == obj ? HashUtil.createActionHandler(composer) : objRememberKeyed3);
             composer.endReplaceGroup(false);
             // Reading the selection and both flags here makes them the effect's three keys, so the
             // effect restarts when any of them changes. The flags start as FALSE, so unboxing them
@@ -244,7 +245,7 @@ public abstract class RemoteKeys {
             composer.endReplaceGroup(false);
             String strStringResource = StringResources.stringResource(2131756204, composer);
             String strStringResource2 = StringResources.stringResource(2131756203, composer);
-            List listListOf = CollectionsKt.listOf(new OpenItemAction[]{new OpenItemAction("▲▼", StringResources.stringResource(2131755951, composer)), new OpenItemAction("OK", StringResources.stringResource(2131755950, composer))});
+            List listListOf = CollectionsKt.listOf(new Pair[]{new Pair("▲▼", StringResources.stringResource(2131755951, composer)), new Pair("OK", StringResources.stringResource(2131755950, composer))});
             composer.startReplaceGroup(2141151280);
             // The list action is rebuilt when the view model, the filtered and sorted key list, or
             // the key map changes.
@@ -309,11 +310,11 @@ public abstract class RemoteKeys {
     /**
      * Adds one button per key, in list order, labelled with the key's label.
      */
-    public static final void showKeyButtons(ButtonScope buttonScope, final MainViewModel mainViewModel, final ActionHandler actionHandler, final MutableState mutableState, final MutableState mutableState2, List list) {
+    public static final void showKeyButtons(LazyListScope buttonScope, final MainViewModel mainViewModel, final FocusRequester actionHandler, final MutableState mutableState, final MutableState mutableState2, List list) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             final RemoteKey remoteKey = (RemoteKey) it.next();
-            ButtonScope.addButton(buttonScope, remoteKey.label, new ComposableLambda(-1394972617, new LambdaContent(mainViewModel, remoteKey, actionHandler, mutableState, mutableState2, 8), true), 2);
+            LazyListScope.addButton(buttonScope, remoteKey.key, new ComposableFunction(-1394972617, new LambdaContent(mainViewModel, remoteKey, actionHandler, mutableState, mutableState2, 8), true), 2);
         }
     }
 
@@ -321,7 +322,7 @@ public abstract class RemoteKeys {
      * Adds the action handler only to the item whose string equals the current state value.
      * areEqual treats two nulls as equal, so a null str matches a null state.
      */
-    public static final Modifier highlightKey(ActionHandler actionHandler, MutableState mutableState, String str) {
+    public static final Modifier highlightKey(FocusRequester actionHandler, MutableState mutableState, String str) {
         Modifier fill = EmptyModifier.INSTANCE;
         if (Intrinsics.areEqual(str, (String) mutableState.getValue())) {
             return ContextSwitchKt.withActionHandler(fill, actionHandler);

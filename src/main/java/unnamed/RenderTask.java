@@ -5,28 +5,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderTask implements Function2 {
-    public final Fetcher fetcher;
+    public final GridCells fetcher;
     public final Modifier scope;
-    public final Source source;
-    public final Insets3 sink;
-    public final LockState lock;
-    public final GateState gate;
-    public final ClockSource clock;
+    public final LazyListState source;
+    public final PaddingValues sink;
+    public final VerticalArrangement lock;
+    public final HorizontalArrangement gate;
+    public final Object clock;
     public final boolean enabled;
-    public final Snapshot policy;
+    public final Object policy;
     public final Function1 key;
     public final int flags;
 
     public RenderTask(
-            Fetcher fetcher,
+            GridCells fetcher,
             Modifier scope,
-            Source source,
-            Insets3 sink,
-            LockState lock,
-            GateState gate,
-            ClockSource clock,
+            LazyListState source,
+            PaddingValues sink,
+            VerticalArrangement lock,
+            HorizontalArrangement gate,
+            Object clock,
             boolean enabled,
-            Snapshot policy,
+            Object policy,
             Function1 key,
             int flags
     ) {
@@ -48,15 +48,15 @@ public final class RenderTask implements Function2 {
         Composer currentComposer = (Composer)composer;
         ((Integer)changed).getClass();
         int updatedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
-        Fetcher fetcher = this.fetcher;
+        GridCells fetcher = this.fetcher;
         Modifier scope = this.scope;
-        Source source = this.source;
-        Insets3 sink = this.sink;
-        LockState lock = this.lock;
-        GateState gate = this.gate;
-        ClockSource clock = this.clock;
+        LazyListState source = this.source;
+        PaddingValues sink = this.sink;
+        VerticalArrangement lock = this.lock;
+        HorizontalArrangement gate = this.gate;
+        Object clock = this.clock;
         boolean enabled = this.enabled;
-        Snapshot policy = this.policy;
+        Object policy = this.policy;
         Function1 key = this.key;
         MiscHelpers.PlayerOverlay(fetcher, scope, source, sink, lock, gate, clock, enabled, policy, key, currentComposer, updatedFlags);
         return Unit.INSTANCE;

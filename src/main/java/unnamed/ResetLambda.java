@@ -43,6 +43,15 @@ public final class ResetLambda implements ActionCallback {
             case 19:
                 state.setValue("series");
                 break;
+            case 20:
+                // A remote key's action picker is closed: back to the key list.
+                state.setValue(null);
+                break;
+            case 21:
+            case 22:
+                // The remote keys' capture dialog (21) or reset confirmation (22) is dismissed.
+                state.setValue(Boolean.FALSE);
+                break;
             default:
                 throw new IllegalStateException("ResetLambda kind " + kind);
         }

@@ -17,6 +17,8 @@ public final class RestartScope {
     /** Whether the group was invalid when it started composing this pass (the body must run). */
     boolean requiresRecompose;
     volatile boolean released;
+    /** Set when the scope was moved into another composition: invalidations go there instead. */
+    public ScopeOwner owner;
 
     RestartScope(Composer composer, CompositionGroup group) {
         this.composer = composer;
@@ -33,6 +35,10 @@ public final class RestartScope {
             return;
         }
         invalid = true;
+        if (owner != null) {
+            owner.invalidate(this);
+            return;
+        }
         composer.scheduleRecompose(this);
     }
 

@@ -2,30 +2,37 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import java.util.Map;
 
 /**
  * Forwards lookups, params and requests to the wrapped owner while keeping its own lifecycle and
  * saved-state registry.
  */
-public final class SavedStateOwnerDelegate implements ParamsProvider, Controller {
+public final class SavedStateOwnerDelegate implements ParamsProvider, LifecycleOwner, SavedStateRegistryOwner {
     public LifecycleRegistry lifecycleRegistry;
-    public final ListMapSource owner;
-    public BackupManager savedStateRegistryController;
+    public final ParamsProvider owner;
+    public SavedStateRegistryController savedStateRegistryController;
 
-    public SavedStateOwnerDelegate(ListMapSource listMapSource) {
+    public SavedStateOwnerDelegate(ParamsProvider listMapSource) {
         this.owner = listMapSource;
         // Only a Bundle under this key restores the registry at construction; any other value
         // counts as absent.
         Object lookup = listMapSource.lookup("androidx.savedstate.SavedStateRegistry");
         Bundle bundle = lookup instanceof Bundle ? (Bundle) lookup : null;
         if (bundle != null && this.savedStateRegistryController == null) {
-            SavedStateRegistryFactory savedStateRegistryFactory = new SavedStateRegistryFactory(this, new ActionTask2(this, 22));
-            BackupManager savedStateRegistryController = new BackupManager(savedStateRegistryFactory);
+            SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
+            savedStateRegistryController.performAttach();
             this.savedStateRegistryController = savedStateRegistryController;
-            savedStateRegistryController.restoreState(bundle);
+            savedStateRegistryController.performRestore(bundle);
         }
-        listMapSource.createRequest("androidx.savedstate.SavedStateRegistry", new ActionTask2(this, 20));
+        listMapSource.createRequest("androidx.savedstate.SavedStateRegistry", new SavedStateSaver(this));
     }
 
     @Override
@@ -44,18 +51,18 @@ public final class SavedStateOwnerDelegate implements ParamsProvider, Controller
     }
 
     @Override
-    public final HistoryDao getSavedStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         // Created lazily with no saved bundle when nothing was restored at construction, so a
         // registry always exists after this call.
-        BackupManager backupManager = this.savedStateRegistryController;
+        SavedStateRegistryController backupManager = this.savedStateRegistryController;
         if (backupManager == null) {
-            SavedStateRegistryFactory savedStateRegistryFactory = new SavedStateRegistryFactory(this, new ActionTask2(this, 22));
-            BackupManager createdController = new BackupManager(savedStateRegistryFactory);
+            SavedStateRegistryController createdController = SavedStateRegistryController.create(this);
+            createdController.performAttach();
             this.savedStateRegistryController = createdController;
-            createdController.restoreState(null);
+            createdController.performRestore(null);
             backupManager = createdController;
         }
-        return (HistoryDao) backupManager.delegate;
+        return backupManager.getSavedStateRegistry();
     }
 
     @Override
@@ -64,13 +71,13 @@ public final class SavedStateOwnerDelegate implements ParamsProvider, Controller
     }
 
     @Override
-    public final BaseViewModel getLifecycle() {
+    public final Lifecycle getLifecycle() {
         // Created on the first call and the same instance returned afterwards.
         LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
         if (lifecycleRegistry != null) {
             return lifecycleRegistry;
         }
-        LifecycleRegistry createdRegistry = new LifecycleRegistry(this, false);
+        LifecycleRegistry createdRegistry = LifecycleRegistry.createUnsafe(this);
         this.lifecycleRegistry = createdRegistry;
         return createdRegistry;
     }

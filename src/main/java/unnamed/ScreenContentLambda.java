@@ -14,7 +14,7 @@ public final class ScreenContentLambda implements Function2, Function1 {
     public final int mode;
     public final Object primary;
     public final Object secondary;
-    public final Callback callbacks;
+    public final kotlin.Function callbacks;
     public final Object state;
     public final Object theme;
     public final Object binding;
@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function2, Function1 {
     /**
      * The mode 0 body lays out a column and shows its content with an optional cursor overlay.
      */
-    public ScreenContentLambda(ResultCallback2 parameter0, Provider2 parameter1, boolean parameter2, Function1 parameter3, Dispatcher3 parameter4, Navigator parameter5, LayoutScope2 parameter6, int parameter7) {
+    public ScreenContentLambda(SelectionManager parameter0, FieldState parameter1, boolean parameter2, Function1 parameter3, Dispatcher3 parameter4, Navigator parameter5, Density parameter6, int parameter7) {
         this.mode = 0;
         this.primary = parameter0;
         this.secondary = parameter1;
@@ -45,26 +45,26 @@ public final class ScreenContentLambda implements Function2, Function1 {
                 // Only the low two bits of the incoming flags are passed to S. When it returns
                 // false, the whole body is replaced by the V call below.
                 if (composer.S(n & 1, (n & 3) != 2)) {
-                    final Provider2 provider = (Provider2)this.secondary;
-                    final ContentMeasurePolicy measurePolicy = new ContentMeasurePolicy(provider, (Function1)this.callbacks, (Dispatcher3)this.state, (Navigator)this.theme, (LayoutScope2)this.binding, this.changedFlags);
-                    final Fill defaultWidthDp = Fill.INSTANCE;
-                    final int keyHash = Long.hashCode(composer.T);
+                    final FieldState provider = (FieldState)this.secondary;
+                    final ContentMeasurePolicy measurePolicy = new ContentMeasurePolicy(provider, (Function1)this.callbacks, (Dispatcher3)this.state, (Navigator)this.theme, (Density)this.binding, this.changedFlags);
+                    final Modifier defaultWidthDp = EmptyModifier.INSTANCE;
+                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocals locals = composer.l();
-                    final Modifier composed = ComposedModifierKt.Z(composer, defaultWidthDp);
-                    UiNodeCompanion.instance.getClass();
-                    final ComposeCallback factory = ColumnLayout.factory;
+                    final Modifier composed = AppUi.materialize(composer, defaultWidthDp);
+                    NodeFactory.Companion.getClass();
+                    final NodeFactory factory = ComposeNodeKeys.factory;
                     composer.e0();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.k(factory);
                     }
                     else {
                         composer.o0();
                     }
-                    NodeUpdater.set(composer, ColumnLayout.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, ColumnLayout.setLocals, locals);
-                    NodeUpdater.setKeyHash(composer, keyHash, ColumnLayout.setKeyHash);
-                    NodeUpdater.reconcile(composer, ColumnLayout.reconcileKey);
-                    NodeUpdater.set(composer, ColumnLayout.setModifier, composed);
+                    Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeNodeKeys.setLocals, locals);
+                    Updater.setKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+                    Updater.reconcile(composer, ComposeNodeKeys.reconcileKey);
+                    Updater.set(composer, ComposeNodeKeys.setModifier, composed);
                     composer.p(true);
                     final int n2 = 1;
                     int i = 0;
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements Function2, Function1 {
                     // target reports active, and this instance is enabled. Any missing condition
                     // yields false.
                     if (provider.getPointerMode() != PointerMode.None && provider.getTarget() != null) {
-                        final FocusTarget value = provider.getTarget();
+                        final LayoutNode value = provider.getTarget();
                         Intrinsics.checkNotNull(value);
                         if (value.isActive() && this.enabled) {
                             active = true;
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements Function2, Function1 {
                     else {
                         active = false;
                     }
-                    final ResultCallback2 resultCallback2 = (ResultCallback2)this.primary;
+                    final SelectionManager resultCallback2 = (SelectionManager)this.primary;
                     // Content is called on every pass, with or without the overlay. Only the
                     // active flag differs between passes.
                     BoundCalls.Content(resultCallback2, active, composer, 0);
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements Function2, Function1 {
                 ((Integer)object2).getClass();
                 // The stored changedFlags goes as the last argument, while the flags argument is
                 // always updateChangedFlags(1).
-                SettingsComponents.ValueRow((String)this.primary, (String)this.secondary, (ActionCallback)this.callbacks, (Fill)this.state, (String)this.theme, (ImageVector)this.binding, this.enabled, composer2, ComposeUtils.updateChangedFlags(1), this.changedFlags);
+                UiComponents.ValueRow((String)this.primary, (String)this.secondary, (ActionCallback)this.callbacks, (Modifier)this.state, (String)this.theme, (ImageVector)this.binding, this.enabled, composer2, ComposeUtils.updateChangedFlags(1), this.changedFlags);
                 return Unit.INSTANCE;
             }
         }
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements Function2, Function1 {
     /**
      * Mode 1 forwards its values to ValueRow. Only parameter8 is kept as changedFlags.
      */
-    public ScreenContentLambda(String parameter0, String parameter1, ActionCallback parameter2, Fill parameter3, String parameter4, ImageVector parameter5, boolean parameter6, int parameter7, int parameter8) {
+    public ScreenContentLambda(String parameter0, String parameter1, ActionCallback parameter2, Modifier parameter3, String parameter4, ImageVector parameter5, boolean parameter6, int parameter7, int parameter8) {
         this.mode = 1;
         this.primary = parameter0;
         this.secondary = parameter1;

@@ -16,6 +16,11 @@ public final class ScrollState {
         this.value = new MutableState<>(Math.max(0, initial));
     }
 
+    /** The scroll position as its state (read by layout placement). */
+    public MutableState<Integer> scroller() {
+        return value;
+    }
+
     public int getValue() {
         return value.getValue();
     }

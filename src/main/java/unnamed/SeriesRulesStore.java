@@ -98,4 +98,9 @@ public final class SeriesRulesStore {
             // An unreadable store loads as empty (loadRules): nothing to delete from.
         }
     }
+
+    /** The rules (the recordings row counts them). */
+    public final List getAll() {
+        return loadRules();
+    }
 }

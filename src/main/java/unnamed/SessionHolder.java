@@ -1,21 +1,26 @@
 package unnamed;
 
 /**
- * Pairs a {@link Session} with the {@link Style} created from its environment.
+ * Pairs a key template with the object identifier made from its type URL (Tink's proto parameters serialization).
  */
-public final class SessionHolder implements Holder {
-    public final Session session;
-    public final Style scope;
+public final class SessionHolder implements Serialization {
+    public final ProtoKeyTemplate session;
+    public final LiteralByteSequence scope;
 
-    public SessionHolder(Session session, Style scope) {
+    public SessionHolder(ProtoKeyTemplate session, LiteralByteSequence scope) {
         this.session = session;
         this.scope = scope;
     }
 
     /**
-     * The style is derived from the session's environment once, here at creation.
+     * The identifier is made from the template's type URL once, here at creation.
      */
-    public static SessionHolder create(Session session) {
-        return new SessionHolder(session, Scopes.of(session.environment()));
+    public static SessionHolder create(ProtoKeyTemplate session) {
+        return new SessionHolder(session, ProtoKeyTemplate.identifierOf(session.getTypeUrl()));
+    }
+
+    @Override
+    public LiteralByteSequence getObjectIdentifier() {
+        return scope;
     }
 }

@@ -45,7 +45,7 @@ public final class SettingsAction3 implements Function1 {
                 if (subscriptions.isEmpty()) {
                     LazyListScope.textItem$default(SettingsSubScreen, null, TypeStyles.titleStyle, 3);
                 } else {
-                    SettingsSubScreen.items(subscriptions.size(), new SwitchingCallback(new Mapper(4), 2, subscriptions), new ItemKeyProvider(1, subscriptions), new ComposableFunction(802480018, new ListItemContent(0, viewModel, subscriptions), true));
+                    SettingsSubScreen.items(subscriptions.size(), new SwitchingCallback(new Mapper(4), 2, subscriptions), new IndexedHandler(14, subscriptions), new ComposableFunction(802480018, new ChannelListRows(0, viewModel, subscriptions), true));
                 }
                 break;
             case 1:
@@ -93,7 +93,7 @@ public final class SettingsAction3 implements Function1 {
                 } else if (commands.isEmpty()) {
                     LazyListScope.textItem$default(SettingsSubScreen2, null, StatusTextStyles.emptyStyle, 3);
                 } else {
-                    LazyListScope.listItems(SettingsSubScreen2, commands.size(), new ComposableFunction(889419699, new ListItemContent(1, viewModel, commands), true));
+                    LazyListScope.listItems(SettingsSubScreen2, commands.size(), new ComposableFunction(889419699, new ChannelListRows(1, viewModel, commands), true));
                 }
                 break;
             case 5:

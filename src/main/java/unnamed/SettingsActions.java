@@ -40,11 +40,11 @@ public final class SettingsActions implements Function1 {
                 LazyListScope.item(scope, null, SettingsLambdas.footerContent, 3);
                 LazyListScope.item(scope, null, SettingsLambdas.spacerContent, 3);
                 SettingsContentLambda lambda1 = new SettingsContentLambda(this.viewModel, 0);
-                LazyListScope.item(scope, null, new ComposableLambda(1902450783, lambda1, true), 3);
+                LazyListScope.item(scope, null, new ComposableFunction(1902450783, lambda1, true), 3);
                 ComposableBlock block = new ComposableBlock(3, this.revision);
-                LazyListScope.item(scope, null, new ComposableLambda(633780704, block, true), 3);
+                LazyListScope.item(scope, null, new ComposableFunction(633780704, block, true), 3);
                 ComposableBlock block1 = new ComposableBlock(4, this.visible);
-                LazyListScope.item(scope, null, new ComposableLambda(-634889375, block1, true), 3);
+                LazyListScope.item(scope, null, new ComposableFunction(-634889375, block1, true), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -91,10 +91,10 @@ public final class SettingsActions implements Function1 {
             case 2: {
                 ItemHolder holder = (ItemHolder) value;
                 Intrinsics.checkNotNullParameter(holder, "m");
-                String key = holder.key;
+                String key = holder.name;
                 // The key is stored before branching, so it is set on both paths.
                 this.revision.setValue(key);
-                List items = holder.items;
+                List items = holder.entries;
                 // With exactly one item the channel is selected directly; with zero or several the
                 // holder goes into visible instead.
                 if (items.size() == 1) {
@@ -115,46 +115,46 @@ public final class SettingsActions implements Function1 {
                 if (model.isLinked()) {
                     LazyListScope.item(scope, null, DeviceSettingsLambdas.statusContent, 3);
                     SettingsContentLambda lambda1 = new SettingsContentLambda(model, 8);
-                    LazyListScope.item(scope, null, new ComposableLambda(226209013, lambda1, true), 3);
+                    LazyListScope.item(scope, null, new ComposableFunction(226209013, lambda1, true), 3);
                 } else {
                     SettingsContentLambda lambda1 = new SettingsContentLambda(model, 9);
-                    LazyListScope.item(scope, null, new ComposableLambda(-1179651257, lambda1, true), 3);
+                    LazyListScope.item(scope, null, new ComposableFunction(-1179651257, lambda1, true), 3);
                     String v = (String) model.deviceLabel.getValue();
                     if (v != null) {
                         StatusLambda status = new StatusLambda(v, 7);
-                        LazyListScope.item(scope, null, new ComposableLambda(-1512710617, status, true), 3);
+                        LazyListScope.item(scope, null, new ComposableFunction(-1512710617, status, true), 3);
                     }
                 }
                 if (model.hasExtraSection()) {
                     SettingsContentLambda lambda1 = new SettingsContentLambda(model, 10);
-                    LazyListScope.item(scope, null, new ComposableLambda(720083701, lambda1, true), 3);
+                    LazyListScope.item(scope, null, new ComposableFunction(720083701, lambda1, true), 3);
                 }
                 MutableState state;
                 SettingsItemContent itemContent = new SettingsItemContent(model, state = this.revision, 4);
-                LazyListScope.item(scope, null, new ComposableLambda(1771433242, itemContent, true), 3);
+                LazyListScope.item(scope, null, new ComposableFunction(1771433242, itemContent, true), 3);
                 // The remaining device items appear only while revision holds true; the code item
                 // and its companion also need a non-null deviceCode.
                 if (((Boolean) state.getValue()).booleanValue()) {
                     DeviceCode code = (DeviceCode) model.deviceCode.getValue();
                     if (code != null) {
                         ComposeContentLambda contentLambda = new ComposeContentLambda(code, 12);
-                        LazyListScope.item(scope, null, new ComposableLambda(-635436847, contentLambda, true), 3);
+                        LazyListScope.item(scope, null, new ComposableFunction(-635436847, contentLambda, true), 3);
                         SettingsContentLambda lambda1 = new SettingsContentLambda(model, 11);
-                        LazyListScope.item(scope, null, new ComposableLambda(1567739144, lambda1, true), 3);
+                        LazyListScope.item(scope, null, new ComposableFunction(1567739144, lambda1, true), 3);
                     }
                     LazyListScope.item(scope, null, DeviceSettingsLambdas.actionsContent, 3);
                     MutableState visibleState;
                     SettingsItemContent itemContent1 = new SettingsItemContent(model, visibleState = this.visible, 5);
-                    LazyListScope.item(scope, null, new ComposableLambda(-1659109971, itemContent1, true), 3);
+                    LazyListScope.item(scope, null, new ComposableFunction(-1659109971, itemContent1, true), 3);
                     SettingsItemContent itemContent2 = new SettingsItemContent(model, visibleState, 6);
-                    LazyListScope.item(scope, null, new ComposableLambda(-404327954, itemContent2, true), 3);
+                    LazyListScope.item(scope, null, new ComposableFunction(-404327954, itemContent2, true), 3);
                     // Exactly one of the two items is added, chosen by deviceFlag.
                     if (((Boolean) model.deviceFlag.getValue()).booleanValue()) {
                         SettingsContentLambda lambda1 = new SettingsContentLambda(model, 6);
-                        LazyListScope.item(scope, null, new ComposableLambda(-1670595832, lambda1, true), 3);
+                        LazyListScope.item(scope, null, new ComposableFunction(-1670595832, lambda1, true), 3);
                     } else {
                         SettingsContentLambda lambda1 = new SettingsContentLambda(model, 7);
-                        LazyListScope.item(scope, null, new ComposableLambda(-1694096303, lambda1, true), 3);
+                        LazyListScope.item(scope, null, new ComposableFunction(-1694096303, lambda1, true), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.Unit;
 import tv.dalrimex.app.R;
 import kotlin.jvm.functions.Function0;
@@ -105,4 +106,134 @@ public final class SettingsComponents {
             boolean masked, boolean allowEmpty, Composer composer, int changed, int defaults) {
         MessageDialog(title, initialValue, onSubmit, onDismiss, hint, numeric, masked, allowEmpty, composer, changed, defaults);
     }
+
+    /** The entry dialog under the setup and channel screens' spelling. */
+    public static void textInputDialog(String title, String initialValue, Function1 onSubmit, Function0 onDismiss, String hint,
+            boolean numeric, boolean masked, boolean allowEmpty, Composer composer, int changed, int defaults) {
+        MessageDialog(title, initialValue, onSubmit, onDismiss, hint, numeric, masked, allowEmpty, composer, changed, defaults);
+    }
+
+    /**
+     * listDialog(title, onDismiss, icon, subtitle, …, content): a dialog with a title, an optional
+     * subtitle and a lazy list whose items {@code content} (a function of the LazyListScope) adds,
+     * usually with {@link #addOption}. BACK runs {@code onDismiss}; the first option takes the focus.
+     */
+    public static void listDialog(final String title, Function0 onDismiss, Object icon, final String subtitle, Object confirmLabel,
+            Object onConfirm, Object dismissLabel, Object footer, Object state, final Function1 content, Composer composer,
+            int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(-1554930110);
+        final Composer c = composer;
+        ScreenParts.dialog(onDismiss, composer, new Runnable() {
+            @Override
+            public void run() {
+                ScreenParts.label(title, ColorPalette.textPrimary, 20, true, c);
+                if (subtitle != null && subtitle.length() > 0) {
+                    ScreenParts.label(subtitle, ColorPalette.textSecondary, 14, false, c);
+                }
+                LazyLists.lazyColumn(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 420f), null, null,
+                        Arrangements.spacedBy(6f), null, null, true, null, content, c, 0, 0);
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Adds one option row to a list dialog: a focusable button with the title (and subtitle),
+     * marked while {@code selected}; ENTER runs {@code onClick}. The first row (index 0) asks for
+     * the focus when it is composed.
+     */
+    public static void addOption(LazyListScope scope, final int index, final String title, final String subtitle, final boolean selected,
+            final Function0 onClick) {
+        scope.item(index + ":" + title, null, new kotlin.jvm.functions.Function3() {
+            @Override
+            public Object invoke(Object itemScope, Object composerArg, Object changedArg) {
+                Composer composer = (Composer) composerArg;
+                composer.startReplaceGroup(1093484567);
+                FocusRequester requester = null;
+                if (index == 0) {
+                    requester = FocusRequester.remember(composer);
+                }
+                String shown = selected ? "\u2713  " + title : title;
+                if (subtitle != null && subtitle.length() > 0) {
+                    shown = shown + "\n" + subtitle;
+                }
+                ScreenParts.button(1, shown, onClick, requester, composer);
+                if (requester != null) {
+                    ScreenParts.focusFirst(requester, composer);
+                }
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    /**
+     * choiceDialog(title, options, current, labels, onSelect, onDismiss, icon, subtitle, footer):
+     * one row per option (its label from {@code labels}: a String or a string resource id), the
+     * current one marked; choosing one runs {@code onSelect(option)}.
+     */
+    public static void choiceDialog(String title, final java.util.List options, final Object current, final Function1 labels,
+            final Function1 onSelect, Function0 onDismiss, Object icon, String subtitle, Object footer, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-1872311542);
+        final java.util.ArrayList names = new java.util.ArrayList();
+        for (Object option : options) {
+            Object label = labels != null ? labels.invoke(option) : String.valueOf(option);
+            names.add(label instanceof Integer ? StringResources.string((Integer) label, composer) : String.valueOf(label));
+        }
+        listDialog(title, onDismiss, icon, subtitle, null, null, null, footer, null, new Function1() {
+            @Override
+            public Object invoke(Object scopeArg) {
+                LazyListScope scope = (LazyListScope) scopeArg;
+                for (int i = 0; i < options.size(); i++) {
+                    final Object option = options.get(i);
+                    addOption(scope, i, (String) names.get(i), null, option.equals(current), new Function0() {
+                        @Override
+                        public Object invoke() {
+                            onSelect.invoke(option);
+                            return Unit.INSTANCE;
+                        }
+                    });
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer, 0, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The group editor of the channel settings: every group of the catalogue, the shown ones
+     * marked, with the action choosing it takes (hide or show). BACK runs {@code onClose}.
+     */
+    public static void groupEditor(final MainViewModel viewModel, Function0 onClose, Composer composer, int changed) {
+        composer.startReplaceGroup(-615802437);
+        final java.util.List groups = viewModel.getGroups(false);
+        final String showAction = StringResources.string(R.string.group_action_show, composer);
+        final String hideAction = StringResources.string(R.string.group_action_hide, composer);
+        listDialog(StringResources.string(R.string.groups_edit_title, composer), onClose, null, null, null, null, null, null, null,
+                new Function1() {
+                    @Override
+                    public Object invoke(Object scopeArg) {
+                        LazyListScope scope = (LazyListScope) scopeArg;
+                        for (int i = 0; i < groups.size(); i++) {
+                            final String group = (String) groups.get(i);
+                            final boolean isHidden = viewModel.isGroupHidden(group);
+                            addOption(scope, i, viewModel.getGroupDisplayName(group), isHidden ? showAction : hideAction, !isHidden, new Function0() {
+                                @Override
+                                public Object invoke() {
+                                    viewModel.setGroupHidden(group, !isHidden);
+                                    return Unit.INSTANCE;
+                                }
+                            });
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }, composer, 0, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+
+
+
+
 }

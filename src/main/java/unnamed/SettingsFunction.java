@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 
 import java.util.Arrays;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class SettingsFunction implements Function1 {
                 return StringUtil.trim(text).toString();
             }
             case 25: {
-                final ItemPlacement itemPlacement = (ItemPlacement)o;
+                final Placeable.PlacementScope itemPlacement = (Placeable.PlacementScope)o;
                 final int value = PlacementConstants.value;
                 return unit;
             }
@@ -164,7 +165,7 @@ public final class SettingsFunction implements Function1 {
             case 11: {
                 final ListEntry entry = (ListEntry)o;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                return entry.value;
+                return entry.number;
             }
             case 10: {
                 final Channel channel = (Channel)o;
@@ -232,7 +233,7 @@ public final class SettingsFunction implements Function1 {
                 return Boolean.FALSE;
             }
             case 4: {
-                final PlaylistConfig playlistConfig = (PlaylistConfig)o;
+                final PlaylistEntity playlistConfig = (PlaylistEntity)o;
                 Intrinsics.checkNotNullParameter(playlistConfig, "it");
                 String hash = playlistConfig.contentHash;
                 if (hash == null) {
@@ -245,7 +246,7 @@ public final class SettingsFunction implements Function1 {
             case 3: {
                 final String line = (String)o;
                 final int k0 = StringUtil.indexOf(line, '=', 0, 6);
-                ChannelViewHolder channelViewHolder;
+                Pair channelViewHolder;
                 // Only a positive position yields a pair. No '=' at all, or '=' as the first
                 // character, gives null. Both sides are trimmed, and the value keeps everything
                 // after k0.
@@ -255,7 +256,7 @@ public final class SettingsFunction implements Function1 {
                     final String string = StringUtil.trim(substring).toString();
                     final String substring2 = line.substring(k0 + 1);
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    channelViewHolder = new ChannelViewHolder(string, StringUtil.trim(substring2).toString());
+                    channelViewHolder = new Pair(string, StringUtil.trim(substring2).toString());
                 }
                 else {
                     channelViewHolder = null;

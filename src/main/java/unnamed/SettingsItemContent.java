@@ -26,6 +26,14 @@ public final class SettingsItemContent implements ComposeLambda {
     }
 
     /**
+     * Kind 10: the playback settings' OpenSubtitles row (account or "not signed in"); a click opens
+     * the "opensubs" sub-screen through {@code route}. The settings store is the screen's.
+     */
+    public SettingsItemContent(MainViewModel settings, SettingsStore store, MutableState route, int kind) {
+        this(settings, route, kind);
+    }
+
+    /**
      * Each case gets the same three arguments: the item scope, the composer, and an int of changed
      * flags. Every case returns Unit.
      */
@@ -319,6 +327,30 @@ public final class SettingsItemContent implements ComposeLambda {
                     ActionCallback callback = (ActionCallback) onClick;
                     composer.end(false);
                     SettingsRows.valueRow("Client Secret", callback, null, null, value, icon, false, false, false, 0, composer, 54, 972);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AuthState account = viewModel.getCurrent();
+                    String subtitle = account != null && account.isConnected ? account.name
+                            : MiscHelpers.stringResource(tv.dalrimex.app.R.string.opensubtitles_not_signed_in, composer);
+                    composer.startReplaceableGroup(-981012870);
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == emptyKey) {
+                        final MutableState route = itemState;
+                        onClick = (ActionCallback) () -> {
+                            route.setValue("opensubs");
+                            return Unit.INSTANCE;
+                        };
+                        composer.updateRememberedValue(onClick);
+                    }
+                    composer.end(false);
+                    SettingsRows.actionRow(48, 36, composer, (ActionCallback) onClick, MaterialIcons.get("Filled.Subtitles"), null,
+                            MiscHelpers.stringResource(tv.dalrimex.app.R.string.opensubtitles_title, composer), subtitle, false);
                 }
                 return Unit.INSTANCE;
             }

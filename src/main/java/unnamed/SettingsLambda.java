@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 import androidx.media3.ui.PlayerView;
 
 import java.io.UnsupportedEncodingException;
@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A single Function1 class whose behaviour is picked by variant. Variants 0 to 2, 14 and 15 only
@@ -36,35 +37,35 @@ public final class SettingsLambda implements Function1 {
         List list = (List) obj;
         return Unit.INSTANCE;
       case 2:
-        RequestHolder holder2 = (RequestHolder) obj;
+        Object holder2 = obj;
         return Unit.INSTANCE;
       case 3:
         RankedItem rankedItem = (RankedItem) obj;
-        return rankedItem.rank;
+        return rankedItem.manualKey;
       case 4:
         RankedItem rankedItem2 = (RankedItem) obj;
-        return rankedItem2.score;
+        return rankedItem2.order;
       case 5:
         RankedItem rankedItem3 = (RankedItem) obj;
-        return rankedItem3.weight;
+        return rankedItem3.nameLc;
       case 6:
         RankedItem rankedItem4 = (RankedItem) obj;
-        return rankedItem4.score;
+        return rankedItem4.order;
       case 7:
         RankedItem rankedItem5 = (RankedItem) obj;
-        return rankedItem5.label;
+        return rankedItem5.chanNum;
       case 8:
         RankedItem rankedItem6 = (RankedItem) obj;
-        return rankedItem6.score;
+        return rankedItem6.order;
       case 9:
         Integer num = (Integer) obj;
         num.intValue();
         return num;
       case 10:
-        ResultEntry resultEntry = (ResultEntry) obj;
+        ChannelInfo resultEntry = (ChannelInfo) obj;
         return resultEntry.name;
       case 11:
-        ResultEntry resultEntry2 = (ResultEntry) obj;
+        ChannelInfo resultEntry2 = (ChannelInfo) obj;
         return resultEntry2.position;
       case 12:
         Triple triple = (Triple) obj;
@@ -86,7 +87,7 @@ public final class SettingsLambda implements Function1 {
         Checks.checkNotNullParameter(channel, "it");
         return Unit.INSTANCE;
       case 16:
-        RangeBounds rangeBounds = (RangeBounds) obj;
+        RawTextRange rangeBounds = (RawTextRange) obj;
         StringBuilder sb = new StringBuilder("[");
         sb.append(rangeBounds.start);
         sb.append(", ");
@@ -140,12 +141,12 @@ public final class SettingsLambda implements Function1 {
         PreferenceWriter.putBoolean(sharedPreferences5, "resilient_network", !sharedPreferences5.getBoolean("resilient_network", false));
         return Unit.INSTANCE;
       case 24:
-        SwitchedTask switchedTask = ((TaskHolder) obj).task;
+        Function0 switchedTask = (Function0) ((Ref.ObjectRef) obj).element;
         // A holder without a task does nothing.
         if (switchedTask == null) {
             return Unit.INSTANCE;
         }
-        switchedTask.execute();
+        switchedTask.invoke();
         return Unit.INSTANCE;
       case 25:
         ValueHolder valueHolder = (ValueHolder) obj;
@@ -177,13 +178,13 @@ public final class SettingsLambda implements Function1 {
       case 28:
         CompositionLocals compositionLocals = (CompositionLocals) obj;
         int flags = ModifierFlags.DEFAULT_MASK;
-        LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+        LocalKey contextKey = AndroidCompositionLocals.localContext;
         compositionLocals.getClass();
         Context context = (Context) ComposableLambdas.currentValue(compositionLocals, contextKey);
-        Density density = (Density) ComposableLambdas.currentValue(compositionLocals, LocalDensityKeys.density);
+        Density density = (Density) ComposableLambdas.currentValue(compositionLocals, AndroidCompositionLocals.localDensity);
         OverscrollConfiguration overscroll = (OverscrollConfiguration) ComposableLambdas.currentValue(compositionLocals, OverscrollLocalKeys.configuration);
         // Returns null when no overscroll configuration is provided.
-        return overscroll != null ? new Config(context, density, overscroll.glowColor, overscroll.drawPadding) : null;
+        return overscroll != null ? new OverscrollEffect(context, density, overscroll.glowColor, overscroll.drawPadding) : null;
       // Variant 29 and any other unmatched variant toggle parental_enabled, which defaults to
       // false.
       default:

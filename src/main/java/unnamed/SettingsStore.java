@@ -66,6 +66,10 @@ public final class SettingsStore {
         return this.preferences.getBoolean("time_24h", true);
     }
 
+    public final boolean use24HourClock() {
+        return isTime24h();
+    }
+
     public final boolean uses24HourClock() {
         return isTime24h();
     }
@@ -93,6 +97,21 @@ public final class SettingsStore {
     public final String getUserAgent() {
         String string = this.preferences.getString("user_agent", null);
         return string == null ? "Dalrimex/1.0" : string;
+    }
+
+    /** The frame-rate switching mode under the name its picker reads it by. */
+    public final AfrMode primaryChoice() {
+        return getAfrMode();
+    }
+
+    /** The video decoder under the name its picker reads it by. */
+    public final DecoderMode secondaryChoice() {
+        return getVideoDecoder();
+    }
+
+    /** The audio decoder under the name its picker reads it by. */
+    public final DecoderMode audioChoice() {
+        return getAudioDecoder();
     }
 
     public final DecoderMode getVideoDecoder() {
@@ -386,4 +405,8 @@ public final class SettingsStore {
         return this.preferences.getInt("sleep_timer_min", 0);
     }
 
+    /** The stored parental PIN verifier ("" when no PIN is set); the PIN settings screen's spelling. */
+    public final String savedReminder() {
+        return getParentalPinHash();
+    }
 }

@@ -52,27 +52,27 @@ public final class SettingsUpdater implements Function1 {
                 return unit;
             }
             case 3: {
-                CacheEntry it = (CacheEntry) obj;
+                ChannelEdit it = (ChannelEdit) obj;
                 Checks.checkNotNullParameter(it, "it");
                 // Cases 3, 4 and 6 each replace one field with value. The remaining arguments are
                 // passed as null or false along with the given number.
-                return CacheEntry.copy(it, null, this.value, null, null, null, false, null, null, null, null, null, 2045);
+                return ChannelEdit.copy(it, null, this.value, null, null, null, false, null, null, null, null, null, 2045);
             }
             case 4: {
-                CacheEntry it2 = (CacheEntry) obj;
+                ChannelEdit it2 = (ChannelEdit) obj;
                 Checks.checkNotNullParameter(it2, "it");
-                return CacheEntry.copy(it2, null, null, null, null, null, false, this.value, null, null, null, null, 1983);
+                return ChannelEdit.copy(it2, null, null, null, null, null, false, this.value, null, null, null, null, 1983);
             }
             case 5: {
-                CacheEntry it3 = (CacheEntry) obj;
+                ChannelEdit it3 = (ChannelEdit) obj;
                 Checks.checkNotNullParameter(it3, "it");
                 // A null or blank value is stored as null, not as an empty string.
-                return CacheEntry.copy(it3, null, null, null, null, null, false, null, null, null, str != null && !StringUtil.isBlank(str) ? str : null, null, 1535);
+                return ChannelEdit.copy(it3, null, null, null, null, null, false, null, null, null, str != null && !StringUtil.isBlank(str) ? str : null, null, 1535);
             }
             case 6: {
-                CacheEntry it4 = (CacheEntry) obj;
+                ChannelEdit it4 = (ChannelEdit) obj;
                 Checks.checkNotNullParameter(it4, "it");
-                return CacheEntry.copy(it4, null, null, null, this.value, null, false, null, null, null, null, null, 2039);
+                return ChannelEdit.copy(it4, null, null, null, this.value, null, false, null, null, null, null, null, 2039);
             }
             case 7: {
                 SettingsStore commitSettings = (SettingsStore) obj;

@@ -26,12 +26,21 @@ public abstract class SizeModifiers {
         return modifier.then(new SizeElement(width, height, width, height, true));
     }
 
+    /** size(width, height) under the setup screens' spelling. */
+    public static Modifier sizeWithHeight(Modifier modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
+
     public static Modifier width(Modifier modifier, float width) {
         return modifier.then(new SizeElement(width, NONE, width, NONE, true));
     }
 
     public static Modifier height(Modifier modifier, float height) {
         return modifier.then(new SizeElement(NONE, height, NONE, height, true));
+    }
+
+    public static Modifier height(Modifier modifier, int height) {
+        return height(modifier, (float) height);
     }
 
     public static Modifier widthIn(Modifier modifier, float min, float max) {
@@ -44,6 +53,11 @@ public abstract class SizeModifiers {
 
     public static Modifier heightIn(Modifier modifier, float min, float max) {
         return modifier.then(new SizeElement(NONE, min, NONE, max, true));
+    }
+
+    /** sizeRange(modifier, min, max, defaults): heightIn under the subtitle list's spelling. */
+    public static Modifier sizeRange(Modifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
     }
 
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
@@ -96,6 +110,15 @@ public abstract class SizeModifiers {
         return fillMaxWidth(modifier, fraction);
     }
 
+    public static Modifier widthOf(Modifier modifier, float width) {
+        return width(modifier, width);
+    }
+
+    /** A horizontal gap (the width of a spacer in a row). */
+    public static Modifier horizontalSpace(Modifier modifier, float width) {
+        return width(modifier, width);
+    }
+
     public static Modifier heightOf(Modifier modifier, float height) {
         return height(modifier, height);
     }
@@ -116,5 +139,40 @@ public abstract class SizeModifiers {
     /** fillMaxWidth(fraction). */
     public static Modifier fillFraction(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(FillElement.WIDTH, fraction));
+    }
+
+    // Spellings of the screens: ZERO_INSET (the root box's fill), paddingAll = size (SizeKt), minHeight = heightIn.
+    public static final FillElement ZERO_INSET = fillMaxSize;
+
+    public static Modifier paddingAll(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier minHeight(Modifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
+
+    // ---- Spellings the settings pane uses (settings) ----
+
+    public static final FillElement fillAll = fillMaxSize;
+
+    /** padding(all). */
+    public static Modifier padded(Modifier modifier, float all) {
+        return Paddings.padding(modifier, all, all, all, all, 0);
+    }
+
+    /** padding(start, top, end, bottom) with the compiled defaults mask (bit 8 = bottom 0). */
+    public static Modifier paddedBox(Modifier modifier, float start, float top, float end, int defaults) {
+        return Paddings.padding(modifier, start, top, end, 0f, defaults);
+    }
+
+    /** padding(start, top, end, bottom) with the compiled defaults mask. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** padding(horizontal, vertical) under the settings pane's name. */
+    public static Modifier sized(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical);
     }
 }

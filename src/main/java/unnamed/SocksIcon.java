@@ -8,4 +8,35 @@ public final class SocksIcon {
     public static ImageVector proxyTypeIcon() {
         return MaterialIcons.get("Filled.VpnKey");
     }
+
+    /** Cache of an icon the settings pane builds inline (settings). */
+    public static ImageVector cachedWifi;
+
+    /** A settings pane section icon (settings). */
+    public static ImageVector voiceIcon() {
+        return MaterialIcons.get("Filled.Audiotrack");
+    }
+
+    /** The calling thread's id: a transparent or nested snapshot is reused only on the thread that made it. */
+    public static long currentId() {
+        return Thread.currentThread().getId();
+    }
+
+    /**
+     * The fling behaviour lazy layouts get by default: none, since this runtime's lists scroll by
+     * moving focus (bring-into-view), not by flinging.
+     */
+    public static Object rememberContentState(Composer composer) {
+        return null;
+    }
+
+    /** The search keypad's delete key icon. */
+    public static ImageVector get() {
+        return MaterialIcons.get("Filled.Backspace");
+    }
+
+    /** The "Guía" tab's icon (bottom navigation). */
+    public static ImageVector getTvIcon() {
+        return MaterialIcons.get("Filled.List");
+    }
 }

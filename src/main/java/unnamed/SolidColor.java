@@ -32,4 +32,9 @@ public final class SolidColor extends Brush {
     public String toString() {
         return "SolidColor(" + Integer.toHexString(ColorConverter.toArgb(value)) + ")";
     }
+
+    /** Sets {@code paint} to this colour at {@code alpha} (the size, packed, does not matter for one colour). */
+    public void apply(float alpha, long size, PaintHandle paint) {
+        applyTo(paint.paint, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), alpha);
+    }
 }

@@ -26,4 +26,22 @@ public abstract class SpacerComposable {
     public static ImageVector refererIcon() {
         return MaterialIcons.get("Filled.Link");
     }
+
+    /** The aurora effect row icon (settings). */
+    public static ImageVector getAuroraIcon() {
+        return MaterialIcons.get("Filled.Star");
+    }
+
+    /** Cache of an icon the settings pane builds inline (settings). */
+    public static ImageVector cachedPlayCircle;
+
+    /** A settings pane section icon (settings). */
+    public static ImageVector appearanceIcon() {
+        return MaterialIcons.get("Filled.Image");
+    }
+
+    /** The time-zone icon of the guide offset row. */
+    public static ImageVector timezoneIcon() {
+        return MaterialIcons.get("Filled.Language");
+    }
 }

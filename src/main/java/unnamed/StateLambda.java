@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +35,7 @@ public final class StateLambda implements Function1, ActionCallback {
      */
     public StateLambda(
             VerticalScrollLayoutModifier modifier,
-            LayoutPlaceable placeable,
+            Placeable placeable,
             int index) {
         kind = 2;
         owner = modifier;
@@ -42,7 +45,7 @@ public final class StateLambda implements Function1, ActionCallback {
 
     /**
      * The channel editor's kinds over one state: 10 matches a group name against the search text in
-     * the state (ignoring case), 11 and 12 write whether a row or pill has the focus into it. Kind
+     * the state (ignoring case), 4, 11 and 12 write whether a row or pill has the focus into it. Kind
      * 13 (the paywall's "I have a code" button) is a plain action: it sets the state to true.
      */
     public StateLambda(int kind, MutableState state) {
@@ -60,10 +63,11 @@ public final class StateLambda implements Function1, ActionCallback {
     }
 
     @Override
-    public final Object process(Object appEvent) {
+    public final Object invoke(Object appEvent) {
         switch (kind) {
             case 10:
                 return StringUtil.contains((String) appEvent, StringUtil.trim((String) ((MutableState) owner).getValue()).toString(), true);
+            case 4:
             case 11:
             case 12:
                 ((MutableState) owner).setValue(((FocusState) appEvent).isFocused());
@@ -74,12 +78,12 @@ public final class StateLambda implements Function1, ActionCallback {
                 // Nothing happens unless the scope is still on the generation this lambda was
                 // created for.
                 if (scope.generation == index) {
-                    KeyTable table = scope.table;
-                    KeyTable removed = (KeyTable) payload;
+                    MutableObjectIntMap table = scope.table;
+                    MutableObjectIntMap removed = (MutableObjectIntMap) payload;
                     // Nothing happens either unless the captured table is still the scope's
                     // current table and the event is an ItemEvent.
                     if (Checks.areEqual(removed, table) && (event instanceof ItemEvent)) {
-                        long[] bits = removed.control;
+                        long[] bits = removed.metadata;
                         // Scanning stops at the second-to-last control word. With fewer than two
                         // words, nothing is scanned.
                         int last = bits.length - 2;
@@ -107,16 +111,16 @@ public final class StateLambda implements Function1, ActionCallback {
                                                         removeItemEvent.items,
                                                         removeKey,
                                                         scope);
-                                                if (removeKey instanceof DerivedValue) {
+                                                if (removeKey instanceof DerivedState) {
                                                     // A derived key stays in pending while the event's
                                                     // items still contain it.
                                                     if (!removeItemEvent.items.contains(
-                                                            (DerivedValue) removeKey)) {
+                                                            (DerivedState) removeKey)) {
                                                         Builder.removeKey(
                                                                 removeItemEvent.pending,
-                                                                (DerivedValue) removeKey);
+                                                                (DerivedState) removeKey);
                                                     }
-                                                    HashTable observer = scope.observer;
+                                                    MutableScatterMap observer = scope.observer;
                                                     if (observer != null) {
                                                         observer.remove(removeKey);
                                                     }
@@ -126,7 +130,7 @@ public final class StateLambda implements Function1, ActionCallback {
                                                 // The slot is removed from the table only after the
                                                 // event and observer entries for its key are
                                                 // cleared.
-                                                removed.removeAt(slot);
+                                                removed.removeValueAt(slot);
                                             }
                                         }
                                         word >>= 8;
@@ -147,9 +151,9 @@ public final class StateLambda implements Function1, ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 1:
-                PlaceableBase placeable = (PlaceableBase) appEvent;
+                Placeable.PlacementScope placeable = (Placeable.PlacementScope) appEvent;
                 ScrollingNode state = (ScrollingNode) this.owner;
-                int materialized = state.holder.scroller.intValue();
+                int materialized = state.holder.scroller().intValue();
                 // A negative scroll value counts as 0, and the offset is capped at index. With
                 // scroll 250 and index 100, the shift is -100.
                 int lowerBound = materialized >= 0 ? materialized : 0;
@@ -157,29 +161,29 @@ public final class StateLambda implements Function1, ActionCallback {
                 boolean reverse = state.reverseLayout;
                 int dx = reverse ? 0 : slotHitBoxSize;
                 int dy = !reverse ? 0 : slotHitBoxSize;
-                LayoutPlaceable layoutInfoParent = (LayoutPlaceable) payload;
+                Placeable layoutInfoParent = (Placeable) payload;
                 // The reversed flag is set only for this one placement call and is cleared right
                 // after.
                 placeable.reversed = true;
-                PlaceableBase.placeDirectionalWithLayer(placeable, layoutInfoParent, dx, dy);
+                Placeable.PlacementScope.placeDirectionalWithLayer(placeable, layoutInfoParent, dx, dy);
                 placeable.reversed = false;
                 return Unit.INSTANCE;
             default:
-                PlaceableBase placementScope = (PlaceableBase) appEvent;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) appEvent;
                 VerticalScrollLayoutModifier layoutModifier =
                         (VerticalScrollLayoutModifier) this.owner;
-                ItemPlacement placement = null;
+                LayoutResult placement = null;
                 Object itemPlacement = layoutModifier.textLayoutResultProvider.invoke();
                 if (itemPlacement != null) {
                     // When the provider returns null, the cursor rectangle is computed with a null
                     // placement.
-                    placement = ((PendingAction) itemPlacement).placement;
+                    placement = ((LayoutProxy) itemPlacement).result;
                 }
-                LayoutPlaceable layoutCoordinatesValue = (LayoutPlaceable) payload;
+                Placeable layoutCoordinatesValue = (Placeable) payload;
                 int width = layoutCoordinatesValue.width;
                 ScrollSpec transformedText = layoutModifier.transformedText;
-                Content bounds =
-                        PackedFloats.cursorRect(
+                BoundsRect bounds =
+                        CursorGeometry.cursorRect(
                                 placementScope,
                                 layoutModifier.cursorOffset,
                                 transformedText,
@@ -194,7 +198,7 @@ public final class StateLambda implements Function1, ActionCallback {
                         index,
                         layoutCoordinatesValue.height);
                 // The child moves up by the scroll offset, rounded to the nearest whole pixel.
-                PlaceableBase.placeDirectional(
+                Placeable.PlacementScope.placeDirectional(
                         placementScope,
                         layoutCoordinatesValue,
                         0,

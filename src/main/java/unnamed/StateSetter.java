@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Stores its argument in {@code state} (kind 0: the item whose actions dialog opens). */
+/**
+ * Stores its argument in {@code state} (kind 0: the item whose actions dialog opens); kinds 27–29
+ * are onFocusChanged callbacks of the player's option rows, storing whether the row is focused.
+ */
 public final class StateSetter implements Function1 {
     private final int kind;
     private final MutableState state;
@@ -15,6 +18,10 @@ public final class StateSetter implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind >= 27 && kind <= 29) {
+            this.state.setValue(((FocusState) value).isFocused());
+            return Unit.INSTANCE;
+        }
         this.state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -56,6 +56,8 @@ class StreamApiClient    {
      * On success the response stays open; the caller owns the returned stream and must close it.
      */
     fun openStream(url: String, userAgent: String?): InputStream {
+        // A list imported from a document is kept in the app's files (UriImporter).
+        if (url.startsWith("file:")) return java.io.File(java.net.URI(url)).inputStream()
         val builder = Request.Builder()
         builder.url(url)
         if (userAgent != null) builder.header("User-Agent", userAgent)

@@ -18,19 +18,22 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class shared by many call sites; {@link #kind} selects which body runs.
  */
-public final class SwitchTask implements Callback {
+public final class SwitchTask implements ValueHandler {
    public final int kind;
    public final Object first;
    public final Object second;
    public final Object third;
 
-   public SwitchTask(ItemSource source, FocusRequester border, MainViewModel viewModel) {
+   public SwitchTask(LoadState source, FocusRequester border, MainViewModel viewModel) {
       kind = 9;
       // For kind 9 the view model goes to second and the border to third, the order case 9 casts
       // them in.
@@ -43,9 +46,9 @@ public final class SwitchTask implements Callback {
    private final Object applyCommand(Object arg) {
       SelectionEditor editor = (SelectionEditor) arg;
       int ordinal = ((TextKeyCommand) first).ordinal();
-      FlagState consumed = (FlagState) third;
-      FieldValue restored = null;
-      KeyInputHandler input = (KeyInputHandler) second;
+      BooleanHolder consumed = (BooleanHolder) third;
+      Dispatcher3 restored = null;
+      TextKeyInputHandler input = (TextKeyInputHandler) second;
       // The ordinal of TextKeyCommand picks the case, so the order of that enum must stay in line
       // with these case numbers. Unknown ordinals throw.
       switch (ordinal) {
@@ -228,7 +231,7 @@ public final class SwitchTask implements Callback {
          case 16:
             {
                editor.caretState.cachedX = null;
-               RichText text = editor.text;
+               AnnotatedText text = editor.text;
                if (text.text.length() > 0) {
                   int length = text.text.length();
                   editor.setSelection(length, length);
@@ -298,7 +301,7 @@ public final class SwitchTask implements Callback {
          case 26:
             {
                editor.caretState.cachedX = null;
-               RichText text = editor.text;
+               AnnotatedText text = editor.text;
                if (text.text.length() > 0) {
                   // Select all covers [0, length).
                   editor.setSelection(0, text.text.length());
@@ -366,7 +369,7 @@ public final class SwitchTask implements Callback {
          case 34:
             {
                editor.caretState.cachedX = null;
-               RichText text = editor.text;
+               AnnotatedText text = editor.text;
                if (text.text.length() > 0) {
                   int length = text.text.length();
                   editor.setSelection(length, length);
@@ -484,49 +487,49 @@ public final class SwitchTask implements Callback {
                // A multi-line field inserts a newline. A single-line field runs the IME action,
                // and its result becomes the consumed flag.
                if (!input.singleLine) {
-                  input.apply(CollectionUtil.listOf(new CommitTextCommand("\n", 1)));
+                  input.apply(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                   break;
                }
                EditSession session = input.state.session;
-               consumed.flag = session.owner.actions.runAction(input.imeAction);
+               consumed.value = session.owner.actions.runAction(input.imeAction);
                break;
             }
          case 45:
             // A single-line field reports the tab as not consumed instead of inserting it.
             if (!input.singleLine) {
-               input.apply(CollectionUtil.listOf(new CommitTextCommand("\t", 1)));
+               input.apply(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                break;
             }
-            consumed.flag = false;
+            consumed.value = false;
             break;
          case 46:
             {
-               UndoHistory history = input.history;
+               TrimmingStringBuilder history = input.undoHistory;
                // The current value is recorded before popping, so the top of the stack matches
                // what is on screen when the undo runs.
                if (history != null) {
                   long selection = editor.selection;
-                  RichText text = editor.text;
-                  history.record(FieldValue.copyOf(editor.value, text, selection, 4));
+                  AnnotatedText text = editor.text;
+                  history.append(Dispatcher3.copyOf(editor.value, text, selection, 4));
                }
-               UndoHistory current = input.history;
+               TrimmingStringBuilder current = input.undoHistory;
                if (current != null) {
-                  StackNode top = current.undoStack;
+                  AnimatableHolder top = current.head;
                   // Undo needs at least two entries, because the top entry is the current value.
                   // With a single entry nothing moves and no change is reported. Example: undo
                   // stack ["abc" on top, "ab"] with size 5 leaves redo holding "abc", size 2, and
                   // "ab" restored.
                   if (top != null) {
-                     StackNode below = (StackNode) top.next;
+                     AnimatableHolder below = (AnimatableHolder) top.next;
                      if (below != null) {
-                        current.undoStack = below;
+                        current.head = below;
                         // size tracks the total text length of entries on the undo stack, so it
                         // drops by the length of the entry that moves to redo.
-                        current.size -= ((FieldValue) top.value).content.text.length();
-                        FieldValue entry = (FieldValue) top.value;
-                        StackNode redoTop = current.redoStack;
-                        current.redoStack = new StackNode(redoTop, entry);
-                        restored = (FieldValue) below.value;
+                        current.totalLength -= ((Dispatcher3) top.value).content.text.length();
+                        Dispatcher3 entry = (Dispatcher3) top.value;
+                        AnimatableHolder redoTop = current.lastNode;
+                        current.lastNode = new AnimatableHolder(redoTop, entry);
+                        restored = (Dispatcher3) below.value;
                      }
                   }
                   if (restored != null) {
@@ -537,20 +540,20 @@ public final class SwitchTask implements Callback {
             }
          case 47:
             {
-               UndoHistory history = input.history;
+               TrimmingStringBuilder history = input.undoHistory;
                if (history != null) {
                   // An empty redo stack leaves restored null, so onValueChange is not called.
-                  StackNode top = history.redoStack;
+                  AnimatableHolder top = history.lastNode;
                   if (top != null) {
-                     history.redoStack = (StackNode) top.next;
-                     FieldValue entry = (FieldValue) top.value;
-                     StackNode undoTop = history.undoStack;
-                     history.undoStack = new StackNode(undoTop, entry);
-                     int size = history.size;
+                     history.lastNode = (AnimatableHolder) top.next;
+                     Dispatcher3 entry = (Dispatcher3) top.value;
+                     AnimatableHolder undoTop = history.head;
+                     history.head = new AnimatableHolder(undoTop, entry);
+                     int size = history.totalLength;
                      // This mirrors undo: the entry moved back onto the undo stack adds its text
                      // length to size. Example: size 2 plus "abc" gives 5.
-                     history.size = entry.content.text.length() + size;
-                     restored = (FieldValue) top.value;
+                     history.totalLength = entry.content.text.length() + size;
+                     restored = (Dispatcher3) top.value;
                   }
                   if (restored != null) {
                      input.onValueChange.invoke(restored);
@@ -559,7 +562,7 @@ public final class SwitchTask implements Callback {
                break;
             }
          default:
-            throw new UnmatchedCaseException();
+            throw new UnmatchedBranchException();
       }
       return Unit.INSTANCE;
    }
@@ -583,9 +586,9 @@ public final class SwitchTask implements Callback {
                   ArrayList list = (ArrayList) firstRef;
                   // At most 2000 row ids are collected. Later items are ignored, not queued.
                   if (list.size() < 2000) {
-                     String sourceId = info.sourceId;
-                     String title = info.title;
-                     String groupName = info.groupName;
+                     String sourceId = info.channelId;
+                     String title = info.name;
+                     String groupName = info.groupTitle;
                      Channel channel = new Channel(sourceId, title, "", null, null, groupName, null, null, null, null, null, null, null, null,
                            null, null, null, null, null, null, null, 268435416);
                      List names = ((MainViewModel) secondRef).findNames(channel);
@@ -613,15 +616,15 @@ public final class SwitchTask implements Callback {
                   int topBonus = 6;
                   Channel channel = (Channel) arg;
                   MainViewModel viewModel = (MainViewModel) secondRef;
-                  String key = channel.key;
+                  String key = channel.streamUrl;
                   QualityInfo quality = viewModel.qualityCache.lookup(key);
                   int score;
                   if (quality != null) {
                      // The quality part is resolution/100 plus frameRate/10 in integer division.
                      // Example: 1080 and 50 give 10 + 5 = 15. A channel without cached quality
                      // starts at 0.
-                     int part = quality.resolution / 100;
-                     score = quality.frameRate / 10 + part;
+                     int part = quality.alto / 100;
+                     score = quality.fps / 10 + part;
                   } else {
                      score = 0;
                   }
@@ -643,21 +646,21 @@ public final class SwitchTask implements Callback {
                   if (((Set) firstRef).contains(groupKey)) {
                      total += 5;
                   }
-                  return ((HashSet) thirdRef).contains(channel.key) ? total + 2 : total;
+                  return ((HashSet) thirdRef).contains(channel.streamUrl) ? total + 2 : total;
                }
             case 2:
                {
-                  FieldValue value = (FieldValue) arg;
-                  ((ObservableState) secondRef).setValue(value);
-                  ObservableState lastText = (ObservableState) thirdRef;
+                  Dispatcher3 value = (Dispatcher3) arg;
+                  ((MutableState) secondRef).setValue(value);
+                  MutableState lastText = (MutableState) thirdRef;
                   // The comparison runs before lastText is overwritten. The callback in first
                   // fires only when the text itself changed, not on a selection-only change.
                   boolean same = Checks.areEqual((String) lastText.getValue(), value.content.text);
-                  RichText content = value.content;
+                  AnnotatedText content = value.content;
                   lastText.setValue(content.text);
                   if (!same) {
                      String text = content.text;
-                     ((Callback) firstRef).invoke(text);
+                     ((Function1) firstRef).invoke(text);
                   }
                   return unit;
                }
@@ -706,7 +709,7 @@ public final class SwitchTask implements Callback {
                      boolean collapsed = TextSpan.isCollapsed(selected);
                      LayoutResult result = proxy.result;
                      PaintHandle paint = state.options;
-                     OffsetTranslator mapping = (OffsetTranslator) thirdRef;
+                     Navigator mapping = (Navigator) thirdRef;
                      LayoutInput input = result.input;
                      // Only one highlight is drawn, in this priority: the non-collapsed
                      // selectionStart span, then the selectionEnd span in the text color at 20%
@@ -728,7 +731,7 @@ public final class SwitchTask implements Callback {
                         }
                         long base;
                         if (boxed != null) {
-                           base = boxed.packed;
+                           base = boxed.value;
                         } else {
                            base = ColorValue.UNSPECIFIED;
                         }
@@ -739,7 +742,7 @@ public final class SwitchTask implements Callback {
                            canvas.drawPath(result.pathForRange(start, end), paint);
                         }
                      } else {
-                        long fieldSelection = ((FieldValue) secondRef).selection;
+                        long fieldSelection = ((Dispatcher3) secondRef).selection;
                         if (!TextSpan.isCollapsed(fieldSelection)) {
                            paint.setColor(highlight);
                            int start = mapping.toTransformed(TextSpan.min(fieldSelection));
@@ -762,22 +765,22 @@ public final class SwitchTask implements Callback {
                      }
                      if (clip != 0) {
                         long widthBits = Float.floatToRawIntBits((int) (size >> 32));
-                        Bounds bounds = Geometry.rect(0L,
+                        BoundsRect bounds = Geometry.rect(0L,
                               Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL | widthBits << 32);
                         canvas.save();
                         DrawCanvas.clipRect(canvas, bounds);
                      }
-                     RenderStyle style = input.style.spanStyle;
+                     RenderStyle style = RenderStyle.of(input.style);
                      Decor decorValue = style.decor;
                      ForegroundStyle foreground = style.foreground;
                      Decor decor = decorValue == null ? Decor.NONE : decorValue;
                      ShadowSpec shadowValue = style.shadow;
                      ShadowSpec shadow = shadowValue == null ? ShadowSpec.NONE : shadowValue;
-                     DrawMode modeValue = style.drawMode;
-                     DrawMode drawMode = modeValue == null ? DrawModes.FILL : modeValue;
+                     DrawStyle modeValue = style.drawMode;
+                     DrawStyle drawMode = modeValue == null ? DrawStyle.FILL : modeValue;
                      Throwable failure;
                      paintText: {
-                        BrushSpec brush;
+                        Brush brush;
                         try {
                            brush = foreground.brush();
                         } catch (Throwable e) {
@@ -840,7 +843,7 @@ public final class SwitchTask implements Callback {
                            ComposeContentLambda content = new ComposeContentLambda(item, 5);
                            icon = new ComposableFunction(-1930700965, content, true);
                         }
-                        MenuSession session = (MenuSession) thirdRef;
+                        Disposable2 session = (Disposable2) thirdRef;
                         ComposableGroup.addItem(group, label, icon, new ItemClick(item, 9, session), 6);
                      } else if (entry instanceof SuggestionEntry) {
                         // Suggestion entries are added only on API 28 and up, and only with a
@@ -918,7 +921,7 @@ public final class SwitchTask implements Callback {
                   String trimmed = StringUtil.trim(input).toString();
                   String filter = !StringUtil.isBlank(trimmed) ? trimmed : noText;
                   ((MainViewModel) secondRef).applyFilter((String) firstRef, filter);
-                  ((ActionCallback) thirdRef).run();
+                  ((ActionCallback) thirdRef).invoke();
                   return unit;
                }
             case 8:
@@ -930,12 +933,12 @@ public final class SwitchTask implements Callback {
                   } else {
                      boolean empty = state.equals(EmptyState.INSTANCE);
                      Resources resources = (Resources) firstRef;
-                     ObservableState message = (ObservableState) thirdRef;
+                     MutableState message = (MutableState) thirdRef;
                      if (empty) {
                         message.setValue(resources.getString(2131755710));
                      } else {
                         if (!(state instanceof TextState)) {
-                           throw new UnmatchedCaseException();
+                           throw new UnmatchedBranchException();
                         }
                         message.setValue(resources.getString(2131755711, ((TextState) state).text));
                      }
@@ -945,9 +948,9 @@ public final class SwitchTask implements Callback {
             case 9:
                {
                   LazyListScope scope = (LazyListScope) arg;
-                  ItemSource source;
-                  ItemSource sourceRef = source = (ItemSource) firstRef;
-                  List entries = ((ListItemSource) source).entries;
+                  LoadState source;
+                  LoadState sourceRef = source = (LoadState) firstRef;
+                  List entries = ((LoadStateList) source).items;
                   SettingsLambda keyFactory = new SettingsLambda(25);
                   int size = entries.size();
                   SwitchingCallback keys = new SwitchingCallback(keyFactory, 12, entries);
@@ -962,17 +965,17 @@ public final class SwitchTask implements Callback {
                {
                   int page = (Integer) arg;
                   ((MainViewModel) secondRef).selectPage(page);
-                  ((ObservableState) firstRef).setValue(Boolean.FALSE);
-                  QueryState query = (QueryState) thirdRef;
+                  ((MutableState) firstRef).setValue(Boolean.FALSE);
+                  MutableState query = (MutableState) thirdRef;
                   PreferenceWriter.write(query, 1, query);
                   return unit;
                }
             case 11:
                {
                   AngleMath value = (AngleMath) arg;
-                  StateSetters.setOpen((ObservableState) firstRef, false);
-                  StateSetters.setConfirmed((ObservableState) secondRef, true);
-                  QueryState query = (QueryState) thirdRef;
+                  StateSetters.setOpen((MutableState) firstRef, false);
+                  StateSetters.setConfirmed((MutableState) secondRef, true);
+                  MutableState query = (MutableState) thirdRef;
                   PreferenceWriter.write(query, 1, query);
                   return unit;
                }
@@ -985,10 +988,10 @@ public final class SwitchTask implements Callback {
                   // before flush, and the same list is cleared right after, so flush must be done
                   // with it before returning. Fewer than 4000 leftovers stay in the list.
                   if (batch.size() >= 4000) {
-                     BatchCounter counter = (BatchCounter) secondRef;
-                     int count = counter.count;
-                     counter.count = batch.size() + count;
-                     ((BatchSink) thirdRef).flush(batch);
+                     Ref.IntRef counter = (Ref.IntRef) secondRef;
+                     int count = counter.element;
+                     counter.element = batch.size() + count;
+                     ((Function1) thirdRef).invoke(batch);
                      batch.clear();
                   }
                   return unit;
@@ -1008,7 +1011,7 @@ public final class SwitchTask implements Callback {
                   SettingsItems items2 = new SettingsItems(viewModel, store, 12);
                   LazyListScope.item(scope, null, new ComposableFunction(-594748897, items2, true), 3);
                   LazyListScope.item(scope, null, Sections.dataHeader, 3);
-                  ObservableState dialogState = (ObservableState) thirdRef;
+                  MutableState dialogState = (MutableState) thirdRef;
                   SettingsItemRenderer renderer = new SettingsItemRenderer(viewModel, store, dialogState, 11);
                   LazyListScope.item(scope, null, new ComposableFunction(-471467231, renderer, true), 3);
                   SettingsItemRenderer renderer1 = new SettingsItemRenderer(viewModel, store, dialogState, 12);
@@ -1020,7 +1023,7 @@ public final class SwitchTask implements Callback {
                }
             case 14:
                {
-                  DisposableScope scope = (DisposableScope) arg;
+                  DisposableEffectScope scope = (DisposableEffectScope) arg;
                   ViewerState viewer = (ViewerState) firstRef;
                   // Each key may be registered once. A second use throws before anything changes,
                   // and the key leaves pending before it is stored.
@@ -1052,7 +1055,7 @@ public final class SwitchTask implements Callback {
                   }
                   if (index != 0) {
                      sample.consume();
-                     ((FlagState) thirdRef).flag = true;
+                     ((BooleanHolder) thirdRef).value = true;
                   }
                   return unit;
                }
@@ -1061,7 +1064,7 @@ public final class SwitchTask implements Callback {
                   LazyListScope scope = (LazyListScope) arg;
                   Map groups = (SortedMap) firstRef;
                   Selector selector = (Selector) secondRef;
-                  Callback onSelect = (Callback) thirdRef;
+                  Function1 onSelect = (Function1) thirdRef;
                   KeyedHeader header = new KeyedHeader(groups, selector, onSelect, 4);
                   LazyListScope.item(scope, null, new ComposableFunction(-854044568, header, true), 3);
                   // Keys come from a SortedMap, so items follow ascending key order after the
@@ -1076,8 +1079,8 @@ public final class SwitchTask implements Callback {
             case 17:
                {
                   List commands = (List) arg;
-                  ValueListener listener = (ValueListener) ((Holder) thirdRef).value;
-                  FieldValue value = ((HistoryDao) firstRef).saveAll(commands);
+                  ValueListener listener = (ValueListener) ((Ref.ObjectRef) thirdRef).element;
+                  Dispatcher3 value = ((EditProcessor) firstRef).saveAll(commands);
                   // The listener sees the saved value before the edit session applies it.
                   if (listener != null) {
                      listener.onChanged(null, value);
@@ -1098,8 +1101,8 @@ public final class SwitchTask implements Callback {
                   // Cut needs a non-collapsed selection, an editable field, a non-secure field and
                   // a clipboard. Copy has the same rules except that it does not need an editable
                   // field.
-                  int canCut = !TextSpan.isCollapsed(manager.current().selection) && manager.isEditable() && !(manager.kind instanceof SecureField) && manager.clipboard != null ? 1 : 0;
-                  ActionLambda cutAction = new ActionLambda(manager, null, 1);
+                  int canCut = !TextSpan.isCollapsed(manager.current().selection) && manager.isEditable() && !(manager.kind instanceof PasswordVisualTransformation) && manager.clipboard != null ? 1 : 0;
+                  SelectionActionTask cutAction = new SelectionActionTask(manager, null, 1);
                   CoroutineScope scope = (CoroutineScope) secondRef;
                   ItemClick cutClick = new ItemClick(scope, cutAction);
                   Context context = (Context) thirdRef;
@@ -1112,8 +1115,8 @@ public final class SwitchTask implements Callback {
                      items.add(new MenuItem(cutKey, label, android.R.attr.actionModeCutDrawable, cutHandler));
                   }
                   MenuKind copyKind = MenuKind.Autofill;
-                  int canCopy = !TextSpan.isCollapsed(manager.current().selection) && !(manager.kind instanceof SecureField) && manager.clipboard != null ? 1 : 0;
-                  ActionLambda copyAction = new ActionLambda(manager, null, 2);
+                  int canCopy = !TextSpan.isCollapsed(manager.current().selection) && !(manager.kind instanceof PasswordVisualTransformation) && manager.clipboard != null ? 1 : 0;
+                  SelectionActionTask copyAction = new SelectionActionTask(manager, null, 2);
                   ItemClick copyClick = new ItemClick(scope, copyAction);
                   Resources copyResources = context.getResources();
                   MultiFunction copyHandler = new MultiFunction(copyClick, 3, null);
@@ -1125,7 +1128,7 @@ public final class SwitchTask implements Callback {
                   MenuKind pasteKind = MenuKind.Autofill;
                   // Paste needs an editable field, a positive canPaste state and a clipboard.
                   int canPaste = manager.isEditable() && ((Boolean) manager.canPaste.getValue()).booleanValue() && manager.clipboard != null ? 1 : 0;
-                  ActionLambda pasteAction = new ActionLambda(manager, null, 3);
+                  SelectionActionTask pasteAction = new SelectionActionTask(manager, null, 3);
                   ItemClick pasteClick = new ItemClick(scope, pasteAction);
                   Resources pasteResources = context.getResources();
                   MultiFunction pasteHandler = new MultiFunction(pasteClick, 3, null);

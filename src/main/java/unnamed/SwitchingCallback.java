@@ -145,7 +145,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                 KeyEvent keyEvent = ((ComposeKeyEvent)obj).nativeKeyEvent;
                 // Acts only in Selection mode, on Android key code 4 (back) with event type 1; the
                 // selection is cleared by passing null.
-                if(((ScreenController)this.primary).getMode() == ScreenMode.Selection && keyEvent.getKeyCode() == 4 && ComposeKeyEvent.eventType(keyEvent) == 1) {
+                if(((FieldState)this.primary).getMode() == PointerMode.Selection && keyEvent.getKeyCode() == 4 && ComposeKeyEvent.eventType(keyEvent) == 1) {
                     ((SelectionListener)this.secondary).onSelect(null);
                     return Boolean.TRUE;
                 }
@@ -215,7 +215,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                 // 7 to 16 and 144 to 153 are the Android key codes for the digit keys and the
                 // keypad digits; a digit with no command only raises the flag instead of being
                 // forwarded.
-                if(KeyCommands.forKeyCode(keyCode) == null && (NumberInputKeys.CODES.contains(keyCode) || 7 <= keyCode && keyCode < 17 || 144 <= keyCode && keyCode < 154)) {
+                if(RemoteKey.forKeyCode(keyCode) == null && (KeyCodeUtils.KEY_CODES.contains(keyCode) || 7 <= keyCode && keyCode < 17 || 144 <= keyCode && keyCode < 154)) {
                     ((MutableState)this.secondary).setValue(Boolean.TRUE);
                 }
                 else {
@@ -253,7 +253,7 @@ public final class SwitchingCallback implements Function1, ResponseCallback {
                     }
                     else if(KeyCodes.matches(23, keyEvent)) {
                         // The centre key is reported handled even when nothing has focus.
-                        TapTarget target = ((ScreenController)this.secondary).focusedTarget;
+                        TapTarget target = ((FieldState)this.secondary).focusedTarget;
                         if(target != null) {
                             ((TapTargetNode)target).performTap();
                         }

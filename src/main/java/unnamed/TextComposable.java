@@ -145,4 +145,41 @@ public abstract class TextComposable {
     public static ImageVector proxyPortIcon() {
         return MaterialIcons.get("Filled.Tag");
     }
+
+    /** Settings row icons (settings). */
+    public static ImageVector getSettingsIcon() {
+        return MaterialIcons.get("Filled.Settings");
+    }
+
+    public static ImageVector getNumberIcon() {
+        return MaterialIcons.get("Filled.Tag");
+    }
+
+    /** Filled.Restore: the paywall's restore-purchases button. */
+    public static ImageVector restoreIcon() {
+        return MaterialIcons.get("Filled.Restore");
+    }
+
+    /** Cache of an icon the settings pane builds inline (settings). */
+    public static ImageVector cachedWorkspacePremium;
+
+    /** Guava's lenient %s formatting (the precondition messages of the copied list helpers). */
+    public static String lenientFormat(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+
+    /** The "Favoritos" tab's icon (bottom navigation). */
+    public static ImageVector getHomeIcon() {
+        return MaterialIcons.get("Filled.Favorite");
+    }
+
+    /** The "Ajustes" tab's icon (bottom navigation). */
+    public static ImageVector getProfileIcon() {
+        return MaterialIcons.get("Filled.Settings");
+    }
+
+    /** The switch-to icon of the group actions dialog. */
+    public static ImageVector switchIcon() {
+        return MaterialIcons.get("Filled.SwapVert");
+    }
 }

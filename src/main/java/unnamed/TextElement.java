@@ -140,6 +140,9 @@ public final class TextElement implements LayoutElement, DrawElement {
         if (overflow == OVERFLOW_CLIP || !softWrap) {
             scope.canvas.clipRect(0, 0, scope.width, scope.height);
         }
+        if (style.brush != null) {
+            style.brush.applyTo(layout.getPaint(), layout.getWidth(), layout.getHeight(), 1f);
+        }
         layout.draw(scope.canvas);
         scope.canvas.restoreToCount(save);
     }

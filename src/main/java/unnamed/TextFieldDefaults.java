@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class TextFieldDefaults {
     public static final TextFieldDefaults instance = new TextFieldDefaults();
+    /** The holder as the compiled code reads it (Li0.a). */
+    public static final TextFieldDefaults a = instance;
     public static final TextFieldColors DEFAULT_COLORS = new TextFieldColors(0xFFFFFFFFL << 32, 0xFFE0E0E0L << 32,
             0xFF2A2A2AL << 32, 0xFF202020L << 32, 0xFFFFFFFFL << 32, 0xFF808080L << 32, 0xFFFFFFFFL << 32, 0xFF808080L << 32,
             0xFFB0B0B0L << 32);

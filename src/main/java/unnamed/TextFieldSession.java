@@ -76,6 +76,11 @@ public final class TextFieldSession {
         }
     }
 
+    /** Runs {@code edit} on the field's text and selection (an {@link EditBuffer}) and reports the new text when it changed. */
+    public void dispatch(Function1 edit) {
+        apply(Collections.<EditCommand>singletonList(buffer -> edit.invoke(buffer)));
+    }
+
     /**
      * A key for the field: a character is typed at the cursor, DEL and FORWARD_DEL delete, the
      * left and right D-pad keys move the cursor (and let focus leave at the ends), ENTER types a

@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.math.MathKt;
 
 /**
@@ -13,15 +16,15 @@ import kotlin.math.MathKt;
  */
 public final class TextInputConnectionBridge implements PlayerCallbacks {
   public ViewProvider session;
-  public LoggingHandlerScope inputSession;
+  public Job inputSession;
   public RequestParams modifierNode;
   public ChannelBuffer pendingEvents;
 
   @Override
-  public final void onPrepare(Dispatcher3 state, Navigator direction, ItemPlacement visibleBounds, LayoutSpec anchor, Content start, Content end) {
+  public final void onPrepare(Dispatcher3 state, Navigator direction, LayoutResult visibleBounds, Function1 anchor, BoundsRect start, BoundsRect end) {
     ViewProvider session = this.session;
     if (session != null) {
-      SessionHolder holder = session.holder;
+      CursorAnchorController holder = session.holder;
       // The layout fields are written under holder.lock because flush reads them. A flush runs
       // only when one is pending or a restart was asked.
       synchronized (holder.lock) {
@@ -44,8 +47,8 @@ public final class TextInputConnectionBridge implements PlayerCallbacks {
   }
 
   @Override
-  public final void onTap(Dispatcher3 state, DataSource value, SwitchTask offsetMapping, ActionHandler handler) {
-    this.restartSession(new ComposeBlockFunction2(state, this, value, offsetMapping, handler, 0));
+  public final void onTap(Dispatcher3 state, ImeOptions value, SwitchTask offsetMapping, Function1 handler) {
+    this.restartSession(new ComposeBlockFunction2(this, value, state, offsetMapping, handler, 0));
   }
 
   @Override
@@ -54,7 +57,7 @@ public final class TextInputConnectionBridge implements PlayerCallbacks {
     if (session != null) {
       // changed is 1 when the selection or composition differs from the state the session last
       // held. It is only used when oldState equals newState.
-      boolean sameSelection = LongMappingData.same(session.state.selection, newState.selection);
+      boolean sameSelection = TextSpan.same(session.state.selection, newState.selection);
       int index = 0;
       int changed = sameSelection && Checks.areEqual(session.state.composition, newState.composition) ? 0 : 1;
       // The session and every live connection get the new state before the input method is
@@ -68,7 +71,7 @@ public final class TextInputConnectionBridge implements PlayerCallbacks {
         }
       }
 
-      SessionHolder holder = session.holder;
+      CursorAnchorController holder = session.holder;
       // The cached layout data described the old state, so it is cleared under the same lock that
       // onPrepare uses.
       synchronized (holder.lock) {
@@ -86,19 +89,19 @@ public final class TextInputConnectionBridge implements PlayerCallbacks {
       if (unchanged) {
         if (changed != 0) {
           ImeBridge bridge = session.bridge;
-          int selectionStart = LongMappingData.start(newState.selection);
-          int selectionEnd = LongMappingData.end(newState.selection);
-          LongMappingData composition = session.state.composition;
+          int selectionStart = TextSpan.start(newState.selection);
+          int selectionEnd = TextSpan.end(newState.selection);
+          TextSpan composition = session.state.composition;
           // -1 for both composition bounds tells the input method there is no composition.
-          int compositionStart = composition != null ? LongMappingData.start(composition.packed) : -1;
-          LongMappingData sameComposition = session.state.composition;
-          int compositionEnd = sameComposition != null ? LongMappingData.end(sameComposition.packed) : none;
+          int compositionStart = composition != null ? TextSpan.start(composition.packed) : -1;
+          TextSpan sameComposition = session.state.composition;
+          int compositionEnd = sameComposition != null ? TextSpan.end(sameComposition.packed) : none;
           bridge.getInputMethodManager().updateSelection((View) bridge.target, selectionStart, selectionEnd, compositionStart, compositionEnd);
           return;
         }
       } else {
         // The text changed, or only the composition changed: the input has to be restarted.
-        if (oldState != null && (!Checks.areEqual(oldState.content.text, newState.content.text) || LongMappingData.same(oldState.selection, newState.selection) && !Checks.areEqual(oldState.composition, newState.composition))) {
+        if (oldState != null && (!Checks.areEqual(oldState.content.text, newState.content.text) || TextSpan.same(oldState.selection, newState.selection) && !Checks.areEqual(oldState.composition, newState.composition))) {
           ImeBridge bridge = session.bridge;
           bridge.getInputMethodManager().restartInput((View) bridge.target);
           return;
@@ -122,13 +125,13 @@ public final class TextInputConnectionBridge implements PlayerCallbacks {
                 bridge.getInputMethodManager().updateExtractedText((View) bridge.target, token, text);
               }
 
-              LongMappingData composition = current.composition;
-              int compositionStart = composition != null ? LongMappingData.start(composition.packed) : -1;
-              LongMappingData sameComposition = current.composition;
-              int compositionEnd = sameComposition != null ? LongMappingData.end(sameComposition.packed) : -1;
+              TextSpan composition = current.composition;
+              int compositionStart = composition != null ? TextSpan.start(composition.packed) : -1;
+              TextSpan sameComposition = current.composition;
+              int compositionEnd = sameComposition != null ? TextSpan.end(sameComposition.packed) : -1;
               long selection = current.selection;
-              int selectionStart = LongMappingData.start(selection);
-              int selectionEnd = LongMappingData.end(selection);
+              int selectionStart = TextSpan.start(selection);
+              int selectionEnd = TextSpan.end(selection);
               bridge.getInputMethodManager().updateSelection((View) bridge.target, selectionStart, selectionEnd, compositionStart, compositionEnd);
             }
           }
@@ -165,7 +168,7 @@ public final class TextInputConnectionBridge implements PlayerCallbacks {
   public final void onEnd() {
     // The input job is cancelled before its reference is dropped, so it cannot keep running
     // unreferenced.
-    CancellableJob job = this.inputSession;
+    Job job = this.inputSession;
     if (job != null) {
       job.cancel(null);
     }
@@ -184,7 +187,7 @@ public final class TextInputConnectionBridge implements PlayerCallbacks {
   }
 
   @Override
-  public final void onError(Content layout) {
+  public final void onError(BoundsRect layout) {
     ViewProvider session = this.session;
     if (session != null) {
       session.focusRect = new Rect(MathKt.roundToInt(layout.left), MathKt.roundToInt(layout.top), MathKt.roundToInt(layout.right), MathKt.roundToInt(layout.bottom));
@@ -212,7 +215,7 @@ public final class TextInputConnectionBridge implements PlayerCallbacks {
        return null;
     }
     int capacity = 2;
-    OverflowPolicy bufferOverflow = OverflowPolicy.DROP_LATEST;
+    BufferOverflow bufferOverflow = BufferOverflow.DROP_LATEST;
     return this.pendingEvents = ChannelProjection.create(capacity, bufferOverflow);
   }
 
@@ -222,9 +225,9 @@ public final class TextInputConnectionBridge implements PlayerCallbacks {
     if (node == null) {
       return;
     }
-    RequestRunner runner = new RequestRunner(block, this, node, null);
+    InputSessionRunner runner = new InputSessionRunner(block, this, node, null);
     // The job is kept so that onEnd can cancel it.
-    this.inputSession = node.attached ? CoroutineBuilders.launch(node.coroutineScope(), null, new JobStarter(node, runner, null), 1) : null;
+    this.inputSession = node.isAttached ? CoroutineBuilders.launch(node.coroutineScope(), null, new InputSessionStarter(node, runner, null), 1) : null;
   }
 
   public final void detach(RequestParams node) {

@@ -17,9 +17,22 @@ public final class TextStyle {
     public final long lineHeight;
     public final TextAlign textAlign;
     public final Object shadow;
+    /** Paints the glyphs instead of the colour when set (a gradient title); null otherwise. */
+    public final Brush brush;
+
+    /** The text colour (packed; unspecified when the style gives none). */
+    public long color() {
+        return color;
+    }
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight,
             TextAlign textAlign, Object shadow) {
+        this(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, shadow, null);
+    }
+
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight,
+            TextAlign textAlign, Object shadow, Brush brush) {
+        this.brush = brush;
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -53,7 +66,13 @@ public final class TextStyle {
                 (defaults & 128) != 0 ? style.letterSpacing : letterSpacing,
                 (defaults & 131072) != 0 ? style.lineHeight : lineHeight,
                 (defaults & 32768) != 0 ? style.textAlign : textAlign,
-                (defaults & 8192) != 0 ? style.shadow : shadow);
+                (defaults & 8192) != 0 ? style.shadow : shadow, style.brush);
+    }
+
+    /** The compiled copy(brush = …) form: the glyphs painted with {@code brush} (null keeps the style's own). */
+    public static TextStyle withBrush(TextStyle style, Brush brush, Object unusedAlpha, Object unusedThird, int defaults) {
+        return new TextStyle(style.color, style.fontSize, style.fontWeight, style.fontFamily, style.letterSpacing, style.lineHeight,
+                style.textAlign, style.shadow, brush != null ? brush : style.brush);
     }
 
     public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
@@ -90,7 +109,8 @@ public final class TextStyle {
                 TextUnits.isUnspecified(other.letterSpacing) ? letterSpacing : other.letterSpacing,
                 TextUnits.isUnspecified(other.lineHeight) ? lineHeight : other.lineHeight,
                 other.textAlign != null ? other.textAlign : textAlign,
-                other.shadow != null ? other.shadow : shadow);
+                other.shadow != null ? other.shadow : shadow,
+                other.brush != null ? other.brush : ColorConverter.isSpecified(other.color) ? null : brush);
     }
 
     @Override
@@ -101,12 +121,13 @@ public final class TextStyle {
         TextStyle s = (TextStyle) o;
         return s.color == color && s.fontSize == fontSize && java.util.Objects.equals(s.fontWeight, fontWeight)
                 && java.util.Objects.equals(s.fontFamily, fontFamily) && s.letterSpacing == letterSpacing && s.lineHeight == lineHeight
-                && java.util.Objects.equals(s.textAlign, textAlign) && java.util.Objects.equals(s.shadow, shadow);
+                && java.util.Objects.equals(s.textAlign, textAlign) && java.util.Objects.equals(s.shadow, shadow)
+                && java.util.Objects.equals(s.brush, brush);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, shadow);
+        return java.util.Objects.hash(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, shadow, brush);
     }
 
     @Override
@@ -114,5 +135,11 @@ public final class TextStyle {
         return "TextStyle(color=" + Integer.toHexString(ColorConverter.toArgb(color)) + ", fontSize=" + TextUnit.unitString(fontSize)
                 + ", fontWeight=" + fontWeight + ", letterSpacing=" + TextUnit.unitString(letterSpacing) + ", lineHeight="
                 + TextUnit.unitString(lineHeight) + ", textAlign=" + textAlign + ")";
+    }
+
+    /** The compiled default-argument form of {@link #copy}. */
+    public static TextStyle copy$default(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, long lineHeight, TextAlign textAlign, Object shadow, int defaults) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, shadow, defaults);
     }
 }

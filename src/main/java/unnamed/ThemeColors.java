@@ -41,11 +41,15 @@ public final class ThemeColors {
     public final TextStyle valueStyle = bodyMedium;
     public final TextStyle dateStyle = labelMedium;
     public final TextStyle timeStyle = labelSmall;
+    public final ThemePalette palette = new ThemePalette(new ThemePalette.Base(ColorPalette.textPrimary));
     public final TextStyle textStyle = bodyMedium;
     public final TextStyle typography = bodyMedium;
     public final TextStyle h = titleMedium;
     public final TextStyle k = bodyMedium;
     public final TextStyle n = labelMedium;
+    public final TextStyle i = titleSmall;
+    public final TextStyle j = bodyLarge;
+    public final TextStyle l = bodySmall;
     public final TextStyle subtitleStyle = titleSmall;
     public final TextStyle small = bodySmall;
     public final TextStyle headingStyle = titleMedium;

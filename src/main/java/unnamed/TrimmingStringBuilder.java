@@ -18,12 +18,12 @@ public final class TrimmingStringBuilder {
         if (value.equals(animatableHolder != null ? (Dispatcher3) animatableHolder.value : null)) {
             return;
         }
-        AnnotatedText annotated = value.annotated;
+        AnnotatedText annotated = value.content;
         String str = annotated.text;
         AnimatableHolder animatableHolder2 = this.head;
         // Same text as the head: the head's value is replaced in place, no node is added and
         // totalLength stays the same.
-        if (Checks.areEqual(str, animatableHolder2 != null ? ((Dispatcher3) animatableHolder2.value).annotated.text : null)) {
+        if (Checks.areEqual(str, animatableHolder2 != null ? ((Dispatcher3) animatableHolder2.value).content.text : null)) {
             AnimatableHolder animatableHolder3 = this.head;
             if (animatableHolder3 != null) {
                 animatableHolder3.value = value;

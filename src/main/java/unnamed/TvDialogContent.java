@@ -84,7 +84,7 @@ public final class TvDialogContent implements ComposeLambda {
                     }
                     ActionCallback actionCallback = (ActionCallback) rememberedValue;
                     composer2.endGroup(false);
-                    ChannelScreens.SelectableChip((String) this.first, z, null, (ActionCallback) this.third, actionCallback, composer2, 384);
+                    ContentListParts.SelectableChip((String) this.first, z, null, (ActionCallback) this.third, actionCallback, composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class TvDialogContent implements ComposeLambda {
                     boolean changedInstance2 = composer5.changedInstance(itemHolder) | composer5.changed((Function1) this.second) | composer5.changed((Function1) this.third);
                     Object rememberedValue9 = composer5.rememberedValue();
                     if (changedInstance2 || rememberedValue9 == ComposeConstants.empty) {
-                        rememberedValue9 = new DispatchFunction(itemHolder, (Function1) this.second, (LambdaCallback) this.fourth, (Function1) this.third, 17);
+                        rememberedValue9 = new DispatchFunction(itemHolder, (Function1) this.second, (FocusRequester) this.fourth, (Function1) this.third, 17);
                         composer5.updateRememberedValue(rememberedValue9);
                     }
                     Function1 function16 = (Function1) rememberedValue9;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One lambda class serves three composable bodies, chosen by kind. What each field holds depends
@@ -244,12 +245,12 @@ public final class TvDialogContent2 implements ComposeLambda {
                     // The submit action is rebuilt only when activity or the enabled flag changes.
                     // The four MutableState objects are not part of the key, so the same instances
                     // are assumed across compositions.
-                    boolean changedActivity = composer2.changed((SubmitCallback) this.activity) | composer2.changedFlag(enabled);
+                    boolean changedActivity = composer2.changed((Function4) this.activity) | composer2.changedFlag(enabled);
                     Object self = composer2.rememberedValue();
                     if (changedActivity || self == empty) {
                         final MutableState nn = this.titleState;
                         final MutableState pp = (MutableState) this.secondaryState;
-                        final SubmitCallback activity = (SubmitCallback) this.activity;
+                        final Function4 activity = (Function4) this.activity;
                         final boolean enabled2 = this.isEnabled;
                         final MutableState nameState = (MutableState) this.nameState;
                         final MutableState callback = (MutableState) this.actionCallback;
@@ -269,7 +270,7 @@ public final class TvDialogContent2 implements ComposeLambda {
     /**
      * Kind 2 constructor. Every slot except activity holds a MutableState.
      */
-    public TvDialogContent2(SubmitCallback activity, MutableState titleState, MutableState secondaryState, MutableState nameState, MutableState actionCallback, boolean isEnabled) {
+    public TvDialogContent2(Function4 activity, MutableState titleState, MutableState secondaryState, MutableState nameState, MutableState actionCallback, boolean isEnabled) {
         this.kind = 2;
         this.isEnabled = isEnabled;
         this.activity = activity;

@@ -1618,6 +1618,12 @@ public abstract class UiComponents {
      * modifier in slot 4 is always static (0x6000). Subtitle and icon are always compared, and
      * there are no defaults.
      */
+    /** CounterRow under the name OptionSheetContent calls it by. */
+    public static final void counterRow(String title, String value, Function1 onStep, ActionCallback onReset,
+            Modifier modifier, String subtitle, ImageVector icon, Composer composer, int flags) {
+        CounterRow(title, value, onStep, onReset, modifier, subtitle, icon, composer, flags);
+    }
+
     public static final void CounterRow(String title, String value, Function1 onStep, ActionCallback onReset,
             Modifier modifier, String subtitle, ImageVector icon, Composer composer, int flags) {
         composer.startRestartGroup(2078760082);
@@ -2222,5 +2228,11 @@ public abstract class UiComponents {
     /** The settings pane's backdrop: the app background darkening towards the bottom. */
     public static final Brush backgroundBrush() {
         return Brushes.verticalGradient(new long[]{ColorPalette.background, ColorPalette.backgroundDark});
+    }
+
+    /** A text input field (TvComponents.InputField) under the name the account dialog calls it by. */
+    public static final void textField(String value, Function1 onValueChange, String label, Modifier modifier, FocusRequester border,
+            KeyboardOptions keyboardOptions, Composer composer, int changed, int defaultsInvalid) {
+        TvComponents.InputField(value, onValueChange, label, modifier, border, keyboardOptions, composer, changed, defaultsInvalid);
     }
 }

@@ -23,6 +23,11 @@ public abstract class Updater {
     }
 
     /** Runs {@code setter} once, when the node is created. */
+    /** init under the spelling update(composer, setter). */
+    public static void update(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
     public static void init(Composer composer, NodeSetter setter) {
         if (composer.inserting) {
             setter.invoke(composer.currentNode(), kotlin.Unit.INSTANCE);
@@ -225,6 +230,21 @@ public abstract class Updater {
     }
 
     public static void setDefault(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    /** Filled.History: the "continue watching?" panel. */
+    public static ImageVector headerIcon() {
+        return MaterialIcons.get("Filled.History");
+    }
+
+    /** setInt under the spelling ContentLambda uses (Builder.updateInt). */
+    public static void updateInt(Composer composer, int hash, NodeSetter setter) {
+        setInt(composer, hash, setter);
+    }
+
+    /** init under the spelling ContentLambda uses (Builder.setup). */
+    public static void setup(Composer composer, NodeSetter setter) {
         init(composer, setter);
     }
 }

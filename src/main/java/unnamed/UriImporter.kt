@@ -2,6 +2,8 @@ package unnamed
 
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
 import kotlinx.coroutines.withContext
 import tv.dalrimex.app.MainActivity
 
@@ -32,6 +34,41 @@ class UriImporter(
                         builder().apply(json).build()
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * Restores a backup: its JSON text, or the bytes of a file typed as binary (read as that JSON).
+     * When a JSON restore fails part-way, the automatic backup made just before puts the old state back.
+     */
+    private suspend fun restoreBackup(jsonContent: String?, binaryBytes: ByteArray? = null, autoBackupFilePath: String? = null): Boolean {
+        val repository = BackupRepository(activity)
+        val restored = repository.restoreBackup(jsonContent ?: binaryBytes?.decodeToString() ?: return false)
+        if (!restored && autoBackupFilePath != null) {
+            repository.restoreBackup(File(autoBackupFilePath).readText())
+        }
+        return restored
+    }
+
+    /** A document that is not a backup is an M3U list: it is kept in the app's files and imported as a playlist. */
+    private fun builder() = M3uFileImport(activity)
+
+    class M3uFileImport(private val activity: MainActivity) {
+        private var file: File? = null
+
+        fun apply(text: String): M3uFileImport {
+            file = File(activity.filesDir, "imports/${text.hashCode()}.m3u").also {
+                it.parentFile?.mkdirs()
+                it.writeText(text)
+            }
+            return this
+        }
+
+        fun build() {
+            val url = Uri.fromFile(file ?: return).toString()
+            activity.runOnUiThread {
+                ViewModelProvider(activity)[MainViewModel::class.java].importSetupSource(SetupSource.M3U, "", "", "", url)
             }
         }
     }

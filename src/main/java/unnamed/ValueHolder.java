@@ -2,16 +2,20 @@ package unnamed;
 
 import android.util.SparseBooleanArray;
 
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 public final class ValueHolder {
-    public final ResourceValue value;
+    public final FlagSet value;
 
     static {
         new SparseBooleanArray();
-        AppUi.checkState(!false);
-        LogUtils.init(0);
+        Assertions.checkState(!false);
+        Util.intToStringMaxRadix(0);
     }
 
-    public ValueHolder(ResourceValue value) {
+    public ValueHolder(FlagSet value) {
         this.value = value;
     }
 

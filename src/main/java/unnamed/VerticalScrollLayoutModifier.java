@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Measures content with one bound lifted to Integer.MAX_VALUE and clamps the reported width to the
+ * Measures content with one bound lifted to Integer.MAX_VALUE and clamps the reported height to the
  * incoming maximum. Equality covers all four fields.
  */
-public final class VerticalScrollLayoutModifier implements MeasureModifier {
+public final class VerticalScrollLayoutModifier implements LayoutElement {
 
-    public final Scroller scrollerPosition;
+    public final GlowDrawModifier scrollerPosition;
 
     public final int cursorOffset;
 
@@ -14,7 +14,7 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
 
     public final ActionCallback textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(Scroller scrollState, int isVertical, ScrollSpec textFieldItemSize, ActionCallback textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(GlowDrawModifier scrollState, int isVertical, ScrollSpec textFieldItemSize, ActionCallback textLayoutResultProvider) {
         super();
         this.scrollerPosition = scrollState;
         this.cursorOffset = isVertical;
@@ -23,14 +23,14 @@ public final class VerticalScrollLayoutModifier implements MeasureModifier {
     }
 
     @Override
-    public PlaylistEntry measure(final MeasureContext measureScope, final MeasurableNode measurable, long constraints) {
+    public MeasureResult measure(final MeasureScope measureScope, final Measurable measurable, long constraints) {
         // The copied constraints override one bound with Integer.MAX_VALUE, so the child reports
         // its full size along that axis.
-        LayoutInfo placeable = measurable.measure(ConstraintsMath.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
-        int width = ConstraintsMath.maxWidth(constraints);
-        // For example, a child 500 wide with a maximum of 400 reports 400.
-        int finalWidth = Math.min(placeable.width, width);
-        int finalHeight = placeable.height;
+        Placeable placeable = measurable.measure(Constraints.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        int width = Constraints.maxHeight(constraints);
+        // For example, a child 500 high with a maximum of 400 reports 400.
+        int finalWidth = Math.min(placeable.height, width);
+        int finalHeight = placeable.width;
         StateLambda state = new StateLambda(this, placeable, finalWidth);
         return measureScope.layout(finalHeight, finalWidth, AlignmentDefaults.EMPTY, state);
     }

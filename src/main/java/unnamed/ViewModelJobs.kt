@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -10,6 +11,9 @@ import org.json.JSONObject
  * database or repository, and publishes its result in the view model's states.
  */
 object ViewModelJobs {
+    /** Items of one page of a section (the first load reads one, each loadMore the next). */
+    private const val SECTION_PAGE = 500
+
 
     /** Checks the stored licence entitlement with the licence server (nothing is sent without one). */
     @JvmStatic
@@ -59,6 +63,88 @@ object ViewModelJobs {
         if (viewModel.searchQuery.peek() == query) viewModel.searchResults.setValue(found)
     }
 
+    /**
+     * Loads the items of the content screen's section (live and on-demand channels, recent and
+     * favourite titles, group counts) into the view model's list states; the screen state goes
+     * from loading to loaded, or to the error state when the catalogue can't be read.
+     */
+    @JvmStatic
+    fun loadSection(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        viewModel.screenState.setValue(LoadingState.INSTANCE)
+        try {
+            val dao = viewModel.database.channelDao()
+            val section = viewModel.section()
+            val live = dao.page(ContentType.LIVE.name, SECTION_PAGE, 0).map { it.toChannel() }
+            val vod = when (section) {
+                Section.MOVIES -> dao.page(ContentType.MOVIE.name, SECTION_PAGE, 0)
+                Section.SERIES -> dao.page(ContentType.SERIES.name, SECTION_PAGE, 0)
+                else -> emptyList()
+            }.map { it.toChannel() }
+            // The favourites tab (CONTINUE) lists the favourites in their order; the guide tab the
+            // live channels that have a guide id.
+            @Suppress("UNCHECKED_CAST")
+            val favouriteUrls = viewModel.favorites.peek() as List<String>
+            val favourites = dao.loadByUrls(favouriteUrls).map { it.toChannel() }.sortedBy { favouriteUrls.indexOf(it.streamUrl) }
+            val groups = when (section) {
+                Section.MOVIES -> dao.listGroups(ContentType.MOVIE.name)
+                Section.SERIES -> dao.listSeriesGroups()
+                else -> dao.listGroups(ContentType.LIVE.name)
+            }
+            viewModel.sectionComplete = (if (section == Section.MOVIES || section == Section.SERIES) vod.size else live.size) < SECTION_PAGE
+            val overrides = LocalOverrides.load(viewModel.app)
+            @Suppress("UNCHECKED_CAST")
+            val shownLive = viewModel.orderChannels(live.map { LocalOverrides.apply(it, overrides) }) as List<Channel>
+            val shownVod = vod.map { LocalOverrides.apply(it, overrides) }
+            viewModel.channels.setValue(shownLive + shownVod)
+            viewModel.vodItems.setValue(shownVod)
+            viewModel.recentItems.setValue(favourites.map { LocalOverrides.apply(it, overrides) })
+            viewModel.savedItems.setValue(shownLive.filter { !it.tvgId.isNullOrBlank() })
+            viewModel.groupCounts.setValue(groups)
+            viewModel.screenState.setValue(LoadedState(live.size + vod.size, System.currentTimeMillis()))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.screenState.setValue(ErrorState.INSTANCE)
+        }
+    }
+
+    /**
+     * Appends the next page of the section's titles (live channels, or the movies or series of a
+     * library section) to the lists; a page shorter than [SECTION_PAGE] marks the section complete.
+     */
+    @JvmStatic
+    fun loadMore(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        val dao = viewModel.database.channelDao()
+        val type = when (viewModel.section()) {
+            Section.MOVIES -> ContentType.MOVIE
+            Section.SERIES -> ContentType.SERIES
+            else -> ContentType.LIVE
+        }
+        @Suppress("UNCHECKED_CAST")
+        val shown = (if (type == ContentType.LIVE) viewModel.channels.peek() else viewModel.vodItems.peek()) as List<Channel>
+        val offset = shown.count { it.contentType == type }
+        val overrides = LocalOverrides.load(viewModel.app)
+        val page = dao.page(type.name, SECTION_PAGE, offset).map { LocalOverrides.apply(it.toChannel(), overrides) }
+        if (page.size < SECTION_PAGE) viewModel.sectionComplete = true
+        if (page.isEmpty()) return@launch
+        @Suppress("UNCHECKED_CAST")
+        viewModel.channels.setValue(viewModel.channels.peek() as List<Channel> + page)
+        if (type != ContentType.LIVE) {
+            @Suppress("UNCHECKED_CAST")
+            viewModel.vodItems.setValue(viewModel.vodItems.peek() as List<Channel> + page)
+        }
+    }
+
+    /** Takes [channel] off the favourites (the favourites tab's removal). */
+    @JvmStatic
+    fun removeFromList(viewModel: MainViewModel, channel: Channel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        if (viewModel.isFavorite(channel)) {
+            viewModel.toggleFavorite(channel)
+        }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.recentItems.setValue((viewModel.recentItems.peek() as List<Channel>).filter { it.streamUrl != channel.streamUrl })
+    }
+
     /** Hides the player's delay overlays after [delayMs]. */
     @JvmStatic
     fun hideOverlaysLater(viewModel: MainViewModel, delayMs: Long): Job = BundleUtils.viewModelScope(viewModel).launch {
@@ -78,6 +164,53 @@ object ViewModelJobs {
     @JvmStatic
     fun openVodLink(viewModel: MainViewModel, path: String): Job = BundleUtils.viewModelScope(viewModel).launch {
         DelayedVodLoad(viewModel, path).run()
+    }
+
+    /**
+     * Loads the channel panel: the live groups, and the live channels of [group] (the first ones of
+     * all groups when null).
+     */
+    @JvmStatic
+    fun panelLoader(viewModel: MainViewModel, group: String?): suspend CoroutineScope.() -> Unit = {
+        val dao = viewModel.database.channelDao()
+        viewModel.panelGroups.setValue(dao.listGroups(ContentType.LIVE.name))
+        val rows = if (group == null) dao.page(ContentType.LIVE.name, LIST_LIMIT, 0) else dao.pageGroup(ContentType.LIVE.name, group, LIST_LIMIT, 0)
+        viewModel.panelChannels.setValue(rows.map { it.toChannel() })
+    }
+
+    /** Turns [playlist] on or off, then reloads the playlists and the section. */
+    @JvmStatic
+    fun togglePlaylist(viewModel: MainViewModel, playlist: PlaylistEntity): Job = BundleUtils.viewModelScope(viewModel).launch {
+        val dao = viewModel.database.playlistDao()
+        dao.setEnabled(playlist.id, !playlist.enabled)
+        viewModel.playlists.setValue(dao.getAll())
+        viewModel.reloadSection()
+    }
+
+    /** Loads the stored playlists for the playlist switcher. */
+    @JvmStatic
+    fun playlistsLoader(viewModel: MainViewModel): suspend CoroutineScope.() -> Unit = {
+        viewModel.playlists.setValue(viewModel.database.playlistDao().getAll())
+    }
+
+    /** Loads the multiview screen for the selected category. */
+    @JvmStatic
+    fun loadMultiview(viewModel: MainViewModel): Job =
+        BundleUtils.viewModelScope(viewModel).launch(block = multiviewLoader(viewModel, viewModel.multiviewSelection.peek() as String?))
+
+    /**
+     * Loads the multiview screen: the live groups as categories, the live channels of [category]
+     * (all groups when null), and the channels in the stored panes.
+     */
+    @JvmStatic
+    fun multiviewLoader(viewModel: MainViewModel, category: String?): suspend CoroutineScope.() -> Unit = {
+        val dao = viewModel.database.channelDao()
+        viewModel.multiviewCategories.setValue(dao.listGroups(ContentType.LIVE.name).map { it.name })
+        val rows = if (category == null) dao.page(ContentType.LIVE.name, LIST_LIMIT, 0) else dao.pageGroup(ContentType.LIVE.name, category, LIST_LIMIT, 0)
+        viewModel.multiviewChannels.setValue(rows.map { it.toChannel() })
+        val urls = viewModel.settings.multiviewPanes
+        val found = dao.loadByUrls(urls.filterIsInstance<String>()).map { it.toChannel() }.associateBy { it.streamUrl }
+        viewModel.multiviewLayout.show(urls.map { url -> found[url]?.let { ListEntry(it.name, it.number) } ?: ListEntry(null, null) })
     }
 
     /**
@@ -112,3 +245,4 @@ suspend fun MainViewModel.loadWatchProgressNow() {
 
 private const val RESUME_ROWS = 500
 private const val SEARCH_LIMIT = 200
+private const val LIST_LIMIT = 500

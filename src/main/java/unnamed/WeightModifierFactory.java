@@ -3,6 +3,11 @@ package unnamed;
 public final class WeightModifierFactory implements ColumnScope {
    public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
 
+   /** The column child's weight(1f, fill = true), the R8 static form the screens call. */
+   public static Modifier fillWeight(ColumnScope scope, Modifier modifier) {
+      return scope.weight(modifier, 1.0f, true);
+   }
+
    @Override
    public final Modifier withWeight(Modifier modifier, float weight, boolean fill) {
       boolean clamp = true;

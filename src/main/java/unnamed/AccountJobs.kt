@@ -1,0 +1,110 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * The premium account's server work for [MainViewModel]: reading the account this device is
+ * signed in to (its devices and places) and removing one of its devices. Errors land in
+ * [MainViewModel.retryInfoState]; an expired session signs the device out.
+ */
+object AccountJobs {
+    private val client by lazy { ApiClient() }
+
+    /** Reads the signed-in account into [MainViewModel.sessionErrorState] (null when no session is stored). */
+    @JvmStatic
+    fun loadAccount(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        val session = viewModel.settings.getPremiumSession()
+        if (session.isBlank()) {
+            viewModel.sessionErrorState.setValue(null)
+            return@launch
+        }
+        val email = viewModel.settings.preferences.getString("premium_email", "").orEmpty()
+        when (val result = client.post("session/list", JSONObject().put("session", session)) { parseAccount(it, email) }) {
+            is ApiSuccess<*> -> {
+                viewModel.retryInfoState.setValue(null)
+                viewModel.sessionErrorState.setValue(result.valor)
+                viewModel.fieldKindState.setValue(FieldKind.NADA)
+            }
+            is RetryInfo -> failed(viewModel, result)
+        }
+    }
+
+    /** Removes the device with session [sessionId] from the account, then reads the account again. */
+    @JvmStatic
+    fun removeSession(viewModel: MainViewModel, sessionId: String): Job = BundleUtils.viewModelScope(viewModel).launch {
+        val session = viewModel.settings.getPremiumSession()
+        if (session.isBlank()) return@launch
+        val body = JSONObject().put("session", session).put("id", sessionId)
+        when (val result = client.post("session/remove", body) { }) {
+            is ApiSuccess<*> -> loadAccount(viewModel)
+            is RetryInfo -> failed(viewModel, result)
+        }
+    }
+
+    /** Asks the premium server to e-mail a sign-in code to [email] (POST email/send {email, lang}). */
+    @JvmStatic
+    fun sendEmailCode(viewModel: MainViewModel, email: String): Job = BundleUtils.viewModelScope(viewModel).launch {
+        val address = email.trim()
+        val body = JSONObject().put("email", address).put("lang", java.util.Locale.getDefault().language)
+        when (val result = client.post("email/send", body) { }) {
+            is ApiSuccess<*> -> {
+                viewModel.retryInfoState.setValue(null)
+                viewModel.settings.preferences.edit().putString("premium_email", address).apply()
+                viewModel.fieldKindState.setValue(FieldKind.CODIGO)
+            }
+            is RetryInfo -> failed(viewModel, result)
+        }
+    }
+
+    /**
+     * Signs in with the six-digit [code] e-mailed to the stored address (POST email/verify); the
+     * session the server answers is stored and the account read.
+     */
+    @JvmStatic
+    fun verifyEmailCode(viewModel: MainViewModel, code: String): Job = BundleUtils.viewModelScope(viewModel).launch {
+        val email = viewModel.settings.preferences.getString("premium_email", "").orEmpty()
+        val body = JSONObject().put("email", email).put("code", code.trim()).put("deviceId", viewModel.settings.getDeviceId())
+        when (val result = client.post("email/verify", body) { it.optString("session") }) {
+            is ApiSuccess<*> -> {
+                viewModel.retryInfoState.setValue(null)
+                viewModel.settings.preferences.edit().putString("premium_session", result.valor as String).apply()
+                viewModel.isEmailFlow.setValue(false)
+                viewModel.isSaving.setValue(true)
+                loadAccount(viewModel)
+            }
+            is RetryInfo -> failed(viewModel, result)
+        }
+    }
+
+    private fun failed(viewModel: MainViewModel, error: RetryInfo) {
+        viewModel.retryInfoState.setValue(error)
+        if (error.reason == ErrorType.LLENO) {
+            viewModel.isEmailFlow.setValue(true)
+        }
+        if (error.reason == ErrorType.SESION) {
+            viewModel.cuentaSalir()
+        }
+    }
+
+    /** {"sesiones":[{id, nombre, plataforma, actual}], "usados", "limite"} of the account [email]. */
+    private fun parseAccount(json: JSONObject, email: String): SessionError {
+        val sessions = ArrayList<SessionItem>()
+        val list = json.optJSONArray("sesiones")
+        if (list != null) {
+            for (i in 0 until list.length()) {
+                val item = list.optJSONObject(i) ?: continue
+                sessions += SessionItem(
+                    item.optString("id"),
+                    item.optString("nombre").ifEmpty { null },
+                    item.optString("plataforma").ifEmpty { null },
+                    item.optBoolean("actual"),
+                )
+            }
+        }
+        val used = if (json.has("usados")) json.optInt("usados") else sessions.size
+        val limit = if (json.has("limite")) json.optInt("limite") else null
+        return SessionError(true, json.optString("email").ifEmpty { email }, used, limit, sessions)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a list that mixes rows and separators. */
+public interface ListElement {
+}

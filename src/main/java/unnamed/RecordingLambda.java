@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Lazy-list item content (scope, index, composer, changed) of the recordings page: one recording
+ * card per entry of the list (kinds 3 and 4 are its two lists). A scheduled recording shows its
+ * programme, channel, start and end; a finished one (a file) its name, date and size.
+ */
+public final class RecordingLambda implements Function4 {
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final List items;
+
+    public RecordingLambda(int kind, MainViewModel viewModel, List items) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        if (kind != 3 && kind != 4) {
+            throw new IllegalStateException("RecordingLambda kind " + kind);
+        }
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(802480020 + kind);
+        card(items.get(((Number) indexArg).intValue()), viewModel, null, composer);
+        composer.endGroup(false);
+        return Unit.INSTANCE;
+    }
+
+    /** The card of one recording entry: a ScheduledRecording or a recorded File. */
+    static void card(Object item, MainViewModel viewModel, Modifier modifier, Composer composer) {
+        if (item instanceof ScheduledRecording) {
+            ScheduledRecording scheduled = (ScheduledRecording) item;
+            String subtitle = scheduled.channelName + " \u00b7 " + ContextSwitchKt.formatTime(scheduled.startMs);
+            String detail = ContextSwitchKt.formatTime(scheduled.stopMs);
+            ContextSwitchKt.ActionCard(RecordingState.SCHEDULED, scheduled.programTitle, subtitle, detail, null, modifier, null, composer, 0, 0);
+        } else if (item instanceof File) {
+            File file = (File) item;
+            String subtitle = ContextSwitchKt.formatTime(file.lastModified());
+            ContextSwitchKt.ActionCard(RecordingState.DONE, file.getName(), subtitle, ContextSwitchKt.formatSize(file.length()), null, modifier, null,
+                    composer, 0, 0);
+        } else {
+            ContextSwitchKt.ActionCard(RecordingState.DONE, String.valueOf(item), "", null, null, modifier, null, composer, 0, 0);
+        }
+    }
+}

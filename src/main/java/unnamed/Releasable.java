@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something holding resources that {@link #release} frees. */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * The setup wizard's import (ModifierUtils.PlayerContent): saves the new playlist, refreshes it
+ * through the catalogue refresher while its progress goes to [MainViewModel.onRefreshProgress], and
+ * ends in [MainViewModel.finishSetupImport] with the counts or the error.
+ */
+object SetupJobs {
+    @JvmStatic
+    fun importPlaylist(viewModel: MainViewModel, playlist: PlaylistEntity): Job = BundleUtils.viewModelScope(viewModel).launch {
+        val refresher = viewModel.catalogRefresher()
+        refresher.progressListener = { progress -> viewModel.onRefreshProgress(progress) }
+        try {
+            refresher.api.importPlaylist(playlist)
+            val count = refresher.refreshAndCount(playlist)
+            if (count == null) {
+                val error = refresher.api.loadPlaylist(playlist.id)?.loadError
+                viewModel.finishSetupImport(playlist.id, null, error ?: "")
+            } else {
+                val (live, movies, series) = refresher.countContent(playlist.id)
+                viewModel.finishSetupImport(playlist.id, RefreshCounts(live, movies, series), null)
+            }
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            viewModel.finishSetupImport(playlist.id, null, e.message ?: e.toString())
+        }
+    }
+
+    /** Imports a saved playlist again (the retry of the wizard's error panel). */
+    @JvmStatic
+    fun retryImport(viewModel: MainViewModel, playlistId: String): Job = BundleUtils.viewModelScope(viewModel).launch {
+        val playlist = viewModel.database.playlistDao().getById(playlistId) ?: return@launch
+        viewModel.startImport(playlist.id, playlist.name, false)
+        importPlaylist(viewModel, playlist).join()
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A navigation tab picked (kind 22): tabs 0 to 5 are the sections in order; picking one also ends
+ * a search, which shows as tab 6.
+ */
+public final class ViewModelCallback implements Function1 {
+    private final MainViewModel viewModel;
+    private final int kind;
+
+    public ViewModelCallback(MainViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object tab) {
+        int index = ((Number) tab).intValue();
+        Section[] sections = Section.values();
+        if (index >= 0 && index < sections.length) {
+            this.viewModel.submitQuery(null);
+            this.viewModel.setSection(sections[index]);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static unnamed.Await.await;
+
+import android.app.Application;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import tv.dalrimex.app.data.db.DalrimexDatabase;
+
+/** The content screen's lists: section load, the user's channel edits and order, group order, removal. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChannelListsTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void closeDatabase() {
+        if (DalrimexDatabase.instance != null) {
+            DalrimexDatabase.instance.close();
+            DalrimexDatabase.instance = null;
+        }
+    }
+
+    private void storeChannels(String group, String... names) {
+        DalrimexDatabase database = DalrimexDatabase.getInstance(context);
+        PlaylistEntity playlist = new PlaylistEntity("p", "Lista", "m3u", "http://lista.example/p.m3u", "", "", null, null, 0, false,
+                0, true, 0L, 0x13C0);
+        await(c -> database.playlistDao().importPlaylist(playlist, c));
+        for (int i = 0; i < names.length; i++) {
+            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO channels (playlistId, position, channelId, name, streamUrl, "
+                    + "groupTitle, contentType) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                    new Object[]{"p", i, "ch-" + i, names[i], "http://tv.example/" + i, group, "LIVE"});
+        }
+    }
+
+    private static void settle(MainViewModel viewModel) {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) BundleUtils.viewModelScope(viewModel).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+            boolean busy = false;
+            for (Object child : kotlin.sequences.SequencesKt.toList(job.getChildren())) {
+                busy |= ((kotlinx.coroutines.Job) child).isActive();
+            }
+            if (!busy) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("background jobs did not finish");
+    }
+
+    private static List<String> names(Object channels) {
+        ArrayList<String> names = new ArrayList<>();
+        for (Object channel : (List) channels) {
+            names.add(((Channel) channel).name);
+        }
+        return names;
+    }
+
+    @Test
+    public void sectionLoadsWithTheUsersEditsAndOrder() {
+        storeChannels("Noticias", "La 1", "La 2", "24h");
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.reloadSection();
+        settle(viewModel);
+        assertTrue(viewModel.screenState.getValue() instanceof LoadedState);
+        assertEquals(Arrays.asList("La 1", "La 2", "24h"), names(viewModel.channels.getValue()));
+
+        Channel second = (Channel) ((List) viewModel.channels.getValue()).get(1);
+        viewModel.editChannel(second, "name", "  Dos  ");
+        viewModel.editChannel(second, "number", "7");
+        settle(viewModel);
+        Channel edited = (Channel) ((List) viewModel.channels.getValue()).get(1);
+        assertEquals("Dos", edited.name);
+        assertEquals(Integer.valueOf(7), edited.number);
+        assertEquals("Noticias", edited.groupTitle);
+
+        viewModel.setChannelOrder("Noticias", Arrays.asList("http://tv.example/2", "http://tv.example/0"));
+        assertEquals(Arrays.asList("24h", "La 1", "Dos"), names(viewModel.channels.getValue()));
+    }
+
+    @Test
+    public void groupsListFavouritesFirstThenTheSavedOrder() {
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.groupCounts.setValue(Arrays.asList(new GroupCount("Cine", 3), new GroupCount("", 2), new GroupCount("Deportes", 4),
+                new GroupCount("Vacío", 0)));
+        viewModel.setGroupOrder(Arrays.asList("Deportes", "General"));
+        viewModel.toggleGroupFavourite("Cine");
+        assertEquals(Arrays.asList("Cine", "Deportes", "General"), viewModel.groupNames(false));
+        assertEquals(Arrays.asList("Cine", "Deportes", "General", "Vacío"), viewModel.groupNames(true));
+    }
+
+    @Test
+    public void theFavouritesTabListsAndRemovesFavourites() {
+        storeChannels("Noticias", "La 1", "La 2");
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.reloadSection();
+        settle(viewModel);
+        viewModel.toggleFavorite((Channel) ((List) viewModel.channels.getValue()).get(1));
+        viewModel.setSection(Section.CONTINUE);
+        viewModel.reloadSection();
+        settle(viewModel);
+        assertEquals(Arrays.asList("La 2"), names(viewModel.recentItems.getValue()));
+        viewModel.removeFromList((Channel) ((List) viewModel.recentItems.getValue()).get(0));
+        settle(viewModel);
+        assertTrue(((List) viewModel.recentItems.getValue()).isEmpty());
+        assertTrue(((List) viewModel.favorites.getValue()).isEmpty());
+    }
+}
