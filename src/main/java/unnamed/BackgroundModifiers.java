@@ -78,6 +78,11 @@ public abstract class BackgroundModifiers {
         return background(modifier, brush, defaults);
     }
 
+    /** background(color) with the default (rectangle) shape. */
+    public static Modifier background(Modifier modifier, long color, int defaults) {
+        return background(modifier, color, RectangleShape.INSTANCE);
+    }
+
     public static Modifier background(Modifier modifier, Brush brush, int defaults) {
         return background(modifier, brush, RectangleShape.INSTANCE, 1.0f);
     }

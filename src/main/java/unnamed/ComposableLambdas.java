@@ -60,6 +60,11 @@ public abstract class ComposableLambdas {
         return java.util.Collections.singletonList(element);
     }
 
+    /** A channel of the channel panel (see ContentListParts.channelItem). */
+    public static void ChannelItem(Channel channel, Modifier modifier, boolean expanded, boolean current, boolean showLogo, boolean showNumber,
+            ActionCallback onClick, ActionCallback onSecondary, Composer composer, int changed) {
+        ContentListParts.channelItem(channel, modifier, expanded, current, showLogo, showNumber, onClick, onSecondary, composer);
+    }
 
     /** A list of one element (kotlin listOf). */
     public static java.util.List listOf(Object element) {

@@ -8,7 +8,17 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
+    /**
+     * PaddingValues(horizontal, vertical) in compiled form. The values are used as passed; a side
+     * left to its default comes as 0, which is the default.
+     */
+    public static void ChannelReorderDialog(int changed, MainViewModel viewModel, Composer composer, ActionCallback onClose, String group) {
+        ReorderDialogs.ChannelReorderDialog(changed, viewModel, composer, onClose, group);
+    }
 
+    public static void GroupReorderDialog(MainViewModel viewModel, ActionCallback onClose, Composer composer, int changed) {
+        ReorderDialogs.GroupReorderDialog(viewModel, onClose, composer, changed);
+    }
 
     public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
         return FocusModifiers.focusRequester(modifier, requester);

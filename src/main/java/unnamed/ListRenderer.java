@@ -22,6 +22,11 @@ public final class ListRenderer {
     /** Cache of an icon the settings pane builds inline (settings). */
     public static ImageVector cachedHelp;
 
+    /** A numbered channel row (see ContentListParts.numberedChannelRow). */
+    public static void channelRow(Channel channel, int number, Object playing, ActionCallback onSelect, kotlin.jvm.functions.Function2 trailing,
+            Modifier modifier, Composer composer, int changed) {
+        ContentListParts.numberedChannelRow(channel, number, playing, onSelect, trailing, modifier, composer);
+    }
 
     /** The raised bottom-navigation tab's outline: border(width, color, shape). */
     public static Modifier shadow(Modifier modifier, float width, long color, Shape shape) {

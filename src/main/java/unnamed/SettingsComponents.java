@@ -232,8 +232,43 @@ public final class SettingsComponents {
         composer.endReplaceGroup();
     }
 
+    /** The settings screen scaffold with any Function0 as BACK (ComposeHelpers.kt's spelling). */
+    public static final void settingsScaffold(String title, final kotlin.jvm.functions.Function0 onBack, Modifier modifier, String subtitle,
+            String badge, String brandText, String description, List hints, LazyListState listState, Function1 content, Composer composer,
+            int flags, int contentFlags, int defaultMask) {
+        ActionCallback back = onBack instanceof ActionCallback ? (ActionCallback) onBack : new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return onBack.invoke();
+            }
+        };
+        UiComponents.SettingsScreen(title, back, modifier, subtitle, badge, brandText, description, hints, listState, content, composer, flags,
+                contentFlags, defaultMask);
+    }
 
+    /** The settings screen scaffold under the screens' spelling (-> UiComponents.SettingsScreen). */
+    public static final void screen(String title, ActionCallback onBack, Modifier modifier, String subtitle, String badge, String brandText,
+            String description, List hints, LazyListState listState, Function1 content, Composer composer, int flags, int contentFlags,
+            int defaultMask) {
+        UiComponents.SettingsScreen(title, onBack, modifier, subtitle, badge, brandText, description, hints, listState, content, composer, flags,
+                contentFlags, defaultMask);
+    }
 
+    public static final void SettingsScreen(String title, ActionCallback onBack, Modifier modifier, String subtitle, String badge, String brandText,
+            String description, List hints, LazyListState listState, Function1 content, Composer composer, int flags, int contentFlags,
+            int defaultMask) {
+        UiComponents.SettingsScreen(title, onBack, modifier, subtitle, badge, brandText, description, hints, listState, content, composer, flags,
+                contentFlags, defaultMask);
+    }
 
+    public static final void ConfirmDialog(String title, String message, String confirmLabel, ActionCallback onConfirm, ActionCallback onDismiss,
+            Composer composer, int flags) {
+        UiComponents.ConfirmDialog(title, message, confirmLabel, onConfirm, onDismiss, composer, flags);
+    }
 
+    /** The full-screen option picker (-> UiComponents.OptionPicker; the remote keys' action picker). */
+    public static final void OptionPicker(String title, List options, Object selected, ComposeLambda labelOf, Function1 onSelect, ActionCallback onBack,
+            Modifier modifier, String subtitle, ComposeLambda hintOf, Composer composer, int flags, int defaultMask) {
+        UiComponents.OptionPicker(title, options, selected, labelOf, onSelect, onBack, modifier, subtitle, hintOf, composer, flags, defaultMask);
+    }
 }

@@ -16,19 +16,19 @@ public final class TvCardContent3 implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Renders the card label and, when enabled, a bottom indicator bar.
-        CardScope scope = (CardScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Checks.checkNotNull(scope, "$this$TvCard");
         // Skips only when bit 16 is set, bit 1 is clear and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            Modifier2 modifier = SizeModifiers.fillWidth(ComposeTheme.modifier, 1.0f).then(SizeModifiers.fullSize);
-            Painter policy = Divider.measurePolicy(PosterRenderer.center, false);
+            Modifier modifier = SizeModifiers.fillWidth(EmptyModifier.a, 1.0f).then(SizeModifiers.fullSize);
+            MeasurePolicy policy = Boxes.measurePolicy(PosterRenderer.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
-            Modifier2 scopedModifier = AppUi.withCompositionScope(composer, modifier);
+            Modifier scopedModifier = AppUi.materialize(composer, modifier);
             ConstantsHolder.defaultValue.getClass();
-            CompositionKey factory = ComposeNodeKeys.factory;
+            NodeFactory factory = ComposeNodeKeys.factory;
             // Creates a node when inserting and reuses it otherwise. The property setters below
             // must come after this step.
             composer.startReusableNode();
@@ -51,12 +51,12 @@ public final class TvCardContent3 implements ComposeLambda {
                 string = string + " (" + i + ")";
             }
             TextStyle style = ((ThemeColors) composer.consume(LocalTheme.current)).body;
-            SearchBarDefaults.text(string, null, this.enabled ? ColorPalette.highlight : ColorPalette.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
+            TextComposable.text(string, null, this.enabled ? ColorPalette.highlight : ColorPalette.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
             // This group opens whether or not the indicator is drawn, so end(false) always
             // balances it.
             composer.startGroup(1859902904);
             if (this.enabled) {
-                Divider.box(BackgroundModifiers.background(ChannelProjection.clip(SizeModifiers.height(SizeModifiers.fillWidth(loaderFactory.align(PosterRenderer.bottomCenter), 0.5f), 3), TvComponents.shapeSmall), ColorPalette.indicator, 6), composer, 0);
+                Boxes.Box(BackgroundModifiers.background(ChannelProjection.clip(SizeModifiers.height(SizeModifiers.fillWidth(loaderFactory.align(PosterRenderer.bottomCenter), 0.5f), 3), TvComponents.shapeSmall), ColorPalette.indicator, 6), composer, 0);
             }
             composer.end(false);
             // Closes the reusable node opened above.

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of the recording settings screen: composes
+ * {@link RecordingSettings#SettingsContent} again with the same arguments. Kinds 1–4 are its four
+ * return paths.
+ */
+public final class RestartLambda implements Function2 {
+    public final MainViewModel viewModel;
+    public final ActionCallback onBack;
+    public final int changed;
+    public final int kind;
+
+    public RestartLambda(MainViewModel viewModel, ActionCallback onBack, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                RecordingSettings.SettingsContent(viewModel, onBack, (Composer) composer, ComposerUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("RestartLambda kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import tv.dalrimex.app.MainActivity;
+
+/**
+ * The backup rows of the settings (job J31): kind 4 exports the settings into a document the user
+ * creates (BackupRepository writes it), kind 5 opens a document to import, which the activity's
+ * document result hands to UriImporter (a backup is restored, a playlist imported).
+ */
+public final class SettingsClickAction implements ActionCallback {
+    /** The export's document launcher, one per activity. */
+    private static final WeakHashMap<Activity, ResultLauncher> EXPORT_LAUNCHERS = new WeakHashMap<>();
+    private final int kind;
+
+    public SettingsClickAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Activity activity = ActivityHolder.currentActivity;
+        if (!(activity instanceof MainActivity)) {
+            return Unit.INSTANCE;
+        }
+        final MainActivity main = (MainActivity) activity;
+        if (this.kind == 5) {
+            main.firstResultLauncher.launch(new String[]{"application/json", "application/octet-stream", "text/plain", "*/*"});
+        } else {
+            ResultLauncher launcher = EXPORT_LAUNCHERS.get(main);
+            if (launcher == null) {
+                launcher = main.registerForResult(new Function1() {
+                    @Override
+                    public Object invoke(Object result) {
+                        ResultContract.Outcome outcome = (ResultContract.Outcome) result;
+                        if (outcome.resultCode == Activity.RESULT_OK && outcome.data != null && outcome.data.getData() != null) {
+                            BackupRepository.writeTo(main, outcome.data.getData());
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }, new ResultContract(2));
+                EXPORT_LAUNCHERS.put(main, launcher);
+            }
+            launcher.launch(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json")
+                    .putExtra(Intent.EXTRA_TITLE, "dalrimex_backup.json"));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The open section of the settings pane: composes the section's screen. Built for the full-screen
+ * pane (the section held in {@code activeSection}; BACK clears it) or for the two-pane layout (the
+ * selected section; BACK runs {@code onClose}).
+ */
+public final class SettingsContent implements Function2 {
+    private final MainViewModel viewModel;
+    private final MutableState activeSection;
+    private final MutableState detailExternal;
+    private final SettingsSection selected;
+    private final Function0 onClose;
+
+    public SettingsContent(MainViewModel viewModel, MutableState activeSection, MutableState detailExternal) {
+        this.viewModel = viewModel;
+        this.detailExternal = detailExternal;
+        this.activeSection = activeSection;
+        this.selected = null;
+        this.onClose = null;
+    }
+
+    public SettingsContent(SettingsSection selected, MainViewModel viewModel, Function0 onClose) {
+        this.viewModel = viewModel;
+        this.activeSection = null;
+        this.detailExternal = null;
+        this.selected = selected;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (activeSection != null) {
+            // The whole pane: the section list, with the section picked open beside it.
+            composer.startReplaceGroup(-1266130500);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposeConstants.EMPTY) {
+                final MutableState sectionState = activeSection;
+                final MutableState focusedState = detailExternal;
+                remembered = new Object[]{
+                        (Function1) picked -> {
+                            sectionState.setValue(picked);
+                            focusedState.setValue(picked);
+                            return Unit.INSTANCE;
+                        },
+                        (Function0) () -> {
+                            sectionState.setValue(null);
+                            return Unit.INSTANCE;
+                        }};
+                composer.updateRememberedValue(remembered);
+            }
+            Object[] callbacks = (Object[]) remembered;
+            composer.endReplaceGroup(false);
+            SettingsPaneKt.SettingsTwoPane(viewModel, (SettingsSection) activeSection.getValue(),
+                    (SettingsSection) detailExternal.getValue(), (Function1) callbacks[0], (Function0) callbacks[1], composer, 0);
+            return Unit.INSTANCE;
+        }
+        SettingsSection section = selected;
+        composer.startReplaceGroup(-1266130000 - (section == null ? -1 : section.ordinal()));
+        if (section != null) {
+            composer.startReplaceGroup(-1266129000);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposeConstants.EMPTY) {
+                remembered = (ActionCallback) this::back;
+                composer.updateRememberedValue(remembered);
+            }
+            ActionCallback onBack = (ActionCallback) remembered;
+            composer.endReplaceGroup(false);
+            section(section, onBack, composer);
+        }
+        composer.endReplaceGroup(false);
+        return Unit.INSTANCE;
+    }
+
+    private Object back() {
+        if (activeSection != null) {
+            activeSection.setValue(null);
+        } else if (onClose != null) {
+            onClose.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void section(SettingsSection section, ActionCallback onBack, Composer composer) {
+        SettingsStore settings = viewModel.settings;
+        switch (section) {
+            case PLAYBACK:
+                SettingsScreens.SubtitleSettingsScreen(viewModel, onBack, composer, 0);
+                break;
+            case REMOTE:
+                RemoteKeys.showSettingsScreen(viewModel, onBack, composer, 0);
+                break;
+            case EPG:
+                EpgComposables.EpgSettingsContent(viewModel, onBack, composer, 0);
+                break;
+            case CHANNELS:
+                ModifierUtils.ChannelSettingsScreen(viewModel, onBack, composer, 0);
+                break;
+            case RECORDINGS:
+                RecordingSettings.SettingsContent(viewModel, onBack, composer, 0);
+                break;
+            case REMINDERS:
+                MiscHelpers.ReminderSettingsScreen(viewModel, onBack, composer, 0);
+                break;
+            case VOICE:
+                MiscHelpers.VoiceControlScreen(viewModel, onBack, composer, 0);
+                break;
+            case PARENTAL: {
+                String title = StringResources.stringResource(2131755777, composer);
+                MutableState state = rememberState(composer, -1266128001, null);
+                screen(title, onBack, new DispatchFunction(viewModel, settings, state, title), composer);
+                break;
+            }
+            case TRAKT: {
+                MutableState advanced = rememberState(composer, -1266128002, Boolean.FALSE);
+                MutableState dialog = rememberState(composer, -1266128003, null);
+                screen("Trakt", onBack, new SettingsActions(viewModel, advanced, dialog, 3), composer);
+                break;
+            }
+            case NETWORK:
+                screen(StringResources.stringResource(2131755653, composer), onBack, rows(1, settings, 17, 18, 19, 20, 21), composer);
+                break;
+            case APPEARANCE:
+                screen(StringResources.stringResource(2131755097, composer), onBack,
+                        rows(1, settings, 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14), composer);
+                break;
+            case TELEMETRY:
+                screen(StringResources.stringResource(2131756397, composer), onBack, rows(0, settings, 13), composer);
+                break;
+            case SYSTEM:
+                screen(StringResources.stringResource(2131756279, composer), onBack,
+                        rows(0, settings, 14, 15, 16, 17, 18, 19, 20, 21, 22), composer);
+                break;
+            default:
+                // Sections whose screens are made elsewhere (playlists, VPN, backup, about) show
+                // their header until those screens are wired here.
+                screen(section.name(), onBack, rows(0, settings), composer);
+                break;
+        }
+    }
+
+    private static MutableState rememberState(Composer composer, int key, Object initial) {
+        composer.startReplaceGroup(key);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeConstants.EMPTY) {
+            remembered = ComposerUtils.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup(false);
+        return (MutableState) remembered;
+    }
+
+    private static void screen(String title, ActionCallback onBack, Function1 content, Composer composer) {
+        UiComponents.SettingsScreen(title, onBack, null, null, null, null, null, null, null, content, composer, 0, 0, 1016);
+    }
+
+    /** A list of settings rows: kind 0 {@link SettingsItems}, kind 1 {@link SettingsItems2}, by index. */
+    private Function1 rows(final int kind, final SettingsStore settings, final int... indices) {
+        final MainViewModel vm = viewModel;
+        return scope -> {
+            LazyListScope list = (LazyListScope) scope;
+            for (int index : indices) {
+                Object row = kind == 0 ? new SettingsItems(vm, settings, index) : new SettingsItems2(vm, settings, index);
+                list.item(null, null, new ComposableFunction(-1266127000 - index * 2 - kind, row, true));
+            }
+            return Unit.INSTANCE;
+        };
+    }
+}
