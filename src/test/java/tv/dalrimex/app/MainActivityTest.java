@@ -1,0 +1,37 @@
+package tv.dalrimex.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppRun;
+import unnamed.ContentListScreen;
+import unnamed.MainViewModel;
+
+/** Issue 3: starting the app composes the root content and its first screen, the content list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+public class MainActivityTest {
+    @Test
+    public void startComposesTheContentList() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.Driver driver = new AppRun.Driver(controller, System.out);
+        assertNotNull("content is a ComposeHostView", driver.host());
+        List<String> texts = driver.visibleTexts();
+        MainViewModel viewModel = new ViewModelProvider(controller.get()).get(MainViewModel.class);
+        assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
+        assertFalse("the first screen shows texts", texts.isEmpty());
+        controller.pause().stop().destroy();
+    }
+}
