@@ -65,7 +65,9 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        // A factory of this activity's own application (as ComponentActivity makes one): the shared
+        // getInstance() keeps the first application it was given for the life of the process.
+        return new ViewModelProvider.AndroidViewModelFactory(getApplication());
     }
 
     /** Runs the listener now if the context is already available, and on every later onCreate. */

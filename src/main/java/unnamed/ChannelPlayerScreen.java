@@ -38,7 +38,7 @@ public final class ChannelPlayerScreen {
                 final String title = StringResources.stringResource(R.string.player_error_title, composer);
                 final String description = StringResources.stringResource(R.string.player_error_desc, composer);
                 final String retry = StringResources.stringResource(R.string.action_retry, composer);
-                final FocusRequester retryFocus = FocusRequester.remember(composer);
+                final FocusRequester retryFocus = FocusRequester.remembered(composer);
                 final Modifier card = Paddings.padding(BackgroundModifiers.background(SizeModifiers.widthIn(EmptyModifier.INSTANCE, 280f, 560f),
                         ScreenParts.SCRIM, Shapes.rounded(12f)), 24f);
                 ScreenParts.box(full, Alignments.center, composer, new Runnable() {

@@ -29,16 +29,24 @@ public final class ColorPalette {
     public static final long onPrimary = onAccent;
     public static final long onSelected = onAccent;
     public static final long highlightContent = onAccent;
-    public static final long selectedTint = ColorConverter.color(0x33FFB13BL);
+    /**
+     * The top bar's chosen look (BottomNavUi): the selected tab's pill and the clock are drawn in it,
+     * and a focused tab's label; so it is the solid accent, and what lies on it is {@link #iconSelected}.
+     */
+    public static final long selectedTint = accent;
+    /** A faint accent wash behind a selected or focused row. */
+    public static final long selectedWash = ColorConverter.color(0x33FFB13BL);
     public static final long indicator = accent;
     public static final long indicatorColor = accent;
     public static final long knob = ColorConverter.color(0xFFFFFFFFL);
     public static final long activeKnob = onAccent;
     public static final long buttonFocused = accent;
     public static final long focusBorder = accent;
-    public static final long pillSelected = accent;
+    /** A focused tab's pill (under {@link #pillHighlight}); its label is {@link #selectedTint}, so it is no accent. */
+    public static final long pillSelected = ColorConverter.color(0xFF1E2733L);
     public static final long pillHighlight = ColorConverter.color(0x40FFB13BL);
-    public static final long iconSelected = accent;
+    /** Icon and label of the selected tab, on its {@link #selectedTint} pill. */
+    public static final long iconSelected = onAccent;
     public static final long CHIP_SELECTED = accent;
     public static final long ON_CHIP_SELECTED = onAccent;
     public static final long chipSelectedText = onAccent;

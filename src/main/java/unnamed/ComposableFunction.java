@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function6;
  * {@link #update(Object)} invalidates them, which makes content skipped by its caller still pick up
  * the new block.
  */
-public final class ComposableFunction implements Function2, Function3, Function4, Function5, Function6 {
+public final class ComposableFunction implements Function2, Function3, Function4, Function5, Function6, ComposeLambda {
     public final int key;
     public final boolean tracked;
     private Object block;

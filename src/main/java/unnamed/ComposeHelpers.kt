@@ -581,8 +581,8 @@ fun MovieDetailContent(
     onToggleFavorite: (Any?) -> Any?,
     onWatchlist: (Any?) -> Any?,
     onBack: () -> Any?,
-    externalIds: EmptyListImpl,
-    onMpvBuild: (Any?) -> Any?,
+    externalIds: EmptyListImpl?,
+    onMpvBuild: ((Any?) -> Any?)?,
     composer: Composer,
     changed: Int,
 ) {
@@ -603,8 +603,8 @@ fun MovieDetailContent(
     val currentMpvBuild: (Any?) -> Any?
     if ((0x12492493 and dirty) == 306783378 && composer.getSkipping()) {
         composer.skipToGroupEnd()
-        currentExternalIds = externalIds
-        currentMpvBuild = onMpvBuild
+        currentExternalIds = externalIds ?: EmptyListImpl.instance
+        currentMpvBuild = onMpvBuild ?: NoOpLambda(15)
     } else {
         currentExternalIds = EmptyListImpl.instance
         val empty = ComposerConstants.empty

@@ -411,11 +411,11 @@ public abstract class ContentListScreens {
                     }
                 }
             } else {
-                // Ordinals 0 and 5 show no items. Ordinals 1 and 2 filter the channel list for the
+                // Ordinal 5 shows no items. Ordinals 0 to 2 filter the channel list for the
                 // section, and 3 and 4 show the recent and saved lists. Any other ordinal throws.
                 int ordinal = viewModel.section().ordinal();
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
+                if (ordinal != 5) {
+                    if (ordinal <= 1) {
                         items = viewModel.filterForSection((List) channelsState.getValue());
                     } else if (ordinal == 2) {
                         items = viewModel.filterForSection((List) channelsState.getValue());

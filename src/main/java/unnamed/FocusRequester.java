@@ -83,6 +83,19 @@ public class FocusRequester {
         return found[0];
     }
 
+    /**
+     * remember { FocusRequester() } for code that reads no slot first: the requester kept in the
+     * next slot, made on the first pass ({@link #remember} only fills a slot the caller found empty).
+     */
+    public static FocusRequester remembered(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposeConstants.EMPTY) {
+            value = new FocusRequester();
+            composer.updateRememberedValue(value);
+        }
+        return (FocusRequester) value;
+    }
+
     /** remember { FocusRequester() } in the slot the caller found empty. */
     public static FocusRequester remember(Composer composer) {
         FocusRequester requester = new FocusRequester();

@@ -29,7 +29,7 @@ public final class ListEntryScreen {
         } else {
             final Composer c = composer;
             Effects.launchedEffect(composer, load, title);
-            final FocusRequester firstFocus = FocusRequester.remember(composer);
+            final FocusRequester firstFocus = FocusRequester.remembered(composer);
             ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
             Modifier screen = Paddings.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), scroll), 48f, 32f);
             ScreenParts.column(screen, 10f, composer, new Runnable() {

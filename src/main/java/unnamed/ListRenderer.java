@@ -61,7 +61,7 @@ public final class ListRenderer {
             }
         });
         modifier = ClickModifiers.clickable(modifier, true, onSelect);
-        long background = isFocused ? ColorPalette.accent : selected ? ColorPalette.selectedTint : ColorPalette.surface;
+        long background = isFocused ? ColorPalette.accent : selected ? ColorPalette.selectedWash : ColorPalette.surface;
         modifier = Paddings.padding(BackgroundModifiers.background(modifier, background, Shapes.rounded(8f)), 12f);
         ScreenParts.row(modifier, 8f, composer, () -> {
             ScreenParts.label(label, isFocused ? ColorPalette.onAccent : ColorPalette.textPrimary, 16, selected, composer);

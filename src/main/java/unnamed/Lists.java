@@ -46,8 +46,9 @@ public final class Lists {
         return ArraysKt.asList(elements);
     }
 
-    public static List x0(Object[] elements) {
-        return ArraysKt.toList(elements);
+    /** toSet(): the elements in their order, without repeats (the settings pane casts it to Set). */
+    public static Set x0(Object[] elements) {
+        return ArraysKt.toSet(elements);
     }
 
     public static Set setOf(Object... elements) {

@@ -216,6 +216,7 @@ public class MainViewModel extends AndroidViewModel {
         }
         started = true;
         ViewModelJobs.loadWatchProgress(this);
+        SetupJobs.openSetupWhenEmpty(this);
     }
 
     // ---- Navigation ----

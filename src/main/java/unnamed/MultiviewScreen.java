@@ -41,7 +41,7 @@ public final class MultiviewScreen implements DetailItem {
             composer.updateRememberedValue(remembered);
         }
         final MutableState target = (MutableState) remembered;
-        final FocusRequester firstFocus = FocusRequester.remember(composer);
+        final FocusRequester firstFocus = FocusRequester.remembered(composer);
         Modifier screen = Paddings.padding(SizeModifiers.fillMaxSize(outer), 48f, 32f);
         ScreenParts.column(screen, 16f, composer, new Runnable() {
             @Override

@@ -36,7 +36,7 @@ public final class PanelScreen implements DetailItem {
             Effects.launchedEffect(composer, ViewModelJobs.panelLoader(viewModel, group), group);
             final List groups = (List) viewModel.panelGroups.getValue();
             final List channels = (List) viewModel.panelChannels.getValue();
-            final FocusRequester firstFocus = FocusRequester.remember(composer);
+            final FocusRequester firstFocus = FocusRequester.remembered(composer);
             Modifier screen = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), 48f, 32f);
             ScreenParts.row(screen, 24f, composer, new Runnable() {
                 @Override

@@ -132,7 +132,7 @@ public abstract class PaywallComponents {
             composer.startReplaceableGroup(150011403);
             Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
-                rememberedCallback = new ResetLambda(0, isLoading);
+                rememberedCallback = new StateLambda(11, isLoading);
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 action = (Function1) rememberedCallback;

@@ -12,6 +12,6 @@ public final class PressHandler {
     }
 
     public Modifier apply(Modifier modifier) {
-        return focused ? BackgroundModifiers.background(modifier, ColorPalette.selectedTint, Shapes.rounded(10)) : modifier;
+        return focused ? BackgroundModifiers.background(modifier, ColorPalette.selectedWash, Shapes.rounded(10)) : modifier;
     }
 }

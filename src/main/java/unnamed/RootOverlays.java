@@ -30,7 +30,7 @@ public final class RootOverlays {
             final String title = StringResources.stringResource(R.string.exit_prompt_title, composer);
             final String confirm = StringResources.stringResource(R.string.exit_prompt_confirm, composer);
             final String cancel = StringResources.stringResource(R.string.action_cancel, composer);
-            final FocusRequester cancelFocus = FocusRequester.remember(composer);
+            final FocusRequester cancelFocus = FocusRequester.remembered(composer);
             ScreenParts.dialog(onDismiss, composer, new Runnable() {
                 @Override
                 public void run() {
@@ -71,7 +71,7 @@ public final class RootOverlays {
         } else {
             final Composer c = composer;
             final String close = StringResources.stringResource(R.string.action_close, composer);
-            final FocusRequester closeFocus = FocusRequester.remember(composer);
+            final FocusRequester closeFocus = FocusRequester.remembered(composer);
             ScreenParts.dialog(onDismiss, composer, new Runnable() {
                 @Override
                 public void run() {

@@ -29,7 +29,7 @@ public final class SeriesDetailScreen {
         final String trailerLabel = StringResources.stringResource(R.string.detail_trailer, composer);
         final String seasonFormat = StringResources.stringResource(R.string.detail_season_fmt, composer);
         final String allLabel = StringResources.stringResource(R.string.detail_all_episodes, composer);
-        final FocusRequester firstFocus = FocusRequester.remember(composer);
+        final FocusRequester firstFocus = FocusRequester.remembered(composer);
         ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
         Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Modifier screen = Paddings.padding(ScrollModifiers.verticalScroll(base.then(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE)), scroll), 48f, 32f);

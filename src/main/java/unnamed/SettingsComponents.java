@@ -50,7 +50,7 @@ public final class SettingsComponents {
                 composer.updateRememberedValue(remembered);
             }
             final MutableState entered = (MutableState) remembered;
-            final FocusRequester fieldFocus = FocusRequester.remember(composer);
+            final FocusRequester fieldFocus = FocusRequester.remembered(composer);
             final String accept = StringResources.stringResource(R.string.action_accept, composer);
             final String cancel = StringResources.stringResource(R.string.action_cancel, composer);
             ScreenParts.dialog(onDismiss, composer, new Runnable() {
@@ -151,7 +151,7 @@ public final class SettingsComponents {
                 composer.startReplaceGroup(1093484567);
                 FocusRequester requester = null;
                 if (index == 0) {
-                    requester = FocusRequester.remember(composer);
+                    requester = FocusRequester.remembered(composer);
                 }
                 String shown = selected ? "\u2713  " + title : title;
                 if (subtitle != null && subtitle.length() > 0) {

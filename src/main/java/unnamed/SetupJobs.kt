@@ -29,6 +29,14 @@ object SetupJobs {
         }
     }
 
+    /** A first start (no playlist saved yet) opens the setup wizard over the content list. */
+    @JvmStatic
+    fun openSetupWhenEmpty(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        if (viewModel.database.playlistDao().getAll().isEmpty() && viewModel.currentScreen() == ContentListScreen.INSTANCE) {
+            viewModel.navigate(PlayerContentScreen.INSTANCE)
+        }
+    }
+
     /** Imports a saved playlist again (the retry of the wizard's error panel). */
     @JvmStatic
     fun retryImport(viewModel: MainViewModel, playlistId: String): Job = BundleUtils.viewModelScope(viewModel).launch {

@@ -35,7 +35,7 @@ public final class SwitchScreen implements DetailItem {
             Effects.launchedEffect(composer, ViewModelJobs.playlistsLoader(viewModel), viewModel);
             final List playlists = (List) viewModel.playlists.getValue();
             final String selected = (String) viewModel.selectedList.getValue();
-            final FocusRequester firstFocus = FocusRequester.remember(composer);
+            final FocusRequester firstFocus = FocusRequester.remembered(composer);
             Modifier screen = Paddings.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), ScrollModifiers.rememberScrollState(composer)), 48f, 32f);
             ScreenParts.column(screen, 10f, composer, new Runnable() {
                 @Override

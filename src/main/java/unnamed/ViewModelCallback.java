@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A navigation tab picked (kind 22): tabs 0 to 5 are the sections in order; picking one also ends
- * a search, which shows as tab 6.
+ * A navigation tab picked (kind 22): tabs 0 to 5 are the sections in order (picking one also ends
+ * a search, which shows as tab 6); then "Recargar" (6), "Información" (7), "Contacto" (8) and
+ * "Ajustes" (9, the settings screen).
  */
 public final class ViewModelCallback implements Function1 {
     private final MainViewModel viewModel;
@@ -23,6 +24,12 @@ public final class ViewModelCallback implements Function1 {
         if (index >= 0 && index < sections.length) {
             this.viewModel.submitQuery(null);
             this.viewModel.setSection(sections[index]);
+        } else if (index == 6) {
+            // "Recargar": the section's lists are loaded again.
+            this.viewModel.reloadSection();
+        } else if (index == 9) {
+            // "Ajustes".
+            this.viewModel.navigate(SettingsScreen.INSTANCE);
         }
         return Unit.INSTANCE;
     }

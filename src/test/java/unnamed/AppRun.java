@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the app (DalrimexApplication and MainActivity, with the stand-in server) under Robolectric
@@ -80,9 +81,34 @@ public class AppRun {
     private static AutoCloseable startStandInServer() throws Exception {
         Class<?> serverClass = Class.forName("tv.dalrimex.standin.StandInServer");
         Class<?> dataClass = Class.forName("tv.dalrimex.standin.StandInData");
-        Object server = serverClass.getConstructor(dataClass).newInstance(dataClass.getConstructor().newInstance());
+        Object data = dataClass.getConstructor().newInstance();
+        dataClass.getMethod("playlist", String.class).invoke(data, samplePlaylist(40));
+        Object server = serverClass.getConstructor(dataClass).newInstance(data);
         serverClass.getMethod("pointAppHere").invoke(server);
         return (AutoCloseable) server;
+    }
+
+    /** The provider's playlist for a run: {@code count} live channels in two groups (any URL ending in .m3u gets it). */
+    public static String samplePlaylist(int count) {
+        String logo = sampleLogo();
+        StringBuilder m3u = new StringBuilder("#EXTM3U\n");
+        for (int i = 1; i <= count; i++) {
+            m3u.append("#EXTINF:-1 tvg-id=\"ch").append(i).append(i % 3 == 1 && logo != null ? "\" tvg-logo=\"" + logo : "").append("\" group-title=\"").append(i % 2 == 0 ? "Noticias" : "Deportes")
+                    .append("\",Canal ").append(i).append("\nhttp://iptv.example/live/u/p/").append(i).append(".ts\n");
+        }
+        return m3u.toString();
+    }
+
+    /** A small PNG in a temporary file, as a file: URL (the channel logo of every third sample channel). */
+    private static String sampleLogo() {
+        try {
+            File file = File.createTempFile("apprun-logo", ".png");
+            file.deleteOnExit();
+            Files.write(file.toPath(), java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABgAAAAYCAYAAADgdz34AAAAWklEQVR4nO3NkRaAMACG0T3OnimKRqMoiqJRNIqiKIqiKBqNoqiz11jfa3TOD5evKY2tpYWDR4ceA0YETIiYsWDFhh0HTlxIyLjx4LXVKFCgQIECBQoU/CP4AFybA1vor1IxAAAAAElFTkSuQmCC"));
+            return file.toURI().toString();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** Runs script commands against an activity whose content is a {@link ComposeHostView}. */
@@ -95,6 +121,10 @@ public class AppRun {
             this.controller = controller;
             this.activity = controller.get();
             this.out = out;
+            // Display frames come as the clock moves (16 ms apart), not at once: an endless
+            // animation (a spinner, a pulse) would otherwise keep the looper busy for ever.
+            ShadowChoreographer.setPaused(true);
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         }
 
         public void run(Reader script) throws IOException {
@@ -139,6 +169,8 @@ public class AppRun {
 
         private void settle() {
             shadowOf(Looper.getMainLooper()).idle();
+            // A few frames, for what waits on one (focus requests, scrolling into view).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(48));
             View decor = activity.getWindow().getDecorView();
             decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth() > 0 ? decor.getWidth() : 960, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(decor.getHeight() > 0 ? decor.getHeight() : 540, View.MeasureSpec.EXACTLY));

@@ -18,4 +18,25 @@ public final class Await {
             throw new AssertionError(e);
         }
     }
+
+    /** Runs the main looper until the view model's background jobs have finished. */
+    public static void settle(MainViewModel viewModel) {
+        for (int i = 0; i < 200; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) BundleUtils.viewModelScope(viewModel).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+            boolean busy = false;
+            for (Object child : kotlin.sequences.SequencesKt.toList(job.getChildren())) {
+                busy |= ((kotlinx.coroutines.Job) child).isActive();
+            }
+            if (!busy) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("background jobs did not finish");
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Await.await;
+import static unnamed.Await.settle;
 
 import android.app.Application;
 import java.util.ArrayList;
@@ -14,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import tv.dalrimex.app.data.db.DalrimexDatabase;
 
 /** The content screen's lists: section load, the user's channel edits and order, group order, removal. */
@@ -41,26 +41,6 @@ public class ChannelListsTest {
                     + "groupTitle, contentType) VALUES (?, ?, ?, ?, ?, ?, ?)",
                     new Object[]{"p", i, "ch-" + i, names[i], "http://tv.example/" + i, group, "LIVE"});
         }
-    }
-
-    private static void settle(MainViewModel viewModel) {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) BundleUtils.viewModelScope(viewModel).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-            boolean busy = false;
-            for (Object child : kotlin.sequences.SequencesKt.toList(job.getChildren())) {
-                busy |= ((kotlinx.coroutines.Job) child).isActive();
-            }
-            if (!busy) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("background jobs did not finish");
     }
 
     private static List<String> names(Object channels) {

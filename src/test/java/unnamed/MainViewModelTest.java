@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Await.await;
+import static unnamed.Await.settle;
 
 import android.app.Application;
 import android.os.Looper;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import tv.dalrimex.app.data.db.DalrimexDatabase;
 
@@ -41,27 +41,6 @@ public class MainViewModelTest {
     private static Channel live(String name, String url) {
         return new Channel("id-" + name, name, url, null, "Noticias", "tvg-" + name, null, 1, null, null, null, ContentType.LIVE,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-    }
-
-    /** Runs the main looper until the view model's background jobs have finished. */
-    private static void settle(MainViewModel viewModel) {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) BundleUtils.viewModelScope(viewModel).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-            boolean busy = false;
-            for (Object child : kotlin.sequences.SequencesKt.toList(job.getChildren())) {
-                busy |= ((kotlinx.coroutines.Job) child).isActive();
-            }
-            if (!busy) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("background jobs did not finish");
     }
 
     @Test

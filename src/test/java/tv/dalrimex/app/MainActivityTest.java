@@ -16,21 +16,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppRun;
-import unnamed.ContentListScreen;
+import unnamed.PlayerContentScreen;
 import unnamed.MainViewModel;
 
-/** Issue 3: starting the app composes the root content and its first screen, the content list. */
+/** Issue 3: starting the app composes the root content and its first screen (a fresh install has no list: the setup wizard). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-television-mdpi")
 public class MainActivityTest {
     @Test
-    public void startComposesTheContentList() {
+    public void startComposesTheFirstScreen() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         AppRun.Driver driver = new AppRun.Driver(controller, System.out);
         assertNotNull("content is a ComposeHostView", driver.host());
         List<String> texts = driver.visibleTexts();
         MainViewModel viewModel = new ViewModelProvider(controller.get()).get(MainViewModel.class);
-        assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
+        assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
         assertFalse("the first screen shows texts", texts.isEmpty());
         controller.pause().stop().destroy();
     }

@@ -1,0 +1,137 @@
+package tv.dalrimex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import tv.dalrimex.app.data.db.DalrimexDatabase;
+import tv.dalrimex.standin.StandInData;
+import tv.dalrimex.standin.StandInServer;
+import unnamed.AppRun;
+import unnamed.ContentListScreen;
+import unnamed.LayoutNode;
+import unnamed.MainViewModel;
+import unnamed.PlayerContentScreen;
+import unnamed.PlayerState;
+
+/**
+ * Issue 4: the first screens driven by keys as on a TV: the setup wizard a fresh app opens, its
+ * M3U form fed by typed text, and the content list the imported channels fill.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreenNavigationTest {
+    private StandInServer server;
+    private ActivityController<MainActivity> controller;
+    private AppRun.Driver driver;
+    private MainViewModel viewModel;
+
+    @Before
+    public void start() throws Exception {
+        // The database is one instance per process: each test opens its own, as a fresh install has.
+        if (DalrimexDatabase.instance != null) {
+            DalrimexDatabase.instance.close();
+        }
+        DalrimexDatabase.instance = null;
+        DalrimexDatabase.getInstance(RuntimeEnvironment.getApplication());
+        server = new StandInServer(new StandInData().playlist(AppRun.samplePlaylist(40))).pointAppHere();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        driver = new AppRun.Driver(controller, System.out);
+        viewModel = new ViewModelProvider(controller.get()).get(MainViewModel.class);
+        driver.waitFor(1500);
+    }
+
+    @After
+    public void stop() {
+        controller.pause().stop().destroy();
+        server.close();
+    }
+
+    private int[] focus() {
+        LayoutNode node = driver.host().getKeyHandler().focusedNode();
+        return node == null ? null : node.positionInRoot();
+    }
+
+    /** Picks "Lista M3U", types the stand-in's list address and connects; ENTER on "Aceptar" returns to the list. */
+    private void importList() {
+        driver.key("DPAD_RIGHT");
+        driver.key("ENTER");
+        driver.type("http://iptv.example/lista.m3u");
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        driver.waitFor(3000);
+        driver.key("ENTER");
+        driver.waitFor(1500);
+    }
+
+    @Test
+    public void dpadMovesFocusBetweenTheWizardsCards() {
+        assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
+        int[] first = focus();
+        driver.key("DPAD_RIGHT");
+        int[] second = focus();
+        assertEquals(first[1], second[1]);
+        assertTrue("focus moved right", second[0] > first[0]);
+        driver.key("DPAD_LEFT");
+        assertEquals(first[0], focus()[0]);
+    }
+
+    @Test
+    public void typedAddressReachesTheViewModelAndImportsTheList() {
+        importList();
+        assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
+        assertEquals(40, ((List<?>) viewModel.channels.getValue()).size());
+        assertTrue(driver.visibleTexts().toString().contains("Canal 1\""));
+    }
+
+    @Test
+    public void longListScrollsAsFocusMovesDown() {
+        importList();
+        for (int i = 0; i < 13; i++) {
+            driver.key("DPAD_DOWN");
+        }
+        String texts = driver.visibleTexts().toString();
+        assertTrue("the focused row scrolled into view", texts.contains("Canal 23\""));
+        assertFalse("the first rows left the window", texts.contains("Canal 1\""));
+        int[] focused = focus();
+        assertTrue("focus stays on screen", focused[1] >= 0 && focused[1] < 540);
+    }
+
+    @Test
+    public void enterOpensTheFocusedCardAndBackLeavesTheForm() {
+        driver.key("DPAD_RIGHT");
+        driver.key("ENTER");
+        assertTrue("the M3U form opened", driver.visibleTexts().toString().contains("Conectar"));
+        assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
+        driver.key("BACK");
+        assertTrue("BACK returned to the choice of source", driver.visibleTexts().toString().contains("Lista M3U\" at 359"));
+        assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
+    }
+
+    @Test
+    public void enterPlaysTheFocusedChannelAndBackLeavesThePlayer() {
+        importList();
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        assertEquals("Canal 1", ((PlayerState) viewModel.currentScreen()).channel.name);
+        driver.key("BACK");
+        assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
+    }
+}
