@@ -8,6 +8,8 @@ enum class RefreshState {
     PROCESSING,
     /** Staged entries are being moved into the catalogue. */
     SAVING,
+    /** The list is being downloaded (ordinal 4: MediaPlayerUtils.getModeLabel maps the labels by ordinal). */
+    DOWNLOADING,
     INDEXING,
     READY,
     ERROR,

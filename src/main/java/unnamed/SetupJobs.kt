@@ -21,6 +21,12 @@ object SetupJobs {
                 viewModel.finishSetupImport(playlist.id, null, error ?: "")
             } else {
                 val (live, movies, series) = refresher.countContent(playlist.id)
+                // The catalogue ends a run with stats in INDEXING; the lists read the rows directly,
+                // so the import is complete here and the banner may show it finished.
+                val shown = (viewModel.importProgress.peek() as Map<*, *>)[playlist.id] as PlaylistProgress?
+                if (shown != null && !shown.isFinished()) {
+                    viewModel.onRefreshProgress(shown.copy(state = RefreshState.READY, updatedMs = System.currentTimeMillis()))
+                }
                 viewModel.finishSetupImport(playlist.id, RefreshCounts(live, movies, series), null)
             }
         } catch (e: Exception) {
