@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilityClickSpan extends ClickableSpan {
     public final int spanId;
-    public final NodeInfoWrapper host;
+    public final AccessibilityNodeInfoCompat host;
     public final int actionId;
 
-    public AccessibilityClickSpan(int spanId, NodeInfoWrapper host, int actionId) {
+    public AccessibilityClickSpan(int spanId, AccessibilityNodeInfoCompat host, int actionId) {
         this.spanId = spanId;
         this.host = host;
         this.actionId = actionId;
@@ -23,6 +25,6 @@ public final class AccessibilityClickSpan extends ClickableSpan {
     public final void onClick(View widget) {
         Bundle arguments = new Bundle();
         arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
-        host.info.performAction(actionId, arguments);
+        host.performAction(actionId, arguments);
     }
 }

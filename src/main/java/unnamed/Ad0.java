@@ -1,8 +1,10 @@
 package unnamed;
 
-public abstract class Ad0 extends wr0 {
+import kotlin.jvm.internal.PropertyReference;
+
+public abstract class Ad0 extends PropertyReference {
     /**
-     * Passes all five arguments unchanged to wr0.
+     * Passes all five arguments unchanged to PropertyReference.
      */
     public Ad0(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);

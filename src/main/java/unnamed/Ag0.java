@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public interface Ag0 {
     /**
-     * Single callback that receives a JV0 source and an sx event.
+     * Single callback that receives a LifecycleOwner source and a Lifecycle.Event.
      */
-    void b(JV0 source, sx event);
+    void b(LifecycleOwner source, Lifecycle.Event event);
 }

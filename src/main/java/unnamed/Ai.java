@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class Ai {
     public int a;
     public int b;
@@ -23,8 +25,8 @@ public final class Ai {
         long stop = this.g;
         if (stop >= 0L && time >= stop) {
             float stopValue = this.h;
-            return x50.b((float) (time - stop) / i, 0.0F, 1.0F) * stopValue + (1.0F - stopValue);
+            return RangesKt.coerceIn((float) (time - stop) / i, 0.0F, 1.0F) * stopValue + (1.0F - stopValue);
         }
-        return x50.b((float) (time - start) / a, 0.0F, 1.0F) * 0.5F;
+        return RangesKt.coerceIn((float) (time - start) / a, 0.0F, 1.0F) * 0.5F;
     }
 }

@@ -5,11 +5,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class Aj0 implements Iterable, CZ {
+import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class Aj0 implements Iterable, KMappedMarker {
     /**
-     * Shared instance that wraps kH.m.
+     * Shared instance that wraps the empty map.
      */
-    public static final Aj0 n = new Aj0(kH.m);
+    public static final Aj0 n = new Aj0(EmptyValues.EMPTY_MAP);
     public final Map m;
 
     public Aj0(Map entries) {
@@ -47,7 +50,7 @@ public final class Aj0 implements Iterable, CZ {
             if (entry.getValue() != null) {
                 throw new ClassCastException();
             }
-            list.add(new pj0(key, null));
+            list.add(new Pair(key, null));
         }
         return list.iterator();
     }

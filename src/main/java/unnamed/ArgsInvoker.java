@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ArgsInvoker implements Function2 {
     public final float width;
-    public final Modifier2 style;
+    public final Modifier style;
     public final long startOffset;
     public final long endOffset;
     public final boolean animated;
     public final int flags;
     public final int count;
 
-    public ArgsInvoker(float width, Modifier2 style, long startOffset, long endOffset, boolean animated, int flags, int count) {
+    public ArgsInvoker(float width, Modifier style, long startOffset, long endOffset, boolean animated, int flags, int count) {
         this.width = width;
         this.style = style;
         this.startOffset = startOffset;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -11,7 +14,7 @@ public interface AudioProcessor {
 
     ByteBuffer getOutput();
 
-    AudioFormat configure(AudioFormat audioFormat) throws FormatException;
+    AudioFormat configure(AudioFormat audioFormat) throws UnhandledAudioFormatException;
 
     void queueEndOfStream();
 

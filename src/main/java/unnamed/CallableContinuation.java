@@ -14,9 +14,9 @@ import kotlin.ResultKt;
  */
 public final class CallableContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callable $callable;
-    public final un $this_asListenableFuture;
+    public final Continuation $this_asListenableFuture;
 
-    public CallableContinuation(Callable callable, un continuation, Continuation completion) {
+    public CallableContinuation(Callable callable, Continuation continuation, Continuation completion) {
         super(2, completion);
         this.$callable = callable;
         this.$this_asListenableFuture = continuation;
@@ -40,12 +40,12 @@ public final class CallableContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        un continuation = this.$this_asListenableFuture;
+        Continuation continuation = this.$this_asListenableFuture;
         ResultKt.throwOnFailure(obj);
         try {
-            continuation.f(this.$callable.call());
+            continuation.resumeWith(this.$callable.call());
         } catch (Throwable th) {
-            continuation.f(ResultKt.createFailure(th));
+            continuation.resumeWith(ResultKt.createFailure(th));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class CodecOutputBuffer extends OutputBuffer {
-    public Codec codec;
+import androidx.media3.decoder.DecoderOutputBuffer;
+
+public final class CodecOutputBuffer extends DecoderOutputBuffer {
+    public DecoderOutputBuffer.Owner codec;
 
     @Override
     public final void release() {

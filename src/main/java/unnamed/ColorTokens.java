@@ -16,4 +16,10 @@ public final class ColorTokens {
 
     /** Black as a packed colour (the fill of icon paths before tinting). */
     public static final long BLACK = ColorValue.black;
+
+    /** Index of the default entry of a token table. */
+    public static final int DEFAULT_INDEX = 0;
+
+    /** The unspecified packed value (no colour / no duration given). */
+    public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
 }

@@ -52,4 +52,13 @@ public final class ComposeUtils {
     public static ImageVector headerIcon() {
         return MaterialIcons.get("Filled.Shield");
     }
+
+    /** The view's autofill id wrapped (ViewCompat.getAutofillId); null before API 26 or without an id. */
+    public static AutofillHolder autofillHolderOf(android.view.View view) {
+        if (android.os.Build.VERSION.SDK_INT < 26) {
+            return null;
+        }
+        android.view.autofill.AutofillId id = view.getAutofillId();
+        return id == null ? null : new AutofillHolder(id);
+    }
 }

@@ -31,6 +31,10 @@ public abstract class ComposerUtils {
         return updateChangedFlags(flags);
     }
 
+    public static int keyOf(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     // ---------------------------------------------------------------------------------------------
     // State factories
 
@@ -218,5 +222,10 @@ public abstract class ComposerUtils {
     /** The account icon of the subtitle service row (OpenSubtitles sign-in). */
     public static ImageVector getDefaultIcon() {
         return MaterialIcons.get("Filled.AccountCircle");
+    }
+
+    /** The rest of the reader as one string (kotlin.io readText). */
+    public static String readText(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker subtype of Descriptor that declares no members of its own.
+ * Marker subtype of the serial descriptor (NodeCollection2) that declares no members of its own.
  */
-public interface CompositeDescriptor extends Descriptor {}
+public interface CompositeDescriptor extends NodeCollection2 {}

@@ -49,6 +49,12 @@ public final class DatePanels {
         composer.endGroup(false);
     }
 
+    /** {@link #listItem} under the spelling of its restart block (TextItemInvoker). */
+    public static void TextItem(String title, Integer count, boolean selected, boolean focused, int index, Function1 onSelect,
+            Composer composer, int changed, int defaults) {
+        listItem(title, count, selected, focused, index, onSelect, composer, changed, defaults);
+    }
+
     /**
      * A channel entry of a timeline panel: the numbered channel row ({@code number}), in the accent
      * colour while {@code current}; a click runs {@code onClick} only while {@code enabled};

@@ -8,5 +8,5 @@ import android.graphics.drawable.Drawable;
 public abstract class DrawableProvider {
     public abstract Drawable getDrawable();
 
-    public abstract LazyDelegate getSource();
+    public abstract ImageRequest getSource();
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Ignores the CompositionLocals argument and returns the state's current value on each call.
  */
 public final class DynamicValueHolder implements PayloadConverter {
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public DynamicValueHolder(MutableState2 mutableState2) {
+    public DynamicValueHolder(MutableState mutableState2) {
         this.state = mutableState2;
     }
 

@@ -4,21 +4,23 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
  * The cursor returns itself from next() as the current entry. Any retained entry therefore changes
  * on the next call, and entry methods throw once it has been removed.
  */
 public final class EntryCursor implements Iterator, Map.Entry {
     public boolean entryValid;
-    public final HashStorage map;
+    public final SimpleArrayMap map;
     public int lastIndex;
     public int index;
 
-    public EntryCursor(HashStorage map) {
+    public EntryCursor(SimpleArrayMap map) {
         this.map = map;
         // The last index is captured at construction and adjusted only by this cursor's remove, so
         // other changes to the map are not seen.
-        this.lastIndex = map.size - 1;
+        this.lastIndex = map.size() - 1;
         this.index = -1;
     }
 

@@ -6,5 +6,5 @@ import java.security.GeneralSecurityException;
  * Looks up the key manager for a session and may fail with GeneralSecurityException.
  */
 public interface KeyManagerLookup {
-    KeyManagerHandle getKeyManager(SessionHolder sessionHolder) throws GeneralSecurityException;
+    CryptoParameters getKeyManager(SessionHolder sessionHolder) throws GeneralSecurityException;
 }

@@ -171,4 +171,13 @@ public abstract class KeyUtils {
     public static String spacerThenString(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
         return ComposeOutlines.spacerThenString(base, dp, composer, resId, sameComposer);
     }
+
+    /** Bundle field keys of the given ids (media3 Util.intToStringMaxRadix each; outlined static init). */
+    public static String[] keysOf(int... ids) {
+        String[] keys = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            keys[i] = KeyNames.keyName(ids[i]);
+        }
+        return keys;
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeyWrapper implements KeyResolver {
+import kotlin.coroutines.Continuation;
+
+public final class KeyWrapper implements SizeProvider {
     public final TargetSize key;
 
     public KeyWrapper(TargetSize targetSize) {
@@ -11,7 +13,7 @@ public final class KeyWrapper implements KeyResolver {
      * Always returns the wrapped key, whatever the scope.
      */
     @Override
-    public final Object resolve(ResolveScope resolveScope) {
+    public final Object create(Continuation resolveScope) {
         return this.key;
     }
 

@@ -7,7 +7,7 @@ public final class NoOpFlingState implements AnimationSpec2 {
     public static final NoOpFlingState INSTANCE = new NoOpFlingState();
 
     @Override
-    public final FillBrush getEasing() {
+    public final Easing getEasing() {
         return null;
     }
     @Override

@@ -16,7 +16,7 @@ public final class ParamsInvoker implements Function2 {
     public final Channel $baseStyle;
     public final int $badgeCount;
     public final int $changedFlags;
-    public final Modifier2 $channelContent;
+    public final Modifier $channelContent;
     public final EpgProgram $contentTextStyle;
     public final long $contentWeight;
     public final boolean $enabled;
@@ -25,7 +25,7 @@ public final class ParamsInvoker implements Function2 {
     public final String $subtitle;
     public final int $verticalOffset;
 
-    public ParamsInvoker(int i, Channel channel, boolean z, boolean z2, EpgProgram dVar, long j, String str, int i2, int i3, Border hVar, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, Modifier2 modifier2, int i4) {
+    public ParamsInvoker(int i, Channel channel, boolean z, boolean z2, EpgProgram dVar, long j, String str, int i2, int i3, Border hVar, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, Modifier modifier2, int i4) {
         this.$backgroundFocused = i;
         this.$baseStyle = channel;
         this.$enabled = z;

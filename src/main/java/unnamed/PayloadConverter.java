@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Turns one Payload into an object whose type each implementation decides.
+ * Turns the composition locals into an object whose type each implementation decides.
  */
 public interface PayloadConverter {
-    Object convert(Payload payload);
+    Object convert(CompositionLocals payload);
 }

@@ -12,11 +12,11 @@ public final class PlayerOverlay implements Function2 {
     public final ExoPlayer player;
     public final EpgProgram program;
     public final long position;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final long timeout;
 
 
-    public PlayerOverlay(ExoPlayer player, EpgProgram program, long position, Modifier3 modifier, long timeout, int i) {
+    public PlayerOverlay(ExoPlayer player, EpgProgram program, long position, Modifier modifier, long timeout, int i) {
         this.player = player;
         this.program = program;
         this.position = position;
@@ -30,7 +30,7 @@ public final class PlayerOverlay implements Function2 {
         ((Integer) changedValue).getClass();
         int changed = ComposeUtils.updateChangedFlags(1);
         ExoPlayer exoPlayer = this.player;
-        Modifier3 mod = this.modifier;
+        Modifier mod = this.modifier;
         long delay = this.timeout;
         StringResources.TimeshiftControls(exoPlayer, program, position, mod, delay, composer, changed);
         return Unit.INSTANCE;

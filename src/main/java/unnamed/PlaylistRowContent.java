@@ -18,7 +18,7 @@ public final class PlaylistRowContent implements Function2 {
     public final Border onClick;
     public final Function1 onLongPress;
     public final ActionCallback modifier;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final List items;
     public final String tag;
     public final String label;
@@ -27,7 +27,7 @@ public final class PlaylistRowContent implements Function2 {
 
     public PlaylistRowContent(String title, String id, ArrayList entries, String hint,
             Border onClick, Function1 onLongPress,
-            ActionCallback modifier, Modifier2 colors, List items,
+            ActionCallback modifier, Modifier colors, List items,
             String tag, String label, String description, Function1 trailing,
             int unused) {
         this.title = title;

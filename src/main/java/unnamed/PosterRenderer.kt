@@ -480,7 +480,7 @@ class PosterRenderer(@JvmField val kind: Int) :
         val builder = ImageRequest.Builder(context)
         builder.data = url
         val size = TargetSize(PixelSize(maxSize), PixelSize(maxSize))
-        builder.sizeResolver = FixedSizeResolver(size)
+        builder.sizeResolver = KeyWrapper(size)
         builder.resolvedLifecycle = null
         builder.resolvedSizeResolver = null
         builder.resolvedScale = null

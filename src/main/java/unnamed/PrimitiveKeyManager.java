@@ -10,5 +10,5 @@ public interface PrimitiveKeyManager {
   /**
    * May throw GeneralSecurityException when the given key cannot yield a primitive.
    */
-  Object getPrimitive(ni0 key) throws GeneralSecurityException;
+  Object getPrimitive(CryptoKey key) throws GeneralSecurityException;
 }

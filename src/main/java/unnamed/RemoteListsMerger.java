@@ -73,10 +73,10 @@ public final class RemoteListsMerger {
             }
             for (Map.Entry entry : (Set<Map.Entry>) changes.entrySet()) {
                 String str = (String) entry.getKey();
-                ListChange change = (ListChange) entry.getValue();
-                if (change.removed) {
+                PendingListChange change = (PendingListChange) entry.getValue();
+                if (change.getDeleted()) {
                     linkedHashMapParseLists.remove(str);
-                } else if (linkedHashMapParseLists.containsKey(str) || change.added) {
+                } else if (linkedHashMapParseLists.containsKey(str) || change.getCreated()) {
                     JSONObject jSONObject2 = (JSONObject) local.get(str);
                     if (jSONObject2 != null) {
                         JSONObject jSONObject3 = (JSONObject) linkedHashMapParseLists.get(str);

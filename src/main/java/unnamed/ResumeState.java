@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeState extends ContinuationImpl {
-    public final ApiService owner;
+    public final CatalogRefresher2 owner;
     public Object result;
     public int label;
     public String key;
-    public ApiService savedState;
+    public CatalogRefresher2 savedState;
 
 
-    public ResumeState(ApiService owner, Continuation continuation) {
+    public ResumeState(CatalogRefresher2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

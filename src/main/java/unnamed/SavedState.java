@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class SavedState implements Parcelable {
-    public static final Parcelable.Creator<SavedState> CREATOR = new StateCreator(26);
+    public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreator(26);
     public ArrayList items;
     public boolean hasHeader;
     public boolean hasFooter;

@@ -13,12 +13,12 @@ public final class ScopedInvoker implements Function2 {
     public final List content;
     public final Function1 fontSize;
     public final String header;
-    public final Border headerColor;
+    public final FocusRequester headerColor;
     public final long headerFixedWidth;
     public final String headerTag;
     public final int modifier;
 
-    public ScopedInvoker(String str, List list, long j, Function1 function1, String str2, Border border, int i) {
+    public ScopedInvoker(String str, List list, long j, Function1 function1, String str2, FocusRequester border, int i) {
         this.header = str;
         this.content = list;
         this.headerFixedWidth = j;

@@ -44,4 +44,24 @@ public abstract class SpacerComposable {
     public static ImageVector timezoneIcon() {
         return MaterialIcons.get("Filled.Language");
     }
+    /**
+     * Reads a long system property (kotlinx.coroutines style): the default when unset, otherwise
+     * the parsed value, which must be a number inside [min, max].
+     */
+    public static long systemProp(String name, long defaultValue, long min, long max) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        long parsed;
+        try {
+            parsed = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
 }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
  * another null.
  */
 public final class StreamSourceInfo implements Parcelable {
-    public static final Creator<StreamSourceInfo> CREATOR = new CreatorFactory(19);
+    public static final Creator<StreamSourceInfo> CREATOR = new ParcelCreator(27);
 
     public final int category;
     public final int position;

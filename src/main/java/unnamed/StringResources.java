@@ -90,4 +90,8 @@ public final class StringResources {
     public static String spacedString(Modifier base, float dp, Composer composer, int resId, Composer sameComposer) {
         return ComposeOutlines.heightSpacerThenString(base, dp, composer, resId, sameComposer);
     }
+
+    public static void TimeshiftControls(androidx.media3.exoplayer.ExoPlayer player, EpgProgram program, long position, Modifier modifier, long timeout, Composer composer, int changed) {
+        MiscHelpers.TimeshiftControls(player, program, position, modifier, timeout, composer, changed);
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class TrackGroupMask {
-    public final ResourceValue bits;
+import androidx.media3.common.FlagSet;
 
-    public TrackGroupMask(ResourceValue bits) {
+public final class TrackGroupMask {
+    public final FlagSet bits;
+
+    public TrackGroupMask(FlagSet bits) {
         this.bits = bits;
     }
 
@@ -11,9 +13,9 @@ public final class TrackGroupMask {
      * True when any listed index is set in the flags. An empty argument list gives false.
      */
     public final boolean containsAny(int... indices) {
-        ResourceValue resourceValue = this.bits;
+        FlagSet flagSet = this.bits;
         for (int i : indices) {
-            if (resourceValue.flags.get(i)) {
+            if (flagSet.contains(i)) {
                 return true;
             }
         }

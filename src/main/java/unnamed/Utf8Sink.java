@@ -2,7 +2,9 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
-public interface Utf8Sink extends ByteSink, WritableByteChannel {
+import okio.Sink;
+
+public interface Utf8Sink extends Sink, WritableByteChannel {
     /**
      * Both write methods return a Utf8Sink, so calls can be chained.
      */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of one long value. */
+public interface LongProvider {
+    long getValue();
+}
