@@ -7,10 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * The details a library poster shows under its title: how much of the title was watched (0..1), null when nothing was.
+ * The details a library poster shows under its title: how much of the title was watched (0..1), null when nothing was
+ * (a continue-watching poster shows the same, through its subclass).
  */
-public final class LibraryDetailsLoader extends SuspendLambda implements SuspendCallback2 {
-    private final MainViewModel viewModel;
+public class LibraryDetailsLoader extends SuspendLambda implements SuspendCallback2 {
+    protected final MainViewModel viewModel;
     private Channel channel;
 
     public LibraryDetailsLoader(MainViewModel viewModel, Continuation continuation) {
@@ -25,9 +26,14 @@ public final class LibraryDetailsLoader extends SuspendLambda implements Suspend
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        LibraryDetailsLoader copy = new LibraryDetailsLoader(this.viewModel, completion);
+        LibraryDetailsLoader copy = copy(completion);
         copy.channel = (Channel) value;
         return copy;
+    }
+
+    /** A fresh loader of the same kind for {@code completion}. */
+    protected LibraryDetailsLoader copy(Continuation completion) {
+        return new LibraryDetailsLoader(this.viewModel, completion);
     }
 
     @Override
