@@ -598,6 +598,14 @@ class CatalogRefresher2(context: Application) {
 
     suspend fun listNonStaging(): List<PlaylistEntity> = loadPlaylists()
 
+    suspend fun getPlaylists(): List<PlaylistEntity> = loadPlaylists()
+
+    /** Refreshes a stored list's content (M3uImportCoroutine): its item count, null when it failed. */
+    suspend fun importPlaylist(playlist: PlaylistEntity): Int? = refreshAndCount(playlist)
+
+    /** The guide ids of the list's live channels, which its guide is loaded for. */
+    suspend fun getChannels(playlistId: String): List<String> = tvgIdsForPlaylist(playlistId)
+
     companion object {
         fun readPragma(db: SqliteDatabase, pragma: String): Long =
             db.query("PRAGMA $pragma").use { c -> if (c.moveToFirst()) c.getLong(0) else -1L }

@@ -8,7 +8,7 @@ internal class M3uImportCoroutine(
     private val sourceUrl: String,
 ) : suspendcodeunit2 {
     var state: Int = 0
-    var playlistEntry: Playlist? = null
+    var playlistEntry: PlaylistEntity? = null
     var owner: Any? = null
     var existed: Int = 0
 
@@ -25,8 +25,8 @@ internal class M3uImportCoroutine(
         // The same URL always gives the same id, so re-importing overwrites the stored playlist.
         val id = "m3u-${source.hashCode()}"
         val displayName =
-            WG0
-                .F0('/', source, source)
+            source
+                .substringAfterLast('/', source)
                 .ifBlank { source }
         val entry =
             Playlist(
@@ -58,7 +58,7 @@ internal class M3uImportCoroutine(
                     return entry.id
                 }
             val channels = repository.getChannels(entry.id)
-            viewModel.loadEpg(epgUrl, channels.T0())
+            viewModel.loadEpg(epgUrl, channels.toSet())
             bridge.reportImport(entry.id, false, !existed)
             viewModel.setImporting(false)
             return entry.id

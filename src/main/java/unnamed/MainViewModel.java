@@ -217,6 +217,7 @@ public class MainViewModel extends AndroidViewModel {
         started = true;
         ViewModelJobs.loadWatchProgress(this);
         SetupJobs.openSetupWhenEmpty(this);
+        checkLicense();
     }
 
     // ---- Navigation ----
@@ -722,6 +723,10 @@ public class MainViewModel extends AndroidViewModel {
     /** Shows the string {@code resId} in a short toast (on the main thread). */
     public final void showToast(final int resId) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> android.widget.Toast.makeText(app, resId, android.widget.Toast.LENGTH_SHORT).show());
+    }
+
+    public final void showMessage(int resId) {
+        showToast(resId);
     }
 
     /** Shows {@code content} in the message dialog; null closes it. */
@@ -1809,6 +1814,18 @@ public class MainViewModel extends AndroidViewModel {
     private SyncPrefs webSync;
 
     /** The catalogue refresher imports go through (made on first use). */
+    /** Held while an import stores its list and reports it. */
+    public final kotlinx.coroutines.sync.Mutex importMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
+    public final CatalogRefresher2 getRepository() {
+        return catalogRefresher();
+    }
+
+    /** Adds a list's guide (its x-tvg-url) to the guide sources and imports them, as adding a source does. */
+    public final void loadEpg(String url, java.util.Collection guideIds) {
+        new SettingsAction3(this, ComposerUtils.mutableStateOf(Boolean.FALSE), 5).invoke(url);
+    }
+
     public final synchronized CatalogRefresher2 catalogRefresher() {
         if (catalog == null) {
             catalog = new CatalogRefresher2(app);
@@ -1826,15 +1843,21 @@ public class MainViewModel extends AndroidViewModel {
         if (xtream && !address.contains("://")) {
             address = "http://" + address;
         }
+        syncError.setValue(null);
+        syncFinished.setValue(Boolean.FALSE);
+        serverConfig.setValue(null);
+        processing.setValue(Boolean.TRUE);
+        if (!xtream) {
+            // M3U lists go through M3uImportCoroutine, which refuses a second list without Premium.
+            setupPlaylistId = null;
+            SetupJobs.importM3u(this, address);
+            return;
+        }
         String id = java.util.UUID.randomUUID().toString();
         String name = Uri.parse(address).getHost() != null ? Uri.parse(address).getHost() : address;
         PlaylistEntity playlist = new PlaylistEntity(id, name, xtream ? "xtream" : "m3u", address, xtream ? user.trim() : "",
                 xtream ? pass : "", null, null, 0, false, 0, true, 0L, 0x100);
         setupPlaylistId = id;
-        syncError.setValue(null);
-        syncFinished.setValue(Boolean.FALSE);
-        serverConfig.setValue(null);
-        processing.setValue(Boolean.TRUE);
         startImport(id, name, false);
         SetupJobs.importPlaylist(this, playlist);
     }
@@ -1848,6 +1871,12 @@ public class MainViewModel extends AndroidViewModel {
             processing.setValue(Boolean.TRUE);
         }
         SetupJobs.retryImport(this, playlistId);
+    }
+
+    /** The wizard's M3U import ended; {@code playlistId} is null when the list was refused. */
+    public final void finishSetupM3u(String playlistId, RefreshCounts counts, String error) {
+        setupPlaylistId = playlistId != null ? playlistId : "";
+        finishSetupImport(setupPlaylistId, counts, error);
     }
 
     /** The wizard's import ended: {@code counts} on success, else {@code error}. */
@@ -1922,6 +1951,11 @@ public class MainViewModel extends AndroidViewModel {
             }
             return webSync;
         }
+    }
+
+    /** The paired phone's bridge, which imported lists are reported to. */
+    public final SyncPrefs getRemoteBridge() {
+        return syncClient();
     }
 
     /** Whether this device is linked to a sync account. */

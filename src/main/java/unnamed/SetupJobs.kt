@@ -20,19 +20,41 @@ object SetupJobs {
                 val error = refresher.api.loadPlaylist(playlist.id)?.loadError
                 viewModel.finishSetupImport(playlist.id, null, error ?: "")
             } else {
-                val (live, movies, series) = refresher.countContent(playlist.id)
-                // The catalogue ends a run with stats in INDEXING; the lists read the rows directly,
-                // so the import is complete here and the banner may show it finished.
-                val shown = (viewModel.importProgress.peek() as Map<*, *>)[playlist.id] as PlaylistProgress?
-                if (shown != null && !shown.isFinished()) {
-                    viewModel.onRefreshProgress(shown.copy(state = RefreshState.READY, updatedMs = System.currentTimeMillis()))
-                }
-                viewModel.finishSetupImport(playlist.id, RefreshCounts(live, movies, series), null)
+                viewModel.finishSetupImport(playlist.id, importedCounts(viewModel, refresher, playlist.id), null)
             }
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             viewModel.finishSetupImport(playlist.id, null, e.message ?: e.toString())
         }
+    }
+
+    /** The wizard's M3U list (or a list file opened in the app), imported by [M3uImportCoroutine]. */
+    @JvmStatic
+    fun importM3u(viewModel: MainViewModel, url: String): Job = BundleUtils.viewModelScope(viewModel).launch {
+        val refresher = viewModel.catalogRefresher()
+        refresher.progressListener = { progress -> viewModel.onRefreshProgress(progress) }
+        try {
+            val id = M3uImportCoroutine(viewModel, url).run() as String?
+            if (id == null) {
+                viewModel.finishSetupM3u(null, null, viewModel.appContext().getString(tv.dalrimex.app.R.string.free_tier_m3u_pro))
+            } else {
+                viewModel.finishSetupM3u(id, importedCounts(viewModel, refresher, id), null)
+            }
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            viewModel.finishSetupM3u(null, null, e.message ?: e.toString())
+        }
+    }
+
+    private suspend fun importedCounts(viewModel: MainViewModel, refresher: CatalogRefresher2, playlistId: String): RefreshCounts {
+        val (live, movies, series) = refresher.countContent(playlistId)
+        // The catalogue ends a run with stats in INDEXING; the lists read the rows directly,
+        // so the import is complete here and the banner may show it finished.
+        val shown = (viewModel.importProgress.peek() as Map<*, *>)[playlistId] as PlaylistProgress?
+        if (shown != null && !shown.isFinished()) {
+            viewModel.onRefreshProgress(shown.copy(state = RefreshState.READY, updatedMs = System.currentTimeMillis()))
+        }
+        return RefreshCounts(live, movies, series)
     }
 
     /** A first start (no playlist saved yet) opens the setup wizard over the content list. */

@@ -100,6 +100,9 @@ class SyncPrefs(context: Application) {
         prefs.edit().putString(OPT_PENDING_LISTS, wire.toString()).putLong(OPT_LIST_SEQUENCE, sequence).commit()
     }
 
+    /** An imported (or, failed, removed) list for the paired phone: [recordPendingList]. */
+    fun reportImport(listId: String, deleted: Boolean, created: Boolean) = recordPendingList(listId, deleted, created)
+
     /** Remove only list changes whose exact sequence was acknowledged. */
     @Synchronized
     fun clearAcknowledgedLists(acknowledged: Map<String, PendingListChange>) {

@@ -47,7 +47,12 @@ import org.robolectric.shadows.ShadowChoreographer;
  *   dump                       print the visible texts and the focused node
  *   shot &lt;file.png&gt;            draw the window into a PNG
  *   intent &lt;uri&gt;               deliver a VIEW intent for the uri to the activity
+ *   longkey ENTER|MENU|…        hold a key past the long-press timeout, then release it
+ *   restart                    destroy the activity and start MainActivity again
  * </pre>
+ * The stand-in server serves a 40-channel sample list unless the run gives it data:
+ * {@code -Dstandin.playlist=<m3u file>}, {@code -Dstandin.guide=<xmltv file>} and
+ * {@code -Dstandin.accounts=user:pass,…} (the Xtream accounts it accepts).
  * Run as {@code mvn -q verify -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false -Drun=<script>}
  * ({@code -Drun} is a script file, or the commands themselves separated by ';'). The name does not
  * end in Test, so the suite does not run it.
@@ -65,10 +70,7 @@ public class AppRun {
         }
         AutoCloseable server = startStandInServer();
         try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> mainActivity = (Class<? extends Activity>) Class.forName("tv.dalrimex.app.MainActivity");
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainActivity).setup();
-            Driver driver = new Driver(controller, System.out);
+            Driver driver = new Driver(startMainActivity(), System.out);
             driver.run(new File(run).isFile() ? Files.newBufferedReader(Paths.get(run), StandardCharsets.UTF_8) : new StringReader(run.replace(';', '\n')));
         } finally {
             if (server != null) {
@@ -77,15 +79,38 @@ public class AppRun {
         }
     }
 
-    /** The stand-in for every outside server, pointed at by the app's client helper. */
+    static ActivityController<? extends Activity> startMainActivity() throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> mainActivity = (Class<? extends Activity>) Class.forName("tv.dalrimex.app.MainActivity");
+        return Robolectric.buildActivity(mainActivity).setup();
+    }
+
+    /** The stand-in for every outside server, pointed at by the app's client helper, with the run's data. */
     private static AutoCloseable startStandInServer() throws Exception {
         Class<?> serverClass = Class.forName("tv.dalrimex.standin.StandInServer");
         Class<?> dataClass = Class.forName("tv.dalrimex.standin.StandInData");
+        Class<?> accountClass = Class.forName("tv.dalrimex.standin.StandInData$Account");
         Object data = dataClass.getConstructor().newInstance();
-        dataClass.getMethod("playlist", String.class).invoke(data, samplePlaylist(40));
+        String playlist = System.getProperty("standin.playlist", "");
+        String guide = System.getProperty("standin.guide", "");
+        dataClass.getMethod("playlist", String.class).invoke(data, playlist.isEmpty() ? samplePlaylist(40) : readFile(playlist));
+        if (!guide.isEmpty()) {
+            dataClass.getMethod("xmltv", String.class).invoke(data, readFile(guide));
+        }
+        for (String account : System.getProperty("standin.accounts", "").split(",")) {
+            int colon = account.indexOf(':');
+            if (colon > 0) {
+                Object entry = accountClass.getConstructor(String.class, String.class).newInstance(account.substring(0, colon).trim(), account.substring(colon + 1).trim());
+                dataClass.getMethod("account", accountClass).invoke(data, entry);
+            }
+        }
         Object server = serverClass.getConstructor(dataClass).newInstance(data);
         serverClass.getMethod("pointAppHere").invoke(server);
         return (AutoCloseable) server;
+    }
+
+    private static String readFile(String path) throws IOException {
+        return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
     }
 
     /** The provider's playlist for a run: {@code count} live channels in two groups (any URL ending in .m3u gets it). */
@@ -113,9 +138,10 @@ public class AppRun {
 
     /** Runs script commands against an activity whose content is a {@link ComposeHostView}. */
     public static final class Driver {
-        private final ActivityController<? extends Activity> controller;
-        private final Activity activity;
+        private ActivityController<? extends Activity> controller;
+        private Activity activity;
         private final PrintStream out;
+        private int toastsShown;
 
         public Driver(ActivityController<? extends Activity> controller, PrintStream out) {
             this.controller = controller;
@@ -162,6 +188,12 @@ public class AppRun {
                 case "intent":
                     intent(argument);
                     break;
+                case "longkey":
+                    longKey(argument);
+                    break;
+                case "restart":
+                    restart();
+                    break;
                 default:
                     throw new IllegalArgumentException("Unknown command: " + command);
             }
@@ -177,14 +209,45 @@ public class AppRun {
             decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
         }
 
-        public void key(String name) {
+        private static int keyCode(String name) {
             int code = KeyEvent.keyCodeFromString(name.startsWith("KEYCODE_") ? name : "KEYCODE_" + name);
             if (code == KeyEvent.KEYCODE_UNKNOWN) {
                 throw new IllegalArgumentException("Unknown key: " + name);
             }
+            return code;
+        }
+
+        public void key(String name) {
+            int code = keyCode(name);
             settle();
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            settle();
+        }
+
+        /** Holds the key: the press, its first repeat (the long press) after the timeout, then the release. */
+        public void longKey(String name) {
+            int code = keyCode(name);
+            settle();
+            long down = android.os.SystemClock.uptimeMillis();
+            activity.dispatchKeyEvent(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0));
+            waitFor(android.view.ViewConfiguration.getLongPressTimeout());
+            activity.dispatchKeyEvent(new KeyEvent(down, android.os.SystemClock.uptimeMillis(), KeyEvent.ACTION_DOWN, code, 1, 0,
+                    KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_LONG_PRESS));
+            settle();
+            activity.dispatchKeyEvent(new KeyEvent(down, android.os.SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0));
+            settle();
+        }
+
+        /** Ends the activity as leaving the app does, and starts MainActivity anew (settings and database stay). */
+        public void restart() throws IOException {
+            controller.pause().stop().destroy();
+            try {
+                controller = startMainActivity();
+            } catch (ClassNotFoundException e) {
+                throw new IOException(e);
+            }
+            activity = controller.get();
             settle();
         }
 
@@ -267,6 +330,10 @@ public class AppRun {
         public void dump() {
             for (String line : visibleTexts()) {
                 out.println(line);
+            }
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsShown) {
+                toastsShown = org.robolectric.shadows.ShadowToast.shownToastCount();
+                out.println("toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
             }
             ComposeHostView host = host();
             LayoutNode focused = host != null && host.getKeyHandler() != null ? host.getKeyHandler().focusedNode() : null;

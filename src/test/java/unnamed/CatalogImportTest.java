@@ -91,6 +91,23 @@ public class CatalogImportTest {
     }
 
     @Test
+    public void withoutPremiumASecondM3uListIsRefused() throws Exception {
+        server = new StandInServer(new StandInData().playlist(M3U)).pointAppHere();
+        Application app = RuntimeEnvironment.getApplication();
+        MainViewModel viewModel = new MainViewModel(app);
+        viewModel.importSetupSource(SetupSource.M3U, "", "", "", server.baseUrl() + "/lista.m3u");
+        Await.settle(viewModel);
+        assertEquals(Boolean.TRUE, viewModel.syncFinished.getValue());
+
+        viewModel.importSetupSource(SetupSource.M3U, "", "", "", server.baseUrl() + "/otra.m3u");
+        Await.settle(viewModel);
+        String refusal = app.getString(tv.dalrimex.app.R.string.free_tier_m3u_pro);
+        assertEquals(refusal, viewModel.syncError.getValue());
+        assertEquals(refusal, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((List<?>) await(c -> viewModel.getRepository().getPlaylists(c))).size());
+    }
+
+    @Test
     public void failedDownloadIsReportedAndLeavesTheCatalogue() throws Exception {
         server = new StandInServer(new StandInData());
         CatalogRefresher2 refresher = new CatalogRefresher2(RuntimeEnvironment.getApplication());

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static unnamed.Await.await;
 
 import android.app.Application;
@@ -52,14 +51,13 @@ public class LicenseActivationTest {
     }
 
     @Test
-    public void storedEntitlementTheServerRefusesIsDropped() throws Exception {
+    public void storedEntitlementIsDroppedWhenTheStartsCheckIsRefused() throws Exception {
         try (StandInServer server = new StandInServer(new StandInData()).pointAppHere()) {
+            new SettingsStore(RuntimeEnvironment.getApplication()).saveLicense("ent-123");
             MainViewModel viewModel = new MainViewModel(RuntimeEnvironment.getApplication());
-            viewModel.settings.saveLicense("ent-123");
-            viewModel.refreshPremium();
-            assertTrue(viewModel.isPremium());
 
-            await(continuation -> LicenseCheckContinuationKt.LicenseCheckContinuation(viewModel, (Continuation) continuation));
+            viewModel.start();
+            Await.settle(viewModel);
 
             assertEquals("ent-123", server.backend.licenceRequests.get(0).getString("entitlement"));
             assertEquals("", viewModel.settings.preferences.getString("license_entitlement", ""));
