@@ -70,6 +70,10 @@ public class AppRun {
         }
         AutoCloseable server = startStandInServer();
         try {
+            // The TV's own provider of home-screen channels and Watch Next rows, as a TV device has it.
+            @SuppressWarnings("unchecked")
+            Class<android.content.ContentProvider> tvProvider = (Class<android.content.ContentProvider>) Class.forName("tv.dalrimex.standin.TvProviderStandIn");
+            Robolectric.setupContentProvider(tvProvider, "android.media.tv");
             Driver driver = new Driver(startMainActivity(), System.out);
             driver.run(new File(run).isFile() ? Files.newBufferedReader(Paths.get(run), StandardCharsets.UTF_8) : new StringReader(run.replace(';', '\n')));
         } finally {
