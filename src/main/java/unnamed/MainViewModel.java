@@ -218,6 +218,7 @@ public class MainViewModel extends AndroidViewModel {
         ViewModelJobs.loadWatchProgress(this);
         SetupJobs.openSetupWhenEmpty(this);
         checkLicense();
+        ViewModelJobs.publishHomeCards(this, null);
     }
 
     // ---- Navigation ----
@@ -324,7 +325,7 @@ public class MainViewModel extends AndroidViewModel {
             // Zapping with the player made: the new channel starts at once.
             startPlayback(channel);
         }
-        ViewModelJobs.recordWatch(this, channel);
+        ViewModelJobs.publishHomeCards(this, ViewModelJobs.recordWatch(this, channel));
     }
 
     public final void playChannel(Channel channel) {
@@ -1814,6 +1815,13 @@ public class MainViewModel extends AndroidViewModel {
     private SyncPrefs webSync;
 
     /** The catalogue refresher imports go through (made on first use). */
+    /** The TV home screen's rows (made on first use). */
+    private final kotlin.Lazy homeScreen = kotlin.LazyKt.lazy(new PlayerStateSupplier(this, 13));
+
+    public final TvPreviewRepository tvPreviews() {
+        return (TvPreviewRepository) homeScreen.getValue();
+    }
+
     /** Held while an import stores its list and reports it. */
     public final kotlinx.coroutines.sync.Mutex importMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,6 +15,8 @@ import org.json.JSONObject
 object ViewModelJobs {
     /** Items of one page of a section (the first load reads one, each loadMore the next). */
     private const val SECTION_PAGE = 500
+    private const val HOME_TITLES = 6
+    private const val HOME_CHANNELS = 20
 
 
     /** Checks the stored licence entitlement with the licence server (nothing is sent without one). */
@@ -25,6 +29,31 @@ object ViewModelJobs {
     @JvmStatic
     fun activateLicense(viewModel: MainViewModel, code: String): Job = BundleUtils.viewModelScope(viewModel).launch {
         ActivateLicenseCoroutine(viewModel, code).run()
+    }
+
+    /**
+     * Writes the TV home screen's rows, where the device has them: the preview channel with the
+     * titles being watched and the channels watched last (MediaUriLoader), and a Watch Next card for
+     * each title left part-way (once [after], the watch being recorded, is done).
+     */
+    @JvmStatic
+    fun publishHomeCards(viewModel: MainViewModel, after: Job?): Job = BundleUtils.viewModelScope(viewModel).launch {
+        after?.join()
+        val repository = viewModel.tvPreviews()
+        if (!repository.isEnabled()) return@launch
+        val catalog = viewModel.catalogRefresher()
+        val titles = catalog.listResumeStats(HOME_TITLES).map { (channel, positionMs, durationMs) ->
+            VodItem(channel.id, channel.name, if (channel.seriesId != null) channel.name else null, channel.seasonNumber,
+                channel.episodeNumber, durationMs, positionMs, channel.contentType == ContentType.MOVIE, channel.posterUrl ?: channel.logoUrl)
+        }
+        val channels = catalog.recentHistory(HOME_CHANNELS).filter { it.contentType == ContentType.LIVE }
+            .mapTo(ArrayList()) { LiveChannelItem(it.id, it.name, it.groupTitle, it.logoUrl) }
+        MediaUriLoader(titles, channels, repository).load()
+        withContext(Dispatchers.IO) {
+            for (title in titles) {
+                if (title.positionMillis > 0) runCatching { TvPreviewRepository.publishWatchNext(repository, title, false, null) }
+            }
+        }
     }
 
     /** Records the watch of [channel] in the history. */

@@ -74,6 +74,7 @@ public class AppRun {
             @SuppressWarnings("unchecked")
             Class<android.content.ContentProvider> tvProvider = (Class<android.content.ContentProvider>) Class.forName("tv.dalrimex.standin.TvProviderStandIn");
             Robolectric.setupContentProvider(tvProvider, "android.media.tv");
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
             Driver driver = new Driver(startMainActivity(), System.out);
             driver.run(new File(run).isFile() ? Files.newBufferedReader(Paths.get(run), StandardCharsets.UTF_8) : new StringReader(run.replace(';', '\n')));
         } finally {
