@@ -34,7 +34,7 @@ fun connectionKey(playlist: PlaylistEntity): String {
  */
 fun validateM3u(content: String): String? {
     if (content.isBlank()) return "empty"
-    ErrorCodes.detectBlockedPage(content)?.let { return it }
+    MiscHelpers.detectBlockedPage(content)?.let { return it }
     val head = content.take(65536)
     return if (head.contains("#EXTM3U", ignoreCase = true) || head.contains("#EXTINF", ignoreCase = true)) null else "not_m3u"
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.Log
-import unnamed.ErrorCodes.describeError
+import unnamed.MiscHelpers.describeError
 import unnamed.withTransaction
 import java.io.File
 import java.io.FileInputStream

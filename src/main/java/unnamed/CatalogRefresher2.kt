@@ -162,14 +162,14 @@ class CatalogRefresher2(context: Application) {
             // Cancellation is rethrown rather than turned into a problem code.
             throw cancel
         } catch (t: Throwable) {
-            return ErrorCodes.describeError(t)
+            return MiscHelpers.describeError(t)
         }
         // Unparsable or non-object JSON ends up as null and goes to page detection.
         val json = XtreamParser.parseJsonOrNull(raw) as? JsonObject
         val info = json?.get("user_info") as? JsonObject
         if (info == null) {
             // No account data: tell what kind of page came back instead
-            return ErrorCodes.detectBlockedPage(raw) ?: "html"
+            return MiscHelpers.detectBlockedPage(raw) ?: "html"
         }
         val authRaw = XtreamParser.getInfoString(info, "auth")
         // "1" and "true" in any case count as authorised. A missing value does not.
@@ -643,7 +643,7 @@ class CatalogRefresher2(context: Application) {
                 refresher.markStatus(playlist.id, "idle", null)
                 throw sync
             } catch (t: Throwable) {
-                Failed(ErrorCodes.describeError(t))
+                Failed(MiscHelpers.describeError(t))
             } finally {
                 // Being in finally, the cache is restored and the WAL flushed after success,
                 // failure and cancellation alike.

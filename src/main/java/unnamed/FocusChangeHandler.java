@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Variant 0 searches with FocusSearch.search, treating the extra object as a FocusTargetNode; other
+ * Variant 0 searches with ComposeHelpersKt.search, treating the extra object as a FocusTargetNode; other
  * variants use searchChildrenForFocus and treat it as Content.
  */
 public final class FocusChangeHandler extends Lambda implements Function1 {
@@ -35,7 +35,7 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
         if (this.$focusCandidate != ((FocusOwnerImpl) host.getFocusOwner()).getActiveNode()) {
           return Boolean.TRUE;
         }
-        boolean found = FocusSearch.search(this.$root, (FocusTargetNode) this.$searchBeyondBoundsLayout, this.$direction, this.$focusOptions);
+        boolean found = ComposeHelpersKt.search(this.$root, (FocusTargetNode) this.$searchBeyondBoundsLayout, this.$direction, this.$focusOptions);
         // Returns the result once focus is found or no content is left; null means neither has
         // happened yet.
         if (found || !scope.hasMoreContent()) {
@@ -48,7 +48,7 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
         if (this.$focusCandidate != ((FocusOwnerImpl) host2.getFocusOwner()).getActiveNode()) {
           return Boolean.TRUE;
         }
-        boolean searchChildrenForFocus = FocusSearch.searchChildrenForFocus(this.$direction, this.$focusOptions, this.$root, (BoundsRect) this.$searchBeyondBoundsLayout);
+        boolean searchChildrenForFocus = ComposeHelpersKt.searchChildrenForFocus(this.$direction, this.$focusOptions, this.$root, (BoundsRect) this.$searchBeyondBoundsLayout);
         if (searchChildrenForFocus || !scope2.hasMoreContent()) {
           return Boolean.valueOf(searchChildrenForFocus);
         }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The focus of one host's layout tree. It keeps which {@link FocusTargetNode} is focused (the
  * others on the way up from it hold focus), moves focus with the D-pad by the geometric search of
- * FocusSearch.kt, gives key events to the key handlers around the focused node (previews from the
+ * ComposeHelpers.kt, gives key events to the key handlers around the focused node (previews from the
  * root down, then handlers from the focused node up), focuses the first focusable node when a tree
  * is laid out with nothing focused, and asks the scrolling containers around a newly focused node to
  * bring it into view.
@@ -63,7 +63,7 @@ public final class FocusOwnerImpl implements FocusNavigator, ComposeHostView.Key
         if (target.focusProperties().canFocus) {
             return requestFocus(target, direction);
         }
-        return FocusSearch.searchChildrenOnEnter(target, direction, node -> requestFocus((FocusTargetNode) node, direction));
+        return ComposeHelpersKt.searchChildrenOnEnter(target, direction, node -> requestFocus((FocusTargetNode) node, direction));
     }
 
     /**
@@ -231,7 +231,7 @@ public final class FocusOwnerImpl implements FocusNavigator, ComposeHostView.Key
             FocusTargetNode item = current;
             FocusTargetNode parent = current != null ? (FocusTargetNode) NodeUtils.nearestAncestor(current, ModifierNode.KIND_FOCUS_TARGET) : rootFocusNode;
             while (parent != null) {
-                if (FocusSearch.search(parent, item, direction, onFound)) {
+                if (ComposeHelpersKt.search(parent, item, direction, onFound)) {
                     return true;
                 }
                 item = parent;
@@ -246,7 +246,7 @@ public final class FocusOwnerImpl implements FocusNavigator, ComposeHostView.Key
             FocusTargetNode parent = current != null ? (FocusTargetNode) NodeUtils.nearestAncestor(current, ModifierNode.KIND_FOCUS_TARGET) : null;
             return parent != null && parent != rootFocusNode && parent.focusProperties().canFocus && requestFocus(parent, 8);
         }
-        Boolean found = FocusSearch.searchInDirection(direction, onFound, rootFocusNode, null);
+        Boolean found = ComposeHelpersKt.searchInDirection(direction, onFound, rootFocusNode, null);
         return Boolean.TRUE.equals(found);
     }
 

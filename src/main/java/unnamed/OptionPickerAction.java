@@ -42,6 +42,12 @@ public final class OptionPickerAction implements ActionCallback {
                 throw new IllegalStateException("OptionPickerAction kind " + kind);
         }
         final int next = RecordingSettings.nextOption(current, options);
+        if (kind != 2) {
+            // panels_timeout (clamped to 2..30) and the fullscreen switch timeout are written by
+            // their settings committers.
+            viewModel.commitSettings(new SettingsCommitter(next, kind));
+            return Unit.INSTANCE;
+        }
         viewModel.updateSettings(store -> {
             ((SettingsStore) store).preferences.edit().putInt(key, next).apply();
             return Unit.INSTANCE;

@@ -547,11 +547,11 @@ public final class SettingsItems implements ComposeLambda {
                     }
                     Function1 onChange = (Function1) remembered;
                     // The reset handler has its own remembered slot and is keyed only on the view
-                    // model, because that is all SettingsToggle captures.
+                    // model, because that is all ViewModelCallback captures.
                     boolean resetInvalid = ComposeHelpers.changedWithKey(-81524732, viewModel, composer, false);
                     Object resetRemembered = composer.rememberedValue();
                     if (resetInvalid || resetRemembered == emptyKey) {
-                        resetRemembered = new SettingsToggle(viewModel, 0);
+                        resetRemembered = new ViewModelCallback(viewModel, 0);
                         composer.updateRememberedValue(resetRemembered);
                     }
                     ActionCallback onReset = (ActionCallback) resetRemembered;
@@ -586,7 +586,7 @@ public final class SettingsItems implements ComposeLambda {
                     boolean resetInvalid = ComposeHelpers.changedWithKey(-81486329, viewModel, composer, false);
                     Object resetRemembered = composer.rememberedValue();
                     if (resetInvalid || resetRemembered == emptyKey) {
-                        resetRemembered = new SettingsToggle(viewModel, 1);
+                        resetRemembered = new ViewModelCallback(viewModel, 1);
                         composer.updateRememberedValue(resetRemembered);
                     }
                     ActionCallback onReset = (ActionCallback) resetRemembered;
@@ -655,7 +655,7 @@ public final class SettingsItems implements ComposeLambda {
                     boolean invalid = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new SettingsToggle(viewModel, 6);
+                        remembered = new ViewModelCallback(viewModel, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -682,7 +682,7 @@ public final class SettingsItems implements ComposeLambda {
                     boolean invalid = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new SettingsToggle(viewModel, 7);
+                        remembered = new ViewModelCallback(viewModel, 7);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -713,7 +713,7 @@ public final class SettingsItems implements ComposeLambda {
                     boolean invalid = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new SettingsToggle(viewModel, 12);
+                        remembered = new ViewModelCallback(viewModel, 12);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -740,7 +740,7 @@ public final class SettingsItems implements ComposeLambda {
                     boolean invalid = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new SettingsToggle(viewModel, 13);
+                        remembered = new ViewModelCallback(viewModel, 13);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -780,7 +780,7 @@ public final class SettingsItems implements ComposeLambda {
                     boolean invalid = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptyKey) {
-                        remembered = new SettingsToggle(viewModel, 19);
+                        remembered = new ViewModelCallback(viewModel, 19);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -907,7 +907,7 @@ public final class SettingsItems implements ComposeLambda {
             boolean invalid = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
-                remembered = new SettingsToggle(viewModel, 14);
+                remembered = new ViewModelCallback(viewModel, 14);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onClick = (ActionCallback) remembered;
@@ -938,7 +938,7 @@ public final class SettingsItems implements ComposeLambda {
             boolean invalid = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
-                remembered = new SettingsToggle(viewModel, 15);
+                remembered = new ViewModelCallback(viewModel, 15);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onClick = (ActionCallback) remembered;
@@ -1010,7 +1010,7 @@ public final class SettingsItems implements ComposeLambda {
             boolean invalid = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
-                remembered = new SettingsToggle(viewModel, 16);
+                remembered = new ViewModelCallback(viewModel, 16);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onClick = (ActionCallback) remembered;
@@ -1042,7 +1042,7 @@ public final class SettingsItems implements ComposeLambda {
             boolean invalid = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
-                remembered = new SettingsToggle(viewModel, 17);
+                remembered = new ViewModelCallback(viewModel, 17);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onClick = (ActionCallback) remembered;
@@ -1076,7 +1076,7 @@ public final class SettingsItems implements ComposeLambda {
             boolean invalid = composer.changed(viewModel);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeConstants.EMPTY) {
-                remembered = new SettingsToggle(viewModel, 18);
+                remembered = new ViewModelCallback(viewModel, 18);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback onClick = (ActionCallback) remembered;
