@@ -1,13 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.SendChannel as EmissionTarget
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SendingCollector as EmissionCollector
+
 /**
  * Suspend lambda that collects upstream into an EmissionCollector wrapping input. It completes
  * when upstream collection completes.
  */
+@OptIn(InternalCoroutinesApi::class)
 class DelayedSourceContinuation(
     completion: ContinuationHandle?,
-    @JvmField val upstream: UpstreamFlow,
-    @JvmField val input: EmissionTarget
+    @JvmField val upstream: Flow<Any?>,
+    @JvmField val input: EmissionTarget<Any?>
 ) : SuspendLambda(2, completion), BinaryFunction {
 
     @JvmField
@@ -37,11 +45,18 @@ class DelayedSourceContinuation(
             val collector = EmissionCollector(input)
             // Set before collect so that a suspended collection resumes only to rethrow a failure.
             label = 1
-            if (upstream.collect(collector, this) == suspended) {
+            if ((suspend { upstream.collect(collector) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                 return suspended
             }
         }
         return Unit
     }
 
+}
+
+/**
+ * Suspends until source has processed input; any exception reaches the caller.
+ */
+internal suspend fun DelayedSourceContinuation(source: Flow<Any?>, input: FlowCollector<Any?>) {
+    source.collect(input)
 }

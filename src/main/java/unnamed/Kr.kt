@@ -8,7 +8,7 @@ class Kr(private val viewModel: MainViewModel, completion: Continuation<*>?) : F
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val producer = scope as ProduceStateScope
-        val body: suspend () -> Unit = { producer.setValue(viewModel.hiddenGroups()) }
+        val body: suspend () -> Unit = { producer.value = viewModel.hiddenGroups() }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

@@ -32,6 +32,6 @@ fun loadCatalogInto(viewModel: MainViewModel, scope: ProduceStateScope) {
             }
             all
         }
-        scope.setValue(items)
+        scope.value = items
     }
 }

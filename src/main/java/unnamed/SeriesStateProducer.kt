@@ -17,6 +17,6 @@ class SeriesStateProducer(
         val episodes = viewModel.loadEpisodesNow(seriesId)
         if (episodes.isEmpty()) return
         val latest = viewModel.database.resumeDao().latestAmong(episodes.map { it.streamUrl }) ?: return
-        episodes.firstOrNull { it.streamUrl == latest.streamUrl }?.let { scope.setValue(it) }
+        episodes.firstOrNull { it.streamUrl == latest.streamUrl }?.let { scope.value = it }
     }
 }

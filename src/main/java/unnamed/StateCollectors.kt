@@ -51,10 +51,13 @@ object StateCollectors {
 }
 
 /** Receiver of a produceState producer: the produced state, and the coroutine it runs in. */
-class ProduceStateScope(private val state: MutableState<Any?>, override val coroutineContext: CoroutineContext) : CoroutineScope {
-    fun getValue(): Any? = state.value
+@Suppress("UNCHECKED_CAST")
+class ProduceStateScope(state: MutableState<*>, override val coroutineContext: CoroutineContext) : CoroutineScope {
+    private val state = state as MutableState<Any?>
 
-    fun setValue(value: Any?) {
-        state.value = value
-    }
+    var value: Any?
+        get() = state.value
+        set(value) {
+            state.value = value
+        }
 }
