@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ProduceStateScope as MutableState2
 
 /**
  * Each run passes upstream a new MutableState2 that uses the given scope's context.
  */
-class ForwardCollector(val upstream: suspend (MutableState2) -> Unit, val state: MutableState) {
+class ForwardCollector(val upstream: suspend (MutableState2) -> Unit, val state: MutableState<*>) {
     suspend fun run(provider: CoroutineScope) {
         // 与えられたスコープのコルーチンコンテキストを取得
         val signal = provider.coroutineContext

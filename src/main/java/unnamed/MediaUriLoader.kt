@@ -21,11 +21,11 @@ class MediaUriLoader(
         return runCatching {
             val items  = ArrayList<android.net.Uri>(canonicalVod.size)
             for (v in canonicalVod) {
-                items += PosterRenderer.generateHomeCard(source.application, v.id, v.title, v.posterUrl)
+                items += PosterRenderer.BITMAP_LOADER.generateHomeCard(source.application, v.id, v.title, v.posterUrl)
             }
             val streams = ArrayList<android.net.Uri>(canonicalLive.size)
             for (s in canonicalLive) {
-                streams += PosterRenderer.generateWideCard(source.application, s.id, s.name, s.logoUrl)
+                streams += PosterRenderer.BITMAP_LOADER.generateWideCard(source.application, s.id, s.name, s.logoUrl)
             }
             // Only one publishRows call runs at a time among callers that take pendingLock.
             val published = source.pendingLock.withLock {

@@ -18,7 +18,7 @@ object StateCollectors {
 
     @JvmStatic
     fun produceInto(state: MutableState<Any?>, producer: suspend ProduceStateScope.() -> Unit): suspend CoroutineScope.() -> Unit = {
-        producer(ProduceStateScope(state, coroutineContext))
+        ForwardCollector(producer, state).run(this)
     }
 
     @JvmStatic
