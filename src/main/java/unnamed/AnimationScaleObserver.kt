@@ -4,13 +4,14 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
+import kotlinx.coroutines.channels.ReceiveChannel as MessageSource
 import kotlinx.coroutines.flow.FlowCollector
 
 class animationScaleObserver(
     private val resolver: ContentResolver,
     private val uri: Uri,
     private val observer: ContentChangeObserver,
-    private val sensorEvents: MessageSource,
+    private val sensorEvents: MessageSource<Unit>,
     private val context: Context,
 ) : suspend (FlowCollector<Float>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Float>) {

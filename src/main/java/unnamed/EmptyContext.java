@@ -1,35 +1,36 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * E returns its argument unchanged, Q gives null for every key, Z returns the initial value, and
- * c0 returns this.
+ * plus returns its argument unchanged, get gives null for every key, fold returns the initial
+ * value, and minusKey returns this.
  */
-public final class EmptyContext implements Hy, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
 
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final Hy E(Hy context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         Checks.requireParam(context, "context");
         return context;
     }
 
     @Override
-    public final ContextElement Q(Key2 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         Checks.requireParam(key, "key");
         return null;
     }
 
     @Override
-    public final Object Z(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public final Hy c0(Key2 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         Checks.requireParam(key, "key");
         return this;
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as LifecycleEvent
+import kotlinx.coroutines.flow.SharingStarted as Scheduler
 
 class LifecycleToggler(private val scheduler: Scheduler) {
     suspend fun toggle(lifecycle: FlowCollector<LifecycleEvent>, status: Int) {

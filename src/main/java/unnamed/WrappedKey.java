@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-public final class WrappedKey implements Key2 {
+public final class WrappedKey implements CoroutineContext.Key {
    public final Function1 tag;
-   public final Key2 unwrapped;
+   public final CoroutineContext.Key unwrapped;
 
-   public WrappedKey(Key2 baseKey, Function1 tag) {
+   public WrappedKey(CoroutineContext.Key baseKey, Function1 tag) {
       Checks.checkNotNullParameter(baseKey, "baseKey");
       this.tag = tag;
-      Key2 base;
+      CoroutineContext.Key base;
       if (baseKey instanceof WrappedKey) {
          base = ((WrappedKey)baseKey).unwrapped;
       } else {
