@@ -30,7 +30,8 @@ import tv.dalrimex.standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CatalogImportTest {
-    private static final String M3U = "#EXTM3U x-tvg-url=\"http://guia.example/epg.xml\"\n"
+    /** The playlist fixture the provider tests share. */
+    static final String M3U = "#EXTM3U x-tvg-url=\"http://guia.example/epg.xml\"\n"
             + "#EXTINF:-1 tvg-id=\"la1.es\" tvg-chno=\"1\" group-title=\"Nacionales\" catchup=\"shift\" catchup-days=\"3\",La 1\n"
             + "http://tv.example/live/la1.m3u8\n"
             + "#EXTINF:-1 group-title=\"Nacionales\",Antena\n"

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import tv.dalrimex.standin.StandInData;
 import tv.dalrimex.standin.StandInServer;
 
-/** XMLTV guides fetched from the guide hosts (through the stand-in) by EpgImporter: gzip and several sources. */
+/** J5: XMLTV guides fetched from the guide hosts (through the stand-in) by EpgImporter: gzip, several sources, window, repeats and filler. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EpgDownloadTest {
@@ -57,6 +57,7 @@ public class EpgDownloadTest {
                 + "<channel id=\"relleno.tv\"><display-name>Relleno</display-name></channel>\n"
                 + programme("la1.es", NOW - 3 * 24 * HOUR, "Antiguo", "")
                 + programme("la1.es", NOW, "Telediario", "<category>Noticias</category>")
+                + programme("la1.es", NOW, "Repetido", "")
                 + programme("la1.es", NOW + HOUR, "El tiempo", "<desc>Previsión</desc>")
                 + programme("relleno.tv", NOW, "Relleno", "")
                 + programme("relleno.tv", NOW + HOUR, "Relleno", "")
@@ -85,7 +86,8 @@ public class EpgDownloadTest {
 
     @Test
     public void gzippedGuideFromTheGuideHostIsImportedAndNotRefilledByALaterSource() {
-        // Both sources carry the same guide: the second adds nothing for channels the first filled.
+        // Both sources carry the same guide: the second adds nothing for channels the first filled;
+        // the old programme, the repeat at the same start and the filler channel are left out.
         assertEquals(2L, fetch("http://guia.example/epg.xml.gz", "http://otra.example/guia.xml"));
         assertEquals(2, programmes.size());
         EpgProgramme news = programmes.get(0);

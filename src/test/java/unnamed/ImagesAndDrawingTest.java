@@ -60,22 +60,13 @@ public class ImagesAndDrawingTest {
         return bitmap;
     }
 
-    /** Filled.Pause as the first commit builds it: two bars, x 6..10 and 14..18, y 5..19 of 24. */
-    private static ImageVector pauseIcon() {
-        VectorBuilder builder = new VectorBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathBuilder pathBuilder = new PathBuilder(1);
-        pathBuilder.moveTo(6.0F, 19.0F);
-        pathBuilder.horizontalLineToRelative(4.0F);
-        pathBuilder.lineTo(10.0F, 5.0F);
-        PathBuilder.lineAndClose(pathBuilder, 6.0F, 5.0F, 14.0F);
-        pathBuilder.moveTo(14.0F, 5.0F);
-        pathBuilder.verticalLineToRelative(14.0F);
-        pathBuilder.horizontalLineToRelative(4.0F);
-        pathBuilder.lineTo(18.0F, 5.0F);
-        pathBuilder.horizontalLineToRelative(-4.0F);
-        pathBuilder.close();
-        VectorBuilder.addPath(builder, pathBuilder.nodes, 0, new SolidColor(ColorValue.black));
-        return builder.build();
+    /** Filled.Pause as the first commit builds it: the paused status badge makes it and keeps it. */
+    private ImageVector pauseIcon() {
+        draw((c, changed) -> {
+            MiscHelpers.StatusBadge(true, false, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, 300, 60);
+        return MediaPlayerUtils.pauseIcon;
     }
 
     @Test

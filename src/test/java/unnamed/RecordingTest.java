@@ -42,7 +42,7 @@ public class RecordingTest {
     @Test
     public void recordsAFiredScheduleToAFileWithItsSidecar() throws Exception {
         server = new StandInServer(new StandInData()
-                .playlist("#EXTM3U\n#EXTINF:-1 group-title=\"Noticias\",Canal 24\nhttp://tv.example/live/24.ts\n")
+                .playlist(CatalogImportTest.M3U)
                 .account(new StandInData.Account("u", "p")));
         Application app = RuntimeEnvironment.getApplication();
         File base = app.getExternalFilesDir(null) != null ? app.getExternalFilesDir(null) : app.getFilesDir();

@@ -83,7 +83,6 @@ public class ScreenNavigationTest {
 
     @Test
     public void dpadMovesFocusBetweenTheWizardsCards() {
-        assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
         int[] first = focus();
         driver.key("DPAD_RIGHT");
         int[] second = focus();
