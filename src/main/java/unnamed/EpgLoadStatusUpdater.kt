@@ -3,10 +3,10 @@ package unnamed
 import tv.dalrimex.app.R
 
 /** Carga en background las channelIds y resuelve el estado EPG. */
-private suspend fun ChunkedListCollector.EpgLoadStatusUpdater() {
+internal suspend fun MainViewModel.EpgLoadStatusUpdater() {
     epgLoading.value = true
     epgError.value = null
-    val ids = channelRepository.getAllChannelIds()
+    val ids = epgRepository.getAllChannelIds()
     epgChannelIds.value = ids
     // This is cleared before the check, so both outcomes end with loading false.
     epgLoading.value = false

@@ -34,6 +34,10 @@ class EpgRepository(context: Application) {
             0L
         }
 
+    /** When the active guide was imported (0 before the first import). */
+    val fetchedAtMs: Long
+        get() = prefs.getLong(KEY_FETCHED_AT, 0L)
+
     suspend fun hasEpgData(): Boolean = epgDao.count(activeGen) > 0
 
     /** Distinct programme channel keys in the active generation. */

@@ -1,18 +1,29 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 /**
- * The guide import (J11): the programmes of every guide source go into a new generation of the
- * guide tables, which then becomes the active one; the screens see it through the view model's
- * guide generation.
+ * The guide import (J11): the programmes of every guide source and of the playlists' header guides
+ * (`x-tvg-url`) go into a new generation of the guide tables, which then becomes the active one;
+ * the screens see it through the view model's guide generation, and [EpgLoadStatusUpdater] reloads
+ * the guide's channel ids and the lists' now/next.
  */
 object GuideImportJobs {
     private const val DAYS_AHEAD = 7
 
     /** Imports every guide source; returns the number of programmes stored (0 keeps the old guide). */
     @JvmStatic
-    suspend fun importSources(viewModel: MainViewModel): Long {
-        val urls = viewModel.appPreferences.loadEntries().map { (it as EpgSource).url }.filter { it.isNotBlank() }
+    suspend fun importSources(viewModel: MainViewModel): Long = importSources(viewModel, null)
+
+    /** As [importSources], with the header guide [headerUrl] of a playlist just imported. */
+    @JvmStatic
+    suspend fun importSources(viewModel: MainViewModel, headerUrl: String?): Long {
+        val sources = viewModel.appPreferences.loadEntries().map { (it as EpgSource).url }
+        val headers = viewModel.database.playlistDao().getAll().filter { it.enabled }.mapNotNull { it.epgUrl }
+        val urls = (sources + headers + listOfNotNull(headerUrl)).filter { it.isNotBlank() }.distinct()
         if (urls.isEmpty()) return 0L
+        viewModel.epgLoading.value = true
         val repository = viewModel.epgRepository
         val dao = repository.database.guideDao()
         val gen = repository.activeGen + 1
@@ -26,6 +37,22 @@ object GuideImportJobs {
         } else {
             repository.purgeInactiveGenerations(gen)
         }
+        viewModel.EpgLoadStatusUpdater()
         return total
+    }
+
+    /** Runs [importSources] in the view model's scope. */
+    @JvmStatic
+    fun launchImport(viewModel: MainViewModel, headerUrl: String?): Job = BundleUtils.viewModelScope(viewModel).launch {
+        importSources(viewModel, headerUrl)
+    }
+
+    /** Drops the stored guide, then reads the (now empty) guide state again. */
+    @JvmStatic
+    fun launchClear(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        viewModel.epgRepository.clearAll()
+        viewModel.programmes.setValue(emptyMap<String, List<EpgProgram>>())
+        viewModel.selectedIndex.setIntValue(viewModel.selectedIndex.getIntValue() + 1)
+        viewModel.EpgLoadStatusUpdater()
     }
 }

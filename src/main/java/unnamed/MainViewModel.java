@@ -621,6 +621,46 @@ public class MainViewModel extends AndroidViewModel {
         setVersion(getVersion() + 1);
     }
 
+    // ---- Guide import (EpgLoadStatusUpdater reads and writes these) ----
+
+    /** A guide import or load of the guide's channel ids is running. */
+    public final MutableState<Boolean> epgLoading = new MutableState<>(Boolean.FALSE);
+    /** Why the guide's channel ids couldn't be read, null when they could. */
+    public final MutableState<String> epgError = new MutableState<>(null);
+    /** The channel ids the stored guide has programmes for, null until read. */
+    public final MutableState<java.util.Set<String>> epgChannelIds = new MutableState<>(null);
+    /** The guide's channel ids have been read once. */
+    public final MutableState<Boolean> epgReady = new MutableState<>(Boolean.FALSE);
+
+    /** Imports the guide named by a playlist's header ({@code url}) together with the guide sources. */
+    public final void loadEpg(String url, List channels) {
+        GuideImportJobs.launchImport(this, url);
+    }
+
+    /** Imports every guide source and the playlists' header guides now. */
+    public final void refreshGuide() {
+        GuideImportJobs.launchImport(this, null);
+    }
+
+    /** Drops every stored programme; the lists show no programme until the next import. */
+    public final void clearGuide() {
+        GuideImportJobs.launchClear(this);
+    }
+
+    /** Loads now/next of the channels shown from the guide. */
+    public final void refreshEpgState() {
+        loadProgrammes((List) channels.peek());
+    }
+
+    /** Loads the channel lists again (after the guide changed). */
+    public final void loadChannels(boolean force) {
+        reloadSection();
+    }
+
+    public final void setSearchQuery(String query) {
+        submitQuery(query);
+    }
+
     // ---- Favourites ----
 
     public static String favoriteKey(Channel channel) {
@@ -1542,6 +1582,13 @@ public class MainViewModel extends AndroidViewModel {
             sectionJob.cancel(null);
         }
         sectionJob = ViewModelJobs.loadSection(this);
+        // The rows' now/next come from the programmes of the channels just loaded.
+        sectionJob.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                refreshEpgState();
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** The section's last page is loaded (no more to ask for). */

@@ -5,6 +5,8 @@ import tv.dalrimex.app.R;
 
 /**
  * Rows of the sync and Trakt settings (and the guide logos switch), by kind: 0 guide logos on/off,
+ * 2 import the guide now (the sources and the playlists' header guides; when it was last imported),
+ * 3 drop the stored guide,
  * 6 forget the Trakt account, 7 sign in to Trakt with a device code, 8 unlink this device from its
  * sync account, 9 link it with the phone (a pairing code is shown), 10 the last sync time,
  * 11 cancel the Trakt sign-in in progress.
@@ -43,6 +45,30 @@ public final class SettingsContentLambda implements ComposeLambda {
                         MaterialIcons.get("Filled.Image"), false, false, composer, 0, 200);
                 break;
             }
+            case 2: {
+                // Read so the row shows a new import's time and the running state.
+                model.selectedIndex.getValue();
+                String status;
+                if (Boolean.TRUE.equals(model.epgLoading.getValue())) {
+                    status = MiscHelpers.stringResource(R.string.epg_refresh_running, composer);
+                } else {
+                    long fetched = model.epgRepository.getFetchedAtMs();
+                    status = fetched <= 0L ? MiscHelpers.stringResource(R.string.epg_src_not_fetched, composer)
+                            : MiscHelpers.stringResourceFormat(R.string.epg_refresh_last_fmt, new Object[]{ago(fetched, composer)}, composer);
+                }
+                row(composer, MiscHelpers.stringResource(R.string.epg_refresh_now_title, composer), status, "Filled.Refresh", () -> {
+                    model.refreshGuide();
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
+            case 3:
+                row(composer, MiscHelpers.stringResource(R.string.epg_clear_title, composer), MiscHelpers.stringResource(R.string.epg_clear_desc, composer),
+                        "Filled.Delete", () -> {
+                            model.clearGuide();
+                            return Unit.INSTANCE;
+                        });
+                break;
             case 6:
                 row(composer, "Desconectar Trakt", "Olvida la cuenta de Trakt de este dispositivo", "Filled.Close", () -> {
                     model.disconnectTrakt();

@@ -28,6 +28,8 @@ object SetupJobs {
                     viewModel.onRefreshProgress(shown.copy(state = RefreshState.READY, updatedMs = System.currentTimeMillis()))
                 }
                 viewModel.finishSetupImport(playlist.id, RefreshCounts(live, movies, series), null)
+                // The list's header guide (x-tvg-url) is imported with the guide sources.
+                refresher.api.loadPlaylist(playlist.id)?.epgUrl?.let { viewModel.loadEpg(it, emptyList<Channel>()) }
             }
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e

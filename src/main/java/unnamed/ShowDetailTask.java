@@ -29,8 +29,8 @@ public final class ShowDetailTask implements ActionCallback {
         MutableState textState = this.textState;
         switch (this.kind) {
             case 0: {
-                String str = ((EpgSource) subject).name;
-                Shape2 shape2 = RemoteComponents_androidKt.cornerShape;
+                String str = ((EpgSource) subject).id;
+                Shape shape2 = EpgComposables.cornerShape;
                 textState.setValue(str);
                 ((MutableState) argument).setValue("srcdetail");
                 return unit;

@@ -86,14 +86,7 @@ public final class SourcesActionHandler implements Function1 {
             Object open = c.rememberedValue();
             boolean sourceChanged = c.changed(source);
             if (sourceChanged || open == ComposeConstants.EMPTY) {
-                open = new ActionCallback() {
-                    @Override
-                    public Object invoke() {
-                        h.detailId.setValue(source.id);
-                        h.screen.setValue("srcdetail");
-                        return Unit.INSTANCE;
-                    }
-                };
+                open = new ShowDetailTask(source, h.detailId, h.screen);
                 c.updateRememberedValue(open);
             }
             Object toggle = c.rememberedValue();

@@ -83,6 +83,15 @@ public class AppRun {
         Class<?> dataClass = Class.forName("tv.dalrimex.standin.StandInData");
         Object data = dataClass.getConstructor().newInstance();
         dataClass.getMethod("playlist", String.class).invoke(data, samplePlaylist(40));
+        // -Dstandin.playlist=<m3u file>, -Dstandin.guide=<xmltv file>: the provider's list and guide for this run.
+        String playlistFile = System.getProperty("standin.playlist");
+        if (playlistFile != null && !playlistFile.isEmpty()) {
+            dataClass.getMethod("playlist", String.class).invoke(data, new String(Files.readAllBytes(Paths.get(playlistFile)), StandardCharsets.UTF_8));
+        }
+        String guideFile = System.getProperty("standin.guide");
+        if (guideFile != null && !guideFile.isEmpty()) {
+            dataClass.getMethod("xmltv", String.class).invoke(data, new String(Files.readAllBytes(Paths.get(guideFile)), StandardCharsets.UTF_8));
+        }
         Object server = serverClass.getConstructor(dataClass).newInstance(data);
         serverClass.getMethod("pointAppHere").invoke(server);
         return (AutoCloseable) server;

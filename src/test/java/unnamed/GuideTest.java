@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.Await.settle;
+
+import android.app.Application;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import tv.dalrimex.app.data.db.DalrimexDatabase;
+import tv.dalrimex.standin.StandInData;
+import tv.dalrimex.standin.StandInServer;
+
+/** J10/J11: guide sources edited and imported from the settings' handlers; the list's header guide gives now/next. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GuideTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+    private StandInServer server;
+
+    @After
+    public void close() {
+        server.close();
+        if (DalrimexDatabase.instance != null) {
+            DalrimexDatabase.instance.close();
+            DalrimexDatabase.instance = null;
+        }
+    }
+
+    /** One channel "ch1" with a programme "Noticias" on air now and "Cine" after it. */
+    static String guide() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long now = System.currentTimeMillis();
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n<channel id=\"ch1\"><display-name>Canal 1</display-name></channel>\n"
+                + "<programme channel=\"ch1\" start=\"" + format.format(new Date(now - 1_800_000L)) + "\" stop=\"" + format.format(new Date(now + 1_800_000L))
+                + "\"><title>Noticias</title></programme>\n"
+                + "<programme channel=\"ch1\" start=\"" + format.format(new Date(now + 1_800_000L)) + "\" stop=\"" + format.format(new Date(now + 5_400_000L))
+                + "\"><title>Cine</title></programme>\n</tv>\n";
+    }
+
+    @Test
+    public void playlistHeaderGuideIsImportedAndGivesNowAndNext() throws Exception {
+        server = new StandInServer(new StandInData().xmltv(guide()));
+        server.data.playlist = "#EXTM3U x-tvg-url=\"" + server.baseUrl() + "/guia.xml\"\n#EXTINF:-1 tvg-id=\"ch1\" group-title=\"Noticias\",Canal 1\n"
+                + server.baseUrl() + "/live/u/p/1.ts\n";
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.importSetupSource(SetupSource.M3U, "", "", "", server.baseUrl() + "/lista.m3u");
+        settle(viewModel);
+        settle(viewModel);
+        List<Channel> channels = (List<Channel>) viewModel.channels.getValue();
+        assertEquals("Canal 1", channels.get(0).name);
+        assertEquals("Noticias", viewModel.currentProgram(channels.get(0)).title);
+        assertEquals("Cine", viewModel.nextProgram(channels.get(0)).title);
+    }
+
+    @Test
+    public void guideSourceIsAddedRenamedToggledImportedAndRemoved() throws Exception {
+        server = new StandInServer(new StandInData().xmltv(guide()));
+        MainViewModel viewModel = new MainViewModel(context);
+        MutableState addDialog = new MutableState(Boolean.TRUE);
+        // The add dialog's confirm stores the source and imports the guide.
+        new SettingsAction3(viewModel, addDialog, 5).invoke(" " + server.baseUrl() + "/guia.xml ");
+        settle(viewModel);
+        EpgSource source = (EpgSource) viewModel.appPreferences.loadEntries().get(0);
+        assertEquals(server.baseUrl() + "/guia.xml", source.url);
+        assertEquals(Boolean.FALSE, addDialog.getValue());
+        assertTrue(viewModel.epgRepository.getFetchedAtMs() > 0L);
+        assertEquals(java.util.Collections.singleton("ch1"), viewModel.epgChannelIds.getValue());
+
+        MutableState renaming = new MutableState(source.id);
+        new SourceEditHandler(viewModel, source.id, renaming, 1).invoke("Mi guía");
+        viewModel.toggleEpgSource(source.id);
+        EpgSource edited = (EpgSource) viewModel.appPreferences.loadEntries().get(0);
+        assertEquals("Mi guía", edited.label);
+        assertTrue(edited.fastRefresh);
+        assertNull(renaming.getValue());
+
+        // "Borrar la guía guardada", then "Actualizar la guía ahora" imports it again.
+        viewModel.clearGuide();
+        settle(viewModel);
+        assertEquals(0, ((java.util.Set<?>) viewModel.epgChannelIds.getValue()).size());
+        viewModel.refreshGuide();
+        settle(viewModel);
+        assertEquals(java.util.Collections.singleton("ch1"), viewModel.epgChannelIds.getValue());
+
+        MutableState removing = new MutableState(source.id);
+        MutableState screen = new MutableState("srcdetail");
+        new ReminderActionHandler(viewModel, source.id, removing, screen, 3).invoke();
+        assertTrue(viewModel.appPreferences.loadEntries().isEmpty());
+        assertEquals("sources", screen.getValue());
+    }
+}
