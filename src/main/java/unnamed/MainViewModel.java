@@ -174,7 +174,7 @@ public class MainViewModel extends AndroidViewModel {
         this.database = DalrimexDatabase.getInstance(application);
         this.watchHistory = database.historyDao();
         this.epgRepository = new EpgRepository(application);
-        this.recordingManager = new RecordingManager(application, true, () -> HttpSupport.userAgent);
+        this.recordingManager = RecordingManager.of(application);
         this.config = new ChannelEditStore(application);
         this.seriesStore = new SeriesRulesStore(application);
         this.cache = seriesStore;
@@ -655,6 +655,13 @@ public class MainViewModel extends AndroidViewModel {
     /** Loads the channel lists again (after the guide changed). */
     public final void loadChannels(boolean force) {
         reloadSection();
+    }
+
+    /** Sets a reminder of {@code program} on {@code channel}: kept with the reminders and armed as BootReceiver arms them. */
+    public final void setReminder(Channel channel, EpgProgram program) {
+        Reminder reminder = new Reminder(channel.name, program.title != null ? program.title : "", channel.streamUrl, program.startEpochMs);
+        new ReminderStore(app).add(reminder);
+        new TimePreferences(app).reschedule(reminder);
     }
 
     public final void setSearchQuery(String query) {

@@ -253,6 +253,14 @@ class RecordingManager(
     }
 
     companion object {
+        private var shared: RecordingManager? = null
+
+        /** The app's one recording manager (one schedule loop per process), for [context]'s application. */
+        @JvmStatic
+        @Synchronized
+        fun of(context: Context): RecordingManager =
+            shared?.takeIf { it.store === context.applicationContext } ?: RecordingManager(context).also { shared = it }
+
         private fun resolveUrl(base: String, segment: String): String {
             if (segment.startsWith("http")) return segment
             return base.substringBeforeLast('/') + "/" + segment

@@ -24,6 +24,12 @@ class ReminderStore(context: Context) {
         }
     }
 
+    /** Keeps [reminder] (once: setting the same programme again changes nothing). */
+    fun add(reminder: Reminder) {
+        val all = getReminders()
+        if (reminder !in all) save(all + reminder)
+    }
+
     /** Cancels [reminder] (the reminders list's click). */
     fun remove(reminder: Reminder) {
         save(getReminders().filter { it != reminder })

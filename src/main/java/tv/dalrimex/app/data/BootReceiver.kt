@@ -11,6 +11,7 @@ import tv.dalrimex.app.MainActivity
 import unnamed.ChannelHelper
 import unnamed.ErrorLog
 import unnamed.RecordingManager
+import unnamed.Reminder
 import unnamed.ReminderStore
 
 // Al arrancar el dispositivo recrea el canal de avisos, reprograma las alarmas de los avisos
@@ -57,29 +58,11 @@ class BootReceiver : BroadcastReceiver() {
             val leadMin = appPrefs.getInt("reminder_lead_min", 2)
             val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             for (r in reminders) {
-                // With the default lead of 2 minutes and startMs 1,000,000, the alarm fires at
-                // 880,000 ms.
-                val triggerAt = r.startMs - leadMin * 60_000L
-                // The request code comes from the URL plus the start time, and FLAG_UPDATE_CURRENT
-                // is set. Re-running on every boot therefore replaces the same reminder's alarm
-                // instead of adding another.
-                val pi = PendingIntent.getBroadcast(context, (r.streamUrl + r.startMs).hashCode(),
-                    Intent().apply {
-                        setClassName(context, "tv.dalrimex.app.data.ReminderReceiver")
-                        putExtra("channelName", r.channelName); putExtra("programTitle", r.programTitle)
-                        putExtra("streamUrl", r.streamUrl); putExtra("startMs", r.startMs)
-                    }, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-                try {
-                    // On API 31+ without exact-alarm access, an inexact alarm is set and may fire
-                    // late. Both paths still fire while the device is idle.
-                    if (Build.VERSION.SDK_INT >= 31 && !am.canScheduleExactAlarms())
-                        am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pi)
-                    else am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pi)
-                } catch (e: Throwable) { ErrorLog.logError(e) }
+                arm(context, am, r, leadMin)
             }
         } catch (e: Throwable) { ErrorLog.logError(e) }
         try {
-            val manager = RecordingManager(context)
+            val manager = RecordingManager.of(context)
             manager.saveSchedule()
         } catch (e: Throwable) { ErrorLog.logError(e) }
         // Auto-inicio opcional de la app.
@@ -100,5 +83,36 @@ class BootReceiver : BroadcastReceiver() {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         } catch (e: Throwable) { ErrorLog.logError(e) }
+    }
+
+    companion object {
+        /** The alarm broadcast of reminder [r] (ReminderReceiver posts its notification). */
+        @JvmStatic
+        fun alarmOf(context: Context, r: Reminder): PendingIntent =
+                // The request code comes from the URL plus the start time, and FLAG_UPDATE_CURRENT
+                // is set. Re-running on every boot therefore replaces the same reminder's alarm
+                // instead of adding another.
+                PendingIntent.getBroadcast(context, (r.streamUrl + r.startMs).hashCode(),
+                    Intent().apply {
+                        setClassName(context, "tv.dalrimex.app.data.ReminderReceiver")
+                        putExtra("channelName", r.channelName); putExtra("programTitle", r.programTitle)
+                        putExtra("streamUrl", r.streamUrl); putExtra("startMs", r.startMs)
+                    }, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+
+        /** Arms [r]'s alarm [leadMin] minutes before its start: at boot, and when a reminder is set. */
+        @JvmStatic
+        fun arm(context: Context, am: AlarmManager, r: Reminder, leadMin: Int) {
+                // With the default lead of 2 minutes and startMs 1,000,000, the alarm fires at
+                // 880,000 ms.
+                val triggerAt = r.startMs - leadMin * 60_000L
+                val pi = alarmOf(context, r)
+                try {
+                    // On API 31+ without exact-alarm access, an inexact alarm is set and may fire
+                    // late. Both paths still fire while the device is idle.
+                    if (Build.VERSION.SDK_INT >= 31 && !am.canScheduleExactAlarms())
+                        am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pi)
+                    else am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pi)
+                } catch (e: Throwable) { ErrorLog.logError(e) }
+        }
     }
 }
