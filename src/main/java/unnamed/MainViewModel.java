@@ -174,7 +174,7 @@ public class MainViewModel extends AndroidViewModel {
         this.database = DalrimexDatabase.getInstance(application);
         this.watchHistory = database.historyDao();
         this.epgRepository = new EpgRepository(application);
-        this.recordingManager = new RecordingManager(application, true, () -> HttpSupport.userAgent);
+        this.recordingManager = RecordingManager.of(application);
         this.config = new ChannelEditStore(application);
         this.seriesStore = new SeriesRulesStore(application);
         this.cache = seriesStore;
@@ -621,6 +621,53 @@ public class MainViewModel extends AndroidViewModel {
         }
         appPreferences.saveEntries(next);
         setVersion(getVersion() + 1);
+    }
+
+    // ---- Guide import (EpgLoadStatusUpdater reads and writes these) ----
+
+    /** A guide import or load of the guide's channel ids is running. */
+    public final MutableState<Boolean> epgLoading = new MutableState<>(Boolean.FALSE);
+    /** Why the guide's channel ids couldn't be read, null when they could. */
+    public final MutableState<String> epgError = new MutableState<>(null);
+    /** The channel ids the stored guide has programmes for, null until read. */
+    public final MutableState<java.util.Set<String>> epgChannelIds = new MutableState<>(null);
+    /** The guide's channel ids have been read once. */
+    public final MutableState<Boolean> epgReady = new MutableState<>(Boolean.FALSE);
+
+    /** Imports the guide named by a playlist's header ({@code url}) together with the guide sources. */
+    public final void loadEpg(String url, java.util.Collection channels) {
+        GuideImportJobs.launchImport(this, url);
+    }
+
+    /** Imports every guide source and the playlists' header guides now. */
+    public final void refreshGuide() {
+        GuideImportJobs.launchImport(this, null);
+    }
+
+    /** Drops every stored programme; the lists show no programme until the next import. */
+    public final void clearGuide() {
+        GuideImportJobs.launchClear(this);
+    }
+
+    /** Loads now/next of the channels shown from the guide. */
+    public final void refreshEpgState() {
+        loadProgrammes((List) channels.peek());
+    }
+
+    /** Loads the channel lists again (after the guide changed). */
+    public final void loadChannels(boolean force) {
+        reloadSection();
+    }
+
+    /** Sets a reminder of {@code program} on {@code channel}: kept with the reminders and armed as BootReceiver arms them. */
+    public final void setReminder(Channel channel, EpgProgram program) {
+        Reminder reminder = new Reminder(channel.name, program.title != null ? program.title : "", channel.streamUrl, program.startEpochMs);
+        new ReminderStore(app).add(reminder);
+        new TimePreferences(app).reschedule(reminder);
+    }
+
+    public final void setSearchQuery(String query) {
+        submitQuery(query);
     }
 
     // ---- Favourites ----
@@ -1548,6 +1595,13 @@ public class MainViewModel extends AndroidViewModel {
             sectionJob.cancel(null);
         }
         sectionJob = ViewModelJobs.loadSection(this);
+        // The rows' now/next come from the programmes of the channels just loaded.
+        sectionJob.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                refreshEpgState();
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** The section's last page is loaded (no more to ask for). */
@@ -1827,11 +1881,6 @@ public class MainViewModel extends AndroidViewModel {
 
     public final CatalogRefresher2 getRepository() {
         return catalogRefresher();
-    }
-
-    /** Adds a list's guide (its x-tvg-url) to the guide sources and imports them, as adding a source does. */
-    public final void loadEpg(String url, java.util.Collection guideIds) {
-        new SettingsAction3(this, ComposerUtils.mutableStateOf(Boolean.FALSE), 5).invoke(url);
     }
 
     public final synchronized CatalogRefresher2 catalogRefresher() {

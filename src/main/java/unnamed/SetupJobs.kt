@@ -21,6 +21,8 @@ object SetupJobs {
                 viewModel.finishSetupImport(playlist.id, null, error ?: "")
             } else {
                 viewModel.finishSetupImport(playlist.id, importedCounts(viewModel, refresher, playlist.id), null)
+                // The list's header guide (x-tvg-url) is imported with the guide sources.
+                refresher.api.loadPlaylist(playlist.id)?.epgUrl?.let { viewModel.loadEpg(it, emptyList<Channel>()) }
             }
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
