@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DefaultDataSource;
-import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
@@ -1361,9 +1361,9 @@ public class MainViewModel extends AndroidViewModel {
      */
     public final ExoPlayer getPlayer() {
         if (player == null) {
-            DefaultHttpDataSource.Factory http = new DefaultHttpDataSource.Factory()
-                    .setUserAgent(settings.getUserAgent())
-                    .setAllowCrossProtocolRedirects(true);
+            // The app's client: its proxy, DNS fallback and stand-in redirect apply to the streams too.
+            OkHttpDataSource.Factory http = new OkHttpDataSource.Factory(HttpSupport.defaultClient())
+                    .setUserAgent(settings.getUserAgent());
             DefaultDataSource.Factory upstream = new DefaultDataSource.Factory(app, http);
             player = new ExoPlayer.Builder(app)
                     .setMediaSourceFactory(new DefaultMediaSourceFactory(new ProxySettingsOwner(this, upstream)))

@@ -83,6 +83,9 @@ public class AppRun {
         Class<?> dataClass = Class.forName("tv.dalrimex.standin.StandInData");
         Object data = dataClass.getConstructor().newInstance();
         dataClass.getMethod("playlist", String.class).invoke(data, samplePlaylist(40));
+        // The sample playlist's streams are the provider's media under this account.
+        Class<?> accountClass = Class.forName("tv.dalrimex.standin.StandInData$Account");
+        dataClass.getMethod("account", accountClass).invoke(data, accountClass.getConstructor(String.class, String.class).newInstance("u", "p"));
         Object server = serverClass.getConstructor(dataClass).newInstance(data);
         serverClass.getMethod("pointAppHere").invoke(server);
         return (AutoCloseable) server;
@@ -276,6 +279,30 @@ public class AppRun {
                 int[] position = focused.positionInRoot();
                 out.println("focus: node at " + position[0] + "," + position[1] + " " + focused.getWidth() + "x" + focused.getHeight());
             }
+            // What a person hears: the state of the player shown on screen, if any.
+            androidx.media3.ui.PlayerView playerView = findPlayerView(activity.getWindow().getDecorView());
+            androidx.media3.common.Player player = playerView != null ? playerView.getPlayer() : null;
+            if (player != null) {
+                String[] states = {"", "IDLE", "BUFFERING", "READY", "ENDED"};
+                androidx.media3.common.MediaItem item = player.getCurrentMediaItem();
+                out.println("player: " + states[player.getPlaybackState()] + (player.getPlayerError() != null ? " error " + player.getPlayerError().getErrorCodeName() : "")
+                        + (item != null && item.localConfiguration != null ? " " + item.localConfiguration.uri : ""));
+            }
+        }
+
+        private static androidx.media3.ui.PlayerView findPlayerView(View view) {
+            if (view instanceof androidx.media3.ui.PlayerView) {
+                return view.isShown() ? (androidx.media3.ui.PlayerView) view : null;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    androidx.media3.ui.PlayerView found = findPlayerView(((ViewGroup) view).getChildAt(i));
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
         }
 
         public void shot(File file) throws IOException {

@@ -8,6 +8,7 @@ import android.app.Application;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
@@ -28,6 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import tv.dalrimex.app.data.db.DalrimexDatabase;
+import tv.dalrimex.standin.StandInData;
+import tv.dalrimex.standin.StandInServer;
 
 /** Failover of a live channel: the real player, the app's data sources, listener and switcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,19 @@ public class FailoverTest {
     private static String playing(ExoPlayer player) {
         MediaItem item = player.getCurrentMediaItem();
         return item == null ? null : item.localConfiguration.uri.toString();
+    }
+
+    @Test
+    public void liveChannelOfTheProviderPlaysToReadyThroughTheAppsClient() throws Exception {
+        StandInData data = new StandInData().playlist(AppRun.samplePlaylist(3)).account(new StandInData.Account("u", "p"));
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
+            viewModel = new MainViewModel(context);
+            viewModel.currentChannel.setValue(live("http://iptv.example/live/u/p/2.ts"));
+            ExoPlayer player = viewModel.getPlayer();
+            runUntil(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlayerError() != null);
+            assertEquals(null, player.getPlayerError());
+            assertEquals(Player.STATE_READY, player.getPlaybackState());
+        }
     }
 
     @Test

@@ -69,12 +69,12 @@ public class RecordingTest {
         assertTrue("no recording finished", sidecar != null);
         JSONObject meta = new JSONObject(new String(Files.readAllBytes(sidecar.toPath()), StandardCharsets.UTF_8));
         File recording = new File(dir, sidecar.getName().replace(".json", ".ts"));
-        // the provider sends 200 transport-stream packets of 188 bytes for a live .ts
-        assertEquals(200 * 188, recording.length());
+        // the provider sends a 30-second WAV tone (8 kHz, 16-bit mono) for a live channel
+        assertEquals(44 + 30 * 8000 * 2, recording.length());
         assertEquals(recording.length(), meta.getLong("sizeBytes"));
         assertEquals("Canal 24", meta.getString("channelName"));
         assertEquals(url, meta.getString("streamUrl"));
-        assertEquals(0x47, Files.readAllBytes(recording.toPath())[0]);
+        assertEquals('R', Files.readAllBytes(recording.toPath())[0]);
         assertTrue(manager.getScheduled().getValue().isEmpty());
         assertEquals(0, new JSONArray(new String(Files.readAllBytes(new File(dir, "scheduled.json").toPath()), StandardCharsets.UTF_8)).length());
         assertNull(manager.getProgress().getValue());

@@ -56,7 +56,7 @@ public class XtreamProviderTest {
     public void mediaWithWrongCredentialsIsAnHttpError() throws Exception {
         StreamApiClient client = new StreamApiClient();
         try (InputStream stream = client.openStream("http://proveedor.example:8080/live/ana/secreto/1.ts", null)) {
-            assertEquals(0x47, stream.read());
+            assertEquals('R', stream.read());
         }
         try {
             client.openStream("http://proveedor.example:8080/live/ana/otra/1.ts", null).close();

@@ -23,7 +23,8 @@ import org.json.JSONObject;
  * Stand-in (not part of the app): the IPTV provider of {@link StandInServer}. It serves the M3U
  * playlist it is given, an Xtream Codes API whose catalogue it builds from that playlist
  * (player_api.php with the account check and the get_* actions, get.php, xmltv.php), live, movie,
- * series and timeshift media (MPEG-TS packets and HLS playlists), the XMLTV guide plain and gzipped,
+ * series and timeshift media (a WAV tone per item that the player decodes without a codec, HLS
+ * playlists of MPEG-TS packets), the XMLTV guide plain and gzipped,
  * and the genius channel maps (map-&lt;id&gt;.json.gz) of its live channels.
  */
 public final class IptvProvider {
@@ -32,6 +33,8 @@ public final class IptvProvider {
     private static final Pattern MEDIA = Pattern.compile("^/(live|movie|series)/([^/]+)/([^/]+)/(\\d+)\\.(\\w+)$");
     private static final Pattern TIMESHIFT = Pattern.compile("^/timeshift/([^/]+)/([^/]+)/(\\d+)/([^/]+)/(\\d+)\\.(\\w+)$");
     private static final Pattern SEGMENT = Pattern.compile("^/hls/(\\w+)/(\\d+)/(\\d+)\\.ts$");
+    /** Flussonic-style catch-up: /[live/]user/password/stream id/timeshift_abs-start epoch seconds.m3u8 */
+    private static final Pattern TIMESHIFT_ABS = Pattern.compile("^/(?:live/)?([^/]+)/([^/]+)/(\\d+)/timeshift_abs-(\\d+)\\.m3u8$");
     private static final Pattern GENIUS = Pattern.compile("^/genius/map-(\\d+)\\.json\\.gz$");
     private static final int SEGMENT_SECONDS = 6;
 
@@ -65,8 +68,8 @@ public final class IptvProvider {
             timeshift(call, m);
         } else if ((m = SEGMENT.matcher(path)).matches()) {
             call.bytes(200, "video/mp2t", transportStream(Integer.parseInt(m.group(3)), 40));
-        } else if (path.contains("timeshift_abs-") && path.endsWith(".m3u8")) {
-            call.text(200, "application/vnd.apple.mpegurl", hlsPlaylist("timeshift", 0, 0, 10, true));
+        } else if ((m = TIMESHIFT_ABS.matcher(path)).matches()) {
+            timeshiftFrom(call, m);
         } else if ((m = GENIUS.matcher(path)).matches()) {
             call.bytes(200, "application/gzip", gzip(geniusMap().toString()));
         } else if (path.endsWith(".m3u") || path.endsWith(".m3u8")) {
@@ -346,7 +349,8 @@ public final class IptvProvider {
             long sequence = live ? System.currentTimeMillis() / (SEGMENT_SECONDS * 1000L) : 0;
             call.text(200, "application/vnd.apple.mpegurl", hlsPlaylist(kind, id, sequence, live ? 3 : 20, !live));
         } else {
-            call.bytes(200, extension.equals("ts") ? "video/mp2t" : "video/" + extension, transportStream(id, 200));
+            // Live channels run 30 s, titles on demand 60 s; each plays its own tone.
+            call.bytes(200, "audio/wav", wave(id, kind.equals("live") ? 30 : 60));
         }
     }
 
@@ -374,8 +378,26 @@ public final class IptvProvider {
             int segments = Math.min(minutes * 60 / SEGMENT_SECONDS, 50);
             call.text(200, "application/vnd.apple.mpegurl", hlsPlaylist("timeshift", id, 0, Math.max(segments, 1), true));
         } else {
-            call.bytes(200, "video/mp2t", transportStream(id, 200));
+            call.bytes(200, "audio/wav", wave(id, Math.min(minutes * 60, 120)));
         }
+    }
+
+    /** From the start in the path up to now, for a channel with an archive that reaches back to it. */
+    private void timeshiftFrom(StandInServer.Call call, Matcher m) throws IOException {
+        if (account(m.group(1), m.group(2)) == null) {
+            call.text(401, "text/plain", "");
+            return;
+        }
+        int id = Integer.parseInt(m.group(3));
+        long start = Long.parseLong(m.group(4)) * 1000L;
+        long now = System.currentTimeMillis();
+        Item item = find(catalogue().live, id);
+        if (item == null || item.entry.catchupDays <= 0 || start >= now || start < now - item.entry.catchupDays * 86_400_000L) {
+            call.text(404, "text/plain", "");
+            return;
+        }
+        int segments = (int) Math.min((now - start) / (SEGMENT_SECONDS * 1000L), 50);
+        call.text(200, "application/vnd.apple.mpegurl", hlsPlaylist("timeshift", id, 0, Math.max(segments, 1), true));
     }
 
     private static String hlsPlaylist(String kind, int id, long firstSequence, int segments, boolean ended) {
@@ -387,6 +409,25 @@ public final class IptvProvider {
         }
         if (ended) out.append("#EXT-X-ENDLIST\n");
         return out.toString();
+    }
+
+    /**
+     * A RIFF/WAVE file of 16-bit mono PCM at 8 kHz, {@code seconds} long: a sine tone whose pitch
+     * follows {@code id}, so each item sounds different.
+     */
+    static byte[] wave(int id, int seconds) {
+        int rate = 8000;
+        int samples = rate * seconds;
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        out.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        out.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        out.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        double step = 2 * Math.PI * (220 + 20 * (id % 40)) / rate;
+        for (int i = 0; i < samples; i++) {
+            out.putShort((short) (Math.sin(i * step) * 8000));
+        }
+        return out.array();
     }
 
     /** MPEG-TS null packets (PID 0x1FFF) with a running continuity counter. */
