@@ -246,6 +246,7 @@ public class MainViewModel extends AndroidViewModel {
         DetailItem previous = backStack.isEmpty() ? ContentListScreen.INSTANCE : backStack.remove(backStack.size() - 1);
         if (screen.peek() instanceof PlayerState && !(previous instanceof PlayerState)) {
             isFullscreen.setValue(Boolean.FALSE);
+            stopPlayback();
         }
         screen.setValue(previous);
     }
@@ -1426,8 +1427,8 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * The sources of {@code channel} in the order failover tries them: its own stream URL, grouped
-     * by host so a provider refusal skips that host's other sources.
+     * The source of {@code channel}'s own stream URL, grouped by host so a provider refusal skips
+     * that host's other sources (its backup sources follow: ViewModelJobs.addBackupSources).
      */
     public final List sourcesOf(Channel channel) {
         String url = channel.streamUrl;
@@ -1441,6 +1442,17 @@ public class MainViewModel extends AndroidViewModel {
         playerError.setValue(false);
         candidateSwitcher.begin(sourcesOf(channel));
         playCurrentCandidate();
+        ViewModelJobs.addBackupSources(this, channel);
+    }
+
+    /** Leaving the player: no source is tried any more and the player stops loading. */
+    public final void stopPlayback() {
+        candidateSwitcher.cancelAttempt();
+        if (player != null) {
+            // Not wanting to play is what the failover listener takes as the end of an attempt.
+            player.setPlayWhenReady(false);
+            player.stop();
+        }
     }
 
     /** Starts the current channel again after every source failed. */
@@ -1469,6 +1481,12 @@ public class MainViewModel extends AndroidViewModel {
      * failover started (PASS), shows the error, except that an ended stream (retry) is prepared again.
      */
     public final void onPlaybackFailure(SourceKind kind, boolean retry) {
+        Channel channel = currentChannel();
+        if (channel != null && channel.contentType != ContentType.LIVE) {
+            // Failover walks live channels only (the switcher's policy): a failed title shows the error.
+            playerError.setValue(true);
+            return;
+        }
         SwitchResult result = candidateSwitcher.onFailure(kind);
         if (result == SwitchResult.RETRY || (result == SwitchResult.PASS && retry)) {
             if (player != null) {

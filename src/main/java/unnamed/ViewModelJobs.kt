@@ -27,6 +27,29 @@ object ViewModelJobs {
         ActivateLicenseCoroutine(viewModel, code).run()
     }
 
+    /**
+     * Adds to the failover session of the live [channel] its backup sources: the same channel (by
+     * stable key) in the enabled lists, in list order, after the sources the session has.
+     */
+    @JvmStatic
+    fun addBackupSources(viewModel: MainViewModel, channel: Channel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        if (channel.contentType != ContentType.LIVE) return@launch
+        val catalog = viewModel.catalogRefresher()
+        val rows = catalog.findLiveByStableKey(ChannelKeys.stableKey(channel.tvgId, channel.name))
+        val listNames = catalog.listNonStaging().associate { it.id to it.name }
+        val switcher = viewModel.candidateSwitcher
+        @Suppress("UNCHECKED_CAST")
+        val session = switcher.candidates as List<Candidate>
+        // The session may have moved on to another channel while the catalogue was read.
+        if (session.firstOrNull()?.url != channel.streamUrl || viewModel.currentChannel()?.streamUrl != channel.streamUrl) return@launch
+        val known = session.map { it.url }.toSet()
+        val backups = rows.filter { it.streamUrl !in known }.map { row ->
+            val own = viewModel.sourcesOf(row.toChannel())[0] as Candidate
+            Candidate(own.url, own.headers, own.protocol, own.group, listNames[row.playlistId] ?: "", own.label)
+        }
+        if (backups.isNotEmpty()) switcher.candidates = session + backups
+    }
+
     /** Records the watch of [channel] in the history. */
     @JvmStatic
     fun recordWatch(viewModel: MainViewModel, channel: Channel): Job = BundleUtils.viewModelScope(viewModel).launch {

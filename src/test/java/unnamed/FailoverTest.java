@@ -82,6 +82,51 @@ public class FailoverTest {
     }
 
     @Test
+    public void deadStreamFallsOverToTheSameChannelInAnotherList() throws Exception {
+        String dead = "http://iptv.example/live/u/p/404.ts";
+        StandInData data = new StandInData().playlist("#EXTM3U\n#EXTINF:-1 tvg-id=\"ch1\" group-title=\"Noticias\",Canal 1\n" + dead + "\n")
+                .account(new StandInData.Account("u", "p"));
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
+            viewModel = new MainViewModel(context);
+            CatalogRefresher2 catalog = viewModel.catalogRefresher();
+            // The provider's own list (its stream answers 404) and its Xtream list, whose stream plays.
+            for (PlaylistEntity list : new PlaylistEntity[] {
+                    new PlaylistEntity("a", "Lista A", "m3u", "http://iptv.example/lista.m3u", "", "", null, null, 0, false, 0, false, 0L, 0x1BC0),
+                    new PlaylistEntity("b", "Lista B", "m3u", "http://iptv.example/get.php?username=u&password=p", "", "", null, null, 0, false, 1, false, 0L, 0x1BC0)}) {
+                Await.await(c -> catalog.getApi().importPlaylist(list, c));
+                Await.await(c -> catalog.enqueue(list, false, c));
+            }
+            viewModel.currentChannel.setValue(Await.<Channel>await(c -> catalog.channelByUrl(dead, c)));
+            ExoPlayer player = viewModel.getPlayer();
+            String backup = server.baseUrl() + "/live/u/p/1.ts";
+            runUntil(() -> backup.equals(playing(player)) && player.getPlaybackState() == Player.STATE_READY);
+            assertEquals(backup, playing(player));
+            assertEquals(Player.STATE_READY, player.getPlaybackState());
+            assertEquals(2, viewModel.candidateSwitcher.candidateCount());
+        }
+    }
+
+    @Test
+    public void movieThatFailsShowsTheErrorAndLeavingThePlayerStopsIt() throws Exception {
+        StandInData data = new StandInData().playlist(AppRun.samplePlaylist(1)).account(new StandInData.Account("u", "p"));
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
+            viewModel = new MainViewModel(context);
+            Channel movie = new Channel("m-1", "Cine", "http://iptv.example/movie/u/p/7.mp4", null, "Cine", null, null, 1, null, null, null,
+                    ContentType.MOVIE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            viewModel.openChannel(movie);
+            ExoPlayer player = viewModel.getPlayer();
+            runUntil(() -> Boolean.TRUE.equals(viewModel.playerError.getValue()));
+            assertEquals(Boolean.TRUE, viewModel.playerError.getValue());
+
+            viewModel.openChannel(live("http://iptv.example/live/u/p/1.ts"));
+            runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
+            viewModel.goBack();
+            assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+            assertTrue(!player.isLoading() && !player.getPlayWhenReady());
+        }
+    }
+
+    @Test
     public void failingSourceIsRetriedOnceThenTheNextCandidatePlays() throws Exception {
         String dead = "http://127.0.0.1:9/dead.ts";
         String backup = "http://127.0.0.1:9/backup.ts";
