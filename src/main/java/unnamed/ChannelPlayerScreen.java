@@ -1,14 +1,19 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import tv.dalrimex.app.R;
 
 /**
  * The player screen of a channel (the PlayerState screen): the view model's player in a media3
- * PlayerView over the whole root, the channel's name while it loads, and the error card with a
- * retry when every source failed.
+ * PlayerView over the whole root, the channel's name while it loads, the channel number being
+ * typed, and the error card with a retry when every source failed.
  */
 public final class ChannelPlayerScreen {
     private ChannelPlayerScreen() {
@@ -28,9 +33,33 @@ public final class ChannelPlayerScreen {
         } else {
             final Composer c = composer;
             // Making the player starts the current channel; later channels start from openChannel.
-            ExoPlayer player = viewModel.getPlayer();
-            Modifier full = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE);
-            AndroidViews.AndroidView(new PlayerViewFactory(player, 0), full, new PlayerViewFactory(player, 1), composer, 48, 0);
+            final ExoPlayer player = viewModel.getPlayer();
+            final Modifier full = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE);
+            Object keysSlot = composer.rememberedValue();
+            if (keysSlot == ComposeConstants.EMPTY || ((ChannelKeys) keysSlot).viewModel != viewModel) {
+                keysSlot = new ChannelKeys(viewModel);
+                composer.updateRememberedValue(keysSlot);
+            }
+            final ChannelKeys keys = (ChannelKeys) keysSlot;
+            final FocusRequester rootFocus = FocusRequester.remembered(composer);
+            Modifier root = FocusModifiers.focusable(Effects.onKeyEvent(FocusModifiers.focusRequester(full, rootFocus), keys));
+            ScreenParts.box(root, Alignments.topStart, composer, new Runnable() {
+                @Override
+                public void run() {
+                    AndroidViews.AndroidView(new PlayerViewFactory(player, 0), full, new PlayerViewFactory(player, 1), c, 48, 0);
+                    final String typed = (String) keys.typed.getValue();
+                    if (!typed.isEmpty()) {
+                        ScreenParts.box(Paddings.padding(BackgroundModifiers.background(EmptyModifier.INSTANCE, ScreenParts.SCRIM, Shapes.rounded(8f)), 20f, 8f),
+                                Alignments.center, c, new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ScreenParts.label(typed, ColorPalette.textPrimary, 32, true, c);
+                                    }
+                                });
+                    }
+                }
+            });
+            ScreenParts.focusFirst(rootFocus, composer);
             final boolean failed = (Boolean) viewModel.playerError.getValue();
             final boolean loading = (Boolean) viewModel.playerLoading.getValue();
             composer.startReplaceGroup(-1548830000);
@@ -83,6 +112,53 @@ public final class ChannelPlayerScreen {
                 ChannelPlayer(viewModel, channel, (Composer) next, ComposerUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
+        }
+    }
+
+    /**
+     * The channel keys of the player: CHANNEL_UP and DPAD_UP play the next channel, CHANNEL_DOWN the
+     * previous one; digits build a number shown on screen, played 1.5 s after the last digit.
+     */
+    static final class ChannelKeys implements Function1 {
+        final MainViewModel viewModel;
+        final MutableState typed = ComposerUtils.mutableStateOf("");
+        private final Handler handler = new Handler(Looper.getMainLooper());
+        private final Runnable playTyped = new Runnable() {
+            @Override
+            public void run() {
+                String number = (String) typed.getValue();
+                typed.setValue("");
+                viewModel.playNumber(Integer.parseInt(number));
+            }
+        };
+
+        ChannelKeys(MainViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object event) {
+            KeyEvent key = ((ComposeKeyEvent) event).nativeKeyEvent;
+            int code = key.getKeyCode();
+            boolean digit = code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9;
+            if (!digit && code != KeyEvent.KEYCODE_CHANNEL_UP && code != KeyEvent.KEYCODE_CHANNEL_DOWN && code != KeyEvent.KEYCODE_DPAD_UP) {
+                return Boolean.FALSE;
+            }
+            if (key.getAction() != KeyEvent.ACTION_DOWN) {
+                return Boolean.TRUE;
+            }
+            if (digit) {
+                String number = (String) typed.getValue();
+                // Four digits at most; a leading zero is dropped.
+                if (number.length() < 4 && !(number.isEmpty() && code == KeyEvent.KEYCODE_0)) {
+                    typed.setValue(number + (code - KeyEvent.KEYCODE_0));
+                    handler.removeCallbacks(playTyped);
+                    handler.postDelayed(playTyped, 1500L);
+                }
+            } else {
+                viewModel.zap(code == KeyEvent.KEYCODE_CHANNEL_DOWN ? -1 : 1);
+            }
+            return Boolean.TRUE;
         }
     }
 }

@@ -1445,6 +1445,44 @@ public class MainViewModel extends AndroidViewModel {
         ViewModelJobs.addBackupSources(this, channel);
     }
 
+    /** Plays the live channel {@code direction} steps from the current one in the shown list, wrapping around. */
+    public final void zap(int direction) {
+        List live = liveChannels();
+        if (live.isEmpty()) {
+            return;
+        }
+        int index = live.indexOf(currentChannel());
+        int from = index >= 0 ? index : direction > 0 ? -1 : 0;
+        openChannel((Channel) live.get(Math.floorMod(from + direction, live.size())));
+    }
+
+    /** Plays the live channel numbered {@code number} (its list number, else its place in the list); false if there is none. */
+    public final boolean playNumber(int number) {
+        List live = liveChannels();
+        for (Object item : live) {
+            Integer own = ((Channel) item).number;
+            if (own != null && own == number) {
+                openChannel((Channel) item);
+                return true;
+            }
+        }
+        if (number < 1 || number > live.size()) {
+            return false;
+        }
+        openChannel((Channel) live.get(number - 1));
+        return true;
+    }
+
+    private List liveChannels() {
+        List live = new ArrayList();
+        for (Object item : (List) channels.peek()) {
+            if (((Channel) item).contentType == ContentType.LIVE) {
+                live.add(item);
+            }
+        }
+        return live;
+    }
+
     /** Leaving the player: no source is tried any more and the player stops loading. */
     public final void stopPlayback() {
         candidateSwitcher.cancelAttempt();

@@ -82,6 +82,33 @@ public class MainViewModelTest {
     }
 
     @Test
+    public void channelKeysOfThePlayerZapAndPlayTheTypedNumber() {
+        MainViewModel viewModel = new MainViewModel(context);
+        Channel first = live("La 1", "http://tv.example/1.ts");
+        Channel second = live("La 2", "http://tv.example/2.ts");
+        Channel third = live("La 3", "http://tv.example/3.ts");
+        viewModel.channels.setValue(java.util.Arrays.asList(first, second, third));
+        viewModel.openChannel(second);
+        ChannelPlayerScreen.ChannelKeys keys = new ChannelPlayerScreen.ChannelKeys(viewModel);
+        press(keys, android.view.KeyEvent.KEYCODE_CHANNEL_UP);
+        assertSame(third, viewModel.currentChannel());
+        press(keys, android.view.KeyEvent.KEYCODE_DPAD_UP);
+        assertSame(first, viewModel.currentChannel());
+        press(keys, android.view.KeyEvent.KEYCODE_CHANNEL_DOWN);
+        assertSame(third, viewModel.currentChannel());
+        press(keys, android.view.KeyEvent.KEYCODE_2);
+        assertEquals("2", keys.typed.getValue());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertSame(second, viewModel.currentChannel());
+        assertEquals("", keys.typed.getValue());
+    }
+
+    private static void press(ChannelPlayerScreen.ChannelKeys keys, int code) {
+        assertEquals(Boolean.TRUE, keys.invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code))));
+        keys.invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code)));
+    }
+
+    @Test
     public void toggledFavouritePersists() {
         MainViewModel viewModel = new MainViewModel(context);
         Channel channel = live("La 1", "http://tv.example/la1.m3u8");
