@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DefaultDataSource;
-import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
@@ -248,6 +248,7 @@ public class MainViewModel extends AndroidViewModel {
         DetailItem previous = backStack.isEmpty() ? ContentListScreen.INSTANCE : backStack.remove(backStack.size() - 1);
         if (screen.peek() instanceof PlayerState && !(previous instanceof PlayerState)) {
             isFullscreen.setValue(Boolean.FALSE);
+            stopPlayback();
         }
         screen.setValue(previous);
     }
@@ -1414,9 +1415,9 @@ public class MainViewModel extends AndroidViewModel {
      */
     public final ExoPlayer getPlayer() {
         if (player == null) {
-            DefaultHttpDataSource.Factory http = new DefaultHttpDataSource.Factory()
-                    .setUserAgent(settings.getUserAgent())
-                    .setAllowCrossProtocolRedirects(true);
+            // The app's client: its proxy, DNS fallback and stand-in redirect apply to the streams too.
+            OkHttpDataSource.Factory http = new OkHttpDataSource.Factory(HttpSupport.defaultClient())
+                    .setUserAgent(settings.getUserAgent());
             DefaultDataSource.Factory upstream = new DefaultDataSource.Factory(app, http);
             player = new ExoPlayer.Builder(app)
                     .setMediaSourceFactory(new DefaultMediaSourceFactory(new ProxySettingsOwner(this, upstream)))
@@ -1479,8 +1480,8 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * The sources of {@code channel} in the order failover tries them: its own stream URL, grouped
-     * by host so a provider refusal skips that host's other sources.
+     * The source of {@code channel}'s own stream URL, grouped by host so a provider refusal skips
+     * that host's other sources (its backup sources follow: ViewModelJobs.addBackupSources).
      */
     public final List sourcesOf(Channel channel) {
         String url = channel.streamUrl;
@@ -1494,6 +1495,55 @@ public class MainViewModel extends AndroidViewModel {
         playerError.setValue(false);
         candidateSwitcher.begin(sourcesOf(channel));
         playCurrentCandidate();
+        ViewModelJobs.addBackupSources(this, channel);
+    }
+
+    /** Plays the live channel {@code direction} steps from the current one in the shown list, wrapping around. */
+    public final void zap(int direction) {
+        List live = liveChannels();
+        if (live.isEmpty()) {
+            return;
+        }
+        int index = live.indexOf(currentChannel());
+        int from = index >= 0 ? index : direction > 0 ? -1 : 0;
+        openChannel((Channel) live.get(Math.floorMod(from + direction, live.size())));
+    }
+
+    /** Plays the live channel numbered {@code number} (its list number, else its place in the list); false if there is none. */
+    public final boolean playNumber(int number) {
+        List live = liveChannels();
+        for (Object item : live) {
+            Integer own = ((Channel) item).number;
+            if (own != null && own == number) {
+                openChannel((Channel) item);
+                return true;
+            }
+        }
+        if (number < 1 || number > live.size()) {
+            return false;
+        }
+        openChannel((Channel) live.get(number - 1));
+        return true;
+    }
+
+    private List liveChannels() {
+        List live = new ArrayList();
+        for (Object item : (List) channels.peek()) {
+            if (((Channel) item).contentType == ContentType.LIVE) {
+                live.add(item);
+            }
+        }
+        return live;
+    }
+
+    /** Leaving the player: no source is tried any more and the player stops loading. */
+    public final void stopPlayback() {
+        candidateSwitcher.cancelAttempt();
+        if (player != null) {
+            // Not wanting to play is what the failover listener takes as the end of an attempt.
+            player.setPlayWhenReady(false);
+            player.stop();
+        }
     }
 
     /** Starts the current channel again after every source failed. */
@@ -1522,6 +1572,12 @@ public class MainViewModel extends AndroidViewModel {
      * failover started (PASS), shows the error, except that an ended stream (retry) is prepared again.
      */
     public final void onPlaybackFailure(SourceKind kind, boolean retry) {
+        Channel channel = currentChannel();
+        if (channel != null && channel.contentType != ContentType.LIVE) {
+            // Failover walks live channels only (the switcher's policy): a failed title shows the error.
+            playerError.setValue(true);
+            return;
+        }
         SwitchResult result = candidateSwitcher.onFailure(kind);
         if (result == SwitchResult.RETRY || (result == SwitchResult.PASS && retry)) {
             if (player != null) {
