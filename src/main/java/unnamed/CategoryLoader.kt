@@ -31,15 +31,15 @@ internal class CategoryLoader(
                 // combined hash codes.
                 if (!seenKeys.add(channel.title.hashCode().toLong() * 31 + channel.url.hashCode().toLong())) continue
 
-                val group = settings?.groupTitle?.takeUnless { it.isBlankString() }
-                    ?: channel.groupTitle?.takeUnless { it.isBlankString() }
+                val group = settings?.groupTitle?.takeUnless { it.isBlank() }
+                    ?: channel.groupTitle?.takeUnless { it.isBlank() }
                     ?: generalLabel
                 // Channels with no stored number get Int.MAX_VALUE and sort after numbered ones.
                 all.add(ChannelSortEntry(orderMap[key] ?: Int.MAX_VALUE, seq, key, group))
                 seq++
             }
             // Yields after each page; an empty page ends the loop.
-            yieldBatch()
+            kotlinx.coroutines.yield()
         }
 
         // seq breaks ties, so equal orders keep paging order.

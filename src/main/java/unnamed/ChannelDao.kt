@@ -89,7 +89,13 @@ class ChannelDao(@JvmField val database: DalrimexDatabase) {
             contentType
         )
 
-    suspend fun listSeriesGroups(): List<GroupCount> = listGroups(ContentType.SERIES.name)
+    /** Group titles of the series with their series counts; series of an M3U list are its episodes' series ids. */
+    suspend fun listSeriesGroups(): List<GroupCount> =
+        groups(
+            "SELECT IFNULL(c.groupTitle, '') AS name, COUNT(*) AS count FROM channels c $JOINED WHERE $SERIES_SHOWN " +
+                "GROUP BY c.groupTitle ORDER BY MIN(c.rowId)",
+            ContentType.SERIES.name, ContentType.EPISODE.name, ContentType.EPISODE.name, ContentType.SERIES.name
+        )
 
     suspend fun page(contentType: String, limit: Int, offset: Int): List<ChannelRow> =
         rows("$LISTED WHERE c.contentType = ? $ORDER LIMIT ? OFFSET ?", contentType, limit, offset)
@@ -103,12 +109,20 @@ class ChannelDao(@JvmField val database: DalrimexDatabase) {
             contentType, limit, offset
         )
 
-    /** Series of a group: null for every group, "" for the untitled one. */
+    /**
+     * Series of a group: null for every group, "" for the untitled one. A series an M3U list only
+     * holds as episodes is listed by its first episode, as a series named after the show.
+     */
     suspend fun pageSeries(group: String?, limit: Int, offset: Int): List<ChannelRow> =
         rows(
-            "$LISTED WHERE c.contentType = ? AND (? IS NULL OR IFNULL(c.groupTitle, '') = ?) $ORDER LIMIT ? OFFSET ?",
-            ContentType.SERIES.name, group, group, limit, offset
-        )
+            "$LISTED WHERE $SERIES_SHOWN AND (? IS NULL OR IFNULL(c.groupTitle, '') = ?) $ORDER LIMIT ? OFFSET ?",
+            ContentType.SERIES.name, ContentType.EPISODE.name, ContentType.EPISODE.name, ContentType.SERIES.name,
+            group, group, limit, offset
+        ).map { row ->
+            if (row.contentType == ContentType.SERIES.name) row
+            else row.copy(contentType = ContentType.SERIES.name, channelId = row.seriesId ?: row.channelId,
+                name = row.name.replace(EPISODE_MARK, "").trim().ifEmpty { row.name }, seasonNumber = null, episodeNumber = null)
+        }
 
     suspend fun searchLive(query: String, limit: Int): List<ChannelRow> =
         rows(
@@ -181,6 +195,21 @@ class ChannelDao(@JvmField val database: DalrimexDatabase) {
     /** Rows by row id, in any order. */
     suspend fun getChannelRows(rowIds: List<Long>): List<ChannelRow> = chunked(rowIds) { chunk ->
         rows("SELECT * FROM channels WHERE rowId IN (${placeholders(chunk.size)})", *chunk.toTypedArray())
+    }
+
+    suspend fun getRowsByIds(rowIds: List<Long>): List<ChannelRow> = getChannelRows(rowIds)
+
+    /** A page of the live channels of the given playlists, in list order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun infoPage(playlistIds: List<String>, limit: Int, offset: Int): List<ChannelInfo> {
+        val query = RoomQuery.acquire(
+            playlistIds.size + 3,
+            "SELECT c.rowId, c.playlistId, c.position, c.channelId, c.name, c.streamUrl, c.logoUrl, c.groupTitle, c.number, " +
+                "c.tvgName, c.stableKey FROM channels c JOIN playlists p ON p.id = c.playlistId WHERE c.contentType = ? " +
+                "AND c.playlistId IN (${placeholders(playlistIds.size)}) $ORDER LIMIT ? OFFSET ?"
+        )
+        query.bindAll(arrayOf<Any?>(ContentType.LIVE.name, *playlistIds.toTypedArray(), limit, offset))
+        return querySuspending(database, CancellationSignal(), QueryCallable(this, query, 15)) as List<ChannelInfo>
     }
 
     /** Row ids of every channel with this stream URL, in list order. */
@@ -267,5 +296,12 @@ class ChannelDao(@JvmField val database: DalrimexDatabase) {
         const val JOINED = "JOIN playlists p ON p.id = c.playlistId AND p.enabled = 1"
         const val LISTED = "SELECT c.* FROM channels c $JOINED"
         const val ORDER = "ORDER BY p.`order`, c.playlistId, c.position"
+        /** A series row, or the first episode of a series id that has no series row in its playlist. */
+        const val SERIES_SHOWN = "(c.contentType = ? OR (c.contentType = ? AND c.seriesId IS NOT NULL AND c.rowId = " +
+            "(SELECT MIN(e.rowId) FROM channels e WHERE e.contentType = ? AND e.seriesId = c.seriesId AND e.playlistId = c.playlistId) " +
+            "AND NOT EXISTS (SELECT 1 FROM channels s WHERE s.contentType = ? AND s.playlistId = c.playlistId " +
+            "AND (s.seriesId = c.seriesId OR s.channelId = c.seriesId))))"
+        /** The season and episode marker of an episode's name ("S01E02", "1x02") and what follows it. */
+        val EPISODE_MARK = Regex("[\\s\\-:|.]*(?:[Ss]\\d{1,3}\\s*[Ee]\\d{1,4}|\\d{1,2}x\\d{1,3}).*$")
     }
 }

@@ -19,4 +19,31 @@ data class ChannelInfo(
 
     /** The logo URL under the playlist-entry spelling (= [logoUrl]). */
     @JvmField val logo: String? = logoUrl
+
+    /** The key the user's channel settings hold it under (its stable key). */
+    val key: String? get() = stableKey
+
+    val title: String get() = name
+
+    val url: String get() = streamUrl
+
+    val group: String? get() = groupTitle
+
+    val groupId: String? get() = groupTitle
+
+    /** The title the guide map gives the channel (its tvg-name), null without one. */
+    fun mappedTitle(): String? = tvgName?.takeIf { it.isNotBlank() }
+
+    fun mappingId(): String? = stableKey
+
+    /** Where the entry comes from: its playlist (one URL counts once per playlist). */
+    fun sourceKey(): String = playlistId
+
+    fun url(): String = streamUrl
+
+    fun playlistId(): String = playlistId
+
+    fun numericId(): Long = rowId
+
+    fun sortKey(): Int? = number
 }

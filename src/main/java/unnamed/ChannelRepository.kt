@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.runtime.mutableIntStateOf
+import unnamed.ComposerUtils.mutableIntStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,11 +14,11 @@ import tv.dalrimex.app.data.db.DalrimexDatabase
 class ChannelRepository(
     context: Application,
     private val source: CoroutineScope,
-    private val settings: ChannelSettings,
-    private val timeSource: SettingsStore
+    val settings: ChannelSettings,
+    val timeSource: SettingsStore
 ) {
 
-    private val channelDao: ChannelDao
+    val channelDao: ChannelDao
     private val playlistDao: PlaylistDao
 
     private val rowIndex = MutableStateFlow(RowSource.EMPTY)
@@ -37,7 +37,7 @@ class ChannelRepository(
 
     private val pendingKeys = LinkedHashMap<Long, Int>()
 
-    private var version = 0
+    var version = 0
 
     val count: Int get() = changeTracker.intValue
 
@@ -175,7 +175,7 @@ class ChannelRepository(
 
     fun getCached(id: Long): Channel? = synchronized(cache) { cache[id] }
 
-    private suspend fun getEnabledPlaylistIds(): ChannelSource {
+    suspend fun getEnabledPlaylistIds(): ChannelSource {
         return ChannelSource(this, playlistDao.getEnabledIds())
     }
 
@@ -189,4 +189,36 @@ class ChannelRepository(
         // The rebuild runs only after every page has been dispatched.
         withContext(Dispatchers.IO) { settings.rebuild(this@ChannelRepository, request.second as String, groupKey, request.fifth as String, request.third as Set<String>) }
     }
+
+    // the members ChannelListBuilder, ListingLoader and CategoryLoader use
+
+    val mutex: ReloadLock get() = reloadLock
+
+    val programCache: LruCacheMap get() = cache
+
+    val rowState: ChannelUpdate get() = state
+
+    /** The last built channel index, null before the first build. */
+    val index: ChannelIndex? get() = listener
+
+    fun playlistDao(): PlaylistDao = playlistDao
+
+    fun channelPrefsStore(): ChannelSettings = settings
+
+    suspend fun openChannelReader(): ChannelSource = getEnabledPlaylistIds()
+
+    fun openCursor(): RowCursor = RowCursor(channelDao)
+
+    fun setState(update: ChannelUpdate) {
+        state = update
+    }
+
+    /** Publishes a new channel index and the rows the lists walk. */
+    fun setListener(index: ChannelIndex) {
+        listener = index
+        rowIndex.value = RowSource.of(index, false)
+    }
+
+    @JvmName("applyRowOverrides")
+    fun ChannelRow.applyOverrides(position: Int, state: ChannelUpdate): Channel = applyOverrides(this, position, state)
 }

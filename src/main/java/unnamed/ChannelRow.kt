@@ -34,4 +34,15 @@ data class ChannelRow(
         catchupSource, ContentType.valueOf(contentType), posterUrl, plot, rating, year, genre, durationSecs,
         null, null, null, null, null, null, null, seriesId, seasonNumber, episodeNumber
     )
+
+    val id: Long get() = rowId
+
+    /** The key the user's channel settings hold it under: its guide id, when it has one. */
+    val key: String? get() = tvgId?.takeIf { it.isNotBlank() }
+
+    val origin: String? get() = key
+
+    val group: String? get() = groupTitle
+
+    val rawTitle: String get() = name
 }

@@ -12,4 +12,14 @@ public final class GroupNames {
     public static String keyOf(Channel channel) {
         return keyFor(channel);
     }
+
+    /** The settings key of a channel without a guide id key: its name key (as {@link #keyOf} gives it). */
+    public static String keyFor(String origin, String name) {
+        return ChannelKeys.INSTANCE.stableKey(origin, name);
+    }
+
+    /** The settings key of a channel known only by its group and number. */
+    public static String buildKey(String groupId, Integer number) {
+        return "group:" + groupId + "#" + number;
+    }
 }

@@ -18,3 +18,6 @@ typealias TaskScope = CoroutineScope
 typealias CoroutineScopeHandle = CoroutineScope
 
 typealias SuspensionState = SuspendState
+
+/** A channel key with its number or group (CategoryLoader). */
+typealias ChannelOrderEntry = Pair<String, Any>

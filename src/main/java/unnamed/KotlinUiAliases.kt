@@ -26,3 +26,5 @@ typealias DensityValue = Density
 
 
 typealias ChannelEntry = Channel
+
+typealias ObservableValue = MutableState<Any?>

@@ -163,6 +163,10 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState<TimelineGroup> timelineState = new MutableState<>(null);
     /** Scheduled and running recordings of streams. */
     public final RecordingManager recordingManager;
+    /** The channel index, the listing of the tabs, the user's channel settings and a channel's sources. */
+    public final ChannelRepository channelRepository;
+    /** The listing loader's name for {@link #channelRepository}. */
+    public final ChannelRepository listingRepository;
 
     public MainViewModel(Application application) {
         super(application);
@@ -176,6 +180,8 @@ public class MainViewModel extends AndroidViewModel {
         this.epgRepository = new EpgRepository(application);
         this.recordingManager = new RecordingManager(application, true, () -> HttpSupport.userAgent);
         this.config = new ChannelEditStore(application);
+        this.channelRepository = new ChannelRepository(application, BundleUtils.viewModelScope(this), new ChannelSettings(application, settings), settings);
+        this.listingRepository = channelRepository;
         this.seriesStore = new SeriesRulesStore(application);
         this.cache = seriesStore;
         this.logoStore = new AppPreferences(application, 4);
@@ -540,7 +546,13 @@ public class MainViewModel extends AndroidViewModel {
     // ---- Channel lists ----
 
     public final void selectGroup(String group) {
+        Object previous = selectedGroup.peek();
         selectedGroup.setValue(group);
+        // The library tabs load the titles of the group selected.
+        Section section = (Section) sectionState.peek();
+        if ((section == Section.MOVIES || section == Section.SERIES) && !Checks.areEqual(previous, group)) {
+            reloadSection();
+        }
     }
 
     /** Shows the channels of one playlist (null for all); the group selection starts over. */
@@ -658,6 +670,11 @@ public class MainViewModel extends AndroidViewModel {
     public final void saveChannelOrder(Channel channel, List sourceIds) {
         Checks.checkNotNullParameter(channel, "channel");
         config.setItems(channel, sourceIds);
+    }
+
+    /** The keys of the favourite channels (their stream URLs), for the listing of a favourites-only tab. */
+    public final java.util.Set<String> getSelectedIds() {
+        return new java.util.HashSet<String>((List<String>) favorites.peek());
     }
 
     /** Whether the channel editor's favourite button removes the channel (it is a favourite). */
@@ -1426,14 +1443,23 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * The sources of {@code channel} in the order failover tries them: its own stream URL, grouped
-     * by host so a provider refusal skips that host's other sources.
+     * The sources of {@code channel} in the order failover tries them: its own stream URL, then the
+     * backup sources the channel index holds for a live channel (see ChannelBackupSources).
      */
     public final List sourcesOf(Channel channel) {
-        String url = channel.streamUrl;
-        String protocol = url.toLowerCase(java.util.Locale.ROOT).contains(".m3u8") ? "HLS" : "TS";
-        String host = Uri.parse(url).getHost();
-        return Collections.singletonList(new Candidate(url, "", protocol, host != null ? host : "", "", channel.name));
+        ArrayList<Channel> sources = new ArrayList<>();
+        sources.add(channel);
+        if (channel.contentType == ContentType.LIVE) {
+            sources.addAll(ChannelBackupSourcesKt.backupSources(channelRepository, channel));
+        }
+        ArrayList candidates = new ArrayList();
+        for (Channel source : sources) {
+            String url = source.streamUrl;
+            String protocol = url.toLowerCase(java.util.Locale.ROOT).contains(".m3u8") ? "HLS" : "TS";
+            String host = Uri.parse(url).getHost();
+            candidates.add(new Candidate(url, "", protocol, host != null ? host : "", "", source.name));
+        }
+        return candidates;
     }
 
     /** Plays {@code channel} from its first source, with a new failover session. */
@@ -1525,6 +1551,7 @@ public class MainViewModel extends AndroidViewModel {
         if (section != sectionState.peek()) {
             selectedGroup.setValue(null);
             sectionState.setValue(section);
+            reloadSection();
         }
     }
 
@@ -1542,6 +1569,13 @@ public class MainViewModel extends AndroidViewModel {
             sectionJob.cancel(null);
         }
         sectionJob = ViewModelJobs.loadSection(this);
+    }
+
+    /** Loads the section unless a load of it is on its way (the content screen's effect while not loaded). */
+    public final void loadSectionIfIdle() {
+        if (sectionJob == null || !sectionJob.isActive()) {
+            reloadSection();
+        }
     }
 
     /** The section's last page is loaded (no more to ask for). */
@@ -1572,6 +1606,13 @@ public class MainViewModel extends AndroidViewModel {
      * have becomes a custom group.
      */
     public final void editChannel(Channel channel, String field, String value) {
+        // The channel index finds an edit by the keys of the channel as the catalogue lists it.
+        org.json.JSONObject stored = LocalOverrides.load(app).get(channel.streamUrl);
+        if (stored == null || !stored.has("key")) {
+            LocalOverrides.put(app, channel.streamUrl, "key", channel.tvgId != null ? channel.tvgId : GroupNames.keyOf(channel));
+            LocalOverrides.put(app, channel.streamUrl, "stable", ChannelKeys.stableKey(channel.tvgId, channel.name));
+            LocalOverrides.put(app, channel.streamUrl, "title", channel.name);
+        }
         LocalOverrides.put(app, channel.streamUrl, field, value);
         if ("group".equals(field) && value != null) {
             boolean known = false;

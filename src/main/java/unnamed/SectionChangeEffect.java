@@ -7,7 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs when the section, the search flag, the loaded flag or the refresh trigger change: loads the
- * section's lists unless a search is showing its own results.
+ * section's lists while they are not loaded, unless a search is showing its own results or a load
+ * is on its way (a loaded section is not loaded again).
  */
 public final class SectionChangeEffect extends SuspendLambda implements SuspendCallback2 {
     private final boolean loaded;
@@ -34,8 +35,8 @@ public final class SectionChangeEffect extends SuspendLambda implements SuspendC
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (!this.searching) {
-            this.viewModel.reloadSection();
+        if (!this.loaded && !this.searching) {
+            this.viewModel.loadSectionIfIdle();
         }
         return Unit.INSTANCE;
     }

@@ -64,49 +64,58 @@ object ViewModelJobs {
     }
 
     /**
-     * Loads the items of the content screen's section (live and on-demand channels, recent and
-     * favourite titles, group counts) into the view model's list states; the screen state goes
-     * from loading to loaded, or to the error state when the catalogue can't be read.
+     * Loads the items of the content screen's section into the view model's list states: the live
+     * channels through the first commit's listing loader (the user's edits, hidden channels, the
+     * parental filter, duplicates, the tab's sort), the section's movies or series of the selected
+     * group, the favourites, and the group counts. The screen state goes from loading to loaded,
+     * or to the error state when the catalogue can't be read.
      */
     @JvmStatic
     fun loadSection(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
         viewModel.screenState.setValue(LoadingState.INSTANCE)
         try {
-            val dao = viewModel.database.channelDao()
+            val repository = viewModel.channelRepository
+            val catalog = viewModel.catalogRefresher()
             val section = viewModel.section()
-            val live = dao.page(ContentType.LIVE.name, SECTION_PAGE, 0).map { it.toChannel() }
-            val vod = when (section) {
-                Section.MOVIES -> dao.page(ContentType.MOVIE.name, SECTION_PAGE, 0)
-                Section.SERIES -> dao.page(ContentType.SERIES.name, SECTION_PAGE, 0)
-                else -> emptyList()
-            }.map { it.toChannel() }
+            val group = viewModel.selectedGroup.peek() as String?
+            ChannelListBuilder(repository).build()
+            val listing = MutableState<Any?>(emptyList<Channel>())
+            (ListingLoader(viewModel, null, listing, null) as suspend CoroutineScope.() -> Any?).invoke(this)
+            @Suppress("UNCHECKED_CAST")
+            val live = viewModel.orderChannels(listing.peek() as List<Channel>) as List<Channel>
+            val vodType = when (section) {
+                Section.MOVIES -> ContentType.MOVIE.name
+                Section.SERIES -> ContentType.SERIES.name
+                else -> null
+            }
+            val vod = if (vodType == null) emptyList() else catalog.pageChannels(vodType, group, SECTION_PAGE, 0)
             // The favourites tab (CONTINUE) lists the favourites in their order; the guide tab the
             // live channels that have a guide id.
             @Suppress("UNCHECKED_CAST")
             val favouriteUrls = viewModel.favorites.peek() as List<String>
-            val favourites = dao.loadByUrls(favouriteUrls).map { it.toChannel() }.sortedBy { favouriteUrls.indexOf(it.streamUrl) }
-            val groups = when (section) {
-                Section.MOVIES -> dao.listGroups(ContentType.MOVIE.name)
-                Section.SERIES -> dao.listSeriesGroups()
-                else -> dao.listGroups(ContentType.LIVE.name)
-            }
-            viewModel.sectionComplete = (if (section == Section.MOVIES || section == Section.SERIES) vod.size else live.size) < SECTION_PAGE
-            val overrides = LocalOverrides.load(viewModel.app)
-            @Suppress("UNCHECKED_CAST")
-            val shownLive = viewModel.orderChannels(live.map { LocalOverrides.apply(it, overrides) }) as List<Channel>
-            val shownVod = vod.map { LocalOverrides.apply(it, overrides) }
-            viewModel.channels.setValue(shownLive + shownVod)
-            viewModel.vodItems.setValue(shownVod)
-            viewModel.recentItems.setValue(favourites.map { LocalOverrides.apply(it, overrides) })
-            viewModel.savedItems.setValue(shownLive.filter { !it.tvgId.isNullOrBlank() })
+            val byUrl = live.associateBy { it.streamUrl }
+            val favourites = catalog.channelsByUrls(favouriteUrls).map { byUrl[it.streamUrl] ?: it }
+                .sortedBy { favouriteUrls.indexOf(it.streamUrl) }
+            val groups = if (vodType != null) catalog.listGroups(vodType) else liveGroups(repository)
+            viewModel.sectionComplete = vodType == null || vod.size < SECTION_PAGE
+            viewModel.channels.setValue(live + vod)
+            viewModel.vodItems.setValue(vod)
+            viewModel.recentItems.setValue(favourites)
+            viewModel.savedItems.setValue(live.filter { !it.tvgId.isNullOrBlank() })
             viewModel.groupCounts.setValue(groups)
             viewModel.screenState.setValue(LoadedState(live.size + vod.size, System.currentTimeMillis()))
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
+            ErrorLog.logError(e)
             viewModel.screenState.setValue(ErrorState.INSTANCE)
         }
     }
+
+    /** The live groups in the category order (the user's groups and numbers, hidden channels left out) with their counts. */
+    private suspend fun liveGroups(repository: ChannelRepository): List<GroupCount> =
+        CategoryLoader(repository).load().groupingBy { it.second as String }.eachCount()
+            .map { (name, count) -> GroupCount(if (name == "General") "" else name, count) }
 
     /**
      * Appends the next page of the section's titles (live channels, or the movies or series of a
@@ -114,7 +123,6 @@ object ViewModelJobs {
      */
     @JvmStatic
     fun loadMore(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
-        val dao = viewModel.database.channelDao()
         val type = when (viewModel.section()) {
             Section.MOVIES -> ContentType.MOVIE
             Section.SERIES -> ContentType.SERIES
@@ -123,8 +131,7 @@ object ViewModelJobs {
         @Suppress("UNCHECKED_CAST")
         val shown = (if (type == ContentType.LIVE) viewModel.channels.peek() else viewModel.vodItems.peek()) as List<Channel>
         val offset = shown.count { it.contentType == type }
-        val overrides = LocalOverrides.load(viewModel.app)
-        val page = dao.page(type.name, SECTION_PAGE, offset).map { LocalOverrides.apply(it.toChannel(), overrides) }
+        val page = viewModel.catalogRefresher().pageChannels(type.name, viewModel.selectedGroup.peek() as String?, SECTION_PAGE, offset)
         if (page.size < SECTION_PAGE) viewModel.sectionComplete = true
         if (page.isEmpty()) return@launch
         @Suppress("UNCHECKED_CAST")

@@ -43,6 +43,19 @@ public class ChannelListsTest {
         }
     }
 
+    private void storePlaylist(String id, int order) {
+        DalrimexDatabase database = DalrimexDatabase.getInstance(context);
+        PlaylistEntity playlist = new PlaylistEntity(id, "Lista " + id, "m3u", "http://lista.example/" + id + ".m3u", "", "", null, null, 0,
+                false, order, true, 0L, 0x13C0);
+        await(c -> database.playlistDao().importPlaylist(playlist, c));
+    }
+
+    private void storeRow(String playlistId, int position, String name, String url, String group, String type, String seriesId) {
+        DalrimexDatabase.getInstance(context).getOpenHelper().getWritableDatabase().execSQL("INSERT INTO channels (playlistId, position, "
+                + "channelId, name, streamUrl, groupTitle, contentType, seriesId) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{playlistId, position, playlistId + position, name, url, group, type, seriesId});
+    }
+
     private static List<String> names(Object channels) {
         ArrayList<String> names = new ArrayList<>();
         for (Object channel : (List) channels) {
@@ -71,6 +84,45 @@ public class ChannelListsTest {
 
         viewModel.setChannelOrder("Noticias", Arrays.asList("http://tv.example/2", "http://tv.example/0"));
         assertEquals(Arrays.asList("24h", "La 1", "Dos"), names(viewModel.channels.getValue()));
+    }
+
+    @Test
+    public void theCatalogueListsThroughTheChannelIndex() {
+        storePlaylist("p", 0);
+        storePlaylist("q", 1);
+        storeRow("p", 0, "La 1", "http://a.example/la1", "Noticias", "LIVE", null);
+        storeRow("p", 1, "La 1", "http://a.example/la1", "Noticias", "LIVE", null);
+        storeRow("p", 2, "XXX Noche", "http://a.example/x", "Noticias", "LIVE", null);
+        storeRow("q", 0, "La 1", "http://b.example/la1", "Noticias", "LIVE", null);
+        storeRow("p", 3, "Risas", "http://a.example/risas.mp4", "Comedia", "MOVIE", null);
+        storeRow("p", 4, "Lágrimas", "http://a.example/lagrimas.mp4", "Drama", "MOVIE", null);
+        storeRow("p", 5, "Show S01E01", "http://a.example/s1e1.mp4", "Series", "EPISODE", "show");
+        storeRow("p", 6, "Show S01E02", "http://a.example/s1e2.mp4", "Series", "EPISODE", "show");
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.settings.preferences.edit().putBoolean("parental_hide_adult", true).apply();
+        viewModel.reloadSection();
+        settle(viewModel);
+        assertEquals(Arrays.asList("La 1", "La 1"), names(viewModel.filterForSection((List) viewModel.channels.getValue())));
+        Channel first = (Channel) ((List) viewModel.channels.getValue()).get(0);
+        assertEquals(Arrays.asList("http://a.example/la1", "http://b.example/la1"), urls(viewModel.sourcesOf(first)));
+
+        viewModel.setSection(Section.MOVIES);
+        viewModel.selectGroup("Comedia");
+        settle(viewModel);
+        assertEquals(Arrays.asList("Risas"), names(viewModel.vodItems.getValue()));
+
+        viewModel.setSection(Section.SERIES);
+        viewModel.reloadSection();
+        settle(viewModel);
+        assertEquals(Arrays.asList("Show"), names(viewModel.vodItems.getValue()));
+    }
+
+    private static List<String> urls(List candidates) {
+        ArrayList<String> urls = new ArrayList<>();
+        for (Object candidate : candidates) {
+            urls.add(((Candidate) candidate).url);
+        }
+        return urls;
     }
 
     @Test
