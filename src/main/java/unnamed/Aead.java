@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
 
 /**
  * A ChaCha20-family stream cipher under one key, whose keystream starts at a fixed block counter
@@ -11,8 +12,8 @@ public interface Aead {
     int nonceSize();
 
     /** XORs input with the keystream for nonce into output (encryption and decryption alike). */
-    void process(ByteBuffer output, byte[] nonce, byte[] input, int offset, int length);
+    void process(ByteBuffer output, byte[] nonce, byte[] input, int offset, int length) throws GeneralSecurityException;
 
     /** One 64-byte keystream block for nonce at the cipher's initial counter plus blockIndex. */
-    byte[] block(byte[] nonce, int blockIndex);
+    byte[] block(byte[] nonce, int blockIndex) throws GeneralSecurityException;
 }

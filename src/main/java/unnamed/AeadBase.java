@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.math.BigInteger;
+import com.google.crypto.tink.aead.internal.Poly1305;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.GeneralSecurityException;
@@ -9,14 +9,13 @@ import java.security.SecureRandom;
 import javax.crypto.AEADBadTagException;
 
 /**
- * ChaCha20-Poly1305 AEAD in Tink's layout (ChaCha20Poly1305Base): output is nonce, ciphertext,
- * then the 16-byte Poly1305 tag over the associated data and the ciphertext as RFC 8439 lays them
- * out. The subclass supplies the data cipher (encryptAead, counter 1) and the Poly1305 key cipher
+ * ChaCha20-Poly1305 AEAD in Tink's layout (ChaCha20Poly1305Base), over Tink's ChaCha20 and
+ * Poly1305: output is nonce, ciphertext, then the 16-byte Poly1305 tag over the associated data
+ * and the ciphertext as RFC 8439 lays them out. The subclass supplies the data cipher (encryptAead, counter 1) and the Poly1305 key cipher
  * (decryptAead, counter 0).
  */
 public abstract class AeadBase {
     public static final int TAG_SIZE = 16;
-    private static final BigInteger P = BigInteger.ONE.shiftLeft(130).subtract(BigInteger.valueOf(5));
     private static final SecureRandom RANDOM = new SecureRandom();
 
     public Aead encryptAead;
@@ -62,7 +61,7 @@ public abstract class AeadBase {
         return output.array();
     }
 
-    private byte[] tag(byte[] nonce, byte[] associatedData, byte[] buffer, int offset, int length) {
+    private byte[] tag(byte[] nonce, byte[] associatedData, byte[] buffer, int offset, int length) throws GeneralSecurityException {
         byte[] macKey = new byte[32];
         System.arraycopy(this.decryptAead.block(nonce, 0), 0, macKey, 0, 32);
         byte[] aad = associatedData != null ? associatedData : new byte[0];
@@ -75,41 +74,6 @@ public abstract class AeadBase {
         macData.position(aadPadded + dataPadded);
         macData.putLong(aad.length);
         macData.putLong(length);
-        return poly1305(macKey, macData.array());
-    }
-
-    /** Poly1305 (RFC 8439 2.5) of message under the one-time 32-byte key. */
-    public static byte[] poly1305(byte[] key, byte[] message) {
-        byte[] rBytes = new byte[16];
-        System.arraycopy(key, 0, rBytes, 0, 16);
-        rBytes[3] &= 15;
-        rBytes[7] &= 15;
-        rBytes[11] &= 15;
-        rBytes[15] &= 15;
-        rBytes[4] &= (byte) 252;
-        rBytes[8] &= (byte) 252;
-        rBytes[12] &= (byte) 252;
-        BigInteger r = littleEndian(rBytes, 0, 16);
-        BigInteger s = littleEndian(key, 16, 16);
-        BigInteger accumulator = BigInteger.ZERO;
-        for (int i = 0; i < message.length; i += 16) {
-            int count = Math.min(16, message.length - i);
-            BigInteger block = littleEndian(message, i, count).setBit(8 * count);
-            accumulator = accumulator.add(block).multiply(r).mod(P);
-        }
-        byte[] big = accumulator.add(s).toByteArray();
-        byte[] tag = new byte[16];
-        for (int i = 0; i < 16 && i < big.length; i++) {
-            tag[i] = big[big.length - 1 - i];
-        }
-        return tag;
-    }
-
-    private static BigInteger littleEndian(byte[] bytes, int offset, int count) {
-        byte[] bigEndian = new byte[count + 1];
-        for (int i = 0; i < count; i++) {
-            bigEndian[count - i] = bytes[offset + i];
-        }
-        return new BigInteger(bigEndian);
+        return Poly1305.computeMac(macKey, macData.array());
     }
 }
