@@ -9,7 +9,7 @@ import tv.dalrimex.app.R;
  * 12 and 13 are the accept and cancel buttons' labels of the verification code dialog
  * (TvDialogContent), the value being the button's focus state.
  * 1 is the label of the track sheet's subtitle search row (the value being its focus state).
- * Other kinds belong to other screens and are added by their owners.
+ * Kind 2 is the about screen's device line. Other kinds belong to other screens and are added by their owners.
  */
 public final class ComposableBlock implements ComposeLambda {
     public final int kind;
@@ -31,6 +31,21 @@ public final class ComposableBlock implements ComposeLambda {
                 ScreenParts.row(Paddings.padding(EmptyModifier.INSTANCE, 12f), 8f, composer, () ->
                         ScreenParts.label(StringResources.stringResource(R.string.subtitles_search_title, composer),
                                 focused ? ColorPalette.accent : ColorPalette.textPrimary, 16, false, composer));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // The about screen's device line (model and Android version); OK copies it, as the
+                // value (copied) then says.
+                final MutableState copied = (MutableState) this.value;
+                final android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals.localContext);
+                final String device = android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL + " · Android " + android.os.Build.VERSION.RELEASE;
+                SettingsRows.valueRow(device, () -> {
+                    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+                    clipboard.setPrimaryClip(android.content.ClipData.newPlainText(device, device));
+                    copied.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, Boolean.TRUE.equals(copied.getValue()) ? MiscHelpers.stringResource(R.string.about_copied, composer) : null, null,
+                        MaterialIcons.get("Filled.Info"), false, false, false, 1, composer, 0, 964);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import tv.dalrimex.app.R;
 
 /**
  * The open section of the settings pane: composes the section's screen. Built for the full-screen
@@ -110,25 +111,50 @@ public final class SettingsContent implements Function2 {
                 RecordingSettings.SettingsContent(viewModel, onBack, composer, 0);
                 break;
             case REMINDERS:
-                MiscHelpers.ReminderSettingsScreen(viewModel, onBack, composer, 0);
+                ComposeHelpersKt.TimeSettingsScreen(viewModel, onBack, composer, 0);
                 break;
             case VOICE:
                 MiscHelpers.VoiceControlScreen(viewModel, onBack, composer, 0);
                 break;
-            case PARENTAL: {
-                String title = StringResources.stringResource(2131755777, composer);
-                MutableState state = rememberState(composer, -1266128001, null);
-                screen(title, onBack, new DispatchFunction(viewModel, settings, state, title), composer);
+            case PARENTAL:
+                MiscHelpers.ReminderSettingsScreen(viewModel, onBack, composer, 0);
                 break;
-            }
             case TRAKT: {
                 MutableState advanced = rememberState(composer, -1266128002, Boolean.FALSE);
                 MutableState dialog = rememberState(composer, -1266128003, null);
-                screen("Trakt", onBack, new SettingsActions(viewModel, advanced, dialog, 3), composer);
+                screen("Seguimiento", onBack, new SettingsActions(viewModel, advanced, dialog, 3), composer);
                 break;
             }
-            case NETWORK:
-                screen(StringResources.stringResource(2131755653, composer), onBack, rows(1, settings, 17, 18, 19, 20, 21), composer);
+            case PLAYLISTS:
+                ConnectionScreens.ConnectionStatusPage(viewModel, onBack, composer, 0);
+                break;
+            case NETWORK: {
+                // Its value rows set these to the key of the field being edited.
+                MutableState editing = rememberState(composer, -1266128004, null);
+                MutableState choosing = rememberState(composer, -1266128005, null);
+                screen(StringResources.stringResource(2131755653, composer), onBack,
+                        new DispatchFunction(viewModel, settings, editing, choosing, 13), composer);
+                break;
+            }
+            case ABOUT: {
+                android.content.Context context = viewModel.getContext();
+                MutableState copied = rememberState(composer, -1266128006, Boolean.FALSE);
+                String version;
+                try {
+                    version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    version = "?";
+                }
+                screen(StringResources.stringResource(2131755046, composer), onBack, new DispatchFunction(copied,
+                        context.getString(R.string.app_name), context.getString(R.string.about_version, version), context, 0), composer);
+                break;
+            }
+            case BACKUP:
+                screen(StringResources.stringResource(2131755116, composer), onBack, items(ItemContent3.ITEM_10, ItemContent3.ITEM_11,
+                        ItemContent3.ITEM_12), composer);
+                break;
+            case SHIELD:
+                screen(StringResources.stringResource(2131756310, composer), onBack, rows(0, settings), composer);
                 break;
             case APPEARANCE:
                 screen(StringResources.stringResource(2131755097, composer), onBack,
@@ -138,13 +164,7 @@ public final class SettingsContent implements Function2 {
                 screen(StringResources.stringResource(2131756397, composer), onBack, rows(0, settings, 13), composer);
                 break;
             case SYSTEM:
-                screen(StringResources.stringResource(2131756279, composer), onBack,
-                        rows(0, settings, 14, 15, 16, 17, 18, 19, 20, 21, 22), composer);
-                break;
-            default:
-                // Sections whose screens are made elsewhere (playlists, VPN, backup, about) show
-                // their header until those screens are wired here.
-                screen(section.name(), onBack, rows(0, settings), composer);
+                ComposeHelpersKt.SettingsScreen(viewModel, onBack, composer, 0);
                 break;
         }
     }
@@ -161,7 +181,18 @@ public final class SettingsContent implements Function2 {
     }
 
     private static void screen(String title, ActionCallback onBack, Function1 content, Composer composer) {
-        UiComponents.SettingsScreen(title, onBack, null, null, null, null, null, null, null, content, composer, 0, 0, 1016);
+        UiComponents.SettingsScreen(title, onBack, null, null, null, null, null, null, null, content, composer, 0, 0, 1012);
+    }
+
+    /** A list of the given item contents, in order. */
+    private static Function1 items(final Object... contents) {
+        return scope -> {
+            LazyListScope list = (LazyListScope) scope;
+            for (int i = 0; i < contents.length; i++) {
+                list.item(null, null, new ComposableFunction(-1266126000 - i, contents[i], false));
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     /** A list of settings rows: kind 0 {@link SettingsItems}, kind 1 {@link SettingsItems2}, by index. */
