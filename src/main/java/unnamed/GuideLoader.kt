@@ -20,8 +20,8 @@ class GuideLoader(
         }.getOrDefault(emptyList())
         // Programmes that classify rejects (returns null for) are dropped.
         val classified = programmes.mapNotNull { p ->
-            SportsMatchResolver.classify(p.title, p.description, p.channelId, excludeLive = false)
-                ?.let { CacheEntry2(p.channelId, p.start, p.stop, it) }
+            SportsMatchResolver.classify(p.title, p.category, p.key, strict = false)
+                ?.let { CacheEntry2(p.key, p.startMs, p.stopMs, it) }
         }
         // This covers only the fetch and classification, not the alias lookup or channel
         // collection.
@@ -39,11 +39,11 @@ class GuideLoader(
         val liveCount = BatchCounter()
         source.channels.collect(GuideCollectorStep(liveCount, channelIds, source, aliases, sports, matches, repository))
         val result = ProgramSchedule(
-            selectionKey = mapper,
-            from = endTime,
-            entries = classified,
-            sportsByKey = sports.mapValues { it.value.toLongArray() },
-            programs = matches,
+            mapper,
+            endTime,
+            classified,
+            LinkedHashMap(sports.mapValues { it.value.toLongArray() }),
+            matches,
         )
         val totalMs = SystemClock.elapsedRealtime() - start
         Log.i(

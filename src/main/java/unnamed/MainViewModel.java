@@ -657,6 +657,9 @@ public class MainViewModel extends AndroidViewModel {
         reloadSection();
     }
 
+    /** The sports schedule's resolver, which keeps the schedule computed last (PlayerStateSupplier kind 11). */
+    public final kotlin.Lazy refreshPlanner = kotlin.LazyKt.lazy(new PlayerStateSupplier(this, 11));
+
     /** Sets a reminder of {@code program} on {@code channel}: kept with the reminders and armed as BootReceiver arms them. */
     public final void setReminder(Channel channel, EpgProgram program) {
         Reminder reminder = new Reminder(channel.name, program.title != null ? program.title : "", channel.streamUrl, program.startEpochMs);

@@ -106,8 +106,8 @@ public final class PlayerStateSupplier implements ActionCallback {
             case 10:
                 return new QualityCache(this.host.getApp());
             case 11: {
-                TimelineJobs picker = TimelineJobs.INSTANCE;
-                return picker;
+                EpgRepository picker = this.host.epgRepository;
+                return new SportsMatchResolver(picker);
             }
             case 12:
                 return this.host.database.channelDao();

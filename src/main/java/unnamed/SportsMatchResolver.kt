@@ -15,10 +15,10 @@ import java.text.Normalizer
  *    partido (`classify`, sin tocar la red).
  *  - caché de la guía (ProgramSchedule), con un mutex que evita refrescos dobles.
  */
-class SportsMatchResolver(private val epg: EpgRepository) {
+class SportsMatchResolver(val epg: EpgRepository) {
 
     // Caché de la guía; el mutex evita que dos refrescos corran a la vez.
-    @Volatile private var cachedResult: ProgramSchedule? = null
+    @Volatile var cachedResult: ProgramSchedule? = null
     /**
      * The fetch runs while this lock is held, so a second caller waits and then re-checks the
      * cache that the first call has just filled.
@@ -27,8 +27,8 @@ class SportsMatchResolver(private val epg: EpgRepository) {
 
     suspend fun getCachedOrFetch(
         now: Long,
-        signature: GuideSignature,
-        source: GuideSource,
+        signature: ParamHolder,
+        source: CountHolder,
     ): ProgramSchedule {
         mutex.withLock {
             // 129_600_000 ms is 36 × 3_600_000 ms. With now = 0, the cache is reused only if it
@@ -40,15 +40,15 @@ class SportsMatchResolver(private val epg: EpgRepository) {
             // If loadSchedule throws, cachedResult keeps its old value and the exception reaches
             // the caller.
             return withContext(Dispatchers.IO) {
-                epg.loadSchedule(signature, source, now).also { cachedResult = it }
+                GuideLoader(now, source, signature, this@SportsMatchResolver).load().also { cachedResult = it }
             }
         }
     }
 
     suspend fun prepare(
         now: Long,
-        signature: GuideSignature,
-        source: GuideSource,
+        signature: ParamHolder,
+        source: CountHolder,
     ) {
         // Every Throwable from the fetch is logged and swallowed, so prepare never throws.
         runCatching {
@@ -159,14 +159,14 @@ class SportsMatchResolver(private val epg: EpgRepository) {
                     hasSign -> !conflictingCategory || card != null || channelLooksSports
                     (card == null || !looksLikeMatch && !teamPrefix && !catWordMatch) &&
                             (!looksLikeMatch || !catWordMatch && !channelLooksSports) ->
-                        card != null && card != SportCategory.OTHER && leaguePattern.containsMatchIn(t)
+                        card != null && card != SportType.OTHER && leaguePattern.containsMatchIn(t)
                     else -> true
                 }
             }
             if (!ok) return null
 
             // Falls back from title+category, to the channel name, to OTHER.
-            val sportCategory = card ?: guessCategory(channel) ?: SportCategory.OTHER
+            val sportCategory = card ?: guessCategory(channel) ?: SportType.OTHER
             val qualifier = title.trim().let { full ->
                 val p = full.indexOf(':').takeIf { it in 3..40 }
                 if (p != null) {
@@ -199,17 +199,17 @@ class SportsMatchResolver(private val epg: EpgRepository) {
          * The first match wins. American football is checked before football, so "futbol
          * americano" gives OTHER. The generic "liga"/"copa" is checked last.
          */
-        private fun guessCategory(t: String): SportCategory? {
+        private fun guessCategory(t: String): SportType? {
             return when {
-                combatPattern.containsMatchIn(t) -> SportCategory.COMBAT
-                motorPattern.containsMatchIn(t) -> SportCategory.MOTOR
-                tennisPattern.containsMatchIn(t) -> SportCategory.TENNIS
-                basketballPattern.containsMatchIn(t) -> SportCategory.BASKETBALL
-                americanFootballPattern.containsMatchIn(t) -> SportCategory.OTHER
-                otherSportPattern.containsMatchIn(t) -> SportCategory.OTHER
-                footballPattern.containsMatchIn(t) -> SportCategory.FOOTBALL
-                cyclingTourPattern.containsMatchIn(t) -> SportCategory.OTHER
-                genericLeaguePattern.containsMatchIn(t) -> SportCategory.FOOTBALL
+                combatPattern.containsMatchIn(t) -> SportType.COMBAT
+                motorPattern.containsMatchIn(t) -> SportType.MOTOR
+                tennisPattern.containsMatchIn(t) -> SportType.TENNIS
+                basketballPattern.containsMatchIn(t) -> SportType.BASKETBALL
+                americanFootballPattern.containsMatchIn(t) -> SportType.OTHER
+                otherSportPattern.containsMatchIn(t) -> SportType.OTHER
+                footballPattern.containsMatchIn(t) -> SportType.FOOTBALL
+                cyclingTourPattern.containsMatchIn(t) -> SportType.OTHER
+                genericLeaguePattern.containsMatchIn(t) -> SportType.FOOTBALL
                 else -> null
             }
         }

@@ -12,13 +12,13 @@ import android.util.Log
  */
 internal suspend fun SportsMatchResolver.loadSportsSchedule(
     nowMillis: Long,
-    epgTimeFormat: EpgTimeFormat,
-    progress: ScanProgress,
+    epgTimeFormat: ParamHolder,
+    progress: CountHolder,
     batchLoader: suspend (List<Long>) -> Map<Long, Channel>,
     channelOrder: Comparator<Channel>
-): SportsScheduleResult.Ready {
+): TimelineGroup {
     val startTime = SystemClock.elapsedRealtime()
-    val scanned: EpgScanResult = scanEpg(nowMillis, epgTimeFormat, progress)
+    val scanned: ProgramSchedule = getCachedOrFetch(nowMillis, epgTimeFormat, progress)
     val scanMs = SystemClock.elapsedRealtime() - startTime
 
     // 129 600 000 ms = 36 h
@@ -66,7 +66,7 @@ internal suspend fun SportsMatchResolver.loadSportsSchedule(
             val detection = first.detection
             // Title and start come from the earliest programme; the end is the latest stop in the
             // group.
-            SportsMatch(
+            TimelineEvent(
                 key,
                 detection.title,
                 detection.competition,
@@ -76,12 +76,12 @@ internal suspend fun SportsMatchResolver.loadSportsSchedule(
                 channels
             )
         }
-        .sortedWith(compareBy<SportsMatch> { it.startMs }.thenBy { it.title })
+        .sortedWith(compareBy<TimelineEvent> { it.start }.thenBy { it.title })
 
     // Events whose channel was not loaded are dropped, and one event is kept per stream URL.
     val events = scanned.channelEvents
         .mapNotNull { (channelId, detection) ->
-            channelsById[channelId]?.let { SportsChannelEvent(it, detection.title, detection.sport) }
+            channelsById[channelId]?.let { ChannelEvent(it, detection.title, detection.sport) }
         }
         .distinctBy { it.channel.streamUrl }
 
@@ -92,5 +92,5 @@ internal suspend fun SportsMatchResolver.loadSportsSchedule(
         "deportes: ${matches.size} partidos con canal ($multiChannel en varios), ${events.size} eventos; " +
             "preparar $scanMs ms, total $totalMs ms"
     )
-    return SportsScheduleResult.Ready(matches, events, nowMillis)
+    return TimelineGroup(matches, events, nowMillis)
 }

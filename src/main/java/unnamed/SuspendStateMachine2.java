@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine2 extends ContinuationImpl {
     public final SportsMatchResolver host;
-    public DataRecord flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public CountHolder mode;
     public ParamHolder holder;
     public Object cache;

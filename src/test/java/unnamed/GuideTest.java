@@ -103,4 +103,33 @@ public class GuideTest {
         assertTrue(viewModel.appPreferences.loadEntries().isEmpty());
         assertEquals("sources", screen.getValue());
     }
+
+    @Test
+    public void sportsTimelineGroupsOneMatchOnItsChannels() throws Exception {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long start = System.currentTimeMillis() + 7_200_000L;
+        String match = "\" start=\"" + format.format(new Date(start)) + "\" stop=\"" + format.format(new Date(start + 6_300_000L))
+                + "\"><title>LaLiga: Real Madrid - Barcelona</title><category>Deportes</category></programme>\n";
+        server = new StandInServer(new StandInData().xmltv("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n"
+                + "<programme channel=\"ch1" + match + "<programme channel=\"ch2" + match + "</tv>\n"));
+        server.data.playlist = "#EXTM3U x-tvg-url=\"" + server.baseUrl() + "/guia.xml\"\n"
+                + "#EXTINF:-1 tvg-id=\"ch1\",Deportes 1\n" + server.baseUrl() + "/live/u/p/1.ts\n"
+                + "#EXTINF:-1 tvg-id=\"ch2\",Deportes 2\n" + server.baseUrl() + "/live/u/p/2.ts\n"
+                + "#EXTINF:-1,EVENTO 1: Betis vs Sevilla\n" + server.baseUrl() + "/live/u/p/3.ts\n";
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.importSetupSource(SetupSource.M3U, "", "", "", server.baseUrl() + "/lista.m3u");
+        settle(viewModel);
+        settle(viewModel);
+        viewModel.loadTimeline();
+        settle(viewModel);
+        TimelineGroup timeline = viewModel.timelineState.getValue();
+        assertEquals(1, timeline.events.size());
+        TimelineEvent event = timeline.events.get(0);
+        assertEquals("Real Madrid - Barcelona", event.title);
+        assertEquals("LaLiga", event.competition);
+        assertEquals(SportType.FOOTBALL, event.category);
+        assertEquals(2, event.channels.size());
+        assertEquals("EVENTO 1: Betis vs Sevilla", timeline.channelEvents.get(0).channel.name);
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * What the sports schedule was computed from: the settings revision, the guide's generation, the
+ * channel store and the guide's fetch time. A cached schedule is reused only for an equal one.
+ */
+data class ParamHolder(
+    val url: Int,
+    val videoOn: Int,
+    val controller: Int,
+    val offset: Long,
+)
