@@ -1,32 +1,37 @@
 package unnamed;
 
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo;
+
 import java.io.IOException;
 
-public final class HttpRetryBackoff extends EmptyKey {
+public final class HttpRetryBackoff extends DefaultLoadErrorHandlingPolicy {
     public HttpRetryBackoff(int minimumRetryCount) {
         super(minimumRetryCount);
     }
 
     @Override
-    public final int minimumRetryCount(int type) {
+    public final int getMinimumLoadableRetryCount(int type) {
         // Ignores both the argument and the constructor value; always 6.
         return 6;
     }
 
     @Override
-    public final long retryDelayMs(LoadFailure failure) {
+    public final long getRetryDelayMsFor(LoadErrorInfo failure) {
         IOException exception = (IOException)failure.exception;
         Checks.checkValueNotNull(exception, "exception");
-        if(exception instanceof ResponseCodeException) {
-            int code = ((ResponseCodeException)exception).code;
+        if(exception instanceof InvalidResponseCodeException) {
+            int code = ((InvalidResponseCodeException)exception).responseCode;
             // These codes, any 500 to 599 code and NetworkException get the short linear delay
             // below; every other failure uses the inherited policy.
             if(code != 401 && code != 403 && code != 404 && code != 429 && (0x1F4 > code || code >= 600) && code != 458 && code != 509 && code != 512) {
-                return super.retryDelayMs(failure);
+                return super.getRetryDelayMsFor(failure);
             }
         }
-        else if(!(exception instanceof NetworkException)) {
-            return super.retryDelayMs(failure);
+        else if(!(exception instanceof HttpDataSourceException)) {
+            return super.getRetryDelayMsFor(failure);
         }
         int errorCount = failure.errorCount;
         if(errorCount <= 6) {
@@ -34,6 +39,6 @@ public final class HttpRetryBackoff extends EmptyKey {
             // seventh on, the inherited delay applies.
             return Math.min(300L * (long)errorCount, 2000L);
         }
-        return super.retryDelayMs(failure);
+        return super.getRetryDelayMsFor(failure);
     }
 }

@@ -11,6 +11,7 @@ import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1367,7 +1368,8 @@ public class MainViewModel extends AndroidViewModel {
                     .setUserAgent(settings.getUserAgent());
             DefaultDataSource.Factory upstream = new DefaultDataSource.Factory(app, http);
             player = new ExoPlayer.Builder(app)
-                    .setMediaSourceFactory(new DefaultMediaSourceFactory(new ProxySettingsOwner(this, upstream)))
+                    .setMediaSourceFactory(new DefaultMediaSourceFactory(new ProxySettingsOwner(this, upstream))
+                            .setLoadErrorHandlingPolicy(new HttpRetryBackoff(DefaultLoadErrorHandlingPolicy.DEFAULT_MIN_LOADABLE_RETRY_COUNT)))
                     .build();
             player.addListener(new FailoverPlayerListener(this, BundleUtils.viewModelScope(this),
                     () -> {

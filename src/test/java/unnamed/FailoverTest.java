@@ -150,6 +150,25 @@ public class FailoverTest {
     }
 
     @Test
+    public void refusedAndUnreachableStreamsAreRetriedSoonerThanOtherLoadErrors() {
+        HttpRetryBackoff policy = new HttpRetryBackoff(3);
+        DataSpec spec = new DataSpec(android.net.Uri.parse("http://a/1.ts"));
+        IOException notFound = new HttpDataSource.InvalidResponseCodeException(404, "Not Found", null, Collections.emptyMap(), spec, new byte[0]);
+        IOException gone = new HttpDataSource.InvalidResponseCodeException(410, "Gone", null, Collections.emptyMap(), spec, new byte[0]);
+        assertEquals(600L, policy.getRetryDelayMsFor(loadError(notFound, 2)));
+        assertEquals(1000L, policy.getRetryDelayMsFor(loadError(gone, 2)));
+        // from the seventh error on, the default backoff
+        assertEquals(5000L, policy.getRetryDelayMsFor(loadError(notFound, 7)));
+        assertEquals(6, policy.getMinimumLoadableRetryCount(androidx.media3.common.C.DATA_TYPE_MEDIA));
+    }
+
+    private static androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo loadError(IOException exception, int errorCount) {
+        return new androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo(
+                new androidx.media3.exoplayer.source.LoadEventInfo(1, new DataSpec(android.net.Uri.parse("http://a/1.ts")), 0),
+                new androidx.media3.exoplayer.source.MediaLoadData(androidx.media3.common.C.DATA_TYPE_MEDIA), exception, errorCount);
+    }
+
+    @Test
     public void multicastSourcesGoThroughTheConfiguredUdpProxy() throws IOException {
         viewModel = new MainViewModel(context);
         java.util.List<DataSpec> opened = new java.util.ArrayList<>();
