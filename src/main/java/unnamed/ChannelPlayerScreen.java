@@ -117,7 +117,8 @@ public final class ChannelPlayerScreen {
 
     /**
      * The channel keys of the player: CHANNEL_UP and DPAD_UP play the next channel, CHANNEL_DOWN the
-     * previous one; digits build a number shown on screen, played 1.5 s after the last digit.
+     * previous one; digits build a number shown on screen, played 1.5 s after the last digit;
+     * PLAY_PAUSE pauses and resumes.
      */
     static final class ChannelKeys implements Function1 {
         final MainViewModel viewModel;
@@ -141,7 +142,8 @@ public final class ChannelPlayerScreen {
             KeyEvent key = ((ComposeKeyEvent) event).nativeKeyEvent;
             int code = key.getKeyCode();
             boolean digit = code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9;
-            if (!digit && code != KeyEvent.KEYCODE_CHANNEL_UP && code != KeyEvent.KEYCODE_CHANNEL_DOWN && code != KeyEvent.KEYCODE_DPAD_UP) {
+            if (!digit && code != KeyEvent.KEYCODE_CHANNEL_UP && code != KeyEvent.KEYCODE_CHANNEL_DOWN && code != KeyEvent.KEYCODE_DPAD_UP
+                    && code != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                 return Boolean.FALSE;
             }
             if (key.getAction() != KeyEvent.ACTION_DOWN) {
@@ -155,6 +157,8 @@ public final class ChannelPlayerScreen {
                     handler.removeCallbacks(playTyped);
                     handler.postDelayed(playTyped, 1500L);
                 }
+            } else if (code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
+                viewModel.togglePlayPause();
             } else {
                 viewModel.zap(code == KeyEvent.KEYCODE_CHANNEL_DOWN ? -1 : 1);
             }

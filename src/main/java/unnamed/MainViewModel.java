@@ -1458,6 +1458,13 @@ public class MainViewModel extends AndroidViewModel {
         openChannel((Channel) live.get(Math.floorMod(from + direction, live.size())));
     }
 
+    /** Pauses the player, or lets it play again. */
+    public final void togglePlayPause() {
+        if (player != null) {
+            player.setPlayWhenReady(!player.getPlayWhenReady());
+        }
+    }
+
     /** Plays the live channel numbered {@code number} (its list number, else its place in the list); false if there is none. */
     public final boolean playNumber(int number) {
         List live = liveChannels();

@@ -84,9 +84,9 @@ public class MainViewModelTest {
     @Test
     public void channelKeysOfThePlayerZapAndPlayTheTypedNumber() {
         MainViewModel viewModel = new MainViewModel(context);
-        Channel first = live("La 1", "http://tv.example/1.ts");
-        Channel second = live("La 2", "http://tv.example/2.ts");
-        Channel third = live("La 3", "http://tv.example/3.ts");
+        Channel first = live("La 1", "http://127.0.0.1:9/1.ts");
+        Channel second = live("La 2", "http://127.0.0.1:9/2.ts");
+        Channel third = live("La 3", "http://127.0.0.1:9/3.ts");
         viewModel.channels.setValue(java.util.Arrays.asList(first, second, third));
         viewModel.openChannel(second);
         ChannelPlayerScreen.ChannelKeys keys = new ChannelPlayerScreen.ChannelKeys(viewModel);
@@ -101,6 +101,12 @@ public class MainViewModelTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1600, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertSame(second, viewModel.currentChannel());
         assertEquals("", keys.typed.getValue());
+        androidx.media3.exoplayer.ExoPlayer player = viewModel.getPlayer();
+        press(keys, android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+        assertFalse(player.getPlayWhenReady());
+        press(keys, android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+        assertTrue(player.getPlayWhenReady());
+        player.release();
     }
 
     private static void press(ChannelPlayerScreen.ChannelKeys keys, int code) {
