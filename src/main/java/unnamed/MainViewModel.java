@@ -11,6 +11,7 @@ import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1440,7 +1441,8 @@ public class MainViewModel extends AndroidViewModel {
                     .setUserAgent(settings.getUserAgent());
             DefaultDataSource.Factory upstream = new DefaultDataSource.Factory(app, http);
             player = new ExoPlayer.Builder(app)
-                    .setMediaSourceFactory(new DefaultMediaSourceFactory(new ProxySettingsOwner(this, upstream)))
+                    .setMediaSourceFactory(new DefaultMediaSourceFactory(new ProxySettingsOwner(this, upstream))
+                            .setLoadErrorHandlingPolicy(new HttpRetryBackoff(DefaultLoadErrorHandlingPolicy.DEFAULT_MIN_LOADABLE_RETRY_COUNT)))
                     .build();
             player.addListener(new FailoverPlayerListener(this, BundleUtils.viewModelScope(this),
                     () -> {
@@ -1536,6 +1538,13 @@ public class MainViewModel extends AndroidViewModel {
         int index = live.indexOf(currentChannel());
         int from = index >= 0 ? index : direction > 0 ? -1 : 0;
         openChannel((Channel) live.get(Math.floorMod(from + direction, live.size())));
+    }
+
+    /** Pauses the player, or lets it play again. */
+    public final void togglePlayPause() {
+        if (player != null) {
+            player.setPlayWhenReady(!player.getPlayWhenReady());
+        }
     }
 
     /** Plays the live channel numbered {@code number} (its list number, else its place in the list); false if there is none. */
