@@ -598,6 +598,8 @@ class CatalogRefresher2(context: Application) {
 
     suspend fun listNonStaging(): List<PlaylistEntity> = loadPlaylists()
 
+    suspend fun listAll(): List<PlaylistEntity> = loadPlaylists()
+
     companion object {
         fun readPragma(db: SqliteDatabase, pragma: String): Long =
             db.query("PRAGMA $pragma").use { c -> if (c.moveToFirst()) c.getLong(0) else -1L }

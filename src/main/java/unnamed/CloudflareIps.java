@@ -11,7 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.EmptySet;
 import kotlin.io.CloseableKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -28,7 +32,7 @@ public final class CloudflareIps {
     public static final List cloudflareDnsAddresses;
     public static final OkHttpClient httpClient;
     public static volatile Object blockedHosts;
-    public static final CoroutineOwner blockedHostsLazy;
+    public static final Lazy blockedHostsLazy;
 
     static {
         Iterable cidrs = Lists.listOf(new String[]{"173.245.48.0/20", "103.21.244.0/22", "103.22.200.0/22",
@@ -36,7 +40,7 @@ public final class CloudflareIps {
                 "197.234.240.0/22", "198.41.128.0/17", "162.158.0.0/15", "104.16.0.0/13", "104.24.0.0/14",
                 "172.64.0.0/13", "131.0.72.0/22"});
         // Each range is kept as a (network, mask) pair.
-        ArrayList ranges = new ArrayList<>(IterableSizes.sizeOrDefault(cidrs, 10));
+        ArrayList ranges = new ArrayList<>(Lists.collectionSizeOrDefault(cidrs, 10));
         for (String cidr : (Iterable<String>) cidrs) {
             List parts = StringUtil.split(cidr, new String[]{"/"});
             String base = (String) parts.get(0);
@@ -72,7 +76,7 @@ public final class CloudflareIps {
         clientBuilder.readTimeout(6L, unit);
         httpClient = HttpSupport.createClient(clientBuilder);
         // The list starts empty, which forces the first call to fetch.
-        blockedHosts = EmptyCollections.EMPTY_SET;
+        blockedHosts = EmptySet.INSTANCE;
         blockedHostsLazy = MediaPlayerUtils.createLazy(new IndexedFunction(2));
     }
 
@@ -149,10 +153,10 @@ public final class CloudflareIps {
             try {
                 obj = InetAddress.getByName(str);
             } catch (Throwable error) {
-                obj = Outcomes.failure(error);
+                obj = ResultKt.createFailure(error);
             }
             // Entries that fail to parse are skipped.
-            if (obj instanceof FailedOutcome) {
+            if (obj instanceof Result.Failure) {
                 obj = null;
             }
             InetAddress inetAddress = (InetAddress) obj;

@@ -136,6 +136,10 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState selectedCarrier = ComposerUtils.mutableStateOf("");
     public final MutableState checking = ComposerUtils.mutableStateOf(Boolean.FALSE);
     public final MutableState blockStatus = ComposerUtils.mutableStateOf(null);
+    /** Whether the VPN tunnel is up (read again before the check after the start). */
+    public final MutableState<Boolean> tunnelActive = new MutableState<>(Boolean.FALSE);
+    /** Whether the hint to turn the VPN on has been given (the check after the start found a block). */
+    public final MutableState<Boolean> vpnHintVisible = new MutableState<>(Boolean.FALSE);
 
     /** The settings under the channel settings screen's name (the same store). */
     public final SettingsStore prefs;
@@ -164,6 +168,9 @@ public class MainViewModel extends AndroidViewModel {
     /** Scheduled and running recordings of streams. */
     public final RecordingManager recordingManager;
 
+    /** The carrier check after the start (VPN hint). */
+    private final kotlinx.coroutines.Job startCheck;
+
     public MainViewModel(Application application) {
         super(application);
         this.app = application;
@@ -188,6 +195,7 @@ public class MainViewModel extends AndroidViewModel {
         refreshPremium();
         billingReady.setValue(store.connect());
         traktConnected.setValue(!StringUtil.isBlank(settings.preferences.getString("trakt_access", "")));
+        this.startCheck = CarrierCheck.checkAfterStart(this);
     }
 
     public final Application getApp() {
@@ -1482,6 +1490,7 @@ public class MainViewModel extends AndroidViewModel {
 
     @Override
     protected void onCleared() {
+        startCheck.cancel((java.util.concurrent.CancellationException) null);
         candidateSwitcher.cancelAttempt();
         if (player != null) {
             player.release();
@@ -1809,6 +1818,20 @@ public class MainViewModel extends AndroidViewModel {
     private SyncPrefs webSync;
 
     /** The catalogue refresher imports go through (made on first use). */
+    /** The playlists' repository under the name the coroutines use. */
+    public final CatalogRefresher2 getRepository() {
+        return catalogRefresher();
+    }
+
+    /** The host of {@code url}, null when it has none. */
+    public static String hostOf(String url) {
+        if (url == null) {
+            return null;
+        }
+        String host = android.net.Uri.parse(url.trim()).getHost();
+        return host == null || host.isEmpty() ? null : host;
+    }
+
     public final synchronized CatalogRefresher2 catalogRefresher() {
         if (catalog == null) {
             catalog = new CatalogRefresher2(app);

@@ -327,6 +327,12 @@ public final class SettingsStore {
         return (i < 0 || i >= entries.size()) ? FontScale.NORMAL : (FontScale) entries.get(i);
     }
 
+    /** The host of the channel played last ("" when none). */
+    public final String selectedHost() {
+        String host = MainViewModel.hostOf(getLastChannelUrl());
+        return host == null ? "" : host;
+    }
+
     public final String getLastChannelUrl() {
         String string = this.preferences.getString("last_channel_url", "");
         return string == null ? "" : string;

@@ -17,6 +17,11 @@ public final class StatusItemState {
         this.flagged = flagged;
     }
 
+    /** The server's host name (the row's subtitle). */
+    public String getHost() {
+        return subtitle;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof StatusItemState)) {

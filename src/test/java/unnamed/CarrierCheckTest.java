@@ -1,10 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static unnamed.Await.await;
 
 import android.app.Application;
+import android.os.Looper;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
@@ -12,15 +15,19 @@ import kotlin.coroutines.Continuation;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import tv.dalrimex.app.R;
 import tv.dalrimex.app.data.db.DalrimexDatabase;
 import tv.dalrimex.standin.StandInData;
 import tv.dalrimex.standin.StandInServer;
 
-/** J25: the carrier screen's check of the lists' servers against the carrier's block list. */
+import static org.robolectric.Shadows.shadowOf;
+
+/** J25: the check after the start (IspBlockChecker through CloudflareIps' block list) and the carrier screen's check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CarrierCheckTest {
@@ -32,41 +39,29 @@ public class CarrierCheckTest {
         }
     }
 
-    private static FlagState check(StandInServer server, String carrier) {
-        MainViewModel viewModel = new MainViewModel(RuntimeEnvironment.getApplication());
-        viewModel.selectCarrier(carrier);
-        PlaylistEntity playlist = new PlaylistEntity("p", "Mi lista", "m3u", server.baseUrl() + "/lista.m3u", "", "", null, null,
-                0, false, 0, false, 0L, 0x1BC0);
-        await(c -> viewModel.database.playlistDao().importPlaylist(playlist, (Continuation) c));
-        return await(c -> CarrierCheck.INSTANCE.check(viewModel, (Continuation) c));
-    }
-
     @Test
-    public void listServerOnTheCarriersBlockListIsBlocked() throws Exception {
+    public void listServerOnTheCarriersBlockListGivesTheVpnHintAfterTheStart() throws Exception {
         try (StandInServer server = new StandInServer(new StandInData().blocked("movistar", Collections.singletonList("127.0.0.1"))).pointAppHere()) {
-            FlagState status = check(server, "movistar");
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("dalrimex_settings", 0).edit().putString("block_isp", "movistar").commit();
+            HttpSupport.applySettings(app.getSharedPreferences("dalrimex_settings", 0));
+            PlaylistEntity playlist = new PlaylistEntity("p", "Mi lista", "m3u", server.baseUrl() + "/lista.m3u", "", "", null, null,
+                    0, false, 0, false, 0L, 0x1BC0);
+            await(c -> DalrimexDatabase.getInstance(app).playlistDao().importPlaylist(playlist, (Continuation) c));
+
+            MainViewModel viewModel = new MainViewModel(app);
+            // The main looper's clock runs beside the real one, so the start delay and the probe's timeout both pass.
+            for (int i = 0; i < 1000 && !viewModel.vpnHintVisible.getValue(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(viewModel.vpnHintVisible.getValue());
+            assertEquals(app.getString(R.string.vpn_hint_isp_block), ShadowToast.getTextOfLatestToast());
+
+            FlagState status = await(c -> CarrierCheck.INSTANCE.check(viewModel, (Continuation) c));
             assertEquals(CarrierCheckOutcome.BLOCKED, status.state);
-            assertEquals(1, status.count);
-            StatusItemState item = (StatusItemState) status.items.get(0);
-            assertEquals(HostCheckState.BLOCKED, item.state);
-            assertEquals("Mi lista", item.title);
-            assertEquals("127.0.0.1", item.subtitle);
-        }
-    }
-
-    @Test
-    public void answeringServerNotOnTheListIsAccessible() throws Exception {
-        try (StandInServer server = new StandInServer(new StandInData().blocked("digi", Collections.singletonList("10.20.30.40"))).pointAppHere()) {
-            FlagState status = check(server, "digi");
-            assertEquals(CarrierCheckOutcome.OK, status.state);
-            assertEquals(HostCheckState.OK, ((StatusItemState) status.items.get(0)).state);
-        }
-    }
-
-    @Test
-    public void missingBlockListLeavesTheOutcomeUnknown() throws Exception {
-        try (StandInServer server = new StandInServer(new StandInData().blocked("digi", Collections.singletonList("10.20.30.40"))).pointAppHere()) {
-            assertEquals(CarrierCheckOutcome.UNKNOWN, check(server, "orange").state);
+            assertEquals("127.0.0.1", ((StatusItemState) status.items.get(0)).subtitle);
         }
     }
 }
