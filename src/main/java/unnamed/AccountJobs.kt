@@ -43,41 +43,6 @@ object AccountJobs {
         }
     }
 
-    /** Asks the premium server to e-mail a sign-in code to [email] (POST email/send {email, lang}). */
-    @JvmStatic
-    fun sendEmailCode(viewModel: MainViewModel, email: String): Job = BundleUtils.viewModelScope(viewModel).launch {
-        val address = email.trim()
-        val body = JSONObject().put("email", address).put("lang", java.util.Locale.getDefault().language)
-        when (val result = client.post("email/send", body) { }) {
-            is ApiSuccess<*> -> {
-                viewModel.retryInfoState.setValue(null)
-                viewModel.settings.preferences.edit().putString("premium_email", address).apply()
-                viewModel.fieldKindState.setValue(FieldKind.CODIGO)
-            }
-            is RetryInfo -> failed(viewModel, result)
-        }
-    }
-
-    /**
-     * Signs in with the six-digit [code] e-mailed to the stored address (POST email/verify); the
-     * session the server answers is stored and the account read.
-     */
-    @JvmStatic
-    fun verifyEmailCode(viewModel: MainViewModel, code: String): Job = BundleUtils.viewModelScope(viewModel).launch {
-        val email = viewModel.settings.preferences.getString("premium_email", "").orEmpty()
-        val body = JSONObject().put("email", email).put("code", code.trim()).put("deviceId", viewModel.settings.getDeviceId())
-        when (val result = client.post("email/verify", body) { it.optString("session") }) {
-            is ApiSuccess<*> -> {
-                viewModel.retryInfoState.setValue(null)
-                viewModel.settings.preferences.edit().putString("premium_session", result.valor as String).apply()
-                viewModel.isEmailFlow.setValue(false)
-                viewModel.isSaving.setValue(true)
-                loadAccount(viewModel)
-            }
-            is RetryInfo -> failed(viewModel, result)
-        }
-    }
-
     private fun failed(viewModel: MainViewModel, error: RetryInfo) {
         viewModel.retryInfoState.setValue(error)
         if (error.reason == ErrorType.LLENO) {

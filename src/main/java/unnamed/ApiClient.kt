@@ -20,15 +20,16 @@ class ApiClient {
     )
 
     /** POSTs [body] to the premium route [path]; a successful answer is read by [parser]. */
-    suspend fun post(path: String, body: JSONObject, parser: (JSONObject) -> Any?): ApiResult =
-        postWith(path, body) { json, _ -> ApiSuccess(parser(json as JSONObject)) }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> post(path: String, body: JSONObject, parser: (JSONObject) -> T): ApiResult<T> =
+        postWith(path, body) { json, _ -> ApiSuccess(parser(json as JSONObject)) } as ApiResult<T>
 
     /** As [post], with a parser that gets the answer and its HTTP code and gives the result itself. */
-    suspend fun postWith(path: String, body: JSONObject, parser: Function2<Any?, Any?, Any?>): ApiResult =
+    suspend fun postWith(path: String, body: JSONObject, parser: Function2<Any?, Any?, Any?>): ApiResult<*> =
         withContext(
             Dispatchers.IO,
             PremiumPurchaseRequest(path, body, this, parser, null) as suspend CoroutineScope.() -> Any?
-        ) as ApiResult
+        ) as ApiResult<*>
 
     /** A session answer: the session token (null when missing) and the premium state. */
     fun leerSesion(json: JSONObject): Pair<String?, LicenseInfo> =

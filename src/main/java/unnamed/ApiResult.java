@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Outcome of a premium or licence request: {@link ApiSuccess} or {@link RetryInfo}. */
-public interface ApiResult {
+public interface ApiResult<T> {
 }

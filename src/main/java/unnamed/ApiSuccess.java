@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A premium or licence request that succeeded, with the value its parser read from the answer. */
-public final class ApiSuccess<T> implements ApiResult {
+public final class ApiSuccess<T> implements ApiResult<T> {
     public final T valor;
 
     public ApiSuccess(T valor) {

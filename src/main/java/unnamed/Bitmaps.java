@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.util.EnumMap;
+import java.util.Map;
 
 /** R8 helper bag of the setup screens: packed offsets and QR-code bitmaps. */
 public final class Bitmaps {
@@ -12,26 +19,27 @@ public final class Bitmaps {
     }
 
     /**
-     * A square bitmap of {@code sizePx} showing {@code text} as a QR code (4-module quiet zone),
-     * dark modules in {@code darkColor} on {@code lightColor}; null if the text does not fit.
+     * A square bitmap of {@code sizePx} showing {@code text} as a QR code (4-module quiet zone, zxing's
+     * encoder), dark modules in {@code darkColor} on {@code lightColor}; null if the text does not fit.
      */
     public static BitmapImage qrCode(String text, int sizePx, int darkColor, int lightColor) {
-        boolean[][] modules;
+        BitMatrix matrix;
         try {
-            modules = QrEncoder.encode(text);
-        } catch (IllegalArgumentException e) {
+            Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+            hints.put(EncodeHintType.MARGIN, 4);
+            hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, sizePx, sizePx, hints);
+        } catch (WriterException | IllegalArgumentException e) {
             return null;
         }
-        int count = modules.length + 8;
-        int[] pixels = new int[sizePx * sizePx];
-        for (int y = 0; y < sizePx; y++) {
-            int my = y * count / sizePx - 4;
-            for (int x = 0; x < sizePx; x++) {
-                int mx = x * count / sizePx - 4;
-                boolean dark = my >= 0 && mx >= 0 && my < modules.length && mx < modules.length && modules[my][mx];
-                pixels[y * sizePx + x] = dark ? darkColor : lightColor;
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = matrix.get(x, y) ? darkColor : lightColor;
             }
         }
-        return new BitmapImage(Bitmap.createBitmap(pixels, sizePx, sizePx, Bitmap.Config.ARGB_8888));
+        return new BitmapImage(Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888));
     }
 }

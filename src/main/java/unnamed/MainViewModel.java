@@ -1027,11 +1027,96 @@ public class MainViewModel extends AndroidViewModel {
     /** Whether the account has no free device place (the dialog then lists the devices, to remove one). */
     public final MutableState isEmailFlow = ComposerUtils.mutableStateOf(Boolean.FALSE);
 
-    /** Signs in with the code e-mailed to the stored address (the account dialog's code step). */
-    public final void verifyEmailCode(String code) {
+    /** Signs in with the code e-mailed to the address given (the account dialog's code step). */
+    public final void verifyEmailCode(final String code) {
         if (code != null && !StringUtil.isBlank(code)) {
-            AccountJobs.verifyEmailCode(this, code);
+            kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> VerifyEmailCodeContinuationKt.verifyEmailCode(this, code.trim(), continuation));
         }
+    }
+
+    /** Whether an account request (sending or verifying the e-mailed code) is under way. */
+    public final MutableState<Boolean> accountLoading = new MutableState<>(Boolean.FALSE);
+    /** The address the sign-in code was last sent to. */
+    private String pendingEmail = "";
+    private ApiClient accountClient;
+
+    public final void setLoading(boolean loading) {
+        accountLoading.setValue(loading);
+    }
+
+    public final boolean getCargando() {
+        return accountLoading.getValue();
+    }
+
+    public final void setCargando(boolean loading) {
+        setLoading(loading);
+    }
+
+    public final RetryInfo getError() {
+        return (RetryInfo) retryInfoState.getValue();
+    }
+
+    public final void setError(RetryInfo error) {
+        retryInfoState.setValue(error);
+    }
+
+    /** The premium server's client (e-mail sign-in). */
+    public final synchronized ApiClient getApiClient() {
+        if (accountClient == null) {
+            accountClient = new ApiClient();
+        }
+        return accountClient;
+    }
+
+    public final ApiClient getCliente() {
+        return getApiClient();
+    }
+
+    public final String getPendingEmail() {
+        return pendingEmail;
+    }
+
+    public final void setPendingEmail(String email) {
+        pendingEmail = email;
+    }
+
+    /** The address the code is verified for. */
+    public final String getEmail() {
+        return pendingEmail;
+    }
+
+    /** Moves the account dialog to {@code step}. */
+    public final void setAuthStep(FieldKind step) {
+        fieldKindState.setValue(step);
+    }
+
+    public final FieldKind getEvento() {
+        return (FieldKind) fieldKindState.getValue();
+    }
+
+    public final void setEvento(FieldKind step) {
+        setAuthStep(step);
+    }
+
+    /** This device as the premium account lists it. */
+    public final SessionItem deviceInfo() {
+        return new SessionItem(settings.getDeviceId(), android.os.Build.MODEL, "tv", true);
+    }
+
+    /** Applies the premium state the server answered at sign-in: an account holding Premium grants it here. */
+    public final void aplicarError(LicenseInfo info) {
+        if (info != null && info.premium) {
+            settings.preferences.edit().putString("license_entitlement", "account:" + info.plan).apply();
+        }
+        refreshPremium();
+    }
+
+    /** After a sign-in: the dialog says where Premium was saved and the account is read. */
+    public final void onVerified() {
+        isEmailFlow.setValue(Boolean.FALSE);
+        isSaving.setValue(Boolean.TRUE);
+        loadAccount();
     }
 
     /** Devices can be removed from the account only from a device signed in to it. */
@@ -1052,12 +1137,13 @@ public class MainViewModel extends AndroidViewModel {
     /** Sends a sign-in code to {@code email} (the account dialog's main button). */
     /** Signs in with the code the premium server e-mailed (the account dialog's six digits). */
     public final void submitPin(String code) {
-        AccountJobs.verifyEmailCode(this, code);
+        verifyEmailCode(code);
     }
 
-    public final void sendEmailCode(String email) {
+    public final void sendEmailCode(final String email) {
         if (email != null && !StringUtil.isBlank(email)) {
-            AccountJobs.sendEmailCode(this, email);
+            kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SendEmailCoroutineKt.sendEmailCoroutine(this, email.trim(), continuation));
         }
     }
 

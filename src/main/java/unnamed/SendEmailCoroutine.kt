@@ -20,10 +20,10 @@ suspend fun MainViewModel.sendEmailCoroutine(email: String) {
     when (val result = apiClient.post(path = "email/send", body = payload) { }) {
         is ApiSuccess -> {
             pendingEmail = email
-            setAuthStep(step = AuthStep.CODIGO)
+            setAuthStep(FieldKind.CODIGO)
         }
-        is ApiError -> {
-            setError(error = result)
+        is RetryInfo -> {
+            setError(result)
         }
     }
     // Reached after both branches, so loading is cleared on success and on error.

@@ -14,15 +14,15 @@ suspend fun MainViewModel.verifyEmailCode(code: String) {
             .put("deviceId", deviceInfo().id),
         { cliente.leerSesion(it) }
     )) {
-        is AdministradorApi.Exito -> {
+        is ApiSuccess -> {
             // The first value is saved as the session; the second goes to aplicarError.
             PreferenceWriter.write(settings.preferences, "premium_session", r.valor.first)
             PreferenceWriter.write(settings.preferences, "premium_email", email)
             aplicarError(r.valor.second)
-            evento = DispatchCarga.NADA
+            evento = FieldKind.NADA
             onVerified()
         }
-        is AdministradorApi.Error -> error = r
+        is RetryInfo -> error = r
     }
     // Reset after both success and error results.
     cargando = false
