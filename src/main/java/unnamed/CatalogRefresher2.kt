@@ -606,6 +606,8 @@ class CatalogRefresher2(context: Application) {
     /** The guide ids of the list's live channels, which its guide is loaded for. */
     suspend fun getChannels(playlistId: String): List<String> = tvgIdsForPlaylist(playlistId)
 
+    suspend fun listAll(): List<PlaylistEntity> = loadPlaylists()
+
     companion object {
         fun readPragma(db: SqliteDatabase, pragma: String): Long =
             db.query("PRAGMA $pragma").use { c -> if (c.moveToFirst()) c.getLong(0) else -1L }

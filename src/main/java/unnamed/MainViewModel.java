@@ -137,6 +137,10 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState selectedCarrier = ComposerUtils.mutableStateOf("");
     public final MutableState checking = ComposerUtils.mutableStateOf(Boolean.FALSE);
     public final MutableState blockStatus = ComposerUtils.mutableStateOf(null);
+    /** Whether the VPN tunnel is up (read again before the check after the start). */
+    public final MutableState<Boolean> tunnelActive = new MutableState<>(Boolean.FALSE);
+    /** Whether the hint to turn the VPN on has been given (the check after the start found a block). */
+    public final MutableState<Boolean> vpnHintVisible = new MutableState<>(Boolean.FALSE);
 
     /** The settings under the channel settings screen's name (the same store). */
     public final SettingsStore prefs;
@@ -169,6 +173,9 @@ public class MainViewModel extends AndroidViewModel {
     /** The listing loader's name for {@link #channelRepository}. */
     public final ChannelRepository listingRepository;
 
+    /** The carrier check after the start (VPN hint). */
+    private final kotlinx.coroutines.Job startCheck;
+
     public MainViewModel(Application application) {
         super(application);
         this.app = application;
@@ -195,6 +202,7 @@ public class MainViewModel extends AndroidViewModel {
         refreshPremium();
         billingReady.setValue(store.connect());
         traktConnected.setValue(!StringUtil.isBlank(settings.preferences.getString("trakt_access", "")));
+        this.startCheck = CarrierCheck.checkAfterStart(this);
     }
 
     public final Application getApp() {
@@ -1094,11 +1102,96 @@ public class MainViewModel extends AndroidViewModel {
     /** Whether the account has no free device place (the dialog then lists the devices, to remove one). */
     public final MutableState isEmailFlow = ComposerUtils.mutableStateOf(Boolean.FALSE);
 
-    /** Signs in with the code e-mailed to the stored address (the account dialog's code step). */
-    public final void verifyEmailCode(String code) {
+    /** Signs in with the code e-mailed to the address given (the account dialog's code step). */
+    public final void verifyEmailCode(final String code) {
         if (code != null && !StringUtil.isBlank(code)) {
-            AccountJobs.verifyEmailCode(this, code);
+            kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> VerifyEmailCodeContinuationKt.verifyEmailCode(this, code.trim(), continuation));
         }
+    }
+
+    /** Whether an account request (sending or verifying the e-mailed code) is under way. */
+    public final MutableState<Boolean> accountLoading = new MutableState<>(Boolean.FALSE);
+    /** The address the sign-in code was last sent to. */
+    private String pendingEmail = "";
+    private ApiClient accountClient;
+
+    public final void setLoading(boolean loading) {
+        accountLoading.setValue(loading);
+    }
+
+    public final boolean getCargando() {
+        return accountLoading.getValue();
+    }
+
+    public final void setCargando(boolean loading) {
+        setLoading(loading);
+    }
+
+    public final RetryInfo getError() {
+        return (RetryInfo) retryInfoState.getValue();
+    }
+
+    public final void setError(RetryInfo error) {
+        retryInfoState.setValue(error);
+    }
+
+    /** The premium server's client (e-mail sign-in). */
+    public final synchronized ApiClient getApiClient() {
+        if (accountClient == null) {
+            accountClient = new ApiClient();
+        }
+        return accountClient;
+    }
+
+    public final ApiClient getCliente() {
+        return getApiClient();
+    }
+
+    public final String getPendingEmail() {
+        return pendingEmail;
+    }
+
+    public final void setPendingEmail(String email) {
+        pendingEmail = email;
+    }
+
+    /** The address the code is verified for. */
+    public final String getEmail() {
+        return pendingEmail;
+    }
+
+    /** Moves the account dialog to {@code step}. */
+    public final void setAuthStep(FieldKind step) {
+        fieldKindState.setValue(step);
+    }
+
+    public final FieldKind getEvento() {
+        return (FieldKind) fieldKindState.getValue();
+    }
+
+    public final void setEvento(FieldKind step) {
+        setAuthStep(step);
+    }
+
+    /** This device as the premium account lists it. */
+    public final SessionItem deviceInfo() {
+        return new SessionItem(settings.getDeviceId(), android.os.Build.MODEL, "tv", true);
+    }
+
+    /** Applies the premium state the server answered at sign-in: an account holding Premium grants it here. */
+    public final void aplicarError(LicenseInfo info) {
+        if (info != null && info.premium) {
+            settings.preferences.edit().putString("license_entitlement", "account:" + info.plan).apply();
+        }
+        refreshPremium();
+    }
+
+    /** After a sign-in: the dialog says where Premium was saved and the account is read. */
+    public final void onVerified() {
+        isEmailFlow.setValue(Boolean.FALSE);
+        isSaving.setValue(Boolean.TRUE);
+        loadAccount();
     }
 
     /** Devices can be removed from the account only from a device signed in to it. */
@@ -1119,12 +1212,13 @@ public class MainViewModel extends AndroidViewModel {
     /** Sends a sign-in code to {@code email} (the account dialog's main button). */
     /** Signs in with the code the premium server e-mailed (the account dialog's six digits). */
     public final void submitPin(String code) {
-        AccountJobs.verifyEmailCode(this, code);
+        verifyEmailCode(code);
     }
 
-    public final void sendEmailCode(String email) {
+    public final void sendEmailCode(final String email) {
         if (email != null && !StringUtil.isBlank(email)) {
-            AccountJobs.sendEmailCode(this, email);
+            kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SendEmailCoroutineKt.sendEmailCoroutine(this, email.trim(), continuation));
         }
     }
 
@@ -1629,6 +1723,7 @@ public class MainViewModel extends AndroidViewModel {
 
     @Override
     protected void onCleared() {
+        startCheck.cancel((java.util.concurrent.CancellationException) null);
         candidateSwitcher.cancelAttempt();
         if (player != null) {
             player.release();
@@ -1977,7 +2072,6 @@ public class MainViewModel extends AndroidViewModel {
     private CatalogRefresher2 catalog;
     private SyncPrefs webSync;
 
-    /** The catalogue refresher imports go through (made on first use). */
     /** The TV home screen's rows (made on first use). */
     private final kotlin.Lazy homeScreen = kotlin.LazyKt.lazy(new PlayerStateSupplier(this, 13));
 
@@ -1988,10 +2082,21 @@ public class MainViewModel extends AndroidViewModel {
     /** Held while an import stores its list and reports it. */
     public final kotlinx.coroutines.sync.Mutex importMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
+    /** The playlists' repository under the name the coroutines use. */
     public final CatalogRefresher2 getRepository() {
         return catalogRefresher();
     }
 
+    /** The host of {@code url}, null when it has none. */
+    public static String hostOf(String url) {
+        if (url == null) {
+            return null;
+        }
+        String host = android.net.Uri.parse(url.trim()).getHost();
+        return host == null || host.isEmpty() ? null : host;
+    }
+
+    /** The catalogue refresher imports go through (made on first use). */
     public final synchronized CatalogRefresher2 catalogRefresher() {
         if (catalog == null) {
             catalog = new CatalogRefresher2(app);
