@@ -208,6 +208,11 @@ public final class AppPreferences {
         throw (T) thrown;
     }
 
+    /** The guide sources (kind 0), as the vault sync lists them: loadEntries. */
+    public java.util.List<EpgSource> sources() {
+        return loadEntries();
+    }
+
     /** saveEntries for any list of entries (copied). */
     public void saveEntries(java.util.List list) {
         saveEntries(new ArrayList(list));

@@ -118,6 +118,9 @@ class CatalogRefresher2(context: Application) {
         return Triple(live, movies, series)
     }
 
+    /** [countContent] under the status export's name. */
+    suspend fun countsFor(playlistId: String): Triple<Int, Int, Int> = countContent(playlistId)
+
     /** Remove persisted catalogue rows without deleting list preferences. */
     suspend fun purgePlaylist(playlistId: String) {
         withContext(Dispatchers.IO) { channelDao.deletePlaylist(playlistId) }

@@ -218,6 +218,7 @@ public class MainViewModel extends AndroidViewModel {
         ViewModelJobs.loadWatchProgress(this);
         SetupJobs.openSetupWhenEmpty(this);
         checkLicense();
+        SyncJobs.startSync(this);
     }
 
     // ---- Navigation ----
@@ -325,6 +326,7 @@ public class MainViewModel extends AndroidViewModel {
             startPlayback(channel);
         }
         ViewModelJobs.recordWatch(this, channel);
+        SyncJobs.reportWatched(this, channel);
     }
 
     public final void playChannel(Channel channel) {
@@ -1171,6 +1173,49 @@ public class MainViewModel extends AndroidViewModel {
         traktDeviceCode.setValue(code);
     }
 
+    /** Trakt's watch history, which watched movies and episodes are sent to. */
+    public final TraktScrobbler scrobbler = new TraktScrobbler(traktClient);
+    /** Simkl's watch history, for a linked Simkl account. */
+    public final SimklClient simkl = new SimklClient(traktClient.client);
+
+    /** Whether a Simkl account is linked (its token stored). */
+    public final boolean hasSimklAccess() {
+        return !StringUtil.isBlank(settings.preferences.getString("simkl_access", ""));
+    }
+
+    /**
+     * The Trakt access token, renewed with the refresh token (TraktTokenRefreshCoroutine) once it
+     * has expired; null when no account is connected or the renewal fails.
+     */
+    public final String fetchAccessToken() {
+        android.content.SharedPreferences prefs = settings.preferences;
+        String access = prefs.getString("trakt_access", "");
+        if (StringUtil.isBlank(access)) {
+            return null;
+        }
+        long expires = prefs.getLong("trakt_expires", 0L);
+        String refresh = prefs.getString("trakt_refresh", "");
+        if (expires <= 0L || expires > System.currentTimeMillis() || StringUtil.isBlank(refresh)) {
+            return access;
+        }
+        TokenData token = (TokenData) new TraktTokenRefreshCoroutine(refresh, settings.getClientId(), settings.getClientSecret(),
+                traktClient, null).invoke(null, null);
+        if (token == null) {
+            return null;
+        }
+        settings.setAccessToken(token.accessToken);
+        settings.setRefreshToken(token.refreshToken);
+        prefs.edit().putLong("trakt_expires", token.expiresAt).apply();
+        return token.accessToken;
+    }
+
+    /** The series an episode belongs to, when loaded (its TMDB id is the show's). */
+    public final Channel resolveChannel(Channel episode) {
+        String key = resolveSeriesKey(null, episode.seriesId);
+        Object series = key == null ? null : ((Map) seriesById.peek()).get(key);
+        return series instanceof Channel ? (Channel) series : null;
+    }
+
     /** Activates a licence code the user typed. */
     public final void activateLicense(String code) {
         ViewModelJobs.activateLicense(this, code);
@@ -1933,6 +1978,7 @@ public class MainViewModel extends AndroidViewModel {
         }
         webSyncCode.setValue(code);
         SyncPrefs.Companion.startPairingWatch(sync);
+        SyncJobs.startPairing(this, sync);
     }
 
     public final String getWebSyncCode() {
@@ -1972,6 +2018,40 @@ public class MainViewModel extends AndroidViewModel {
 
     /** Counts link changes, so the sync settings compose again after one. */
     public final MutableState syncVersion = ComposerUtils.mutableIntStateOf(0);
+
+    // ---- Sync with the phone: organisation state, vault and status export (SyncJobs) ----
+
+    /** The sync client under the names the vault sync and the status export read it by. */
+    public final SyncPrefs getPanelPrefs() {
+        return syncClient();
+    }
+
+    public final SyncPrefs getVaultClient() {
+        return syncClient();
+    }
+
+    /** A vault pass is wanted: VaultSyncCoroutine runs while it is set. */
+    public volatile boolean vaultSyncPending;
+    /** The vault has not been read or written in this session yet. */
+    public volatile boolean vaultNeedsMigration = true;
+    /** The vault version last read or written (the status export reports it). */
+    public volatile long vaultRevision;
+    /** Marks a vault pass in flight. */
+    public final InFlightThrottle.Task syncTask = new InFlightThrottle().new Task();
+    /** The organisation state shared with the phone, as the sync socket last sent it (null before). */
+    public final MutableState orgState = ComposerUtils.mutableStateOf(null);
+    /** The channel keys the phone hid: the org state's hidden keys opened with the account secret. */
+    public final MutableState syncHiddenKeys = ComposerUtils.mutableStateOf(Collections.emptySet());
+
+    /** The catalogue under the status export's name. */
+    public final CatalogRefresher2 getApi() {
+        return getRepository();
+    }
+
+    /** The guide sources under the vault sync's name. */
+    public final AppPreferences getEpgSources() {
+        return appPreferences;
+    }
 
     /** Whether the sync settings show the last sync time (there was one). */
     public final boolean hasExtraSection() {

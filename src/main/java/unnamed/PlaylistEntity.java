@@ -78,6 +78,21 @@ public final class PlaylistEntity {
         return this.enabled;
     }
 
+    /** The names the status export (StatusExporter) reads the load state and the account check by. */
+    public final String getStatus() { return this.loadState; }
+    public final long getStatusAt() { return this.loadAtMs; }
+    public final long getLastSync() { return this.lastSyncMs; }
+    public final String getLastError() { return this.loadError; }
+    public final int getGeneratedCount() { return this.geniusMatched; }
+    public final String getGeneratedProvider() { return this.geniusProvider; }
+    public final long getAccountCheckedAt() { return this.accCheckedMs; }
+    public final String getAccountStatus() { return this.accStatus; }
+    public final long getAccountExpiry() { return this.accExpMs; }
+    public final int getMaxConnections() { return this.accMaxConn; }
+    public final int getActiveConnections() { return this.accActiveConn; }
+    public final long getAccountCreated() { return this.accCreatedMs; }
+    public final boolean isTrial() { return this.accTrial; }
+
     /** The live stream format the staged catalogue was built for ("ts" or "hls"). */
     public final String getFormat() {
         return this.liveFormat;

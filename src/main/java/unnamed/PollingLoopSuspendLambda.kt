@@ -5,8 +5,8 @@ import kotlinx.coroutines.delay
 
 class PollingLoopSuspendLambda(
     val syncPrefs: SyncPrefs,
-    val host: String?,
-    val tag: String?
+    val host: String,
+    val tag: String
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -34,7 +34,7 @@ class PollingLoopSuspendLambda(
                 if (staleConnection) {
                     // Only a stale connection is moved to CONNECTING before the socket is
                     // replaced.
-                    syncPrefs.connectionState.updateValue(null, SyncConnectionState.CONNECTING)
+                    syncPrefs.connectionState.value = SyncConnectionState.CONNECTING
                 }
                 // The old socket is cancelled and cleared before connect opens a new one.
                 syncPrefs.webSocket?.cancel()

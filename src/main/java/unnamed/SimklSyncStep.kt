@@ -13,7 +13,7 @@ suspend fun simklSyncStep(viewModel: MainViewModel, channel: Channel) {
             }
             // Simkl is reported first; the scrobbler is skipped when no access token comes back.
             val token = viewModel.fetchAccessToken() ?: return
-            viewModel.scrobbler.syncMovie(tmdbId, viewModel.settings.accessToken(), token)
+            viewModel.scrobbler.syncMovie(tmdbId, viewModel.settings.clientId, token)
         }
         ContentType.EPISODE -> {
             // The resolved channel's tmdbId wins over the channel's own.
@@ -25,7 +25,7 @@ suspend fun simklSyncStep(viewModel: MainViewModel, channel: Channel) {
                 viewModel.simkl.syncEpisode(tmdbId, season, episode, simklToken)
             }
             val token = viewModel.fetchAccessToken() ?: return
-            viewModel.scrobbler.syncEpisode(tmdbId, season, episode, viewModel.settings.accessToken(), token)
+            viewModel.scrobbler.syncEpisode(tmdbId, season, episode, viewModel.settings.clientId, token)
         }
         else -> {}
     }

@@ -10,7 +10,7 @@ class StatusExporter(private val repository: MainViewModel, private val cipherKe
         delay(400L)
         // Any failure while building or sending the report is ignored.
         runCatching {
-            val root = JSONObject().put("v", 1).put("at", System.currentTimeMillis()).put("dev", repository.vaultClient.deviceId).put("vaultRevision", repository.vaultRevision)
+            val root = JSONObject().put("v", 1).put("at", System.currentTimeMillis()).put("dev", repository.vaultClient.deviceId()).put("vaultRevision", repository.vaultRevision)
             val lists = JSONObject()
             // The status map is read on the IO dispatcher.
             val progressMap = withContext(Dispatchers.IO) { repository.statusMap() }
@@ -54,7 +54,7 @@ class StatusExporter(private val repository: MainViewModel, private val cipherKe
                     .apply {
                         val genCount = playlist.generatedCount
                         // The generated block appears only when the count is positive.
-                        if (genCount > 0) put("gen", JSONObject().put("prov", DbQueries.providerLabel(playlist.generatedProvider)).put("n", genCount))
+                        if (genCount > 0) put("gen", JSONObject().put("prov", GuidsHeaders.formatProvider(playlist.generatedProvider)).put("n", genCount))
                     }
                     .apply {
                         // Account details only for xtream playlists whose account was checked; a

@@ -197,6 +197,26 @@ class SyncPrefs(context: Application) {
 
     fun confirmPair(pairId: String?, confirmedAt: Long) = confirmPairing(pairId, confirmedAt)
 
+    /** The phone's session key for its requests: [secretKey]. */
+    fun sessionKey(): ByteArray? = secretKey()
+
+    /** Answers the phone's request: [sendResponse]. */
+    fun reply(channel: String, requestId: String, data: String?, error: String?) = sendResponse(channel, requestId, data, error)
+
+    var webSocket: WebSocket?
+        get() = socket
+        set(value) { socket = value }
+
+    val lastMessageAt: Long get() = lastSyncAt
+
+    fun disableSync() = stopSync()
+
+    fun clearPendingLists(acknowledged: Map<String, PendingListChange>) = clearAcknowledgedLists(acknowledged)
+
+    /** Stores this device's status report, sealed with the account secret, for the phone ("lstatus"). */
+    suspend fun sendEncrypted(sealed: String): Boolean =
+        withContext(Dispatchers.IO, OrgSyncPutRequest(this, deviceId(), sealed, "lstatus", null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) == true
+
     /**
      * Reads the boolean [key] of the account's value [name] for [id] from the sync server and
      * keeps it under [key] in the preferences; false when there is none or the read fails.
@@ -305,6 +325,7 @@ class SyncPrefs(context: Application) {
             // reconnect only while it is true.
             running.set(true)
             connect(accountId, token)
+            PollingLoopSuspendLambda(this@SyncPrefs, accountId, token).invoke(this)
         }
     }
 

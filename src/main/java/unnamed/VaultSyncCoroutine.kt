@@ -10,7 +10,7 @@ import kotlinx.coroutines.yield
 import org.json.JSONArray
 import org.json.JSONObject
 
-private suspend fun MainViewModel.coroutine(): Unit {
+suspend fun MainViewModel.coroutine(): Unit {
     val syncPrefs = panelPrefs
     var retryDelay = 1000L
     // Each pass clears the flag first, so a request raised while the pass runs sets it again and
@@ -25,7 +25,7 @@ private suspend fun MainViewModel.coroutine(): Unit {
                 run sync@{
                     val secretKey = syncPrefs.getSecretKey()
                     if (secretKey != null) {
-                        val accountId = syncPrefs.getAccountId()
+                        val accountId = syncPrefs.accountId
                         var sealed: SyncResponse? = null
                         sealed = withContext(Dispatchers.IO) {
                             VaultSyncApi.readPrefs(syncPrefs).getOrThrow()
@@ -46,7 +46,7 @@ private suspend fun MainViewModel.coroutine(): Unit {
                         val pending = syncPrefs.loadPendingLists()
                         val remote = fetchLists()
                         val firstVault = sealedKey == null
-                        val mergedLists = JsonMerger.mergeLists(local, remote, pending, firstVault)
+                        val mergedLists = RemoteListsMerger.mergeLists(local, remote, pending, firstVault)
                         val devices = mergedLists.optJSONObject("devices") ?: JSONObject()
                         val deviceId = syncPrefs.getDeviceId()
                         val deviceListed = devices.has(deviceId)
@@ -97,7 +97,7 @@ private suspend fun MainViewModel.coroutine(): Unit {
                         }
                         if (newVersion == null) {
                             vaultSyncPending = true
-                        } else if (syncPrefs.getAccountId() == accountId) {
+                        } else if (syncPrefs.accountId == accountId) {
                             syncPrefs.clearPendingLists(pending)
                             syncPrefs.prefs.edit().putBoolean("vault_protocol_migrated", true).commit()
                             syncPrefs.prefs.edit().putBoolean("device_registered", true).apply()

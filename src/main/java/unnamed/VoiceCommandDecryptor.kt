@@ -26,7 +26,7 @@ internal class VoiceCommandDecryptor(
         val decoded: Any? =
             runCatching {
                 val plain = CryptoUtils.decrypt(encryptedPayload, sessionKey)
-                JSONObject(String(plain, bs.a))
+                JSONObject(String(plain, Charsets.UTF_8))
             }.getOrNull()
         // Any decryption or JSON failure is reported as "cifrado".
         if (decoded == null) {
@@ -45,7 +45,7 @@ internal class VoiceCommandDecryptor(
         }
         val random: SecureRandom = CryptoUtils.random
         val json = response.toString()
-        val bytes = json.toByteArray(bs.a)
+        val bytes = json.toByteArray(Charsets.UTF_8)
         // The reply is encrypted with the same session key used for the request.
         bridge.reply(channel, requestId, CryptoUtils.encrypt(sessionKey, bytes), null)
         return Unit

@@ -358,6 +358,28 @@ public final class AppBackend implements WebSocketEndpoint.Listener {
         return sent;
     }
 
+    /**
+     * The phone side: an op batch from the account's phone, applied to the organisation state and
+     * sent to every device of the account, as an "op" message on the phone's socket would be.
+     */
+    public boolean phoneOp(String accountId, JSONObject op) throws JSONException {
+        SyncAccount account = accounts.get(accountId);
+        if (account == null) return false;
+        synchronized (account) {
+            applyOp(account.org, op);
+            account.org.put("version", account.org.optInt("version") + 1);
+        }
+        broadcast(account, stateMessage(account).toString());
+        return true;
+    }
+
+    /** The account's vault value under a name as {version, data} (data as sealed by the app), or null. */
+    public JSONObject vault(String accountId, String name) throws JSONException {
+        SyncAccount account = accounts.get(accountId);
+        Vault vault = account == null ? null : account.vaults.get(name);
+        return vault == null ? null : new JSONObject().put("version", vault.version).put("data", vault.data);
+    }
+
     /** The messages of type "req"/"res" devices of the account sent. */
     public List<JSONObject> exchanged(String accountId) {
         SyncAccount account = accounts.get(accountId);

@@ -1,0 +1,114 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Joins the sync client ([SyncPrefs]) and the watch-history clients to the view model: pairing
+ * from the phone card, the sync socket with the org state and the phone's requests, the vault
+ * pass with the status export, and the report of a watched title.
+ */
+object SyncJobs {
+    private val vaultLock = Mutex()
+
+    /** Reports a watched movie or episode to Simkl and Trakt ([simklSyncStep]). */
+    @JvmStatic
+    fun reportWatched(viewModel: MainViewModel, channel: Channel): Job =
+        BundleUtils.viewModelScope(viewModel).launch(Dispatchers.IO) { simklSyncStep(viewModel, channel) }
+
+    /**
+     * Pairing with the phone: the sync account is made ([AccountLoginCoroutine]), then the pairing
+     * status is polled ([pairingStatusPoller]) until the phone confirms the code; sync then starts.
+     */
+    @JvmStatic
+    fun startPairing(viewModel: MainViewModel, sync: SyncPrefs): Job = BundleUtils.viewModelScope(viewModel).launch {
+        val linked = withContext(Dispatchers.IO) { run(AccountLoginCoroutine(sync, null)) }
+        if (linked != true) return@launch
+        if (sync.syncState.value != PairingStatus.CONFIRMED) {
+            sync.syncState.value = PairingStatus.WAITING
+            withContext(Dispatchers.IO) { pairingStatusPoller(sync) }
+        }
+        if (sync.syncState.value == PairingStatus.CONFIRMED) startSync(viewModel)
+    }
+
+    /**
+     * With a linked account whose pairing the phone confirmed: the org state and the phone's
+     * requests are taken from the socket ([SyncPrefs.startJobs]), and a vault pass runs.
+     */
+    @JvmStatic
+    fun startSync(viewModel: MainViewModel) {
+        val sync = viewModel.panelPrefs
+        val accountId = sync.accountId() ?: return
+        val token = sync.token() ?: return
+        if (sync.prefs.getLong(SyncPrefs.OPT_PAIR_CONFIRMED_AT, 0L) <= 0L) return
+        val scope = BundleUtils.viewModelScope(viewModel)
+        sync.stateListener = { state -> scope.launch { applyOrgState(viewModel, state as OrgState) } }
+        sync.requestHandler = { from, message ->
+            val request = message as JSONObject
+            sync.scope.launch { VoiceCommandDecryptor(viewModel, from as String, request.optString("id"), request.optString("body")).run() }
+        }
+        // Another device changed the lists: the vault is read again.
+        sync.listsListener = { requestVaultSync(viewModel) }
+        sync.startJobs(accountId, token)
+        requestVaultSync(viewModel)
+    }
+
+    /** Asks for a vault pass (VaultSyncCoroutine), followed by the status export ([StatusExporter]). */
+    @JvmStatic
+    fun requestVaultSync(viewModel: MainViewModel): Job {
+        viewModel.vaultSyncPending = true
+        return viewModel.panelPrefs.scope.launch {
+            vaultLock.withLock {
+                viewModel.coroutine()
+                val key = viewModel.panelPrefs.secretKey() ?: return@withLock
+                StatusExporter(viewModel, key).export()
+            }
+        }
+    }
+
+    /** Takes the org state the socket sent: the phone's hidden channels are opened with the account secret. */
+    @JvmStatic
+    fun applyOrgState(viewModel: MainViewModel, state: OrgState) {
+        val key = viewModel.panelPrefs.secretKey()
+        val hidden = if (key == null) emptySet() else state.hidden.mapNotNull { sealed ->
+            runCatching { String(CryptoUtils.decrypt(sealed, key), Charsets.UTF_8) }.getOrNull()
+        }.toSet()
+        viewModel.orgState.setValue(state)
+        viewModel.syncHiddenKeys.setValue(hidden)
+        viewModel.lastUpdated.setValue(System.currentTimeMillis())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(request: Any): Any? = (request as suspend CoroutineScope.() -> Any?).let { withContext(Dispatchers.IO, it) }
+}
+
+/** This device's lists for the vault, by id (the local side of [RemoteListsMerger.mergeLists]). */
+internal suspend fun MainViewModel.fetchLists(): Map<String, JSONObject> =
+    repository.listNonStaging().associate { p ->
+        p.id to JSONObject()
+            .put("id", p.id).put("name", p.name).put("type", p.type).put("url", p.url)
+            .put("username", p.username).put("password", p.password).put("epgUrl", p.epgUrl)
+            .put("userAgent", p.userAgent).put("order", p.order).put("enabled", p.enabled)
+    }
+
+/** The refresh progress by playlist id, for the status export. */
+@Suppress("UNCHECKED_CAST")
+internal fun MainViewModel.statusMap(): Map<String, PlaylistProgress> = importProgress.peek() as Map<String, PlaylistProgress>
+
+/** The vault as last read or written is the current one: its version, and the time of the sync. */
+internal suspend fun MainViewModel.migrateVault(vault: SyncResponse) {
+    vaultRevision = vault.version
+    withContext(Dispatchers.Main) { lastUpdated.setValue(System.currentTimeMillis()) }
+}
+
+/** The phone removed this device from the account (sync is already off): the settings show it unlinked. */
+internal suspend fun MainViewModel.onDeviceUnregistered() = withContext(Dispatchers.Main) {
+    deviceLabel.setValue(null)
+    syncVersion.setIntValue(syncVersion.getIntValue() + 1)
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import tv.dalrimex.app.data.db.DalrimexDatabase;
+import tv.dalrimex.standin.StandInData;
+import tv.dalrimex.standin.StandInServer;
+
+/** J26: the wizard's phone card pairs the TV with a phone (played by the stand-in) and sync runs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PhonePairingTest {
+    private final StandInServer server;
+    private MainViewModel viewModel;
+
+    public PhonePairingTest() throws Exception {
+        server = new StandInServer(new StandInData()).pointAppHere();
+    }
+
+    @After
+    public void stop() {
+        if (viewModel != null) {
+            viewModel.getRemoteBridge().disconnect();
+        }
+        server.close();
+        if (DalrimexDatabase.instance != null) {
+            DalrimexDatabase.instance.close();
+            DalrimexDatabase.instance = null;
+        }
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            // The main clock moves with real time, so delays on the main thread run out too.
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    @Test(timeout = 60_000)
+    public void phoneCardPairsAndThePhonesChangesReachTheTv() throws Exception {
+        viewModel = new MainViewModel(RuntimeEnvironment.getApplication());
+        viewModel.openWebSync();
+        String code = viewModel.getWebSyncCode();
+        SyncPrefs sync = viewModel.getRemoteBridge();
+        waitFor("sync account made", sync::isLinked);
+
+        // The phone scans the code once the TV has started asking for it.
+        waitFor("phone confirmed the pairing", () -> server.backend.claimPair(code));
+        waitFor("socket open", () -> sync.getConnectionState().getValue() == SyncConnectionState.REALTIME
+                && viewModel.orgState.peek() != null);
+        String accountId = sync.accountId();
+
+        // The phone hides a channel; the TV opens the key with the account secret.
+        String sealed = CryptoUtils.encrypt("canal:la1", sync.secretKey());
+        assertTrue(server.backend.phoneOp(accountId, new JSONObject().put("t", "hide").put("key", sealed).put("on", true)));
+        waitFor("phone's op applied", () -> ((Set<?>) viewModel.syncHiddenKeys.peek()).contains("canal:la1"));
+
+        // The vault holds this device, sealed; the status export is stored for the phone.
+        waitFor("vault written and status exported", () -> {
+            try {
+                return server.backend.vault(accountId, "lists") != null && server.backend.stored(accountId, "lstatus") != null;
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        JSONObject vault = new JSONObject(new String(CryptoUtils.decrypt(server.backend.vault(accountId, "lists").getString("data"),
+                sync.secretKey()), StandardCharsets.UTF_8));
+        assertEquals(2, vault.getJSONObject("devices").getJSONObject(sync.deviceId()).getInt("syncVersion"));
+        JSONObject status = new JSONObject(new String(CryptoUtils.decrypt(server.backend.stored(accountId, "lstatus")
+                .getString(sync.deviceId()), sync.secretKey()), StandardCharsets.UTF_8));
+        assertEquals(sync.deviceId(), status.getString("dev"));
+        assertNotNull(status.getJSONObject("lists"));
+    }
+}
