@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  *   intent &lt;uri&gt;               deliver a VIEW intent for the uri to the activity
  *   longkey ENTER|MENU|…        hold a key past the long-press timeout, then release it
  *   restart                    destroy the activity and start MainActivity again
+ *   phone pair|trakt|status    the user's phone, played by the stand-in: scans the pairing code the
+ *                              TV shows, allows the Trakt code the TV shows, or prints what it sees
  * </pre>
  * The stand-in server serves a 40-channel sample list unless the run gives it data:
  * {@code -Dstandin.playlist=<m3u file>}, {@code -Dstandin.guide=<xmltv file>} and
@@ -69,6 +71,7 @@ public class AppRun {
             return;
         }
         AutoCloseable server = startStandInServer();
+        standIn = server;
         try {
             Driver driver = new Driver(startMainActivity(), System.out);
             driver.run(new File(run).isFile() ? Files.newBufferedReader(Paths.get(run), StandardCharsets.UTF_8) : new StringReader(run.replace(';', '\n')));
@@ -78,6 +81,9 @@ public class AppRun {
             }
         }
     }
+
+    /** The stand-in server of the run (the phone's side of it is reached through it). */
+    private static Object standIn;
 
     static ActivityController<? extends Activity> startMainActivity() throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
@@ -194,9 +200,24 @@ public class AppRun {
                 case "restart":
                     restart();
                     break;
+                case "phone":
+                    phone(argument);
+                    break;
                 default:
                     throw new IllegalArgumentException("Unknown command: " + command);
             }
+        }
+
+        private void phone(String action) {
+            try {
+                boolean trakt = action.equals("trakt");
+                Object side = standIn.getClass().getField(trakt ? "outside" : "backend").get(standIn);
+                Object done = side.getClass().getMethod(trakt ? "approveNewestTrakt" : action.equals("pair") ? "claimNewestPair" : "phoneStatus").invoke(side);
+                out.println("phone " + action + ": " + (done == null ? "nothing to confirm" : done));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            settle();
         }
 
         private void settle() {

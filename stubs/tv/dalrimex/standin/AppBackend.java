@@ -191,6 +191,38 @@ public final class AppBackend implements WebSocketEndpoint.Listener {
         return true;
     }
 
+    /** The phone side: scans the code the TV shows now, the pairing it asked about last; its id, or null. */
+    public String claimNewestPair() {
+        String newest = null;
+        for (Map.Entry<String, Pairing> entry : pairings.entrySet()) {
+            if (entry.getValue().pairedAt == 0 && (newest == null || entry.getValue().createdAt > pairings.get(newest).createdAt)) {
+                newest = entry.getKey();
+            }
+        }
+        return newest != null && claimPair(newest) ? newest : null;
+    }
+
+    /**
+     * The phone side: what the phone shows for the account it paired with last: the devices online
+     * on the sync socket, the org state and vault versions, and whether a status report came.
+     */
+    public String phoneStatus() {
+        Pairing paired = null;
+        for (Pairing pairing : pairings.values()) {
+            if (pairing.pairedAt > 0 && (paired == null || pairing.pairedAt > paired.pairedAt)) paired = pairing;
+        }
+        SyncAccount account = paired == null ? null : accounts.get(paired.accountId);
+        if (account == null) return "not paired";
+        List<String> online = new ArrayList<>();
+        for (WebSocketEndpoint.Session session : account.sessions) {
+            if (session.isOpen()) online.add(session.query.get("name") + " (" + session.query.get("role") + ")");
+        }
+        Vault lists = account.vaults.get("lists");
+        return "online " + online + ", org version " + account.org.optInt("version") + ", vault lists "
+                + (lists == null ? "empty" : "version " + lists.version) + ", status report "
+                + (account.values.containsKey("lstatus") ? "received" : "none");
+    }
+
     private void stored(StandInServer.Call call, String name) throws IOException, JSONException {
         SyncAccount account = authorised(call);
         if (account == null) {

@@ -166,6 +166,15 @@ public final class OutsideServices {
         return login != null;
     }
 
+    /** The phone side: the user types the code the TV shows now (the newest one) and allows the app; that code, or null. */
+    public String approveNewestTrakt() {
+        DeviceLogin newest = null;
+        for (DeviceLogin login : deviceLogins.values()) {
+            if (!login.used && (newest == null || login.createdAt > newest.createdAt)) newest = login;
+        }
+        return newest != null && approveTrakt(newest.userCode) ? newest.userCode : null;
+    }
+
     /** The phone side: the user refuses the app. */
     public boolean denyTrakt(String userCode) {
         DeviceLogin login = byUserCode(userCode);
