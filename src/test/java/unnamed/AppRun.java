@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  *   intent &lt;uri&gt;               deliver a VIEW intent for the uri to the activity
  *   longkey ENTER|MENU|…        hold a key past the long-press timeout, then release it
  *   restart                    destroy the activity and start MainActivity again
+ *   phone pair|trakt|status    the user's phone, played by the stand-in: scans the pairing code the
+ *                              TV shows, allows the Trakt code the TV shows, or prints what it sees
  * </pre>
  * The stand-in server serves a 40-channel sample list unless the run gives it data:
  * {@code -Dstandin.playlist=<m3u file>}, {@code -Dstandin.guide=<xmltv file>} and
@@ -69,6 +71,7 @@ public class AppRun {
             return;
         }
         AutoCloseable server = startStandInServer();
+        standIn = server;
         try {
             // The TV's own provider of home-screen channels and Watch Next rows, as a TV device has it.
             @SuppressWarnings("unchecked")
@@ -83,6 +86,9 @@ public class AppRun {
             }
         }
     }
+
+    /** The stand-in server of the run (the phone's side of it is reached through it). */
+    private static Object standIn;
 
     static ActivityController<? extends Activity> startMainActivity() throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
@@ -199,9 +205,24 @@ public class AppRun {
                 case "restart":
                     restart();
                     break;
+                case "phone":
+                    phone(argument);
+                    break;
                 default:
                     throw new IllegalArgumentException("Unknown command: " + command);
             }
+        }
+
+        private void phone(String action) {
+            try {
+                boolean trakt = action.equals("trakt");
+                Object side = standIn.getClass().getField(trakt ? "outside" : "backend").get(standIn);
+                Object done = side.getClass().getMethod(trakt ? "approveNewestTrakt" : action.equals("pair") ? "claimNewestPair" : "phoneStatus").invoke(side);
+                out.println("phone " + action + ": " + (done == null ? "nothing to confirm" : done));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            settle();
         }
 
         private void settle() {
