@@ -11,7 +11,7 @@ import java.io.File
  */
 suspend fun TvPreviewRepository.clearHomeCards(): Result<Unit> = pendingLock.withLock {
     // All work runs while holding pendingLock, so it never overlaps other holders of that lock.
-    runCatching {
+    runCatching<Unit> {
         // Only the first value of each pair is used, as the row id.
         for ((id, _) in queryChannelMap().values as Collection<Pair<Long, Boolean>>) {
             application.getContentResolver().delete(

@@ -1904,6 +1904,13 @@ public class MainViewModel extends AndroidViewModel {
     private SyncPrefs webSync;
 
     /** The catalogue refresher imports go through (made on first use). */
+    /** The home screen's preview channel and Watch Next row (made on first use). */
+    private final kotlin.Lazy tvPreviewLazy = kotlin.LazyKt.lazy(new PlayerStateSupplier(this, 13));
+
+    public final TvPreviewRepository getTvPreview() {
+        return (TvPreviewRepository) tvPreviewLazy.getValue();
+    }
+
     /** The playlists' repository under the name the coroutines use. */
     public final CatalogRefresher2 getRepository() {
         return catalogRefresher();

@@ -35,6 +35,14 @@ class PosterRenderer(@JvmField val kind: Int) :
 
     companion object {
 
+        /** The home card of a VOD item (MediaUriLoader's spelling). */
+        suspend fun generateHomeCard(context: Application, id: String, title: String, imageUrl: String?): Uri =
+            PosterRenderer(0).generateHomeCard(context, id, title, imageUrl)
+
+        /** The wide card of a live channel (MediaUriLoader's spelling). */
+        suspend fun generateWideCard(context: Application, id: String, title: String, imageUrl: String?): Uri =
+            PosterRenderer(0).generateWideCard(context, id, title, imageUrl)
+
         private const val CACHE_VERSION = "1"
         private const val AUTHORITY_SUFFIX = ".homecards"
         private const val CARD_W_LARGE = 640

@@ -656,17 +656,6 @@ public final class TvPreviewRepository {
         prefs.edit().putString("vod_links", links.toString()).apply();
     }
 
-    /** Empties this app's Watch Next row and deletes the rendered card images (files/home_cards). */
-    public final void clearHomeCards() {
-        application.getContentResolver().delete(WatchNextContract.watchNextUri, null, null);
-        java.io.File[] cards = new java.io.File(application.getFilesDir(), "home_cards").listFiles();
-        if (cards != null) {
-            for (java.io.File card : cards) {
-                card.delete();
-            }
-        }
-    }
-
     public final Object runIfEnabled(String why, Continuation continuation) {
         boolean enabled = isEnabled();
         Unit unit = Unit.INSTANCE;

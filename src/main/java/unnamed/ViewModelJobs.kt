@@ -1,9 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -31,6 +33,21 @@ object ViewModelJobs {
     @JvmStatic
     fun recordWatch(viewModel: MainViewModel, channel: Channel): Job = BundleUtils.viewModelScope(viewModel).launch {
         viewModel.watchHistory.record(channel.streamUrl, channel.name)
+        publishHomeCards(viewModel)
+    }
+
+    /**
+     * Publishes the live channels watched last to the home screen's preview channel (MediaUriLoader
+     * through TvPreviewRepository), where the device has home-screen rows.
+     */
+    private suspend fun publishHomeCards(viewModel: MainViewModel) {
+        val repository = viewModel.tvPreview
+        if (!repository.isEnabled()) return
+        val live = ArrayList<LiveChannelItem>()
+        for (channel in viewModel.repository.recentHistory(20)) {
+            if (channel.contentType == ContentType.LIVE) live += LiveChannelItem(channel.id, channel.name, channel.groupTitle, channel.logoUrl)
+        }
+        withContext(Dispatchers.IO) { MediaUriLoader(emptyList(), live, repository).load() }
     }
 
     /** Loads the programmes of [channels] and adds them to [MainViewModel.programmes]. */
