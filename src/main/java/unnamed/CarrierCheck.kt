@@ -56,15 +56,16 @@ object CarrierCheck {
         if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
             return FlagState(CarrierCheckOutcome.PROTECTED, emptyList<StatusItemState>(), "", 0)
         }
+        val playlists = viewModel.repository.listAll()
         val entries = ArrayList<Pair<String, String>>()
         val seen = HashSet<String>()
-        for (playlist in viewModel.repository.listAll()) {
+        for (playlist in playlists) {
             val host = MainViewModel.hostOf(playlist.url) ?: continue
             if (seen.add(host)) entries += Pair(playlist.name.ifBlank { "Lista" }, playlist.url)
         }
         // The list in use is flagged: the one chosen on the lists screen, else the channel played last.
         val inUse = viewModel.selectedList.peek() as String?
-        val selectedHost = viewModel.repository.listAll().firstOrNull { it.id == inUse }?.let { MainViewModel.hostOf(it.url) }
+        val selectedHost = playlists.firstOrNull { it.id == inUse }?.let { MainViewModel.hostOf(it.url) }
             ?: viewModel.settings.selectedHost().ifBlank { null }
         val result = probeHosts(entries, selectedHost)
         val count = result.hosts.count { it.state == HostCheckState.BLOCKED }
