@@ -36,11 +36,11 @@ public final class ChannelPlayerScreen {
             final ExoPlayer player = viewModel.getPlayer();
             final Modifier full = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE);
             Object keysSlot = composer.rememberedValue();
-            if (keysSlot == ComposeConstants.EMPTY || ((ChannelKeys) keysSlot).viewModel != viewModel) {
-                keysSlot = new ChannelKeys(viewModel);
+            if (keysSlot == ComposeConstants.EMPTY || ((PlayerKeys) keysSlot).viewModel != viewModel) {
+                keysSlot = new PlayerKeys(viewModel);
                 composer.updateRememberedValue(keysSlot);
             }
-            final ChannelKeys keys = (ChannelKeys) keysSlot;
+            final PlayerKeys keys = (PlayerKeys) keysSlot;
             final FocusRequester rootFocus = FocusRequester.remembered(composer);
             Modifier root = FocusModifiers.focusable(Effects.onKeyEvent(FocusModifiers.focusRequester(full, rootFocus), keys));
             ScreenParts.box(root, Alignments.topStart, composer, new Runnable() {
@@ -120,7 +120,7 @@ public final class ChannelPlayerScreen {
      * previous one; digits build a number shown on screen, played 1.5 s after the last digit;
      * PLAY_PAUSE pauses and resumes.
      */
-    static final class ChannelKeys implements Function1 {
+    static final class PlayerKeys implements Function1 {
         final MainViewModel viewModel;
         final MutableState typed = ComposerUtils.mutableStateOf("");
         private final Handler handler = new Handler(Looper.getMainLooper());
@@ -129,11 +129,14 @@ public final class ChannelPlayerScreen {
             public void run() {
                 String number = (String) typed.getValue();
                 typed.setValue("");
-                viewModel.playNumber(Integer.parseInt(number));
+                // A number typed just before leaving the player is dropped.
+                if (!number.isEmpty() && viewModel.currentScreen() instanceof PlayerState) {
+                    viewModel.playNumber(Integer.parseInt(number));
+                }
             }
         };
 
-        ChannelKeys(MainViewModel viewModel) {
+        PlayerKeys(MainViewModel viewModel) {
             this.viewModel = viewModel;
         }
 

@@ -89,7 +89,7 @@ public class MainViewModelTest {
         Channel third = live("La 3", "http://127.0.0.1:9/3.ts");
         viewModel.channels.setValue(java.util.Arrays.asList(first, second, third));
         viewModel.openChannel(second);
-        ChannelPlayerScreen.ChannelKeys keys = new ChannelPlayerScreen.ChannelKeys(viewModel);
+        ChannelPlayerScreen.PlayerKeys keys = new ChannelPlayerScreen.PlayerKeys(viewModel);
         press(keys, android.view.KeyEvent.KEYCODE_CHANNEL_UP);
         assertSame(third, viewModel.currentChannel());
         press(keys, android.view.KeyEvent.KEYCODE_DPAD_UP);
@@ -109,7 +109,7 @@ public class MainViewModelTest {
         player.release();
     }
 
-    private static void press(ChannelPlayerScreen.ChannelKeys keys, int code) {
+    private static void press(ChannelPlayerScreen.PlayerKeys keys, int code) {
         assertEquals(Boolean.TRUE, keys.invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code))));
         keys.invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code)));
     }
