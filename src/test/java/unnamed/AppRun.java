@@ -285,7 +285,8 @@ public class AppRun {
             if (player != null) {
                 String[] states = {"", "IDLE", "BUFFERING", "READY", "ENDED"};
                 androidx.media3.common.MediaItem item = player.getCurrentMediaItem();
-                out.println("player: " + states[player.getPlaybackState()] + (player.getPlayerError() != null ? " error " + player.getPlayerError().getErrorCodeName() : "")
+                out.println("player: " + states[player.getPlaybackState()] + (player.getPlayWhenReady() ? "" : " paused")
+                        + (player.getPlayerError() != null ? " error " + player.getPlayerError().getErrorCodeName() : "")
                         + (item != null && item.localConfiguration != null ? " " + item.localConfiguration.uri : ""));
             }
         }
