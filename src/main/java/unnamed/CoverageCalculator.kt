@@ -5,10 +5,10 @@ public suspend fun MainViewModel.calculateCoverage(ids: HashSet<String>): Int {
     var matched = 0
     // A failing transaction is swallowed, and the counts reached before the failure are kept.
     runCatching {
-        guideStore.transaction {
+        database.withTransaction {
             for (id in ids) {
                 total++
-                if (hasGuide(id)) matched++
+                if (epgRepository.hasGuide(id)) matched++
             }
         }
     }

@@ -40,6 +40,12 @@ class EpgRepository(context: Application) {
 
     suspend fun hasEpgData(): Boolean = epgDao.count(activeGen) > 0
 
+    /** Whether [id] has programmes in the active generation, directly or through an alias. */
+    suspend fun hasGuide(id: String): Boolean {
+        val gen = activeGen
+        return epgDao.countForKey(gen, id) > 0 || epgDao.aliasesByForm(gen, listOf(id)).isNotEmpty()
+    }
+
     /** Distinct programme channel keys in the active generation. */
     suspend fun getAllChannelIds(): HashSet<String> = HashSet(epgDao.channelIds(activeGen))
 
@@ -147,6 +153,20 @@ class EpgRepository(context: Application) {
         withContext(Dispatchers.IO) {
             Log.i("EpgRepository", "EPG database size: $databaseSizeBytes bytes")
         }
+    }
+
+    /**
+     * Drops the programmes and aliases of every generation but the active one and gives the
+     * database file its free pages back; returns the bytes freed.
+     */
+    suspend fun purgeGeneration(): Long {
+        val before = databaseSizeBytes
+        val gen = activeGen
+        epgDao.deleteOldGens(gen)
+        epgDao.deleteOldAliasGens(gen)
+        // VACUUM rewrites the whole file and cannot run inside an open transaction.
+        withContext(Dispatchers.IO) { database.openHelper.writableDatabase.execSQL("VACUUM") }
+        return before - databaseSizeBytes
     }
 
     /** Drops the programmes and aliases of generation [gen] unless it is the active one. */

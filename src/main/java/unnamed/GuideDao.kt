@@ -61,6 +61,10 @@ class GuideDao(@JvmField val database: DalrimexDatabase) {
     suspend fun count(gen: Int): Int =
         read("SELECT COUNT(*) FROM epg_programmes WHERE gen = ?", listOf(gen)) { it.getInt(0) }.firstOrNull() ?: 0
 
+    /** Number of programmes of the generation under [key]. */
+    suspend fun countForKey(gen: Int, key: String): Int =
+        read("SELECT COUNT(*) FROM epg_programmes WHERE gen = ? AND `key` = ?", listOf(gen, key)) { it.getInt(0) }.firstOrNull() ?: 0
+
     /** Distinct programme keys of the generation. */
     suspend fun channelIds(gen: Int): List<String> =
         read("SELECT DISTINCT `key` FROM epg_programmes WHERE gen = ?", listOf(gen)) { it.getString(0) }

@@ -34,6 +34,7 @@ object GuideImportJobs {
         if (total > 0) {
             repository.saveEpg(urls.joinToString("|"), gen, keepDays * 86_400_000L, now)
             viewModel.selectedIndex.setIntValue(viewModel.selectedIndex.getIntValue() + 1)
+            viewModel.EpgDiskReclaimer()
         } else {
             repository.purgeInactiveGenerations(gen)
         }

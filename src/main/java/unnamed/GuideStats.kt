@@ -6,8 +6,7 @@ package unnamed
 suspend fun guideCoverage(viewModel: MainViewModel): Int? {
     val ids = viewModel.database.channelDao().liveTvgIds()
     if (ids.isEmpty()) return null
-    val covered = viewModel.epgRepository.coveredIds(ids)
-    return covered.size * 100 / ids.size
+    return viewModel.calculateCoverage(HashSet(ids))
 }
 
 /** How many channels the stored guide has programmes for. */

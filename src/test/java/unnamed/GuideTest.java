@@ -65,6 +65,8 @@ public class GuideTest {
         assertEquals("Canal 1", channels.get(0).name);
         assertEquals("Noticias", viewModel.currentProgram(channels.get(0)).title);
         assertEquals("Cine", viewModel.nextProgram(channels.get(0)).title);
+        // The sources page's coverage: the one live channel has programmes.
+        assertEquals(Integer.valueOf(100), Await.<Integer>await(c -> GuideStats.guideCoverage(viewModel, c)));
     }
 
     @Test
