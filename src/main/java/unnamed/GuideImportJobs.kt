@@ -31,6 +31,7 @@ object GuideImportJobs {
         val keepDays = viewModel.settings.getEpgPastDays().coerceIn(0, 14)
         val total = EpgImporter().fetchSources(urls, null, keepDays, DAYS_AHEAD, gen, now,
             { programmes -> dao.insertProgrammes(programmes) }, { aliases -> dao.insertAliases(aliases) })
+        recordFetch(viewModel, sources, gen, total, now)
         if (total > 0) {
             repository.saveEpg(urls.joinToString("|"), gen, keepDays * 86_400_000L, now)
             viewModel.selectedIndex.setIntValue(viewModel.selectedIndex.getIntValue() + 1)
@@ -42,10 +43,35 @@ object GuideImportJobs {
         return total
     }
 
+    /**
+     * Records on the imported sources what the import found (the time, the guide's channels and
+     * days ahead, or why nothing was stored); the sources page shows it.
+     */
+    private suspend fun recordFetch(viewModel: MainViewModel, urls: List<String>, gen: Int, total: Long, now: Long) {
+        if (urls.isEmpty()) return
+        val dao = viewModel.epgRepository.database.guideDao()
+        val channels = if (total > 0) dao.channelIds(gen).size else 0
+        val days = if (total > 0) ((dao.maxStop(gen) - now).coerceAtLeast(0L) + 86_399_999L) / 86_400_000L else 0L
+        val updated = viewModel.appPreferences.loadEntries().map { entry ->
+            val source = entry as EpgSource
+            if (source.url !in urls) source
+            else if (total > 0) EpgSource(source.id, source.url, source.priority, source.label, source.fastRefresh, now, channels, days.toInt(), null)
+            else EpgSource(source.id, source.url, source.priority, source.label, source.fastRefresh, source.lastFetchMs, source.channelCount, source.days, "sin programas")
+        }
+        viewModel.appPreferences.saveEntries(ArrayList(updated))
+        viewModel.setVersion(viewModel.getVersion() + 1)
+    }
+
     /** Runs [importSources] in the view model's scope. */
     @JvmStatic
     fun launchImport(viewModel: MainViewModel, headerUrl: String?): Job = BundleUtils.viewModelScope(viewModel).launch {
         importSources(viewModel, headerUrl)
+    }
+
+    /** Runs [PeriodicEpgRefresher] (every 30 min, the sources that are due) for as long as the view model lives. */
+    @JvmStatic
+    fun launchPeriodicRefresh(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        viewModel.PeriodicEpgRefresher()
     }
 
     /** Drops the stored guide, then reads the (now empty) guide state again. */

@@ -217,6 +217,7 @@ public class MainViewModel extends AndroidViewModel {
         started = true;
         ViewModelJobs.loadWatchProgress(this);
         SetupJobs.openSetupWhenEmpty(this);
+        GuideImportJobs.launchPeriodicRefresh(this);
     }
 
     // ---- Navigation ----
@@ -645,6 +646,14 @@ public class MainViewModel extends AndroidViewModel {
     /** Drops every stored programme; the lists show no programme until the next import. */
     public final void clearGuide() {
         GuideImportJobs.launchClear(this);
+    }
+
+    /** The guide sources as the periodic refresh sees them. */
+    public final EpgSourceRepository sourceRepository = new EpgSourceRepository(this);
+
+    /** The guide of source {@code id} was imported again: the lists' now/next are reloaded. */
+    public final void reloadEpgSource(String id) {
+        refreshEpgState();
     }
 
     /** Loads now/next of the channels shown from the guide. */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * Auto-refresco del EPG cada 30 min para las fuentes que lo necesitan.
  * Los fallos de una pasada se ignoran y se reintenta en la siguiente.
  */
-private suspend fun ChunkedListCollector.PeriodicEpgRefresher() {
+internal suspend fun MainViewModel.PeriodicEpgRefresher() {
     while (true) {
         // The wait is 30 min, and the first pass runs only after a full wait.
         delay(1_800_000L)
@@ -14,7 +14,7 @@ private suspend fun ChunkedListCollector.PeriodicEpgRefresher() {
         runCatching {
             sourceRepository.getSources().forEach { source ->
                 if (sourceRepository.needsRefresh(source)) {
-                    if (sourceRepository.refresh(source, false) is RefreshSuccess) {
+                    if (sourceRepository.refresh(source, false) is ReadyWithStats) {
                         reloadEpgSource(source.id)
                     }
                 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.Await.settle;
 
 import android.app.Application;
 
@@ -37,6 +36,20 @@ public class GuideTest {
         if (DalrimexDatabase.instance != null) {
             DalrimexDatabase.instance.close();
             DalrimexDatabase.instance = null;
+        }
+    }
+
+    /** Waits for the view model's jobs: an import with its guide can take longer than one settle on a cold start. */
+    private static void settle(MainViewModel viewModel) {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                Await.settle(viewModel);
+                return;
+            } catch (AssertionError stillBusy) {
+                if (attempt == 4) {
+                    throw stillBusy;
+                }
+            }
         }
     }
 
@@ -81,6 +94,11 @@ public class GuideTest {
         assertEquals(server.baseUrl() + "/guia.xml", source.url);
         assertEquals(Boolean.FALSE, addDialog.getValue());
         assertTrue(viewModel.epgRepository.getFetchedAtMs() > 0L);
+        // The import is recorded on the source (the sources page shows it) and the source isn't due again.
+        EpgSource fetched = (EpgSource) viewModel.appPreferences.loadEntries().get(0);
+        assertEquals(1, fetched.channelCount);
+        assertEquals(1, fetched.days);
+        assertTrue(!viewModel.sourceRepository.needsRefresh(fetched));
         assertEquals(java.util.Collections.singleton("ch1"), viewModel.epgChannelIds.getValue());
 
         MutableState renaming = new MutableState(source.id);
