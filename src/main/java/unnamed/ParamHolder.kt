@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * What the sports schedule was computed from: the settings revision, the guide's generation, the
- * channel store and the guide's fetch time. A cached schedule is reused only for an equal one.
+ * What the sports schedule was computed from: the settings revision, the catalogue (its channel
+ * count), the guide's generation and its fetch time. A cached schedule is reused only for an equal
+ * one.
  */
 data class ParamHolder(
     val url: Int,

@@ -17,8 +17,8 @@ object TimelineJobs {
     fun loadTimeline(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
         val dao = viewModel.database.channelDao()
         val epg = viewModel.epgRepository
-        // The schedule is computed again once the guide or the settings changed.
-        val signature = ParamHolder(viewModel.settingsVersion.peek() as Int, epg.activeGen, System.identityHashCode(viewModel.database), epg.fetchedAtMs)
+        // The schedule is computed again once the settings, the catalogue or the guide changed.
+        val signature = ParamHolder(viewModel.settingsVersion.peek() as Int, dao.countAll(), epg.activeGen, epg.fetchedAtMs)
         val source = CountHolder(flow {
             var offset = 0
             while (true) {
