@@ -235,6 +235,7 @@ public class MainViewModel extends AndroidViewModel {
         checkLicense();
         ViewModelJobs.publishHomeCards(this, null);
         SyncJobs.startSync(this);
+        GuideImportJobs.launchPeriodicRefresh(this);
     }
 
     // ---- Navigation ----
@@ -671,6 +672,14 @@ public class MainViewModel extends AndroidViewModel {
     /** Drops every stored programme; the lists show no programme until the next import. */
     public final void clearGuide() {
         GuideImportJobs.launchClear(this);
+    }
+
+    /** The guide sources as the periodic refresh sees them. */
+    public final EpgSourceRepository sourceRepository = new EpgSourceRepository(this);
+
+    /** The guide of source {@code id} was imported again: the lists' now/next are reloaded. */
+    public final void reloadEpgSource(String id) {
+        refreshEpgState();
     }
 
     /** Loads now/next of the channels shown from the guide. */
