@@ -26,7 +26,7 @@ class CatalogRefresher2(context: Application) {
     val api = database.playlistDao()
     val channelDao = database.channelDao()
     private val historyDao = database.historyDao()
-    private val resumeDao = database.resumeDao()
+    val resumeDao = database.resumeDao()
 
     private val refreshLock = EpgImporter()
     private val authenticator = StreamApiClient()

@@ -212,6 +212,10 @@ class ChannelDao(@JvmField val database: DalrimexDatabase) {
         return querySuspending(database, CancellationSignal(), QueryCallable(this, query, 15)) as List<ChannelInfo>
     }
 
+    /** The next rows after a row id, in row order. */
+    suspend fun rowsAfter(afterRowId: Long, limit: Int): List<ChannelRow> =
+        rows("SELECT * FROM channels WHERE rowId > ? ORDER BY rowId LIMIT ?", afterRowId, limit)
+
     /** Row ids of every channel with this stream URL, in list order. */
     @Suppress("UNCHECKED_CAST")
     suspend fun findChannelRowsByUrl(streamUrl: String): List<Long> {

@@ -45,4 +45,6 @@ data class ChannelRow(
     val group: String? get() = groupTitle
 
     val rawTitle: String get() = name
+
+    val category: String? get() = groupTitle
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 
 private suspend fun MainViewModel.collectDistinctTitles(
     query: MutableState<String>,

@@ -22,4 +22,9 @@ public final class GroupNames {
     public static String buildKey(String groupId, Integer number) {
         return "group:" + groupId + "#" + number;
     }
+
+    /** The title of {@code channel} in the form titles are compared by: accent-free, lower case, blanks collapsed. */
+    public static String normalizedName(Channel channel) {
+        return SearchUiKt.stripAccents(channel.name).trim().replaceAll("\\s+", " ");
+    }
 }

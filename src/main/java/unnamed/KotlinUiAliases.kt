@@ -28,3 +28,10 @@ typealias DensityValue = Density
 typealias ChannelEntry = Channel
 
 typealias ObservableValue = MutableState<Any?>
+
+/** A catalogue title of the search screen. */
+typealias Value = ContentItem
+
+/** The produced state of a produceState block, as the search producer names it. */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias MutableState2<T> = ProduceStateScope

@@ -167,6 +167,14 @@ public class MainViewModel extends AndroidViewModel {
     public final ChannelRepository channelRepository;
     /** The listing loader's name for {@link #channelRepository}. */
     public final ChannelRepository listingRepository;
+    /** Where the resume points are kept (the catalogue refresher), as the resume coroutine names it. */
+    public final CatalogRefresher2 resumeRepository;
+    /** The titles with a resume point, the latest first (up to 30, loaded when a title is opened). */
+    public final MutableState resumeItems = ComposerUtils.mutableStateOf(Collections.emptyList());
+    /** The catalogue as the search index and the series episodes read it. */
+    public final CatalogApi api;
+    /** The search index (accent-free name and group, row id) of the last search screen opened; null before. */
+    public volatile List searchIndex;
 
     public MainViewModel(Application application) {
         super(application);
@@ -182,6 +190,8 @@ public class MainViewModel extends AndroidViewModel {
         this.config = new ChannelEditStore(application);
         this.channelRepository = new ChannelRepository(application, BundleUtils.viewModelScope(this), new ChannelSettings(application, settings), settings);
         this.listingRepository = channelRepository;
+        this.api = new CatalogApi(database);
+        this.resumeRepository = catalogRefresher();
         this.seriesStore = new SeriesRulesStore(application);
         this.cache = seriesStore;
         this.logoStore = new AppPreferences(application, 4);
@@ -215,7 +225,7 @@ public class MainViewModel extends AndroidViewModel {
 
     private boolean started;
 
-    /** Starts the work the screens need, once: the watched progress of the library. */
+    /** Starts the work the screens need, once: the watched progress of the library, the update of stale lists. */
     public final void start() {
         if (started) {
             return;
@@ -223,6 +233,7 @@ public class MainViewModel extends AndroidViewModel {
         started = true;
         ViewModelJobs.loadWatchProgress(this);
         SetupJobs.openSetupWhenEmpty(this);
+        PlaylistJobs.refreshStale(this);
     }
 
     // ---- Navigation ----
@@ -252,8 +263,23 @@ public class MainViewModel extends AndroidViewModel {
         DetailItem previous = backStack.isEmpty() ? ContentListScreen.INSTANCE : backStack.remove(backStack.size() - 1);
         if (screen.peek() instanceof PlayerState && !(previous instanceof PlayerState)) {
             isFullscreen.setValue(Boolean.FALSE);
+            saveResumePoint(((PlayerState) screen.peek()).channel);
         }
         screen.setValue(previous);
+    }
+
+    /**
+     * Leaving the player of a movie or episode stores where it stopped (CatalogRefresher2's resume
+     * point: none at the start, dropped near the end), and the detail screen of that movie offers
+     * to resume from there.
+     */
+    private void saveResumePoint(Channel channel) {
+        if (player == null || (channel.contentType != ContentType.MOVIE && channel.contentType != ContentType.EPISODE)) {
+            return;
+        }
+        long position = player.getCurrentPosition();
+        long duration = player.getDuration();
+        ViewModelJobs.saveResumePosition(this, channel.streamUrl, position, duration < 0 ? 0L : duration);
     }
 
     /** Back on the content list: asks before leaving when "exit_confirm" is on, else leaves. */
@@ -329,7 +355,7 @@ public class MainViewModel extends AndroidViewModel {
             // Zapping with the player made: the new channel starts at once.
             startPlayback(channel);
         }
-        ViewModelJobs.recordWatch(this, channel);
+        CoroutineBuilders.launch(BundleUtils.viewModelScope(this), null, new LoadTitlesCoroutine(this, channel, null), 3);
     }
 
     public final void playChannel(Channel channel) {
@@ -1331,6 +1357,7 @@ public class MainViewModel extends AndroidViewModel {
             selectedMovie.setValue(null);
             resumePosition.setValue(null);
             navigate(new MovieDetail(item));
+            ViewModelJobs.loadResumePosition(this, item.streamUrl);
         } else {
             openChannel(item);
         }
@@ -2087,6 +2114,19 @@ public class MainViewModel extends AndroidViewModel {
     private RemoteKeyMap keyMap;
 
     /** The actions the user gave remote keys (see RemoteKeyMap), read from the settings on first use. */
+    /**
+     * A key no screen took: the search key, or a remote key the user gave the search action
+     * (KeyCategory.SEARCH), opens the search screen.
+     */
+    public final boolean onRemoteKey(int keyCode) {
+        RemoteKey key = RemoteKey.forKeyCode(keyCode);
+        if (keyCode == android.view.KeyEvent.KEYCODE_SEARCH || (key != null && categoryOf(key) == KeyCategory.SEARCH)) {
+            navigate(SearchScreen.INSTANCE);
+            return true;
+        }
+        return false;
+    }
+
     public final RemoteKeyMap remoteKeyMap() {
         if (keyMap == null) {
             keyMap = new RemoteKeyMap(settings.preferences);

@@ -27,6 +27,17 @@ object PlaylistJobs {
         }
     }
 
+    /**
+     * The start's update: every enabled playlist that asks to be updated on start, or whose last
+     * sync is older than its update interval (CatalogRefresher2.isStale), is refreshed in turn.
+     */
+    @JvmStatic
+    fun refreshStale(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        for (playlist in viewModel.database.playlistDao().getAll()) {
+            if (playlist.enabled && (playlist.updateOnStart || CatalogRefresher2.isStale(playlist))) refresh(viewModel, playlist.id).join()
+        }
+    }
+
     /** Refreshes the playlist [playlistId] now. */
     @JvmStatic
     fun refresh(viewModel: MainViewModel, playlistId: String): Job = BundleUtils.viewModelScope(viewModel).launch {
@@ -39,6 +50,7 @@ object PlaylistJobs {
         } finally {
             viewModel.setImporting(false)
             reload(viewModel)
+            viewModel.reloadSection()
         }
     }
 

@@ -40,6 +40,11 @@ class ResumeDao(@JvmField val database: DalrimexDatabase) {
         return querySuspending(database, CancellationSignal(), PlaybackQueryCallable(this, query, 0)) as ResumeRow?
     }
 
+    /** Drops the stream's resume point (on the calling thread: DaoAction runs it in a transaction). */
+    fun deleteNow(streamUrl: String) {
+        deleteStatement.executeUpdate(streamUrl)
+    }
+
     suspend fun delete(streamUrl: String) {
         executeSuspending(database) { deleteStatement.executeUpdate(streamUrl) }
     }

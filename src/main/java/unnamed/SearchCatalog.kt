@@ -32,6 +32,42 @@ fun loadCatalogInto(viewModel: MainViewModel, scope: ProduceStateScope) {
             }
             all
         }
+        viewModel.searchIndex = SearchIndexBuilder(viewModel) { stripAccents() }.build()
         scope.setValue(items)
     }
 }
+
+/** The produced value of a produceState block, as a property. */
+var ProduceStateScope.value: Any?
+    get() = getValue()
+    set(value) = setValue(value)
+
+/** Lower-cased text without accents or other combining marks (the search's form of a text). */
+fun String.stripAccents(): String = SearchUiKt.stripAccents(this)
+
+/**
+ * The titles of the catalogue [all] whose search key (accent-free name and group, see
+ * [SearchIndexBuilder]) contains [query], at most [SEARCH_RESULTS], in catalogue order; the
+ * loading flag is cleared when done.
+ */
+suspend fun searchCatalog(all: List<ContentItem>, query: String, viewModel: MainViewModel, loading: MutableState<Any?>): List<ContentItem> {
+    @Suppress("UNCHECKED_CAST")
+    val index = viewModel.searchIndex as List<Pair<String, Long>>?
+        ?: SearchIndexBuilder(viewModel) { stripAccents() }.build().also { viewModel.searchIndex = it }
+    val ids = index.asSequence().filter { it.first.contains(query) }.map { it.second }.take(SEARCH_RESULTS * 4).toList()
+    val found = viewModel.database.channelDao().getChannelRows(ids).map { it.streamUrl }.toHashSet()
+    val result = all.filter { it.channel != null && it.channel.streamUrl in found }.take(SEARCH_RESULTS)
+    loading.value = false
+    return result
+}
+
+/** The catalogue titles whose search key contains [query], at most [limit], in row order. */
+suspend fun MainViewModel.searchTitles(query: String, limit: Int): List<Channel> {
+    val key = query.stripAccents()
+    @Suppress("UNCHECKED_CAST")
+    val index = searchIndex as List<Pair<String, Long>>? ?: SearchIndexBuilder(this) { stripAccents() }.build().also { searchIndex = it }
+    val ids = index.asSequence().filter { it.first.contains(key) }.map { it.second }.take(limit).toList()
+    return database.channelDao().getChannelRows(ids).sortedBy { it.rowId }.map { it.toChannel() }
+}
+
+private const val SEARCH_RESULTS = 200

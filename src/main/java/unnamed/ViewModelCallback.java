@@ -25,8 +25,8 @@ public final class ViewModelCallback implements Function1 {
             this.viewModel.submitQuery(null);
             this.viewModel.setSection(sections[index]);
         } else if (index == 6) {
-            // "Recargar": the section's lists are loaded again.
-            this.viewModel.reloadSection();
+            // "Recargar": every enabled list is read again from its provider (RefreshJob), then the section.
+            new PlayerStateSupplier(this.viewModel, 7).invoke();
         } else if (index == 9) {
             // "Ajustes".
             this.viewModel.navigate(SettingsScreen.INSTANCE);

@@ -27,10 +27,18 @@ object ViewModelJobs {
         ActivateLicenseCoroutine(viewModel, code).run()
     }
 
-    /** Records the watch of [channel] in the history. */
+    /** Stores the resume point of [streamUrl] (see CatalogRefresher2.saveResumePosition), then the library's progress. */
     @JvmStatic
-    fun recordWatch(viewModel: MainViewModel, channel: Channel): Job = BundleUtils.viewModelScope(viewModel).launch {
-        viewModel.watchHistory.record(channel.streamUrl, channel.name)
+    fun saveResumePosition(viewModel: MainViewModel, streamUrl: String, positionMs: Long, durationMs: Long): Job =
+        BundleUtils.viewModelScope(viewModel).launch {
+            viewModel.resumeRepository.saveResumePosition(streamUrl, positionMs, durationMs, System.currentTimeMillis())
+            viewModel.loadWatchProgressNow()
+        }
+
+    /** Puts the resume point of [streamUrl] into [MainViewModel.resumePosition] (the movie detail's resume offer). */
+    @JvmStatic
+    fun loadResumePosition(viewModel: MainViewModel, streamUrl: String): Job = BundleUtils.viewModelScope(viewModel).launch {
+        viewModel.resumePosition.setValue(viewModel.resumeRepository.resumeDao.findOne(streamUrl)?.positionMs)
     }
 
     /** Loads the programmes of [channels] and adds them to [MainViewModel.programmes]. */

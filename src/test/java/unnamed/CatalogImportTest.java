@@ -91,6 +91,20 @@ public class CatalogImportTest {
     }
 
     @Test
+    public void recargarReadsTheProvidersChangedList() throws Exception {
+        StandInData data = new StandInData().playlist(M3U);
+        server = new StandInServer(data);
+        MainViewModel viewModel = new MainViewModel(RuntimeEnvironment.getApplication());
+        PlaylistEntity playlist = new PlaylistEntity("p", "Mi lista", "m3u", server.baseUrl() + "/lista.m3u", "", "", null, null, 0, false,
+                0, true, 0L, 0x13C0);
+        await(c -> viewModel.database.playlistDao().importPlaylist(playlist, c));
+        data.playlist = M3U + "#EXTINF:-1 group-title=\"Nacionales\",Nueva\nhttp://tv.example/live/nueva.ts\n";
+        new ViewModelCallback(viewModel, 22).invoke(6);
+        Await.settle(viewModel);
+        assertEquals(Arrays.asList("La 1", "Antena", "Nueva"), names(viewModel.filterForSection((List) viewModel.channels.getValue())));
+    }
+
+    @Test
     public void failedDownloadIsReportedAndLeavesTheCatalogue() throws Exception {
         server = new StandInServer(new StandInData());
         CatalogRefresher2 refresher = new CatalogRefresher2(RuntimeEnvironment.getApplication());

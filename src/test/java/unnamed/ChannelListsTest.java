@@ -117,6 +117,47 @@ public class ChannelListsTest {
         assertEquals(Arrays.asList("Show"), names(viewModel.vodItems.getValue()));
     }
 
+    @Test
+    public void theSearchKeyOpensTheSearchWhichMatchesTitlesWithoutAccents() {
+        storePlaylist("p", 0);
+        storeRow("p", 0, "Canción TV", "http://a.example/cancion", "Música", "LIVE", null);
+        storeRow("p", 1, "Cine Club", "http://a.example/cine.mp4", "Cine", "MOVIE", null);
+        MainViewModel viewModel = new MainViewModel(context);
+        assertTrue(viewModel.onRemoteKey(android.view.KeyEvent.KEYCODE_SEARCH));
+        assertTrue(viewModel.currentScreen() instanceof SearchScreen);
+
+        List<ContentItem> all = new ArrayList<>();
+        List<ChannelRow> rows = await(c -> viewModel.database.channelDao().rowsAfter(0L, 10, c));
+        for (ChannelRow row : rows) {
+            all.add(ContentItem.of(row.toChannel()));
+        }
+        MutableState loading = new MutableState(Boolean.TRUE);
+        List found = await(c -> SearchCatalog.searchCatalog(all, "cancion", viewModel, loading, c));
+        assertEquals(1, found.size());
+        assertEquals("Canción TV", ((ContentItem) found.get(0)).title);
+        assertEquals(Boolean.FALSE, loading.getValue());
+    }
+
+    @Test
+    public void backFromAMovieOffersToResumeItInItsDetail() {
+        storePlaylist("p", 0);
+        storeRow("p", 0, "Risas", "http://a.example/risas.mp4", "Comedia", "MOVIE", null);
+        MainViewModel viewModel = new MainViewModel(context);
+        List<ChannelRow> rows = await(c -> viewModel.database.channelDao().rowsAfter(0L, 10, c));
+        Channel movie = rows.get(0).toChannel();
+        viewModel.openContent(movie);
+        viewModel.getPlayer();
+        viewModel.openChannel(movie);
+        settle(viewModel);
+        viewModel.getPlayer().seekTo(30_000L);
+        viewModel.goBack();
+        settle(viewModel);
+        assertTrue(viewModel.currentScreen() instanceof MovieDetail);
+        viewModel.openContent(movie);
+        settle(viewModel);
+        assertEquals(Long.valueOf(30_000L), viewModel.resumePosition.getValue());
+    }
+
     private static List<String> urls(List candidates) {
         ArrayList<String> urls = new ArrayList<>();
         for (Object candidate : candidates) {

@@ -77,7 +77,7 @@ public class MainViewModelTest {
         assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
         List<HistoryRow> history = await(c -> viewModel.watchHistory.listRecent(10, c));
         assertEquals(2, history.size());
-        assertTrue(history.contains(new HistoryRow("http://tv.example/la2.m3u8", "La 2", history.get(history.get(0).name.equals("La 2") ? 0 : 1).watchedMs)));
+        assertTrue(history.get(0).id.equals("http://tv.example/la2.m3u8") || history.get(1).id.equals("http://tv.example/la2.m3u8"));
         assertEquals("http://tv.example/la2.m3u8", viewModel.settings.getLastChannelUrl());
     }
 

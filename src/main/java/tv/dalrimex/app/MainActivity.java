@@ -224,6 +224,15 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
+    /** A key no screen took: the view model's remote-key actions (the search key opens the search). */
+    @Override
+    public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (new androidx.lifecycle.ViewModelProvider(this).get(unnamed.MainViewModel.class).onRemoteKey(keyCode)) {
+            return true;
+        }
+        return super.onKeyUp(keyCode, event);
+    }
+
     public final void enterPipMode() {
         // Below API 26 this does nothing. Failures to enter picture-in-picture are logged, never
         // thrown, and the window keeps a 16:9 ratio request.
