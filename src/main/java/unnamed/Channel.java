@@ -180,6 +180,15 @@ public final /* data */ class Channel {
     public final Integer seasonNumber;
     public final Integer episodeNumber;
 
+    /** The season and episode under the episode loader's spelling. */
+    public final Integer getSeason() {
+        return seasonNumber;
+    }
+
+    public final Integer getEpisode() {
+        return episodeNumber;
+    }
+
     /**
      * Copy with selected changes. A set bit keeps the instance's value and a clear bit takes the
      * argument. Bit positions follow argument order in the primary constructor (0x8 logoUrl, 0x80

@@ -77,6 +77,11 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState progressByUrl = ComposerUtils.mutableStateOf(Collections.emptyMap());
     /** Episodes by series id, as loaded for the series opened. */
     public final MutableState episodesBySeries = ComposerUtils.mutableStateOf(Collections.emptyMap());
+    /** The episode loader's names: the episodes by series id, and the series id of each episode's stream. */
+    public final MutableState listsState = episodesBySeries;
+    public final java.util.concurrent.ConcurrentHashMap<String, String> streamKeyToKey = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Counts the section loads; episodes loaded for an older catalogue are dropped. */
+    public volatile long currentRevision;
     /** Series by their key, as loaded for the library. */
     public final MutableState seriesById = ComposerUtils.mutableStateOf(Collections.emptyMap());
     /** The movie shown in its detail screen when it differs from the screen's own (e.g. refreshed details). */
@@ -1327,6 +1332,11 @@ public class MainViewModel extends AndroidViewModel {
         return result;
     }
 
+    /** The episodes loaded, by series id. */
+    public final Map<String, List> currentLists() {
+        return (Map<String, List>) episodesBySeries.peek();
+    }
+
     /** Watched fraction by stream URL. */
     public final Map watchProgress() {
         return (Map) progressByUrl.getValue();
@@ -1352,12 +1362,13 @@ public class MainViewModel extends AndroidViewModel {
         Checks.checkNotNullParameter(item, "item");
         if (item.contentType == ContentType.SERIES) {
             navigate(new SeriesDetail(item));
-            ViewModelJobs.loadEpisodes(this, item.seriesId != null ? item.seriesId : item.id);
+            ViewModelJobs.loadEpisodes(this, item);
         } else if (item.contentType == ContentType.MOVIE) {
             selectedMovie.setValue(null);
             resumePosition.setValue(null);
             navigate(new MovieDetail(item));
             ViewModelJobs.loadResumePosition(this, item.streamUrl);
+            ViewModelJobs.loadMovieInfo(this, item);
         } else {
             openChannel(item);
         }
@@ -1592,6 +1603,7 @@ public class MainViewModel extends AndroidViewModel {
 
     /** Loads the current section's lists (again), dropping a load still running. */
     public final void reloadSection() {
+        currentRevision++;
         if (sectionJob != null) {
             sectionJob.cancel(null);
         }

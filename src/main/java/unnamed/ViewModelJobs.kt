@@ -35,6 +35,14 @@ object ViewModelJobs {
             viewModel.loadWatchProgressNow()
         }
 
+    /** Shows the details the provider gives for [movie] (Xtream get_vod_info) in its detail screen, when its plot is missing. */
+    @JvmStatic
+    fun loadMovieInfo(viewModel: MainViewModel, movie: Channel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        if (!movie.plot.isNullOrBlank()) return@launch
+        val filled = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { xtreamMovieInfo(movie, HttpSupport.userAgent) }
+        if (filled !== movie && viewModel.currentScreen() == MovieDetail(movie)) viewModel.selectedMovie.setValue(filled)
+    }
+
     /** Puts the resume point of [streamUrl] into [MainViewModel.resumePosition] (the movie detail's resume offer). */
     @JvmStatic
     fun loadResumePosition(viewModel: MainViewModel, streamUrl: String): Job = BundleUtils.viewModelScope(viewModel).launch {
@@ -52,10 +60,10 @@ object ViewModelJobs {
         viewModel.programmes.setValue(current + loaded)
     }
 
-    /** Loads the episodes of the series [seriesId] into [MainViewModel.episodesBySeries]. */
+    /** Loads the episodes of [series] into [MainViewModel.episodesBySeries]. */
     @JvmStatic
-    fun loadEpisodes(viewModel: MainViewModel, seriesId: String): Job = BundleUtils.viewModelScope(viewModel).launch {
-        viewModel.loadEpisodesNow(seriesId)
+    fun loadEpisodes(viewModel: MainViewModel, series: Channel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        viewModel.loadEpisodesNow(series.seriesId ?: series.id, series.streamUrl)
     }
 
     /** Loads the watched progress of the recent resume points into [MainViewModel.progressByUrl]. */
@@ -242,13 +250,11 @@ object ViewModelJobs {
     }
 }
 
-/** Loads and publishes the episodes of the series [seriesId], returning them. */
-suspend fun MainViewModel.loadEpisodesNow(seriesId: String): List<Channel> {
-    val episodes = database.channelDao().episodes(seriesId, null).map { it.toChannel() }
+/** Loads the episodes of the series [seriesId] through the first commit's episode loader (PlaylistCacheLoader), returning them. */
+suspend fun MainViewModel.loadEpisodesNow(seriesId: String, streamUrl: String = ""): List<Channel> {
+    PlaylistCacheLoader(currentRevision, this, seriesId, streamUrl, seriesId).load()
     @Suppress("UNCHECKED_CAST")
-    val current = episodesBySeries.peek() as Map<String, List<Channel>>
-    episodesBySeries.setValue(current + (seriesId to episodes))
-    return episodes
+    return (episodesBySeries.peek() as Map<String, List<Channel>>)[seriesId] ?: emptyList()
 }
 
 /** Publishes the watched fraction (0..1) of the last [RESUME_ROWS] resume points, by stream URL. */

@@ -88,9 +88,7 @@ class XtreamClient(private val client: StreamApiClient) {
             val mapper = when (index) {
                 2 -> StreamItemMapper(client, credentials, categories[0], 0)
                 3 -> StreamItemMapper(client, credentials, categories[1], 1)
-                // Series rows are mapped by the series mapper, which is not built yet; the
-                // section is still read so its hash covers it.
-                else -> null
+                else -> { item: Map<String, String> -> xtreamSeriesOf(item, credentials, categories[4]) }
             }
             if (mapper == null) {
                 StreamApiClient.parseJsonStream(client, open(index), { null }, {})

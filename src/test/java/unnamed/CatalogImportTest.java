@@ -132,7 +132,14 @@ public class CatalogImportTest {
         RefreshResult result = await(c -> refresher.enqueue(xtream, false, c));
         assertTrue(result.toString(), result instanceof ReadyWithStats);
         assertEquals(Arrays.asList("La 1", "Antena"), names(await(c -> refresher.pageChannels("LIVE", null, 50, 0, c))));
-        assertEquals(Arrays.asList("Cine"), names(await(c -> refresher.pageChannels("MOVIE", null, 50, 0, c))));
+        List<Channel> movies = await(c -> refresher.pageChannels("MOVIE", null, 50, 0, c));
+        assertEquals(Arrays.asList("Cine"), names(movies));
+        assertEquals("Cine (Peliculas HD)", XtreamInfoKt.xtreamMovieInfo(movies.get(0), null).plot);
+        List<Channel> series = await(c -> refresher.pageChannels("SERIES", null, 50, 0, c));
+        assertEquals(1, series.size());
+        MainViewModel viewModel = new MainViewModel(RuntimeEnvironment.getApplication());
+        List<Channel> episodes = await(c -> viewModel.api.episodesOf(series.get(0).streamUrl, series.get(0).seriesId, c));
+        assertEquals(Integer.valueOf(2), episodes.get(0).episodeNumber);
         PlaylistEntity account = await(c -> refresher.getApi().loadPlaylist("x", c));
         assertEquals("Active", account.accStatus);
     }

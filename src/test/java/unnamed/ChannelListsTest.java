@@ -115,6 +115,9 @@ public class ChannelListsTest {
         viewModel.reloadSection();
         settle(viewModel);
         assertEquals(Arrays.asList("Show"), names(viewModel.vodItems.getValue()));
+        viewModel.openContent((Channel) ((List) viewModel.vodItems.getValue()).get(0));
+        settle(viewModel);
+        assertEquals(Arrays.asList("Show S01E01", "Show S01E02"), names(viewModel.episodes("show", null)));
     }
 
     @Test
