@@ -78,6 +78,11 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState progressByUrl = ComposerUtils.mutableStateOf(Collections.emptyMap());
     /** Episodes by series id, as loaded for the series opened. */
     public final MutableState episodesBySeries = ComposerUtils.mutableStateOf(Collections.emptyMap());
+    /** The episode loader's names: the episodes by series id, and the series id of each episode's stream. */
+    public final MutableState listsState = episodesBySeries;
+    public final java.util.concurrent.ConcurrentHashMap<String, String> streamKeyToKey = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Counts the section loads; episodes loaded for an older catalogue are dropped. */
+    public volatile long currentRevision;
     /** Series by their key, as loaded for the library. */
     public final MutableState seriesById = ComposerUtils.mutableStateOf(Collections.emptyMap());
     /** The movie shown in its detail screen when it differs from the screen's own (e.g. refreshed details). */
@@ -172,6 +177,14 @@ public class MainViewModel extends AndroidViewModel {
     public final ChannelRepository channelRepository;
     /** The listing loader's name for {@link #channelRepository}. */
     public final ChannelRepository listingRepository;
+    /** Where the resume points are kept (the catalogue refresher), as the resume coroutine names it. */
+    public final CatalogRefresher2 resumeRepository;
+    /** The titles with a resume point, the latest first (up to 30, loaded when a title is opened). */
+    public final MutableState resumeItems = ComposerUtils.mutableStateOf(Collections.emptyList());
+    /** The catalogue as the search index and the series episodes read it. */
+    public final CatalogApi api;
+    /** The search index (accent-free name and group, row id) of the last search screen opened; null before. */
+    public volatile List searchIndex;
 
     /** The carrier check after the start (VPN hint). */
     private final kotlinx.coroutines.Job startCheck;
@@ -190,6 +203,8 @@ public class MainViewModel extends AndroidViewModel {
         this.config = new ChannelEditStore(application);
         this.channelRepository = new ChannelRepository(application, BundleUtils.viewModelScope(this), new ChannelSettings(application, settings), settings);
         this.listingRepository = channelRepository;
+        this.api = new CatalogApi(database);
+        this.resumeRepository = catalogRefresher();
         this.seriesStore = new SeriesRulesStore(application);
         this.cache = seriesStore;
         this.logoStore = new AppPreferences(application, 4);
@@ -224,7 +239,7 @@ public class MainViewModel extends AndroidViewModel {
 
     private boolean started;
 
-    /** Starts the work the screens need, once: the watched progress of the library. */
+    /** Starts the work the screens need, once: the watched progress of the library, the update of stale lists. */
     public final void start() {
         if (started) {
             return;
@@ -236,6 +251,7 @@ public class MainViewModel extends AndroidViewModel {
         ViewModelJobs.publishHomeCards(this, null);
         SyncJobs.startSync(this);
         GuideImportJobs.launchPeriodicRefresh(this);
+        PlaylistJobs.refreshStale(this);
     }
 
     // ---- Navigation ----
@@ -265,9 +281,24 @@ public class MainViewModel extends AndroidViewModel {
         DetailItem previous = backStack.isEmpty() ? ContentListScreen.INSTANCE : backStack.remove(backStack.size() - 1);
         if (screen.peek() instanceof PlayerState && !(previous instanceof PlayerState)) {
             isFullscreen.setValue(Boolean.FALSE);
+            saveResumePoint(((PlayerState) screen.peek()).channel);
             stopPlayback();
         }
         screen.setValue(previous);
+    }
+
+    /**
+     * Leaving the player of a movie or episode stores where it stopped (CatalogRefresher2's resume
+     * point: none at the start, dropped near the end), and the detail screen of that movie offers
+     * to resume from there.
+     */
+    private void saveResumePoint(Channel channel) {
+        if (player == null || (channel.contentType != ContentType.MOVIE && channel.contentType != ContentType.EPISODE)) {
+            return;
+        }
+        long position = player.getCurrentPosition();
+        long duration = player.getDuration();
+        ViewModelJobs.saveResumePosition(this, channel.streamUrl, position, duration < 0 ? 0L : duration);
     }
 
     /** Back on the content list: asks before leaving when "exit_confirm" is on, else leaves. */
@@ -343,7 +374,8 @@ public class MainViewModel extends AndroidViewModel {
             // Zapping with the player made: the new channel starts at once.
             startPlayback(channel);
         }
-        ViewModelJobs.publishHomeCards(this, ViewModelJobs.recordWatch(this, channel));
+        Job watch = CoroutineBuilders.launch(BundleUtils.viewModelScope(this), null, new LoadTitlesCoroutine(this, channel, null), 3);
+        ViewModelJobs.publishHomeCards(this, watch);
         SyncJobs.reportWatched(this, channel);
     }
 
@@ -1507,6 +1539,11 @@ public class MainViewModel extends AndroidViewModel {
         return result;
     }
 
+    /** The episodes loaded, by series id. */
+    public final Map<String, List> currentLists() {
+        return (Map<String, List>) episodesBySeries.peek();
+    }
+
     /** Watched fraction by stream URL. */
     public final Map watchProgress() {
         return (Map) progressByUrl.getValue();
@@ -1532,11 +1569,13 @@ public class MainViewModel extends AndroidViewModel {
         Checks.checkNotNullParameter(item, "item");
         if (item.contentType == ContentType.SERIES) {
             navigate(new SeriesDetail(item));
-            ViewModelJobs.loadEpisodes(this, item.seriesId != null ? item.seriesId : item.id);
+            ViewModelJobs.loadEpisodes(this, item);
         } else if (item.contentType == ContentType.MOVIE) {
             selectedMovie.setValue(null);
             resumePosition.setValue(null);
             navigate(new MovieDetail(item));
+            ViewModelJobs.loadResumePosition(this, item.streamUrl);
+            ViewModelJobs.loadMovieInfo(this, item);
         } else {
             openChannel(item);
         }
@@ -1835,6 +1874,7 @@ public class MainViewModel extends AndroidViewModel {
 
     /** Loads the current section's lists (again), dropping a load still running. */
     public final void reloadSection() {
+        currentRevision++;
         if (sectionJob != null) {
             sectionJob.cancel(null);
         }
@@ -2440,6 +2480,19 @@ public class MainViewModel extends AndroidViewModel {
     private RemoteKeyMap keyMap;
 
     /** The actions the user gave remote keys (see RemoteKeyMap), read from the settings on first use. */
+    /**
+     * A key no screen took: the search key, or a remote key the user gave the search action
+     * (KeyCategory.SEARCH), opens the search screen.
+     */
+    public final boolean onRemoteKey(int keyCode) {
+        RemoteKey key = RemoteKey.forKeyCode(keyCode);
+        if (keyCode == android.view.KeyEvent.KEYCODE_SEARCH || (key != null && categoryOf(key) == KeyCategory.SEARCH)) {
+            navigate(SearchScreen.INSTANCE);
+            return true;
+        }
+        return false;
+    }
+
     public final RemoteKeyMap remoteKeyMap() {
         if (keyMap == null) {
             keyMap = new RemoteKeyMap(settings.preferences);

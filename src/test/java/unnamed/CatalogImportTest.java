@@ -109,6 +109,20 @@ public class CatalogImportTest {
     }
 
     @Test
+    public void recargarReadsTheProvidersChangedList() throws Exception {
+        StandInData data = new StandInData().playlist(M3U);
+        server = new StandInServer(data);
+        MainViewModel viewModel = new MainViewModel(RuntimeEnvironment.getApplication());
+        PlaylistEntity playlist = new PlaylistEntity("p", "Mi lista", "m3u", server.baseUrl() + "/lista.m3u", "", "", null, null, 0, false,
+                0, true, 0L, 0x13C0);
+        await(c -> viewModel.database.playlistDao().importPlaylist(playlist, c));
+        data.playlist = M3U + "#EXTINF:-1 group-title=\"Nacionales\",Nueva\nhttp://tv.example/live/nueva.ts\n";
+        new ViewModelCallback(viewModel, 22).invoke(6);
+        Await.settle(viewModel);
+        assertEquals(Arrays.asList("La 1", "Antena", "Nueva"), names(viewModel.filterForSection((List) viewModel.channels.getValue())));
+    }
+
+    @Test
     public void failedDownloadIsReportedAndLeavesTheCatalogue() throws Exception {
         server = new StandInServer(new StandInData());
         CatalogRefresher2 refresher = new CatalogRefresher2(RuntimeEnvironment.getApplication());
@@ -136,7 +150,14 @@ public class CatalogImportTest {
         RefreshResult result = await(c -> refresher.enqueue(xtream, false, c));
         assertTrue(result.toString(), result instanceof ReadyWithStats);
         assertEquals(Arrays.asList("La 1", "Antena"), names(await(c -> refresher.pageChannels("LIVE", null, 50, 0, c))));
-        assertEquals(Arrays.asList("Cine"), names(await(c -> refresher.pageChannels("MOVIE", null, 50, 0, c))));
+        List<Channel> movies = await(c -> refresher.pageChannels("MOVIE", null, 50, 0, c));
+        assertEquals(Arrays.asList("Cine"), names(movies));
+        assertEquals("Cine (Peliculas HD)", XtreamInfoKt.xtreamMovieInfo(movies.get(0), null).plot);
+        List<Channel> series = await(c -> refresher.pageChannels("SERIES", null, 50, 0, c));
+        assertEquals(1, series.size());
+        MainViewModel viewModel = new MainViewModel(RuntimeEnvironment.getApplication());
+        List<Channel> episodes = await(c -> viewModel.api.episodesOf(series.get(0).streamUrl, series.get(0).seriesId, c));
+        assertEquals(Integer.valueOf(2), episodes.get(0).episodeNumber);
         PlaylistEntity account = await(c -> refresher.getApi().loadPlaylist("x", c));
         assertEquals("Active", account.accStatus);
     }
