@@ -121,8 +121,9 @@ public final class SettingsActions implements Function1 {
                     LazyListScope.item(scope, null, new ComposableFunction(-1179651257, lambda1, true), 3);
                     String v = (String) model.deviceLabel.getValue();
                     if (v != null) {
-                        StatusLambda status = new StatusLambda(v, 7);
-                        LazyListScope.item(scope, null, new ComposableFunction(-1512710617, status, true), 3);
+                        // The pairing card: the code, its QR and how to use it (MiscHelpers.ClaimCard).
+                        TvCardContent card = new TvCardContent(v, false);
+                        LazyListScope.item(scope, null, new ComposableFunction(-1512710617, card, true), 3);
                     }
                 }
                 if (model.hasExtraSection()) {
