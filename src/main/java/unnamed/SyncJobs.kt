@@ -53,7 +53,7 @@ object SyncJobs {
             val request = message as JSONObject
             sync.scope.launch { VoiceCommandDecryptor(viewModel, from as String, request.optString("id"), request.optString("body")).run() }
         }
-        // Another device changed the lists: the vault is read again.
+        // The lists changed (on another device, or a list was imported here): a vault pass.
         sync.listsListener = { requestVaultSync(viewModel) }
         sync.startJobs(accountId, token)
         requestVaultSync(viewModel)

@@ -100,8 +100,14 @@ class SyncPrefs(context: Application) {
         prefs.edit().putString(OPT_PENDING_LISTS, wire.toString()).putLong(OPT_LIST_SEQUENCE, sequence).commit()
     }
 
-    /** An imported (or, failed, removed) list for the paired phone: [recordPendingList]. */
-    fun reportImport(listId: String, deleted: Boolean, created: Boolean) = recordPendingList(listId, deleted, created)
+    /**
+     * An imported (or, failed, removed) list for the paired phone: [recordPendingList], then the
+     * lists listener asks for a vault pass that carries it.
+     */
+    fun reportImport(listId: String, deleted: Boolean, created: Boolean) {
+        recordPendingList(listId, deleted, created)
+        if (isLinked()) listsListener?.invoke(listId)
+    }
 
     /** Remove only list changes whose exact sequence was acknowledged. */
     @Synchronized
