@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * A marker type that adds no members to Callback.
+ * A marker type that adds no members to ActionCallback.
  */
-public interface ContentCallback extends Callback {}
+public interface ContentCallback extends ActionCallback {}

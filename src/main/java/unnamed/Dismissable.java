@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Extends Callback with one dismiss() operation that returns nothing.
+ * Extends ActionCallback with one dismiss() operation that returns nothing.
  */
-public interface Dismissable extends Callback {
+public interface Dismissable extends ActionCallback {
     void dismiss();
 }

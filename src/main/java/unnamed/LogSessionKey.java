@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.metrics.LogSessionId;
 
+import androidx.media3.common.util.Util;
 import java.util.Objects;
 
 public final class LogSessionKey {
@@ -10,7 +11,7 @@ public final class LogSessionKey {
     public final Object identity;
 
     static {
-        if (LogUtils.sdkInt >= 31) {
+        if (Util.SDK_INT >= 31) {
             new LogSessionKey(SessionIdHolder.NONE, "");
         } else {
             new LogSessionKey("");
@@ -18,7 +19,7 @@ public final class LogSessionKey {
     }
 
     public LogSessionKey(String str) {
-        ModifierUtils.checkState(LogUtils.sdkInt < 31);
+        ModifierUtils.checkState(Util.SDK_INT < 31);
         this.name = str;
         this.sessionId = null;
         this.identity = new Object();

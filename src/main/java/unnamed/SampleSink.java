@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told once whether its work completed or was cancelled. */
+public interface SampleSink {
+    void onComplete();
+
+    void onCancel();
+}
