@@ -225,6 +225,7 @@ public class MainViewModel extends AndroidViewModel {
         SetupJobs.openSetupWhenEmpty(this);
         checkLicense();
         ViewModelJobs.publishHomeCards(this, null);
+        checkForUpdate();
     }
 
     // ---- Navigation ----
@@ -2394,5 +2395,47 @@ public class MainViewModel extends AndroidViewModel {
         long position = current.getCurrentPosition();
         current.setMediaItem(item.buildUpon().setSubtitleConfigurations(configurations).build(), position);
         current.prepare();
+    }
+
+    // ---- Update check and install (UpdateCheckContinuation, FileDownloadCoroutine, InstallSession) ----
+
+    /** What the last update check found (an {@link UpdateStatus}), null before the first. */
+    public final MutableState updateStatus = ComposerUtils.mutableStateOf(null);
+    /** The update download (a {@link DownloadState}). */
+    public final MutableState updateDownload = ComposerUtils.mutableStateOf(DownloadState.Idle.INSTANCE);
+    /** The update's own preferences ("dalrimex_actualizacion": the pending "reanudar" flag). */
+    public final kotlin.Lazy prefsOwner = kotlin.LazyKt.lazy(new PlayerStateSupplier(this, 1));
+
+    /** Asks the update feed for a newer version; {@link #updateStatus} gets the answer. */
+    public final Job checkForUpdate() {
+        return kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateCheckContinuation(this, null));
+    }
+
+    /** Downloads the offered package and hands it to the installer; {@link #updateDownload} follows it. */
+    public final Job install(UpdatePackage pkg) {
+        final RequestParams2 params = new RequestParams2(pkg.url, "dalrimex-" + pkg.versionCode + ".apk");
+        return kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> FileDownloadCoroutineKt.downloadFile(app, params, this, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** "Ahora no" on a suggested version: it is not offered again. */
+    public final void dismissUpdate(UpdateSuggested suggested) {
+        prefs.preferences.edit().putString("update_suggest_dismissed", suggested.version).apply();
+        updateStatus.setValue(NoUpdate.INSTANCE);
+    }
+
+    public final void setState(DownloadState state) {
+        updateDownload.setValue(state);
+    }
+
+    /** The download's progress (0..1), told from the download's thread. */
+    public final void updateProgressState(final float progress) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (updateDownload.peek() instanceof DownloadState.Progress) {
+                updateDownload.setValue(new DownloadState.Progress(progress));
+            }
+        });
     }
 }

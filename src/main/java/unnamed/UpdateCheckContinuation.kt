@@ -60,12 +60,12 @@ class UpdateCheckContinuation(
                 status = NoUpdate.INSTANCE
             }
         }
-        val statusState = model.statusState
+        val statusState = model.updateStatus
         statusState.setValue(status)
         // The install decision uses the value read back from statusState, not the local status.
         val current = statusState.getValue() as UpdateStatus?
         val prefsOwner = model.prefsOwner
-        if ((prefsOwner.getValue() as SharedPreferences).getBoolean("reanudar", false)) {
+        if ((prefsOwner.value as SharedPreferences).getBoolean("reanudar", false)) {
             if (current is UpdateAvailable) {
                 pkg = current.pkg
             } else if (current is UpdateSuggested) {
@@ -74,7 +74,7 @@ class UpdateCheckContinuation(
             // With no package to install, the flag is removed so the resume is not attempted
             // again.
             if (pkg == null) {
-                (prefsOwner.getValue() as SharedPreferences).edit().remove("reanudar").apply()
+                (prefsOwner.value as SharedPreferences).edit().remove("reanudar").apply()
             } else {
                 // reading the field initializes the install helper
                 InstallHelper.holder

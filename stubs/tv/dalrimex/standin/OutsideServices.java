@@ -280,14 +280,71 @@ public final class OutsideServices {
         call.text(200, "text/plain", out.toString());
     }
 
+    /**
+     * The offered version as an Android package: a zip whose AndroidManifest.xml (binary XML, as
+     * aapt writes it) names the package, versionCode and versionName from the data.
+     */
     private byte[] updatePackage() throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry("version.txt"));
-            zip.write((server.data.updateVersionCode + " " + server.data.updateVersionName).getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(binaryManifest(server.data.updatePackageName, server.data.updateVersionCode, server.data.updateVersionName));
             zip.closeEntry();
         }
         return bytes.toByteArray();
+    }
+
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+
+    /** {@code <manifest package=.. android:versionCode=.. android:versionName=../>} in Android's binary XML. */
+    static byte[] binaryManifest(String packageName, int versionCode, String versionName) {
+        // String pool: the attribute names with resource ids come first, in the resource map's order.
+        String[] strings = {"versionCode", "versionName", "android", ANDROID_NS, "manifest", "package", packageName, versionName};
+        int[] resourceIds = {0x0101021b, 0x0101021c};
+        java.nio.ByteBuffer body = java.nio.ByteBuffer.allocate(4096).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        // string pool chunk (UTF-16)
+        ByteArrayOutputStream pool = new ByteArrayOutputStream();
+        int[] offsets = new int[strings.length];
+        for (int i = 0; i < strings.length; i++) {
+            offsets[i] = pool.size();
+            String value = strings[i];
+            pool.write(value.length() & 0xff);
+            pool.write(value.length() >> 8);
+            for (char c : value.toCharArray()) {
+                pool.write(c & 0xff);
+                pool.write(c >> 8);
+            }
+            pool.write(0);
+            pool.write(0);
+        }
+        while (pool.size() % 4 != 0) pool.write(0);
+        int stringsStart = 28 + 4 * strings.length;
+        body.putShort((short) 0x0001).putShort((short) 28).putInt(stringsStart + pool.size())
+                .putInt(strings.length).putInt(0).putInt(0).putInt(stringsStart).putInt(0);
+        for (int offset : offsets) body.putInt(offset);
+        body.put(pool.toByteArray());
+        // resource map
+        body.putShort((short) 0x0180).putShort((short) 8).putInt(8 + 4 * resourceIds.length);
+        for (int id : resourceIds) body.putInt(id);
+        // <manifest xmlns:android=..>
+        body.putShort((short) 0x0100).putShort((short) 16).putInt(24).putInt(1).putInt(-1).putInt(2).putInt(3);
+        body.putShort((short) 0x0102).putShort((short) 16).putInt(36 + 3 * 20).putInt(1).putInt(-1)
+                .putInt(-1).putInt(4).putShort((short) 20).putShort((short) 20).putShort((short) 3)
+                .putShort((short) 0).putShort((short) 0).putShort((short) 0);
+        // attributes in aapt's order: those with resource ids by id, then the others
+        attribute(body, 3, 0, -1, 0x10, versionCode);
+        attribute(body, 3, 1, 7, 0x03, 7);
+        attribute(body, -1, 5, 6, 0x03, 6);
+        body.putShort((short) 0x0103).putShort((short) 16).putInt(24).putInt(1).putInt(-1).putInt(-1).putInt(4);
+        body.putShort((short) 0x0101).putShort((short) 16).putInt(24).putInt(1).putInt(-1).putInt(2).putInt(3);
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(8 + body.position()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        out.putShort((short) 0x0003).putShort((short) 8).putInt(8 + body.position());
+        out.put(body.array(), 0, body.position());
+        return out.array();
+    }
+
+    private static void attribute(java.nio.ByteBuffer body, int namespace, int name, int rawValue, int type, int data) {
+        body.putInt(namespace).putInt(name).putInt(rawValue).putShort((short) 8).put((byte) 0).put((byte) type).putInt(data);
     }
 
     /** Answers an RFC 8484 query: A records are 127.0.0.1, other types have no answer. */

@@ -24,6 +24,8 @@ public final class StandInData {
     /** The version offered by the update check (0 = none) and its name. */
     public int updateVersionCode;
     public String updateVersionName = "";
+    /** The package name the offered version is built for. */
+    public String updatePackageName = "tv.dalrimex.app";
 
     public StandInData playlist(String m3u) {
         this.playlist = m3u;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A newer version the user may install or dismiss; [version] is its name. */
+class UpdateSuggested(@JvmField val version: String, @JvmField val pkg: UpdatePackage) : UpdateStatus()

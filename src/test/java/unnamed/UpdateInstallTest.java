@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.pm.PackageInstaller;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import tv.dalrimex.app.data.db.DalrimexDatabase;
+import tv.dalrimex.standin.StandInData;
+import tv.dalrimex.standin.StandInServer;
+
+/** The update check at the start finds the stand-in's newer version and, with a pending install, hands it to the installer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UpdateInstallTest {
+    @After
+    public void closeDatabase() {
+        if (DalrimexDatabase.instance != null) {
+            DalrimexDatabase.instance.close();
+            DalrimexDatabase.instance = null;
+        }
+    }
+
+    @Test
+    public void offeredVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StandInServer server = new StandInServer(new StandInData().update(2, "2.0")).pointAppHere()) {
+            // The user came back from allowing installs: the next check resumes the install.
+            Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            app.getSharedPreferences("dalrimex_actualizacion", 0).edit().putBoolean("reanudar", true).apply();
+            MainViewModel viewModel = new MainViewModel(app);
+
+            viewModel.start();
+            for (int i = 0; i < 200 && !(viewModel.updateDownload.getValue() instanceof DownloadState.Ready); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            Await.settle(viewModel);
+
+            UpdateSuggested offered = (UpdateSuggested) viewModel.updateStatus.getValue();
+            assertEquals("2.0", offered.version);
+            assertSame(DownloadState.Ready.INSTANCE, viewModel.updateDownload.getValue());
+            List<PackageInstaller.SessionInfo> sessions = app.getPackageManager().getPackageInstaller().getAllSessions();
+            assertEquals(1, sessions.size());
+            assertEquals("tv.dalrimex.app", sessions.get(0).getAppPackageName());
+            assertTrue(new java.io.File(app.getCacheDir(), "updates/dalrimex-2.apk").length() > 0);
+        }
+    }
+}
