@@ -591,7 +591,17 @@ class CatalogRefresher2(context: Application) {
         runCatching { org.json.JSONObject(scopedKey).optString("playlist").takeIf { it.isNotEmpty() } }.getOrNull()
 
     /** Spellings of the members above used by the compiled-form continuations. */
-    suspend fun channelsAfter(limit: Int, afterRowId: Long) = searchIndexPage(limit, afterRowId)
+    /** The next [limit] catalogue rows after the row id [afterRowId], in row order (the search index's pages). */
+    suspend fun channelsAfter(limit: Int, afterRowId: Long): List<ChannelRow> = channelDao.rowsAfter(afterRowId, limit)
+
+    /** The episodes of the series [seriesId] in the lists that hold the series' entry [streamUrl] (every list for ""). */
+    suspend fun episodesOf(streamUrl: String, seriesId: String): List<Channel> {
+        val stored = channelDao.episodes(seriesId, streamUrl.ifEmpty { null }).map { it.toChannel() }
+        if (stored.isNotEmpty() || !streamUrl.contains("action=get_series_info")) return stored
+        // An Xtream series: its episodes come from the provider's get_series_info.
+        val series = channelDao.findOne(streamUrl)?.toChannel() ?: return stored
+        return withContext(Dispatchers.IO) { xtreamEpisodes(series, HttpSupport.userAgent) }
+    }
 
     suspend fun countItems(playlist: PlaylistEntity): Int? = refreshAndCount(playlist)
 

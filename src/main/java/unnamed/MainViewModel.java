@@ -181,8 +181,6 @@ public class MainViewModel extends AndroidViewModel {
     public final CatalogRefresher2 resumeRepository;
     /** The titles with a resume point, the latest first (up to 30, loaded when a title is opened). */
     public final MutableState resumeItems = ComposerUtils.mutableStateOf(Collections.emptyList());
-    /** The catalogue as the search index and the series episodes read it. */
-    public final CatalogApi api;
     /** The search index (accent-free name and group, row id) of the last search screen opened; null before. */
     public volatile List searchIndex;
 
@@ -203,7 +201,6 @@ public class MainViewModel extends AndroidViewModel {
         this.config = new ChannelEditStore(application);
         this.channelRepository = new ChannelRepository(application, BundleUtils.viewModelScope(this), new ChannelSettings(application, settings), settings);
         this.listingRepository = channelRepository;
-        this.api = new CatalogApi(database);
         this.resumeRepository = catalogRefresher();
         this.seriesStore = new SeriesRulesStore(application);
         this.cache = seriesStore;

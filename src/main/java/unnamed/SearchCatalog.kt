@@ -33,7 +33,7 @@ fun loadCatalogInto(viewModel: MainViewModel, scope: ProduceStateScope) {
             all
         }
         viewModel.searchIndex = SearchIndexBuilder(viewModel) { stripAccents() }.build()
-        scope.setValue(items)
+        scope.value = items
     }
 }
 
