@@ -156,7 +156,7 @@ public class CatalogImportTest {
         List<Channel> series = await(c -> refresher.pageChannels("SERIES", null, 50, 0, c));
         assertEquals(1, series.size());
         MainViewModel viewModel = new MainViewModel(RuntimeEnvironment.getApplication());
-        List<Channel> episodes = await(c -> viewModel.api.episodesOf(series.get(0).streamUrl, series.get(0).seriesId, c));
+        List<Channel> episodes = await(c -> viewModel.getApi().episodesOf(series.get(0).streamUrl, series.get(0).seriesId, c));
         assertEquals(Integer.valueOf(2), episodes.get(0).episodeNumber);
         PlaylistEntity account = await(c -> refresher.getApi().loadPlaylist("x", c));
         assertEquals("Active", account.accStatus);
