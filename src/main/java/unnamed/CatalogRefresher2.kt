@@ -598,6 +598,13 @@ class CatalogRefresher2(context: Application) {
 
     suspend fun listNonStaging(): List<PlaylistEntity> = loadPlaylists()
 
+    /** The playlists, under the name the periodic refresh (PeriodicEpgRefresher) reads them by. */
+    suspend fun getSources(): List<PlaylistEntity> = loadPlaylists()
+
+    fun needsRefresh(playlist: PlaylistEntity): Boolean = isStale(playlist)
+
+    suspend fun refresh(playlist: PlaylistEntity, force: Boolean): RefreshResult = enqueue(playlist, force)
+
     companion object {
         fun readPragma(db: SqliteDatabase, pragma: String): Long =
             db.query("PRAGMA $pragma").use { c -> if (c.moveToFirst()) c.getLong(0) else -1L }

@@ -68,7 +68,7 @@ object GuideImportJobs {
         importSources(viewModel, headerUrl)
     }
 
-    /** Runs [PeriodicEpgRefresher] (every 30 min, the sources that are due) for as long as the view model lives. */
+    /** Runs [PeriodicEpgRefresher] (every 30 min, the playlists that are due, then their guide) for as long as the view model lives. */
     @JvmStatic
     fun launchPeriodicRefresh(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
         viewModel.PeriodicEpgRefresher()

@@ -648,12 +648,14 @@ public class MainViewModel extends AndroidViewModel {
         GuideImportJobs.launchClear(this);
     }
 
-    /** The guide sources as the periodic refresh sees them. */
-    public final EpgSourceRepository sourceRepository = new EpgSourceRepository(this);
+    /** The playlists' refresher, as the periodic refresh (PeriodicEpgRefresher) reads it. */
+    public final CatalogRefresher2 getSourceRepository() {
+        return catalogRefresher();
+    }
 
-    /** The guide of source {@code id} was imported again: the lists' now/next are reloaded. */
+    /** Playlist {@code id} was refreshed: the guide is imported again (with the playlists' header guides). */
     public final void reloadEpgSource(String id) {
-        refreshEpgState();
+        refreshGuide();
     }
 
     /** Loads now/next of the channels shown from the guide. */

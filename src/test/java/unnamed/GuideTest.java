@@ -94,11 +94,10 @@ public class GuideTest {
         assertEquals(server.baseUrl() + "/guia.xml", source.url);
         assertEquals(Boolean.FALSE, addDialog.getValue());
         assertTrue(viewModel.epgRepository.getFetchedAtMs() > 0L);
-        // The import is recorded on the source (the sources page shows it) and the source isn't due again.
+        // The import is recorded on the source (the sources page shows it).
         EpgSource fetched = (EpgSource) viewModel.appPreferences.loadEntries().get(0);
         assertEquals(1, fetched.channelCount);
         assertEquals(1, fetched.days);
-        assertTrue(!viewModel.sourceRepository.needsRefresh(fetched));
         assertEquals(java.util.Collections.singleton("ch1"), viewModel.epgChannelIds.getValue());
 
         MutableState renaming = new MutableState(source.id);
