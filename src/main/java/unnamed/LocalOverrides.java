@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * The user's own edits of channels ("local_overrides" of "dalrimex_local_overrides", a JSON
  * array of objects keyed by "url" with any of "name", "number", "epg", "logo", "group"; the backup
- * restores the same key). The lists apply them to the catalogue rows they show.
+ * restores the same key). The channel index applies them (ChannelSettings, ChannelRepository).
  */
 public final class LocalOverrides {
     public static final String PREFS = "dalrimex_local_overrides";
@@ -63,41 +63,5 @@ public final class LocalOverrides {
         }
         SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
         prefs.edit().putString(KEY, array.toString()).apply();
-    }
-
-    /** {@code channel} with its overrides applied (the channel itself when it has none). */
-    public static Channel apply(Channel channel, Map<String, JSONObject> overrides) {
-        JSONObject entry = overrides.get(channel.streamUrl);
-        if (entry == null) {
-            return channel;
-        }
-        // Channel.copy keeps the fields whose bit is set: 0x2 name, 0x8 logo, 0x10 group, 0x20
-        // guide id, 0x80 number follow the constructor's order.
-        int keep = 0xFFFFFFFF;
-        String name = entry.optString("name", null);
-        String logo = entry.optString("logo", null);
-        String group = entry.optString("group", null);
-        String epg = entry.optString("epg", null);
-        Integer number = null;
-        if (name != null) {
-            keep &= ~0x2;
-        }
-        if (logo != null) {
-            keep &= ~0x8;
-        }
-        if (group != null) {
-            keep &= ~0x10;
-        }
-        if (epg != null) {
-            keep &= ~0x20;
-        }
-        if (entry.has("number")) {
-            number = StringUtil.toIntOrNull(entry.optString("number"));
-            if (number != null) {
-                keep &= ~0x80;
-            }
-        }
-        return Channel.copy(channel, name, null, logo, group, epg, number, null, null, null, null, null, null, null, null,
-                null, null, null, null, keep);
     }
 }
