@@ -373,8 +373,8 @@ class CatalogRefresher2(context: Application) {
         resumeDao.listRecent(l).mapNotNull { row -> channelDao.findOne(row.streamUrl)?.toChannel() }
 
     /** Like [listResumes] but keeps position and duration. */
-    suspend fun listResumeStats(l: Int): List<Triple<Channel, Long, Long>> =
-        resumeDao.listRecent(l).mapNotNull { row ->
+    suspend fun listResumeStats(limit: Int): List<Triple<Channel, Long, Long>> =
+        resumeDao.listRecent(limit).mapNotNull { row ->
             channelDao.findOne(row.streamUrl)?.toChannel()?.let { Triple(it, row.positionMs, row.durationMs) }
         }
 

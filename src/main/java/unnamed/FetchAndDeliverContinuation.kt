@@ -5,5 +5,5 @@ package unnamed
  */
 suspend fun MainViewModel.canalFresh(itemId: ItemRowData, destino: (Channel) -> Unit) {
     // When no channel matches itemId, destino is never called.
-    canales.canalPorId(itemId)?.let(destino)
+    channelRepository.loadProgram(itemId)?.let(destino)
 }

@@ -21,3 +21,6 @@ typealias SuspensionState = SuspendState
 
 /** A channel key with its number or group (CategoryLoader). */
 typealias ChannelOrderEntry = Pair<String, Any>
+
+/** A title watched in part, as the home screen's row shows it (StaleEntryCollector). */
+typealias StaleEntry = VodItem

@@ -174,6 +174,8 @@ public class MainViewModel extends AndroidViewModel {
     public final ChannelRepository listingRepository;
     /** Where the resume points are kept (the catalogue refresher), as the resume coroutine names it. */
     public final CatalogRefresher2 resumeRepository;
+    /** The resume points under the name the home screen's row reads them by (the same refresher). */
+    public final CatalogRefresher2 resumeStore;
     /** The titles with a resume point, the latest first (up to 30, loaded when a title is opened). */
     public final MutableState resumeItems = ComposerUtils.mutableStateOf(Collections.emptyList());
     /** The catalogue as the search index and the series episodes read it. */
@@ -197,6 +199,7 @@ public class MainViewModel extends AndroidViewModel {
         this.listingRepository = channelRepository;
         this.api = new CatalogApi(database);
         this.resumeRepository = catalogRefresher();
+        this.resumeStore = resumeRepository;
         this.seriesStore = new SeriesRulesStore(application);
         this.cache = seriesStore;
         this.logoStore = new AppPreferences(application, 4);
@@ -1372,6 +1375,18 @@ public class MainViewModel extends AndroidViewModel {
         } else {
             openChannel(item);
         }
+    }
+
+    /** Whether {@code channel} plays in the player now. */
+    public final boolean isWatching(Channel channel) {
+        return screen.peek() instanceof PlayerState && channel.equals(currentChannel.peek());
+    }
+
+    /** The home screen's entry of a title watched in part: where it stopped, of how long. */
+    public final VodItem staleEntryOf(Channel channel, long positionMs, long durationMs) {
+        return new VodItem(channel.id, channel.name, channel.contentType == ContentType.EPISODE ? channel.name : null, channel.seasonNumber,
+                channel.episodeNumber, durationMs, positionMs, channel.contentType == ContentType.MOVIE,
+                channel.posterUrl != null ? channel.posterUrl : channel.logoUrl);
     }
 
     /** Opens the episode list of one season of {@code series}. */

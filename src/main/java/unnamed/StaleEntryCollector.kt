@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Triple
+
 /**
  * Collect stale entries from the channel list.
  *
