@@ -195,10 +195,13 @@ object ViewModelJobs {
      */
     @JvmStatic
     fun panelLoader(viewModel: MainViewModel, group: String?): suspend CoroutineScope.() -> Unit = {
-        val dao = viewModel.database.channelDao()
-        viewModel.panelGroups.setValue(dao.listGroups(ContentType.LIVE.name))
-        val rows = if (group == null) dao.page(ContentType.LIVE.name, LIST_LIMIT, 0) else dao.pageGroup(ContentType.LIVE.name, group, LIST_LIMIT, 0)
-        viewModel.panelChannels.setValue(rows.map { it.toChannel() })
+        val repository = viewModel.channelRepository
+        viewModel.panelGroups.setValue(liveGroups(repository))
+        // The channels of the group as the lists show them (the listing loader's rules).
+        val listing = MutableState<Any?>(emptyList<Channel>())
+        (ListingLoader(viewModel, null, listing, group?.ifEmpty { "General" }) as suspend CoroutineScope.() -> Any?).invoke(this)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.panelChannels.setValue((listing.peek() as List<Channel>).take(LIST_LIMIT))
     }
 
     /** Turns [playlist] on or off, then reloads the playlists and the section. */
