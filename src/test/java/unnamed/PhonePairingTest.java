@@ -75,6 +75,15 @@ public class PhonePairingTest {
         assertTrue(server.backend.phoneOp(accountId, new JSONObject().put("t", "hide").put("key", sealed).put("on", true)));
         waitFor("phone's op applied", () -> ((Set<?>) viewModel.syncHiddenKeys.peek()).contains("canal:la1"));
 
+        // A voice request from the phone is answered, sealed, that voice control isn't available yet.
+        server.backend.sendToDevice(accountId, sync.deviceId(), new JSONObject().put("type", "req").put("id", "r1").put("from", "phone-1")
+                .put("body", CryptoUtils.encrypt("{\"say\":\"canal 1\"}", sync.secretKey())));
+        waitFor("voice request answered", () -> !server.backend.exchanged(accountId).isEmpty());
+        JSONObject answer = server.backend.exchanged(accountId).get(0);
+        assertEquals("r1", answer.getString("id"));
+        assertEquals("no_disponible", new JSONObject(new String(CryptoUtils.decrypt(answer.getString("body"), sync.secretKey()),
+                StandardCharsets.UTF_8)).getString("error"));
+
         // The vault holds this device, sealed; the status export is stored for the phone.
         waitFor("vault written and status exported", () -> {
             try {
