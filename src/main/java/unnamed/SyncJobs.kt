@@ -39,14 +39,18 @@ object SyncJobs {
 
     /**
      * With a linked account whose pairing the phone confirmed: the org state and the phone's
-     * requests are taken from the socket ([SyncPrefs.startJobs]), and a vault pass runs.
+     * requests are taken from the socket ([SyncPrefs.startJobs]), and a vault pass runs. A pairing
+     * still waiting for the phone is watched again.
      */
     @JvmStatic
     fun startSync(viewModel: MainViewModel) {
         val sync = viewModel.panelPrefs
         val accountId = sync.accountId() ?: return
         val token = sync.token() ?: return
-        if (sync.prefs.getLong(SyncPrefs.OPT_PAIR_CONFIRMED_AT, 0L) <= 0L) return
+        if (sync.prefs.getLong(SyncPrefs.OPT_PAIR_CONFIRMED_AT, 0L) <= 0L) {
+            if (sync.prefs.getString(SyncPrefs.OPT_PAIR_ID, null) != null) startPairing(viewModel, sync)
+            return
+        }
         val scope = BundleUtils.viewModelScope(viewModel)
         sync.stateListener = { state -> scope.launch { applyOrgState(viewModel, state as OrgState) } }
         sync.requestHandler = { from, message ->

@@ -29,6 +29,8 @@ import org.json.JSONObject;
  * value it cannot read (409 on a stale version), and /api/sync is redirected to the {@link WebSocketEndpoint}, where the organisation
  * state is kept per account, changed by "op" messages and sent to every device of the account.</li>
  * </ul>
+ * A test or run plays the user's phone through {@link #claimNewestPair()}, {@link #phoneOp},
+ * {@link #sendToDevice} and {@link #phoneStatus()}.
  */
 public final class AppBackend implements WebSocketEndpoint.Listener {
     private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
