@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -16,6 +17,9 @@ import org.json.JSONObject
  */
 object SyncJobs {
     private val vaultLock = Mutex()
+
+    /** The vault's lists this session already offered to import. */
+    internal val offeredLists: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
 
     /** Reports a watched movie or episode to Simkl and Trakt ([simklSyncStep]). */
     @JvmStatic
@@ -105,10 +109,25 @@ internal suspend fun MainViewModel.fetchLists(): Map<String, JSONObject> =
 @Suppress("UNCHECKED_CAST")
 internal fun MainViewModel.statusMap(): Map<String, PlaylistProgress> = importProgress.peek() as Map<String, PlaylistProgress>
 
-/** The vault as last read or written is the current one: its version, and the time of the sync. */
+/**
+ * The vault as last read or written is the current one: its version, the time of the sync, and the
+ * lists the phone added to it, which this device imports. An M3U list comes in by its URL through
+ * the M3U import (whose id is the one the vault gives a list without its own), as the wizard
+ * imports one; each list is offered once a session.
+ */
 internal suspend fun MainViewModel.migrateVault(vault: SyncResponse) {
     vaultRevision = vault.version
     withContext(Dispatchers.Main) { lastUpdated.setValue(System.currentTimeMillis()) }
+    val key = panelPrefs.secretKey() ?: return
+    val text = String(CryptoUtils.decrypt(vault.sealedKey ?: return, key), Charsets.UTF_8)
+    val json = if (text.trimStart().startsWith("[")) JSONObject().put("lists", JSONArray(text)) else JSONObject(text)
+    val lists = RemoteListsMerger.parseLists(json) ?: return
+    val local = fetchLists()
+    for ((id, entry) in lists) {
+        val url = (entry as JSONObject).optString("url")
+        if (id in local || entry.optString("type") != "m3u" || id != "m3u-${url.hashCode()}" || !SyncJobs.offeredLists.add(id as String)) continue
+        withContext(Dispatchers.Main) { importSetupSource(SetupSource.M3U, null, null, null, url) }
+    }
 }
 
 /** The phone removed this device from the account (sync is already off): the settings show it unlinked. */

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +34,8 @@ public class PhonePairingTest {
     private MainViewModel viewModel;
 
     public PhonePairingTest() throws Exception {
-        server = new StandInServer(new StandInData()).pointAppHere();
+        server = new StandInServer(new StandInData().playlist("#EXTM3U\n#EXTINF:-1 tvg-id=\"la1\" group-title=\"Noticias\",La 1\n"
+                + "http://iptv.example/live/la1.ts\n")).pointAppHere();
     }
 
     @After
@@ -99,5 +102,12 @@ public class PhonePairingTest {
                 .getString(sync.deviceId()), sync.secretKey()), StandardCharsets.UTF_8));
         assertEquals(sync.deviceId(), status.getString("dev"));
         assertNotNull(status.getJSONObject("lists"));
+
+        // The phone adds an M3U list to the vault; the TV imports it.
+        String url = "http://iptv.example/movil.m3u";
+        vault.put("lists", new JSONArray().put(new JSONObject().put("type", "m3u").put("url", url)));
+        server.backend.phoneVault(accountId, "lists", CryptoUtils.encrypt(sync.secretKey(), vault.toString().getBytes(StandardCharsets.UTF_8)));
+        waitFor("phone's list imported", () -> ((List<PlaylistEntity>) Await.await(c -> viewModel.getRepository().listNonStaging(c)))
+                .stream().anyMatch(playlist -> playlist.id.equals("m3u-" + url.hashCode())));
     }
 }

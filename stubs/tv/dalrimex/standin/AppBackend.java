@@ -273,6 +273,7 @@ public final class AppBackend implements WebSocketEndpoint.Listener {
                 }
                 account.vaults.put(name, new Vault(body.getString("data"), version + 1));
                 call.json(200, new JSONObject().put("version", version + 1));
+                vaultChanged(account, name, version + 1);
             } else {
                 JSONObject out = new JSONObject().put("version", version)
                         .put("data", vault == null ? JSONObject.NULL : vault.data);
@@ -405,6 +406,26 @@ public final class AppBackend implements WebSocketEndpoint.Listener {
         }
         broadcast(account, stateMessage(account).toString());
         return true;
+    }
+
+    /** The phone side: the phone writes the account's vault value (sealed with the account secret it holds). */
+    public long phoneVault(String accountId, String name, String sealed) throws JSONException {
+        SyncAccount account = accounts.get(accountId);
+        long version;
+        synchronized (account) {
+            Vault vault = account.vaults.get(name);
+            version = (vault == null ? 0 : vault.version) + 1;
+            account.vaults.put(name, new Vault(sealed, version));
+        }
+        vaultChanged(account, name, version);
+        return version;
+    }
+
+    /** Tells the account's devices that its lists vault changed ("lists" message). */
+    private static void vaultChanged(SyncAccount account, String name, long version) throws JSONException {
+        if (name.equals("lists")) {
+            broadcast(account, new JSONObject().put("type", "lists").put("lists", version).toString());
+        }
     }
 
     /** The account's vault value under a name as {version, data} (data as sealed by the app), or null. */
