@@ -6,6 +6,9 @@ import java.util.Locale
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSession
+import okhttp3.internal.canParseAsIpAddress
+import okhttp3.internal.toCanonicalHost
+import okio.utf8Size
 
 object CertificateHostnameVerifier : HostnameVerifier {
 
@@ -33,10 +36,10 @@ object CertificateHostnameVerifier : HostnameVerifier {
     fun verifyHostname(hostname: String, cert: X509Certificate): Boolean {
         // IP literals match only iPAddress entries, compared after canonicalizing both sides;
         // other names match only dNSName entries.
-        val normalizedHost = if (NetUtils.ipAddressPattern.matches(hostname)) {
-            BundleUtils.canonicalHost(hostname)
+        val normalizedHost = if (hostname.canParseAsIpAddress()) {
+            hostname.toCanonicalHost()
         } else {
-            val host = if (hostname.length == HeadersIcon.utf8Length(hostname).toInt()) {
+            val host = if (hostname.length == hostname.utf8Size().toInt()) {
                 // Locale.US keeps locale-specific case rules from changing the name.
                 hostname.lowercase(Locale.US)
             } else {
@@ -52,7 +55,7 @@ object CertificateHostnameVerifier : HostnameVerifier {
         val ns = getSubjectAltNames(cert, 7)
         if (ns.isEmpty()) return false
         for (it in ns) {
-            if (normalizedHost == BundleUtils.canonicalHost(it)) return true
+            if (normalizedHost == it.toCanonicalHost()) return true
         }
         return false
     }
@@ -69,7 +72,7 @@ object CertificateHostnameVerifier : HostnameVerifier {
         var host  = if (hostname.endsWith(".")) hostname else "$hostname."
         var pat = if (pattern.endsWith(".")) pattern else "$pattern."
 
-        if (pat.length == HeadersIcon.utf8Length(pat).toInt()) {
+        if (pat.length == pat.utf8Size().toInt()) {
             pat = pat.lowercase(Locale.US)
         }
 
@@ -93,7 +96,7 @@ object CertificateHostnameVerifier : HostnameVerifier {
     }
 
     override fun verify(hostname: String, session: SSLSession): Boolean {
-        val host = if (hostname.length == HeadersIcon.utf8Length(hostname).toInt()) {
+        val host = if (hostname.length == hostname.utf8Size().toInt()) {
             hostname
         } else {
             return false

@@ -47,6 +47,11 @@ public class FocusRequester {
         return requestFocus();
     }
 
+    /** requestFocus() as the focus retry jobs (TaskRunnerJob.kt) call it. */
+    public boolean perform() {
+        return requestFocus();
+    }
+
     /** The static outline of requestFocus(). */
     public static boolean requestFocus(FocusRequester requester) {
         return requester.requestFocus();

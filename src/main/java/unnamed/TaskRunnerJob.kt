@@ -2,12 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-suspend fun taskRunner(handler: ActionHandler) {
+suspend fun taskRunner(handler: FocusRequester) {
     delay(60)
-    // Errors from perform go to ResultUtils.fromError instead of propagating.
+    // Errors from perform become a failure result instead of propagating.
     try {
         handler.perform()
     } catch (e: Throwable) {
-        ResultUtils.fromError(e)
+        ResultSupport.createFailure(e)
     }
 }
