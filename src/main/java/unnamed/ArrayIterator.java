@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class ArrayIterator extends IteratorBase {
+public final class ArrayIterator extends IndexedIterator {
     public final int variant;
     public final Object source;
 
@@ -19,14 +19,14 @@ public final class ArrayIterator extends IteratorBase {
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
-                int i = this.position;
-                this.position = i + 1;
+                int i = this.index;
+                this.index = i + 1;
                 return ((Object[]) this.source)[i];
             default:
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
-                this.position++;
+                this.index++;
                 return this.source;
         }
     }
@@ -38,14 +38,14 @@ public final class ArrayIterator extends IteratorBase {
                 if (!hasPrevious()) {
                     throw new NoSuchElementException();
                 }
-                int i = this.position - 1;
-                this.position = i;
+                int i = this.index - 1;
+                this.index = i;
                 return ((Object[]) this.source)[i];
             default:
                 if (!hasPrevious()) {
                     throw new NoSuchElementException();
                 }
-                this.position--;
+                this.index--;
                 return this.source;
         }
     }
