@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ public final class ObserverDispatcher {
         this.observers = hashMap;
         HashMap map = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            LifecycleEvent lifecycleEvent = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event lifecycleEvent = (Lifecycle.Event) entry.getValue();
             List list = (List) map.get(lifecycleEvent);
             if (list == null) {
                 list = new ArrayList();
@@ -37,7 +39,7 @@ public final class ObserverDispatcher {
     /**
      * A null list means no observers for the event and does nothing.
      */
-    public static void dispatch(List list, ControllerBase controllerBase, LifecycleEvent lifecycleEvent, ObserverTarget observerTarget) {
+    public static void dispatch(List list, LifecycleOwner controllerBase, Lifecycle.Event lifecycleEvent, Object observerTarget) {
         if (list != null) {
             // Observers are invoked from last to first.
             for (int index = list.size() - 1; index >= 0; index--) {
