@@ -6,7 +6,7 @@ package unnamed;
 public final class AnchorInfo {
 
    /** The anchor state's current direction */
-    public final Direction direction;
+    public final LayoutDirection direction;
 
     /** The offset in the text of the anchor */
     public final int offset;
@@ -22,7 +22,7 @@ public final class AnchorInfo {
     * @param selectableId The id of the selectable containing this anchor
     */
     public AnchorInfo(
-        final Direction direction,
+        final LayoutDirection direction,
         final int offset,
         final long selectableId
     ) {
@@ -37,10 +37,10 @@ public final class AnchorInfo {
 
         if (!(o instanceof AnchorInfo)) return false;
 
-        Direction direction = this.direction;
-        Direction otherDirection = ((AnchorInfo) o).direction;
+        LayoutDirection direction = this.direction;
+        LayoutDirection otherDirection = ((AnchorInfo) o).direction;
 
-        // Direction is compared by reference.
+        // LayoutDirection is compared by reference.
         if (direction != otherDirection) return false;
 
         if (this.offset != ((AnchorInfo) o).offset) return false;
@@ -55,7 +55,7 @@ public final class AnchorInfo {
         // The hash uses the same three fields as equals, so equal anchors hash alike. A null
         // direction makes this throw NullPointerException, although equals accepts it.
         int result = this.direction.hashCode() * 31;
-        int combined = HashSupport.addInt(this.offset, result, 31);
+        int combined = ExceptionUtils.hashStep(this.offset, result, 31);
         // Long.hashCode folds the 64-bit id into an int.
         return Long.hashCode(this.selectableId) + combined;
     }
