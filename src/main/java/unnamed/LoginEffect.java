@@ -8,15 +8,16 @@ import kotlin.jvm.functions.Function2;
  * once an account is signed in no credential dialog stays open.
  */
 public final class LoginEffect implements Function2 {
-    public final kotlinx.coroutines.CoroutineScope scope;
+    /** The sign-in row's focus requester. */
+    public final FocusRequester scope;
     public final MutableState stage;
     public final MainViewModel viewModel;
 
-    public LoginEffect(Object completion, kotlinx.coroutines.CoroutineScope scope, MutableState stage) {
+    public LoginEffect(Object completion, FocusRequester scope, MutableState stage) {
         this(completion, scope, stage, null);
     }
 
-    public LoginEffect(Object completion, kotlinx.coroutines.CoroutineScope scope, MutableState stage, MainViewModel viewModel) {
+    public LoginEffect(Object completion, FocusRequester scope, MutableState stage, MainViewModel viewModel) {
         this.scope = scope;
         this.stage = stage;
         this.viewModel = viewModel;

@@ -945,46 +945,21 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Signs in to OpenSubtitles (POST /login with the app's key, "opensubs_api_key") in the
-     * background; the account is stored on success, and {@code status} shows the outcome.
+     * Signs in to OpenSubtitles in the background ({@link SavePasswordCoroutine} through
+     * {@link CredentialStore}); the account is stored on success, and {@code status} shows the outcome.
      */
     public final void signInOpenSubtitles(final String user, final String password, final MutableState status) {
         if (user == null || StringUtil.isBlank(user)) {
             return;
         }
         status.setValue("…");
-        final SubtitleProvider provider = new SubtitleProvider(settings.preferences.getString("opensubs_api_key", ""));
+        final SavePasswordCoroutine signIn = new SavePasswordCoroutine(new CredentialStore(this), user, password, null);
         final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        // The sign-in is a blocking request: it runs whole on the IO dispatcher.
         kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
-                    String message;
-                    try {
-                        org.json.JSONObject body = new org.json.JSONObject().put("username", user.trim()).put("password", password);
-                        okhttp3.Request request = provider.request(provider.baseUrl() + "/login")
-                                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")))
-                                .build();
-                        try (okhttp3.Response response = provider.client.newCall(request).execute()) {
-                            String text = response.body() != null ? response.body().string() : "";
-                            if (response.isSuccessful()) {
-                                org.json.JSONObject json = new org.json.JSONObject(text);
-                                final String token = json.optString("token", null);
-                                org.json.JSONObject userInfo = json.optJSONObject("user");
-                                final Integer left = userInfo != null && userInfo.has("allowed_downloads")
-                                        ? userInfo.optInt("allowed_downloads") : null;
-                                main.post(() -> {
-                                    settings.preferences.edit().putString("opensubs_user", user.trim()).putString("opensubs_token", token).apply();
-                                    authState.setValue(new AuthState(user.trim(), token, left));
-                                });
-                                message = null;
-                            } else {
-                                message = SubtitleProvider.errorMessage(response.code(), text);
-                            }
-                        }
-                    } catch (java.io.IOException | org.json.JSONException e) {
-                        message = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
-                    }
-                    final String shown = message;
-                    main.post(() -> status.setValue(shown));
+                    final Object outcome = signIn.invoke(scope, continuation);
+                    main.post(() -> status.setValue(outcome instanceof TextState ? ((TextState) outcome).text : null));
                     return Unit.INSTANCE;
                 });
     }

@@ -4,7 +4,9 @@ import kotlin.Unit;
 
 /**
  * A selection in the subtitle dialogs: the value of {@code source} becomes {@code target}'s
- * (kind 3 the found subtitle is taken, kind 4 the search starts from the chosen entry).
+ * (kind 3 the found subtitle is taken). Kind 4 is the OpenSubtitles "Iniciar sesión" row: the
+ * status message ({@code target}) is cleared and the user-name dialog ({@code source}, the
+ * login stage) opens.
  */
 public final class SelectionAction implements ActionCallback {
     private final MutableState target;
@@ -19,6 +21,11 @@ public final class SelectionAction implements ActionCallback {
 
     @Override
     public Object invoke() {
+        if (kind == 4) {
+            this.target.setValue(null);
+            this.source.setValue("user");
+            return Unit.INSTANCE;
+        }
         this.target.setValue(this.source.getValue());
         return Unit.INSTANCE;
     }

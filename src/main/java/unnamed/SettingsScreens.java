@@ -457,7 +457,7 @@ public abstract class SettingsScreens {
             Resources resources = ((Context) composer.consume(AndroidCompositionLocals.localContext)).getResources();
             composer.startReplaceGroup(-1480931533);
             Object scopeValue = composer.rememberedValue();
-            CoroutineScope scope = (CoroutineScope) (scopeValue == empty ? Effects.create(composer) : scopeValue);
+            FocusRequester scope = (FocusRequester) (scopeValue == empty ? FocusRequester.remember(composer) : scopeValue);
             composer.end(false);
             String currentStage = (String) stage.getValue();
             String authId = authState.getId();

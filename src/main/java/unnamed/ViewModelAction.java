@@ -40,7 +40,7 @@ public final class ViewModelAction implements ActionCallback {
         this(viewModel, kind, null);
     }
 
-    /** The subtitle search's "search again" (kind 4): the search target becomes what plays now. */
+    /** The OpenSubtitles "Cerrar sesión" row (kind 4): the account is signed out and the status message cleared. */
     public ViewModelAction(MainViewModel viewModel, MutableState target, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
@@ -52,7 +52,8 @@ public final class ViewModelAction implements ActionCallback {
     @Override
     public final Object invoke() {
         if (target != null) {
-            target.setValue(viewModel.getSelectedState());
+            viewModel.setAuthState(null, null);
+            target.setValue(null);
             return Unit.INSTANCE;
         }
         if (then == null) {

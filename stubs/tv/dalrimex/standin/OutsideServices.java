@@ -31,9 +31,10 @@ import org.json.JSONObject;
  * {@link #approveTrakt(String)} / {@link #denyTrakt(String)}.</li>
  * <li>The subtitle search (/subtitles, OpenSubtitles-style), answered from the movies and series
  * of the provider's catalogue in the languages it is given; the stand-in's TMDB ids are the
- * catalogue's movie ids.</li>
+ * catalogue's movie ids; its sign-in (/login) takes the accounts of the data.</li>
  * <li>The ISP block lists (/estado/blocked-&lt;country&gt;.txt, blocked-any.txt).</li>
- * <li>The update check (/update/latest.json and the package it names).</li>
+ * <li>The update check (/update/latest.json and the package it names: an Android package whose
+ * manifest carries the offered version).</li>
  * <li>DNS over HTTPS (/dns-query, RFC 8484): every name resolves to this machine (127.0.0.1).</li>
  * </ul>
  */
@@ -63,6 +64,8 @@ public final class OutsideServices {
             refresh(call);
         } else if (path.equals("/sync/history") && call.method.equals("POST")) {
             syncHistory(call);
+        } else if (path.endsWith("/login") && call.method.equals("POST")) {
+            subtitleLogin(call);
         } else if (path.endsWith("/subtitles")) {
             subtitles(call);
         } else if ((m = BLOCKLIST.matcher(path)).matches()) {
@@ -245,6 +248,23 @@ public final class OutsideServices {
             }
         }
         call.json(200, new JSONObject().put("total_count", data.length()).put("data", data));
+    }
+
+    /** OpenSubtitles-style sign-in: the app's key and an account of the data; the token is new each time. */
+    private void subtitleLogin(StandInServer.Call call) throws IOException, JSONException {
+        String key = call.header("Api-Key");
+        if (key == null || key.isEmpty()) {
+            call.json(401, new JSONObject().put("message", "You cannot consume this service"));
+            return;
+        }
+        JSONObject body = json(call);
+        String password = server.data.subtitleAccounts.get(body.optString("username"));
+        if (password == null || !password.equals(body.optString("password"))) {
+            call.json(401, new JSONObject().put("message", "Invalid username/password").put("status", 401));
+            return;
+        }
+        call.json(200, new JSONObject().put("token", token(20)).put("status", 200)
+                .put("user", new JSONObject().put("allowed_downloads", 20).put("username", body.optString("username"))));
     }
 
     private static JSONObject subtitle(int fileId, String language, String release, boolean machine) throws JSONException {

@@ -21,6 +21,8 @@ public final class StandInData {
     public final Map<String, List<String>> blockedAddresses = new LinkedHashMap<>();
     /** Languages the subtitle search has subtitles in. */
     public final List<String> subtitleLanguages = new ArrayList<>();
+    /** Subtitle service accounts: user name to password. */
+    public final Map<String, String> subtitleAccounts = new LinkedHashMap<>();
     /** The version offered by the update check (0 = none) and its name. */
     public int updateVersionCode;
     public String updateVersionName = "";
@@ -51,6 +53,11 @@ public final class StandInData {
         for (String language : languages) {
             subtitleLanguages.add(language);
         }
+        return this;
+    }
+
+    public StandInData subtitleAccount(String username, String password) {
+        subtitleAccounts.put(username, password);
         return this;
     }
 
