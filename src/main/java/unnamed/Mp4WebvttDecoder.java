@@ -9,6 +9,8 @@ import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import androidx.media3.extractor.text.CuesWithTiming;
 import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.webvtt.WebvttCueAccess;
+import androidx.media3.extractor.text.webvtt.WebvttCueParser;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -120,11 +122,9 @@ public final class Mp4WebvttDecoder implements SubtitleParser {
                     remainingBoxSize -= payloadLength;
                     // "sttg" settings box, "payl" payload box
                     if (cueBoxType == 1937011815) {
-                        CueInfoBuilder settings = new CueInfoBuilder();
-                        WebvttParser.parseSettings(payload, settings);
-                        builder = settings.build();
+                        builder = WebvttCueAccess.parseCueSettingsList(payload);
                     } else if (cueBoxType == 1885436268) {
-                        text = WebvttParser.parseText(null, payload.trim(), Collections.emptyList());
+                        text = WebvttCueAccess.parseCueText(null, payload.trim(), Collections.emptyList());
                     }
                 }
                 // A vttc box without payl gives an empty cue text. Without sttg, default cue
@@ -137,10 +137,8 @@ public final class Mp4WebvttDecoder implements SubtitleParser {
                     builder.setText(text);
                     cue = builder.build();
                 } else {
-                    Pattern cuePattern = WebvttParser.cuePattern;
-                    CueInfoBuilder newBuilder = new CueInfoBuilder();
-                    newBuilder.text = text;
-                    cue = newBuilder.build().build();
+                    Pattern cuePattern = WebvttCueParser.CUE_HEADER_PATTERN;
+                    cue = WebvttCueParser.newCueForText(text);
                 }
                 cues.add(cue);
             } else {
