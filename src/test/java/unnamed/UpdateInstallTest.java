@@ -36,15 +36,34 @@ public class UpdateInstallTest {
 
     @Test
     public void offeredVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        assertSame(DownloadState.Ready.INSTANCE, runStartWithOffer(new StandInData().update(2, "2.0")));
         Application app = RuntimeEnvironment.getApplication();
-        try (StandInServer server = new StandInServer(new StandInData().update(2, "2.0")).pointAppHere()) {
+        List<PackageInstaller.SessionInfo> sessions = app.getPackageManager().getPackageInstaller().getAllSessions();
+        assertEquals(1, sessions.size());
+        assertEquals("tv.dalrimex.app", sessions.get(0).getAppPackageName());
+        assertTrue(new java.io.File(app.getCacheDir(), "updates/dalrimex-2.apk").length() > 0);
+    }
+
+    @Test
+    public void packageOfAnotherAppNeverReachesTheInstaller() throws Exception {
+        StandInData data = new StandInData().update(2, "2.0");
+        data.updatePackageName = "com.example.other";
+        assertSame(DownloadState.Failed.INSTANCE, runStartWithOffer(data));
+        assertEquals(0, RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().size());
+    }
+
+    /** Starts the view model with an install pending and returns where the update download ended. */
+    private static Object runStartWithOffer(StandInData data) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
             // The user came back from allowing installs: the next check resumes the install.
             Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
             app.getSharedPreferences("dalrimex_actualizacion", 0).edit().putBoolean("reanudar", true).apply();
             MainViewModel viewModel = new MainViewModel(app);
 
             viewModel.start();
-            for (int i = 0; i < 200 && !(viewModel.updateDownload.getValue() instanceof DownloadState.Ready); i++) {
+            for (int i = 0; i < 200 && !(viewModel.updateDownload.getValue() == DownloadState.Ready.INSTANCE
+                    || viewModel.updateDownload.getValue() == DownloadState.Failed.INSTANCE); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
             }
@@ -52,11 +71,7 @@ public class UpdateInstallTest {
 
             UpdateSuggested offered = (UpdateSuggested) viewModel.updateStatus.getValue();
             assertEquals("2.0", offered.version);
-            assertSame(DownloadState.Ready.INSTANCE, viewModel.updateDownload.getValue());
-            List<PackageInstaller.SessionInfo> sessions = app.getPackageManager().getPackageInstaller().getAllSessions();
-            assertEquals(1, sessions.size());
-            assertEquals("tv.dalrimex.app", sessions.get(0).getAppPackageName());
-            assertTrue(new java.io.File(app.getCacheDir(), "updates/dalrimex-2.apk").length() > 0);
+            return viewModel.updateDownload.getValue();
         }
     }
 }
