@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -68,9 +69,12 @@ object GuideImportJobs {
         importSources(viewModel, headerUrl)
     }
 
+    /** The name of the refresh loop's coroutine. */
+    const val PERIODIC_REFRESH = "PeriodicEpgRefresher"
+
     /** Runs [PeriodicEpgRefresher] (every 30 min, the playlists that are due, then their guide) for as long as the view model lives. */
     @JvmStatic
-    fun launchPeriodicRefresh(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
+    fun launchPeriodicRefresh(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch(CoroutineName(PERIODIC_REFRESH)) {
         viewModel.PeriodicEpgRefresher()
     }
 

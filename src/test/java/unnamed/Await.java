@@ -26,7 +26,10 @@ public final class Await {
             kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) BundleUtils.viewModelScope(viewModel).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
             boolean busy = false;
             for (Object child : kotlin.sequences.SequencesKt.toList(job.getChildren())) {
-                busy |= ((kotlinx.coroutines.Job) child).isActive();
+                // The guide's refresh loop waits 30 minutes at a time for as long as the view model lives.
+                kotlinx.coroutines.CoroutineName name = child instanceof kotlinx.coroutines.AbstractCoroutine
+                        ? ((kotlinx.coroutines.AbstractCoroutine<?>) child).getContext().get(kotlinx.coroutines.CoroutineName.Key) : null;
+                busy |= ((kotlinx.coroutines.Job) child).isActive() && (name == null || !name.getName().equals(GuideImportJobs.PERIODIC_REFRESH));
             }
             if (!busy) {
                 return;
