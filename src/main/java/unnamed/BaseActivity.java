@@ -35,6 +35,8 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
     public final List<ContextListener> contextListeners = new ArrayList<>();
     public final SparseArray<ResultLauncher> launchers = new SparseArray<>();
     public Context availableContext;
+    /** Whether the activity has reported itself fully drawn (read by its DrawSyncExecutor). */
+    public final kotlin.Lazy<DrawReporter> drawReporter = kotlin.LazyKt.lazy(DrawReporter::new);
     private ViewModelStore viewModelStore;
 
     public BaseActivity() {

@@ -130,6 +130,16 @@ public class ComposeHostView extends ViewGroup implements AndroidOwner {
         invalidate();
     }
 
+    /** Measures and places the node tree at the view's current size now, without waiting for a layout pass. */
+    public void measureAndLayout(boolean sendPointerUpdate) {
+        final long constraints = Constraints.fixed(getWidth(), getHeight());
+        MutableState.observeReads(readObserver, () -> root.measureAndPlaceRoot(constraints));
+    }
+
+    public SemanticsOwner getSemanticsOwner() {
+        return new SemanticsOwner(root);
+    }
+
     /** Recomposes what is invalid now instead of waiting for the main loop (used by the start harness). */
     public void recomposeNow() {
         if (composer != null && composer.recomposeInvalid()) {

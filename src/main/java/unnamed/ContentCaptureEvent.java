@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewStructureCompat;
+
 /**
  * Equality and hash use all four fields, so two events match only when id, timestamp, type and
  * structureCompat all agree.
@@ -8,9 +10,9 @@ public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
     public final ContentCaptureType type;
-    public final TmdbMediaSource structureCompat;
+    public final ViewStructureCompat structureCompat;
 
-    public ContentCaptureEvent(int id, long timestamp, ContentCaptureType type, TmdbMediaSource structureCompat) {
+    public ContentCaptureEvent(int id, long timestamp, ContentCaptureType type, ViewStructureCompat structureCompat) {
         this.id = id;
         this.timestamp = timestamp;
         this.type = type;
@@ -47,9 +49,9 @@ public final class ContentCaptureEvent {
     @Override
     public final int hashCode() {
         // This must stay consistent with equals. A null structureCompat adds 0 to the hash.
-        int timestampHash = HashHelpers.hashWithLong(Integer.hashCode(id) * 31, 31, this.timestamp);
+        int timestampHash = KeyUtils.hashLong(Integer.hashCode(id) * 31, 31, this.timestamp);
         int iHashCode = (type.hashCode() + timestampHash) * 31;
-        TmdbMediaSource structureCompat = this.structureCompat;
+        ViewStructureCompat structureCompat = this.structureCompat;
         return iHashCode + (structureCompat == null ? 0 : structureCompat.hashCode());
     }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * and removes itself as draw listener once drawing has been reported or the deadline passed.
  */
 public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
-    public final HostActivity activity;
+    public final BaseActivity activity;
 
     public Runnable pendingTask;
 
@@ -21,7 +21,7 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
     // Executor will stop trying to use the OnDrawListener after this time
     public final long deadline;
 
-    public DrawSyncExecutor(HostActivity activity) {
+    public DrawSyncExecutor(BaseActivity activity) {
         this.activity = activity;
         // The deadline is 10000 ms, ten seconds after construction, measured on the uptime clock.
         deadline = SystemClock.uptimeMillis() + 10000;
@@ -32,11 +32,11 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
         Checks.notNullParam(runnable, "runnable");
         // Only the latest task is kept; an earlier task that has not run yet is replaced.
         pendingTask = runnable;
-        HostActivity activity = this.activity;
+        BaseActivity activity = this.activity;
         View decorView = activity.getWindow().getDecorView();
         Checks.notNullValue(decorView, "window.decorView");
         if (!this.drawPending) {
-            decorView.postOnAnimation(new DeferredTask(this, 8));
+            decorView.postOnAnimation(new EmojiFontTaskRunner(this, 8));
         } else if (Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             decorView.invalidate();
         } else {
@@ -46,7 +46,7 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
 
     @Override
     public final void onDraw() {
-        HostActivity activity;
+        BaseActivity activity;
         Runnable runnable = pendingTask;
         if (runnable != null) {
             runnable.run();

@@ -204,7 +204,7 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
                 }
                 return;
             case 1:
-                ((SwitchedTask) target).execute();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return;
             case 2:
                 LayoutHost layoutHost = (LayoutHost) target;
@@ -229,7 +229,7 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
                 if (contentCaptureHandler.hasChanges()) {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
-                        ComposeContext composeContext = contentCaptureHandler.composeContext;
+                        ComposeHostView composeContext = contentCaptureHandler.composeContext;
                         composeContext.measureAndLayout(true);
                         IdStorage idStorage = contentCaptureHandler.storage;
                         int[] keys = idStorage.keys;
@@ -255,7 +255,7 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
                                             // Each known id missing from the current ids gets one
                                             // disappear event and one channel signal.
                                             if (!contentCaptureHandler.currentIds().contains(id)) {
-                                                contentCaptureHandler.events.add(new ContentCaptureEvent(id, contentCaptureHandler.timestamp, ViewEventType.VIEW_DISAPPEAR, null));
+                                                contentCaptureHandler.events.add(new ContentCaptureEvent(id, contentCaptureHandler.timestamp, ContentCaptureType.VIEW_DISAPPEAR, null));
                                                 contentCaptureHandler.channel.trySend(Unit.INSTANCE);
                                             }
                                         }
@@ -452,7 +452,7 @@ public final /* synthetic */ class EmojiFontTaskRunner implements Runnable {
                 }
                 return;
             case 15:
-                ((PlaybackController) target).setActive(false);
+                ((android.media.session.MediaSession) target).setActive(false);
                 return;
             case 16:
                 loadEmojiMetadata();

@@ -173,6 +173,9 @@ public class MainViewModel extends AndroidViewModel {
     /** The listing loader's name for {@link #channelRepository}. */
     public final ChannelRepository listingRepository;
 
+    /** The VPN tunnel: TunnelVpnService running the tunnel library; its state is TunnelVpnService.connectionState. */
+    public final TunnelManager tunnel;
+
     /** The carrier check after the start (VPN hint). */
     private final kotlinx.coroutines.Job startCheck;
 
@@ -202,6 +205,7 @@ public class MainViewModel extends AndroidViewModel {
         refreshPremium();
         billingReady.setValue(store.connect());
         traktConnected.setValue(!StringUtil.isBlank(settings.preferences.getString("trakt_access", "")));
+        this.tunnel = new TunnelManager(application);
         this.startCheck = CarrierCheck.checkAfterStart(this);
     }
 
@@ -781,15 +785,36 @@ public class MainViewModel extends AndroidViewModel {
         return !HttpSupport.dohServers.isEmpty();
     }
 
-    /**
-     * Whether the app's traffic runs through a VPN: the tunnel service admits this app alone, so
-     * a VPN transport on the app's active network means the tunnel is up.
-     */
+    /** Whether the VPN tunnel is up. */
     public final boolean isTunnelActive() {
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.Network network = connectivity == null ? null : connectivity.getActiveNetwork();
-        android.net.NetworkCapabilities capabilities = network == null ? null : connectivity.getNetworkCapabilities(network);
-        return capabilities != null && capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN);
+        return tunnel.isActive();
+    }
+
+    /**
+     * Turns the VPN on: TunnelVpnService starts once the system's VPN consent is given. When it is
+     * still missing, the activity's VPN-consent launcher asks for it and ResultHandler 3 takes the
+     * answer; when it was given before, ResultHandler 3 starts the service at once.
+     */
+    public final void startTunnel(tv.dalrimex.app.MainActivity activity) {
+        settings.preferences.edit().putBoolean("tunnel_enabled", true).apply();
+        android.content.Intent consent = tunnel.prepareVpnIntent();
+        if (consent != null) {
+            activity.fourthResultLauncher.launch(consent);
+        } else {
+            new ResultHandler(activity, 3).invoke(new ResultContract.Outcome(android.app.Activity.RESULT_OK, null));
+        }
+    }
+
+    /** Turns the VPN off: StopTunnelContinuation stops the service and forgets the registration. */
+    public final void stopTunnel() {
+        settings.preferences.edit().putBoolean("tunnel_enabled", false).apply();
+        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new StopTunnelContinuation(tunnel, null));
+    }
+
+    /** The tunnel's state for the VPN screen. */
+    public final ConnectionState3 tunnelState() {
+        return tunnel.getGetState();
     }
 
     /** Whether the device has a network that reaches the internet. */

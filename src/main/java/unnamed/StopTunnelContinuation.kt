@@ -82,7 +82,7 @@ class StopTunnelContinuation(
         if (!paused) {
             value = scope
             label = 2
-            if (Delays.delay(500L, this) == suspended) {
+            if (CoroutineBuilders.delay(500L, this) == suspended) {
                 return suspended
             }
         }

@@ -15,6 +15,41 @@ public final class StringUtil {
     private StringUtil() {
     }
 
+    /**
+     * Opens a tunnel to {@code host:port} through the HTTP proxy {@code socket} is connected to
+     * (CONNECT), with {@code authorization} as Proxy-Authorization when given.
+     */
+    public static void proxyConnect(java.net.Socket socket, String host, String authorization, int port) throws java.io.IOException {
+        String request = "CONNECT " + host + ":" + port + " HTTP/1.1\r\nHost: " + host + ":" + port + "\r\n"
+                + (authorization != null ? "Proxy-Authorization: " + authorization + "\r\n" : "") + "\r\n";
+        java.io.OutputStream out = socket.getOutputStream();
+        out.write(request.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        out.flush();
+        java.io.InputStream in = socket.getInputStream();
+        String status = readLine(in);
+        String[] parts = status.split(" ");
+        if (parts.length < 2 || !parts[1].equals("200")) {
+            throw new java.io.IOException("proxy CONNECT failed: " + status);
+        }
+        while (!readLine(in).isEmpty()) {
+            // headers of the proxy's answer end with an empty line
+        }
+    }
+
+    private static String readLine(java.io.InputStream in) throws java.io.IOException {
+        StringBuilder line = new StringBuilder();
+        int c;
+        while ((c = in.read()) != -1 && c != '\n') {
+            if (c != '\r') {
+                line.append((char) c);
+            }
+        }
+        if (c == -1 && line.length() == 0) {
+            throw new java.io.EOFException("proxy closed the connection");
+        }
+        return line.toString();
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

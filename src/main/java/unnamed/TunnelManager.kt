@@ -30,7 +30,7 @@ class TunnelManager(
     
     val useTunnelService = true
 
-    val addressLazy = lazy { "" }
+    val addressLazy = lazy { java.io.File(this.context.filesDir, "warp").apply { mkdirs() }.absolutePath }
     val address: String by addressLazy
 
     val getState: ConnectionState3
@@ -93,7 +93,7 @@ class TunnelManager(
                 "Accept: */*\r\n" +
                 "Connection: close\r\n\r\n"
                 
-            sslSocket.outputStream.write(request.toByteArray(bs.b))
+            sslSocket.outputStream.write(request.toByteArray(Charsets.UTF_8))
             sslSocket.outputStream.flush()
             
             val input = sslSocket.inputStream
@@ -110,7 +110,7 @@ class TunnelManager(
                 // The count includes response headers, not just the body.
                 totalBytes += bytesRead
                 if (bodyReceived != null) {
-                    bodyReceived.append(String(buffer, 0, bytesRead, bs.a))
+                    bodyReceived.append(String(buffer, 0, bytesRead, Charsets.UTF_8))
                 }
             }
             
@@ -127,6 +127,11 @@ class TunnelManager(
             Dispatchers.IO,
             ProbeTask(this, force, null)
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun getAddress(manager: TunnelManager): String = manager.address
     }
 
     fun prepareVpnIntent(): Intent? {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a content-capture event reports a view appearing or disappearing. */
+public enum ContentCaptureType {
+    VIEW_APPEAR, VIEW_DISAPPEAR
+}
