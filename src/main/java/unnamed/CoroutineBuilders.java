@@ -35,6 +35,11 @@ public final class CoroutineBuilders {
         return DelayKt.delay(timeMillis, continuation);
     }
 
+    /** Flow.collect called from a compiled-form state machine, with its continuation. */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }

@@ -175,6 +175,10 @@ public class MainViewModel extends AndroidViewModel {
 
     /** The VPN tunnel: TunnelVpnService running the tunnel library; its state is TunnelVpnService.connectionState. */
     public final TunnelManager tunnel;
+    /** The tunnel's state as the VPN screen shows it (StartTunnelCoroutine keeps it). */
+    public final MutableState<ConnectionState3> tunnelStatus = new MutableState<>(ConnectionState3.OFF);
+    /** StartTunnelCoroutine once the VPN is used (it never ends). */
+    private kotlinx.coroutines.Job tunnelWatch;
 
     /** The carrier check after the start (VPN hint). */
     private final kotlinx.coroutines.Job startCheck;
@@ -796,6 +800,7 @@ public class MainViewModel extends AndroidViewModel {
      * answer; when it was given before, ResultHandler 3 starts the service at once.
      */
     public final void startTunnel(tv.dalrimex.app.MainActivity activity) {
+        watchTunnel();
         settings.preferences.edit().putBoolean("tunnel_enabled", true).apply();
         android.content.Intent consent = tunnel.prepareVpnIntent();
         if (consent != null) {
@@ -805,16 +810,20 @@ public class MainViewModel extends AndroidViewModel {
         }
     }
 
+    /** Keeps {@link #tunnelStatus} and {@link #tunnelActive} following the tunnel service's state, from the first call on. */
+    public final void watchTunnel() {
+        if (tunnelWatch == null) {
+            tunnelWatch = kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new StartTunnelCoroutine(this, null));
+        }
+    }
+
     /** Turns the VPN off: StopTunnelContinuation stops the service and forgets the registration. */
     public final void stopTunnel() {
+        watchTunnel();
         settings.preferences.edit().putBoolean("tunnel_enabled", false).apply();
         kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, new StopTunnelContinuation(tunnel, null));
-    }
-
-    /** The tunnel's state for the VPN screen. */
-    public final ConnectionState3 tunnelState() {
-        return tunnel.getGetState();
     }
 
     /** Whether the device has a network that reaches the internet. */

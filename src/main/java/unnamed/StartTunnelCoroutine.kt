@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class StartTunnelCoroutine(
     val service: MainViewModel,
-    completion: Continuation<Any?>
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
@@ -32,14 +32,14 @@ class StartTunnelCoroutine(
             }
             ResultSupport.throwOnFailure(result)
             // A resumption would mean collect returned, which it is never expected to do.
-            throw KotlinNothingValueException()
+            throw IllegalStateException("collect returned")
         }
         ResultSupport.throwOnFailure(result)
         val warp = TunnelVpnService.connectionState
         val id = SwitchedCollector(service, 2)
         this.label = 1
         // The return value is discarded; the coroutine reports itself suspended regardless.
-        warp.collect(id, this)
+        CoroutineBuilders.collect(warp, id, this)
         return suspended
     }
 }

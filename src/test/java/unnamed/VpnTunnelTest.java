@@ -112,6 +112,8 @@ public class VpnTunnelTest {
         Intent start = nextStartedService();
         ServiceController<TunnelVpnService> service = Robolectric.buildService(TunnelVpnService.class, start).create().startCommand(0, 1);
         awaitState(ConnectionState3.ACTIVE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ConnectionState3.ACTIVE, viewModel.tunnelStatus.getValue());
         assertTrue(viewModel.isTunnelActive());
         assertTrue(Mobile.isActive());
         File registration = new File(app.getFilesDir(), "warp/" + Mobile.STATE_FILE);
@@ -121,10 +123,14 @@ public class VpnTunnelTest {
         Intent stop = nextStartedService();
         assertEquals(TunnelVpnService.ACTION_STOP, stop.getAction());
         service.withIntent(stop).startCommand(0, 2);
-        assertEquals(ConnectionState3.OFF, viewModel.tunnelState());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ConnectionState3.OFF, viewModel.tunnelStatus.getValue());
         assertFalse(Mobile.isActive());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Await.settle(viewModel);
+        // StopTunnelContinuation forgets the registration 500 ms after the stop.
+        for (int i = 0; i < 300 && registration.exists(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
         assertFalse(registration.exists());
     }
 }
