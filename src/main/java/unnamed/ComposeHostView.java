@@ -116,6 +116,7 @@ public class ComposeHostView extends ViewGroup implements AndroidOwner {
                 getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
         values.put(AndroidCompositionLocals.localView, this);
         values.put(Keys.CALLBACK_KEY, new CallbackImpl(this));
+        values.put(AppLocals.localEventsStorage, focusOwner);
         return CompositionLocals.of(values);
     }
 

@@ -33,6 +33,11 @@ public abstract class FocusModifiers {
         return modifier.then(FocusGroupElement.instance);
     }
 
+    /** A dialog's focus group ({@link ModalFocusElement}). */
+    public static Modifier modalFocusGroup(Modifier modifier) {
+        return modifier.then(ModalFocusElement.instance);
+    }
+
     public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
         return modifier.then(new FocusRequesterElement(requester));
     }

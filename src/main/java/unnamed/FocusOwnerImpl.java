@@ -25,6 +25,11 @@ public final class FocusOwnerImpl implements FocusNavigator, ComposeHostView.Key
     private FocusTargetNode pendingBringIntoView;
     /** Focus the first focusable node after the next layout when nothing has focus. */
     private boolean autoFocus = true;
+    /** The open dialogs (modal focus groups), the last opened last, and the node each took focus from. */
+    private final ArrayList<FocusTargetNode> modals = new ArrayList<>();
+    private final java.util.HashMap<FocusTargetNode, FocusTargetNode> focusBeforeModal = new java.util.HashMap<>();
+    /** Where focus goes back to after a dialog closed, at the next layout. */
+    private FocusTargetNode restoreAfterModal;
 
     public FocusOwnerImpl(ComposeHostView host) {
         this.host = host;
@@ -208,6 +213,41 @@ public final class FocusOwnerImpl implements FocusNavigator, ComposeHostView.Key
         host.requestLayout();
     }
 
+    /** A dialog opened: it remembers the focused node, and focus enters it at the next layout. */
+    void onModalAttached(FocusTargetNode modal) {
+        FocusTargetNode current = activeFocusTarget();
+        if (current != null) {
+            focusBeforeModal.put(modal, current);
+        }
+        modals.add(modal);
+        host.requestLayout();
+    }
+
+    /** A dialog closed: focus goes back to the node that had it when the dialog opened. */
+    void onModalDetached(FocusTargetNode modal) {
+        modals.remove(modal);
+        FocusTargetNode before = focusBeforeModal.remove(modal);
+        if (before != null) {
+            restoreAfterModal = before;
+        }
+        host.requestLayout();
+    }
+
+    /** The dialog open on top, or null. */
+    private FocusTargetNode topModal() {
+        for (int i = modals.size() - 1; i >= 0; i--) {
+            if (modals.get(i).isAttached) {
+                return modals.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Whether {@code node} is {@code ancestor} or inside it. */
+    private static boolean isInside(FocusTargetNode node, FocusTargetNode ancestor) {
+        return node == ancestor || pathTo(node).contains(ancestor);
+    }
+
     // ---------------------------------------------------------------------------------------------
     // Moving focus
 
@@ -227,12 +267,21 @@ public final class FocusOwnerImpl implements FocusNavigator, ComposeHostView.Key
             }
         }
         FocusSearchCallback onFound = node -> requestFocus(node, direction);
+        // An open dialog keeps focus: the search runs inside it, and focus outside it enters it.
+        FocusTargetNode modal = topModal();
+        FocusTargetNode searchRoot = modal != null ? modal : rootFocusNode;
+        if (modal != null && (current == null || !isInside(current, modal))) {
+            return requestFocusOrEnter(modal, 7);
+        }
         if (direction == 1 || direction == 2) {
             FocusTargetNode item = current;
             FocusTargetNode parent = current != null ? (FocusTargetNode) NodeUtils.nearestAncestor(current, ModifierNode.KIND_FOCUS_TARGET) : rootFocusNode;
             while (parent != null) {
                 if (FocusSearch.search(parent, item, direction, onFound)) {
                     return true;
+                }
+                if (parent == searchRoot) {
+                    return false;
                 }
                 item = parent;
                 parent = (FocusTargetNode) NodeUtils.nearestAncestor(parent, ModifierNode.KIND_FOCUS_TARGET);
@@ -246,7 +295,7 @@ public final class FocusOwnerImpl implements FocusNavigator, ComposeHostView.Key
             FocusTargetNode parent = current != null ? (FocusTargetNode) NodeUtils.nearestAncestor(current, ModifierNode.KIND_FOCUS_TARGET) : null;
             return parent != null && parent != rootFocusNode && parent.focusProperties().canFocus && requestFocus(parent, 8);
         }
-        Boolean found = FocusSearch.searchInDirection(direction, onFound, rootFocusNode, null);
+        Boolean found = FocusSearch.searchInDirection(direction, onFound, searchRoot, null);
         return Boolean.TRUE.equals(found);
     }
 
@@ -260,6 +309,20 @@ public final class FocusOwnerImpl implements FocusNavigator, ComposeHostView.Key
 
     /** Called by the host after each layout: first focus, and bringing a newly focused node into view. */
     public void onLayout() {
+        FocusTargetNode modal = topModal();
+        FocusTargetNode active = activeFocusTarget();
+        if (modal != null) {
+            // A dialog that did not take focus itself gets it.
+            if (active == null || !isInside(active, modal)) {
+                requestFocusOrEnter(modal, 7);
+            }
+        } else if (restoreAfterModal != null) {
+            FocusTargetNode restore = restoreAfterModal;
+            restoreAfterModal = null;
+            if (restore.isAttached && (active == null || !active.isAttached)) {
+                requestFocus(restore, 7);
+            }
+        }
         if (activeFocusTarget() == null && autoFocus) {
             autoFocus = !requestFocusOrEnter(rootFocusNode, 7);
         }

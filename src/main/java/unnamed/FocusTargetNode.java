@@ -8,6 +8,8 @@ public class FocusTargetNode extends ModifierNode {
     FocusStateKind state = FocusStateKind.Inactive;
     /** A group holds focusable nodes but cannot take focus itself. */
     final boolean group;
+    /** A modal group (a dialog): while it is attached, the D-pad moves focus only inside it. */
+    boolean modal;
     InteractionSource interactionSource;
     FocusOwnerImpl focusOwner;
 
@@ -95,7 +97,10 @@ public class FocusTargetNode extends ModifierNode {
 
     @Override
     public void onAttach() {
-        ownerOrNull();
+        FocusOwnerImpl owner = ownerOrNull();
+        if (modal && owner != null) {
+            owner.onModalAttached(this);
+        }
     }
 
     @Override
@@ -103,11 +108,14 @@ public class FocusTargetNode extends ModifierNode {
         if (state != FocusStateKind.Inactive && focusOwner != null) {
             focusOwner.onFocusedNodeDetached(this);
         }
+        if (modal && focusOwner != null) {
+            focusOwner.onModalDetached(this);
+        }
         focusOwner = null;
     }
 
     @Override
     public String toString() {
-        return "FocusTargetNode(" + state + (group ? ", group" : "") + ")";
+        return "FocusTargetNode(" + state + (group ? ", group" : "") + (modal ? ", modal" : "") + ")";
     }
 }

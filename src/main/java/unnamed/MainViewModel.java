@@ -236,6 +236,8 @@ public class MainViewModel extends AndroidViewModel {
             backStack.add(current);
         }
         screen.setValue(target);
+        // Leaving the app (HOME) goes to picture-in-picture only from the player.
+        ActivityHolder.pipEnabled = target instanceof PlayerState;
         if (target == MultiviewScreen.INSTANCE) {
             ViewModelJobs.loadMultiview(this);
         }
@@ -248,6 +250,7 @@ public class MainViewModel extends AndroidViewModel {
             isFullscreen.setValue(Boolean.FALSE);
         }
         screen.setValue(previous);
+        ActivityHolder.pipEnabled = previous instanceof PlayerState;
     }
 
     /** Back on the content list: asks before leaving when "exit_confirm" is on, else leaves. */
@@ -846,6 +849,8 @@ public class MainViewModel extends AndroidViewModel {
 
     /** Loads the OpenSubtitles account from the settings ("opensubs_user", "opensubs_token") once. */
     public final void ensureLoaded() {
+        // The settings screens call this before reading the preferences: a change composes them again.
+        settingsVersion.getValue();
         if (authState.peek() == null) {
             authState.setValue(new AuthState(settings.preferences.getString("opensubs_user", null),
                     settings.preferences.getString("opensubs_token", null)));

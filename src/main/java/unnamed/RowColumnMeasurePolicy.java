@@ -20,10 +20,12 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
 
     /**
      * A row when the alignment is a {@link VerticalAlignment}, a column when it is a
-     * {@link HorizontalAlignment}; otherwise {@code defaultHorizontal} decides.
+     * {@link HorizontalAlignment}; otherwise {@code defaultHorizontal} decides. A top or bottom
+     * arrangement, which only a column has, makes a column whatever the alignment.
      */
     public static RowColumnMeasurePolicy of(Object arrangement, Object alignment, boolean defaultHorizontal) {
-        boolean horizontal = alignment instanceof VerticalAlignment || !(alignment instanceof HorizontalAlignment) && defaultHorizontal;
+        boolean vertical = arrangement == Arrangements.Top || arrangement == Arrangements.Bottom;
+        boolean horizontal = !vertical && (alignment instanceof VerticalAlignment || !(alignment instanceof HorizontalAlignment) && defaultHorizontal);
         return new RowColumnMeasurePolicy(horizontal, arrangement, alignment);
     }
 

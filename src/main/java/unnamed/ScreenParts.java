@@ -96,7 +96,8 @@ public final class ScreenParts {
      */
     public static void dialog(Function0 onDismiss, Composer composer, final Runnable content) {
         Effects.backHandler(true, onDismiss, composer, 0, 0);
-        Modifier scrim = BackgroundModifiers.background(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), SCRIM, RectangleShape.INSTANCE);
+        Modifier scrim = FocusModifiers.modalFocusGroup(BackgroundModifiers.background(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), SCRIM,
+                RectangleShape.INSTANCE));
         final Modifier card = Paddings.padding(BackgroundModifiers.background(SizeModifiers.widthIn(EmptyModifier.INSTANCE, 280f, 560f),
                 ColorPalette.surface, Shapes.rounded(12f)), 24f);
         box(scrim, Alignments.center, composer, new Runnable() {

@@ -928,7 +928,7 @@ public abstract class TvComponents {
         // Adds a key-event handler that holds onClose; FullScreenDialog's scrim uses it.
         Intrinsics.checkParameterIsNotNull(composeTheme, "<this>");
         Intrinsics.checkParameterIsNotNull(onClose, "onClose");
-        return Effects.onKeyEvent(composeTheme, new CloseHandler(onClose, 2));
+        return Effects.onKeyEvent(FocusModifiers.modalFocusGroup(composeTheme), new CloseHandler(onClose, 2));
     }
 
     /**

@@ -27,6 +27,10 @@ public final class ViewModelCallback implements Function1 {
         } else if (index == 6) {
             // "Recargar": the section's lists are loaded again.
             this.viewModel.reloadSection();
+        } else if (index == 7) {
+            // "Información": the settings open on their about section (see StatusCollector).
+            this.viewModel.navigate(SettingsScreen.INSTANCE);
+            this.viewModel.statusMessage.setValue(SettingsSection.ABOUT.name());
         } else if (index == 9) {
             // "Ajustes".
             this.viewModel.navigate(SettingsScreen.INSTANCE);

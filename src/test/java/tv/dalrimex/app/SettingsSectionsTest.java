@@ -1,5 +1,7 @@
 package tv.dalrimex.app;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +18,7 @@ import org.robolectric.annotation.Config;
 
 import tv.dalrimex.app.data.db.DalrimexDatabase;
 import unnamed.AppRun;
+import unnamed.ContentListScreen;
 import unnamed.LayoutNode;
 import unnamed.MainViewModel;
 import unnamed.PaywallScreen;
@@ -102,5 +105,56 @@ public class SettingsSectionsTest {
             assertTrue(title + " opens: " + texts, texts.indexOf(title) != texts.lastIndexOf(title));
             driver.key("BACK");
         }
+    }
+
+    /** The PIN dialog keeps the D-pad inside it; closing it gives focus back to the row that opened it. */
+    @Test
+    public void dialogKeepsFocusAndGivesItBackToItsRow() {
+        viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").commit();
+        viewModel.refreshPremium();
+        openRow("Control parental");
+        for (int i = 0; i < 6 && !focusedTexts().startsWith("Establecer PIN|"); i++) {
+            driver.key("DPAD_RIGHT");
+        }
+        assertTrue("the PIN row is focused: " + focusedTexts(), focusedTexts().startsWith("Establecer PIN|"));
+        driver.key("ENTER");
+        assertTrue(driver.visibleTexts().toString().contains("Escribe un PIN de 4 cifras"));
+        LayoutNode dialog = driver.host().getKeyHandler().focusedNode();
+        for (String key : new String[]{"DPAD_DOWN", "DPAD_DOWN", "DPAD_LEFT", "DPAD_LEFT", "DPAD_UP", "DPAD_UP", "DPAD_UP", "DPAD_RIGHT"}) {
+            driver.key(key);
+            int[] position = driver.host().getKeyHandler().focusedNode().positionInRoot();
+            // The dialog's card stands in the middle of the screen, right of the settings list.
+            assertTrue(key + " keeps focus in the dialog, not at " + position[0] + "," + position[1], position[0] > 300);
+        }
+        assertNotNull(dialog);
+        driver.key("BACK");
+        assertTrue("focus is back on the PIN row: " + focusedTexts(), focusedTexts().startsWith("Establecer PIN|"));
+    }
+
+    /** J35: the voice switch shows its new state at once. */
+    @Test
+    public void voiceSwitchShowsItsNewState() {
+        openRow("Control por voz");
+        driver.key("DPAD_RIGHT");
+        // The microphone row under the switch tells the voice control's state.
+        assertTrue(driver.visibleTexts().toString().contains("\"Desactivado\""));
+        driver.key("ENTER");
+        assertTrue(viewModel.settings.preferences.getBoolean("voice_control_enabled", false));
+        assertFalse(driver.visibleTexts().toString().contains("\"Desactivado\""));
+    }
+
+    /** The top bar's "Información" opens the settings on their about section. */
+    @Test
+    public void informationTabOpensTheAboutSection() {
+        viewModel.navigate(ContentListScreen.INSTANCE);
+        driver.waitFor(300);
+        // The top bar takes the D-pad itself: the seventh tab to the right is "Información".
+        for (int i = 0; i < 7; i++) {
+            driver.key("DPAD_RIGHT");
+        }
+        driver.key("ENTER");
+        driver.waitFor(300);
+        assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
+        assertTrue(driver.visibleTexts().toString().contains("Licencias de código abierto"));
     }
 }
