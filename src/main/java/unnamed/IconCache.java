@@ -4,6 +4,8 @@ package unnamed;
 public final class IconCache {
     /** Cache of the Trakt client id row icon. */
     public static ImageVector cachedVpnKeyIcon;
+    /** Cache of the theme row's colour-lens icon. */
+    public static ImageVector colorLens;
 
     private IconCache() {
     }

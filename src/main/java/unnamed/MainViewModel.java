@@ -808,6 +808,10 @@ public class MainViewModel extends AndroidViewModel {
         prepare();
     }
 
+    public final void refresh() {
+        prepare();
+    }
+
     /**
      * Whether the premium settings are available (premium or unlocked). The settings rows pass the
      * negation on as their locked flag: such a row is dimmed and its click opens the paywall.

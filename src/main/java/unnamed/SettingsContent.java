@@ -156,10 +156,34 @@ public final class SettingsContent implements Function2 {
             case SHIELD:
                 screen(StringResources.stringResource(2131756310, composer), onBack, rows(0, settings), composer);
                 break;
-            case APPEARANCE:
-                screen(StringResources.stringResource(2131755097, composer), onBack,
-                        rows(1, settings, 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14), composer);
+            case APPEARANCE: {
+                // The accent row (ThemeModeItemContent) opens the accent picker, then the rows of SettingsItems2.
+                final MutableState picking = rememberState(composer, -1266128007, Boolean.FALSE);
+                final int[] accents = {R.string.color_cyan, R.string.accent_amber, R.string.accent_magenta, R.string.color_green};
+                final ThemeModeItemContent accentRow = new ThemeModeItemContent(viewModel, settings, StringResources.stringResource(accents[0], composer),
+                        StringResources.stringResource(accents[1], composer), StringResources.stringResource(accents[2], composer),
+                        StringResources.stringResource(accents[3], composer), picking);
+                final Function1 appearanceRows = rows(1, settings, 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14);
+                screen(StringResources.stringResource(2131755097, composer), onBack, scope -> {
+                    ((LazyListScope) scope).item(null, null, new ComposableFunction(-1266126100, accentRow, true));
+                    return appearanceRows.invoke(scope);
+                }, composer);
+                if (Boolean.TRUE.equals(picking.getValue())) {
+                    SettingsComponents.choiceDialog(StringResources.stringResource(R.string.appearance_theme_mode, composer), ItemState.entries,
+                            settings.getAccentChoice(), choice -> accents[((ItemState) choice).ordinal()], choice -> {
+                                viewModel.commitSettings(store -> {
+                                    ((SettingsStore) store).preferences.edit().putInt("accent_choice", ((ItemState) choice).ordinal()).apply();
+                                    return Unit.INSTANCE;
+                                });
+                                picking.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            }, () -> {
+                                picking.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            }, null, null, null, composer, 0, 0);
+                }
                 break;
+            }
             case TELEMETRY:
                 screen(StringResources.stringResource(2131756397, composer), onBack, rows(0, settings, 13), composer);
                 break;

@@ -67,7 +67,7 @@ public final class ThemeModeItemContent implements ComposeLambda {
             // Path coordinates below are in this 24 by 24 viewport.
             VectorBuilder builder = new VectorBuilder("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
-            SolidColorBrush fill = new SolidColorBrush(ColorConstants.black);
+            SolidColor fill = new SolidColor(ColorConstants.black);
             PathBuilder path = PathBuilder.startAt(12.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
             path.reflectiveCurveToRelative(4.03F, 9.0F, 9.0F, 9.0F);

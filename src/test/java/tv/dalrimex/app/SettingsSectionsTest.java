@@ -1,5 +1,6 @@
 package tv.dalrimex.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -156,5 +157,20 @@ public class SettingsSectionsTest {
         driver.waitFor(300);
         assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
         assertTrue(driver.visibleTexts().toString().contains("Licencias de código abierto"));
+    }
+
+    /** J32 appearance: the accent picked in the picker is stored and shown on its row, which gets focus back. */
+    @Test
+    public void accentChoiceIsStoredAndShown() {
+        viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").commit();
+        viewModel.refreshPremium();
+        openRow("Apariencia");
+        driver.key("DPAD_RIGHT");
+        assertTrue(focusedTexts(), focusedTexts().toLowerCase().startsWith("tema|cian"));
+        driver.key("ENTER");
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        assertEquals(1, viewModel.settings.preferences.getInt("accent_choice", 0));
+        assertTrue(focusedTexts(), focusedTexts().toLowerCase().startsWith("tema|ámbar"));
     }
 }
