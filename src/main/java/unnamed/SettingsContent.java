@@ -129,11 +129,12 @@ public final class SettingsContent implements Function2 {
                 ConnectionScreens.ConnectionStatusPage(viewModel, onBack, composer, 0);
                 break;
             case NETWORK: {
-                // Its value rows set these to the key of the field being edited.
+                // Its value rows set these to the key of the field being edited (editing: text fields; choosing: the proxy type).
                 MutableState editing = rememberState(composer, -1266128004, null);
                 MutableState choosing = rememberState(composer, -1266128005, null);
                 screen(StringResources.stringResource(2131755653, composer), onBack,
                         new DispatchFunction(viewModel, settings, editing, choosing, 13), composer);
+                networkDialog((String) editing.getValue(), editing, settings, composer);
                 break;
             }
             case ABOUT: {
@@ -191,6 +192,51 @@ public final class SettingsContent implements Function2 {
                 ComposeHelpersKt.SettingsScreen(viewModel, onBack, composer, 0);
                 break;
         }
+    }
+
+    /**
+     * The text dialog of the network value row being edited ({@code editing} holds its key): the row's
+     * title, the stored value, and SettingsAction3's submit of that key, which closes it.
+     */
+    private void networkDialog(String key, MutableState editing, SettingsStore settings, Composer composer) {
+        composer.startReplaceGroup(-1266128010);
+        int title;
+        int submit;
+        String value;
+        if ("port".equals(key)) {
+            title = 2131755638;
+            submit = 12;
+            value = settings.getProxyPort() > 0 ? String.valueOf(settings.getProxyPort()) : "";
+        } else if ("udp".equals(key)) {
+            title = 2131755670;
+            submit = 11;
+            value = settings.preferences.getString("udp_proxy", "");
+        } else if ("ua".equals(key)) {
+            title = 2131755672;
+            submit = 7;
+            value = settings.preferences.getString("user_agent", "");
+        } else if ("referer".equals(key)) {
+            title = 2131755644;
+            submit = 8;
+            value = settings.preferences.getString("net_referer", "");
+        } else if ("headers".equals(key)) {
+            title = 2131755625;
+            submit = 9;
+            value = settings.preferences.getString("net_headers", "");
+        } else if ("host".equals(key)) {
+            title = 2131755636;
+            submit = 10;
+            value = settings.getProxyHost();
+        } else {
+            title = 0;
+            submit = 0;
+            value = null;
+        }
+        if (title != 0) {
+            SettingsComponents.dialog(StringResources.stringResource(title, composer), value, new SettingsAction3(viewModel, editing, submit),
+                    new StateSetterAction(0, editing), null, submit == 12, false, true, composer, 0, 0);
+        }
+        composer.endReplaceGroup(false);
     }
 
     private static MutableState rememberState(Composer composer, int key, Object initial) {

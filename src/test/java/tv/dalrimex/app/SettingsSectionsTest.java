@@ -173,4 +173,26 @@ public class SettingsSectionsTest {
         assertEquals(1, viewModel.settings.preferences.getInt("accent_choice", 0));
         assertTrue(focusedTexts(), focusedTexts().toLowerCase().startsWith("tema|ámbar"));
     }
+
+    /** J22 network: a value row opens its text dialog, whose OK stores the value; focus goes back to the row. */
+    @Test
+    public void networkValueIsEditedInItsDialog() {
+        viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").commit();
+        viewModel.refreshPremium();
+        openRow("Red");
+        driver.key("DPAD_RIGHT");
+        for (int i = 0; i < 12 && !focusedTexts().startsWith("User-Agent|"); i++) {
+            driver.key("DPAD_DOWN");
+        }
+        assertTrue(focusedTexts(), focusedTexts().startsWith("User-Agent|"));
+        driver.key("ENTER");
+        driver.type("MiAgente/2");
+        driver.key("DPAD_DOWN");
+        for (int i = 0; i < 2 && !focusedTexts().startsWith("Aceptar|"); i++) {
+            driver.key("DPAD_LEFT");
+        }
+        driver.key("ENTER");
+        assertEquals("MiAgente/2", viewModel.settings.preferences.getString("user_agent", ""));
+        assertTrue(focusedTexts(), focusedTexts().startsWith("User-Agent|"));
+    }
 }
