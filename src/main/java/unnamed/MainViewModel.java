@@ -280,6 +280,8 @@ public class MainViewModel extends AndroidViewModel {
             backStack.add(current);
         }
         screen.setValue(target);
+        // Leaving the app (HOME) goes to picture-in-picture only from the player.
+        ActivityHolder.pipEnabled = target instanceof PlayerState;
         if (target == MultiviewScreen.INSTANCE) {
             ViewModelJobs.loadMultiview(this);
         }
@@ -294,6 +296,7 @@ public class MainViewModel extends AndroidViewModel {
             stopPlayback();
         }
         screen.setValue(previous);
+        ActivityHolder.pipEnabled = previous instanceof PlayerState;
     }
 
     /**
@@ -968,6 +971,10 @@ public class MainViewModel extends AndroidViewModel {
         prepare();
     }
 
+    public final void refresh() {
+        prepare();
+    }
+
     /**
      * Whether the premium settings are available (premium or unlocked). The settings rows pass the
      * negation on as their locked flag: such a row is dimmed and its click opens the paywall.
@@ -1009,6 +1016,8 @@ public class MainViewModel extends AndroidViewModel {
 
     /** Loads the OpenSubtitles account from the settings ("opensubs_user", "opensubs_token") once. */
     public final void ensureLoaded() {
+        // The settings screens call this before reading the preferences: a change composes them again.
+        settingsVersion.getValue();
         if (authState.peek() == null) {
             authState.setValue(new AuthState(settings.preferences.getString("opensubs_user", null),
                     settings.preferences.getString("opensubs_token", null)));

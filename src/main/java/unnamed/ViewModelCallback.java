@@ -80,6 +80,10 @@ public final class ViewModelCallback implements ActionCallback, Function1 {
         } else if (index == 6) {
             // "Recargar": every enabled list is read again from its provider (RefreshJob), then the section.
             new PlayerStateSupplier(this.viewModel, 7).invoke();
+        } else if (index == 7) {
+            // "Información": the settings open on their about section (see StatusCollector).
+            this.viewModel.navigate(SettingsScreen.INSTANCE);
+            this.viewModel.statusMessage.setValue(SettingsSection.ABOUT.name());
         } else if (index == 9) {
             // "Ajustes".
             this.viewModel.navigate(SettingsScreen.INSTANCE);
