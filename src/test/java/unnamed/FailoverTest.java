@@ -121,6 +121,8 @@ public class FailoverTest {
             viewModel.openChannel(live("http://iptv.example/live/u/p/1.ts"));
             runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
             viewModel.goBack();
+            // The player thread reports the stopped load back on the main looper.
+            runUntil(() -> !player.isLoading());
             assertEquals(Player.STATE_IDLE, player.getPlaybackState());
             assertTrue(!player.isLoading() && !player.getPlayWhenReady());
         }
