@@ -1,24 +1,15 @@
 package unnamed;
 
-import android.app.AlertDialog;
 import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
-import tv.dalrimex.app.R;
 
 /**
- * An action that needs only a Context. Kind 0 (About, "Licencias de código abierto"): shows the
- * libraries the application uses with their licences.
+ * An action that needs only a Context. Kind 0 (About, "Licencias de código abierto"): opens the
+ * licences list (SettingsFunction 0) in the about section of the context's activity.
  */
 public final class ContextAction implements ActionCallback {
-    private static final String[] LIBRARIES = {
-        "AndroidX (core, appcompat, lifecycle, recyclerview, work, collection) — Apache License 2.0",
-        "AndroidX Media3 / ExoPlayer — Apache License 2.0",
-        "Kotlin standard library — Apache License 2.0",
-        "kotlinx.coroutines — Apache License 2.0",
-        "OkHttp / Okio — Apache License 2.0",
-        "Guava — Apache License 2.0",
-    };
-
     public final Context context;
     public final int kind;
 
@@ -32,11 +23,7 @@ public final class ContextAction implements ActionCallback {
         if (kind != 0) {
             throw new IllegalStateException("ContextAction kind " + kind);
         }
-        new AlertDialog.Builder(context)
-                .setTitle(R.string.about_open_source_title)
-                .setItems(LIBRARIES, null)
-                .setPositiveButton(R.string.action_close, null)
-                .show();
+        new ViewModelProvider((ViewModelStoreOwner) context).get(MainViewModel.class).licencesOpen.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

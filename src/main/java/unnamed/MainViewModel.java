@@ -195,6 +195,8 @@ public class MainViewModel extends AndroidViewModel {
 
     /** The carrier check after the start (VPN hint). */
     private final kotlinx.coroutines.Job startCheck;
+    /** Whether the about section shows the open-source licences (ContextAction 0 opens them). */
+    public final MutableState<Boolean> licencesOpen = new MutableState<>(Boolean.FALSE);
 
     public MainViewModel(Application application) {
         super(application);

@@ -138,7 +138,15 @@ public final class SettingsContent implements Function2 {
                 break;
             }
             case ABOUT: {
-                android.content.Context context = viewModel.getContext();
+                if (Boolean.TRUE.equals(viewModel.licencesOpen.getValue())) {
+                    // The licences list (SettingsFunction 0); BACK returns to the about rows.
+                    screen(StringResources.stringResource(2131755046, composer), () -> {
+                        viewModel.licencesOpen.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, new SettingsFunction(0), composer);
+                    break;
+                }
+                android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals.localContext);
                 MutableState copied = rememberState(composer, -1266128006, Boolean.FALSE);
                 String version;
                 try {
@@ -154,9 +162,26 @@ public final class SettingsContent implements Function2 {
                 screen(StringResources.stringResource(2131755116, composer), onBack, items(ItemContent3.ITEM_10, ItemContent3.ITEM_11,
                         ItemContent3.ITEM_12), composer);
                 break;
-            case SHIELD:
-                screen(StringResources.stringResource(2131756310, composer), onBack, rows(0, settings), composer);
+            case SHIELD: {
+                // The tunnel's switch (startTunnel / stopTunnel), then its status row (ContentLambda 0).
+                viewModel.watchTunnel();
+                final ConnectionState3 status = viewModel.tunnelStatus.getValue();
+                final android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals.localContext);
+                final ComposeLambda toggle = (scope, c, changed) -> {
+                    UiComponents.ToggleRow(StringResources.stringResource(2131756310, (Composer) c), status != ConnectionState3.OFF, () -> {
+                        if (status != ConnectionState3.OFF) {
+                            viewModel.stopTunnel();
+                        } else {
+                            viewModel.startTunnel((tv.dalrimex.app.MainActivity) context);
+                        }
+                        return Unit.INSTANCE;
+                    }, null, StringResources.stringResource(R.string.settings_shield_desc, (Composer) c), ComposerUtils.shieldIcon(), false, false,
+                            (Composer) c, 0, 200);
+                    return Unit.INSTANCE;
+                };
+                screen(StringResources.stringResource(2131756310, composer), onBack, items(toggle, new ContentLambda(status, null, null, 0)), composer);
                 break;
+            }
             case APPEARANCE: {
                 // The accent row (ThemeModeItemContent) opens the accent picker, then the rows of SettingsItems2.
                 final MutableState picking = rememberState(composer, -1266128007, Boolean.FALSE);

@@ -16,12 +16,15 @@ import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -33,11 +36,12 @@ import tv.dalrimex.app.data.db.DalrimexDatabase;
 import tv.dalrimex.app.data.net.warp.TunnelVpnService;
 import tv.dalrimex.tunnel.mobile.Mobile;
 
-/** J24: the VPN toggle starts TunnelVpnService, which registers and runs the tunnel; turning it off stops it. */
+/** J24: the switch of Ajustes → VPN starts TunnelVpnService, which registers and runs the tunnel; turning it off stops it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = VpnTunnelTest.ShadowVpnBuilder.class)
+@Config(qualifiers = "w960dp-h540dp-television-mdpi", shadows = VpnTunnelTest.ShadowVpnBuilder.class)
 public class VpnTunnelTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
 
     /**
      * Robolectric has no VPN interface to hand out (the tunnel gets one end of a pipe instead), and the
@@ -73,6 +77,9 @@ public class VpnTunnelTest {
 
     @After
     public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         Mobile.stopTunnel();
         TunnelVpnService.connectionState.setValue(ConnectionState3.OFF);
         if (DalrimexDatabase.instance != null) {
@@ -100,12 +107,37 @@ public class VpnTunnelTest {
         assertEquals(TunnelVpnService.errorMessage, state, TunnelVpnService.connectionState.getValue());
     }
 
-    @Test
-    public void vpnToggleRunsTheTunnelAndTurnsItOff() throws Exception {
-        MainViewModel viewModel = new MainViewModel(app);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+    /** The texts drawn inside the focused node. */
+    private static String focusedTexts(AppRun.Driver driver) {
+        final StringBuilder texts = new StringBuilder();
+        LayoutNode focused = driver.host().getKeyHandler().focusedNode();
+        if (focused != null) {
+            focused.forEachNode(node -> node.getModifier().foldIn((acc, element) -> {
+                if (element instanceof TextElement) {
+                    texts.append(((TextElement) element).text).append('|');
+                }
+                return acc;
+            }, null));
+        }
+        return texts.toString();
+    }
 
-        viewModel.startTunnel(activity);
+    @Test
+    public void vpnRowRunsTheTunnelAndTurnsItOff() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.Driver driver = new AppRun.Driver(controller, System.out);
+        MainActivity activity = controller.get();
+        MainViewModel viewModel = new ViewModelProvider(activity).get(MainViewModel.class);
+        viewModel.navigate(SettingsScreen.INSTANCE);
+        driver.waitFor(300);
+        for (int i = 0; i < 25 && !focusedTexts(driver).startsWith("VPN|"); i++) {
+            driver.key("DPAD_DOWN");
+        }
+        driver.key("ENTER");
+        driver.key("DPAD_RIGHT");
+        assertTrue(focusedTexts(driver), focusedTexts(driver).startsWith("VPN|Conecta"));
+        assertTrue(driver.visibleTexts().toString().contains("\"Desactivado\""));
+        driver.key("ENTER");
         // The system's consent dialog answers OK.
         Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
@@ -118,13 +150,15 @@ public class VpnTunnelTest {
         assertTrue(Mobile.isActive());
         File registration = new File(app.getFilesDir(), "warp/" + Mobile.STATE_FILE);
         assertTrue(registration.isFile());
+        assertTrue(driver.visibleTexts().toString().contains("\"Por túnel\""));
 
-        viewModel.stopTunnel();
+        driver.key("ENTER");
         Intent stop = nextStartedService();
         assertEquals(TunnelVpnService.ACTION_STOP, stop.getAction());
         service.withIntent(stop).startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ConnectionState3.OFF, viewModel.tunnelStatus.getValue());
+        assertTrue(driver.visibleTexts().toString().contains("\"Desactivado\""));
         assertFalse(Mobile.isActive());
         // StopTunnelContinuation forgets the registration 500 ms after the stop.
         for (int i = 0; i < 300 && registration.exists(); i++) {

@@ -6,7 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
 import androidx.lifecycle.ViewModelProvider;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -157,6 +166,16 @@ public class SettingsSectionsTest {
         driver.waitFor(300);
         assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
         assertTrue(driver.visibleTexts().toString().contains("Licencias de código abierto"));
+        // Its licences row opens the licences list (SettingsFunction 0); BACK returns to the about rows.
+        driver.key("DPAD_RIGHT");
+        for (int i = 0; i < 6 && !focusedTexts().startsWith("Licencias de código abierto|"); i++) {
+            driver.key("DPAD_DOWN");
+        }
+        driver.key("ENTER");
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("\"kotlinx.coroutines\""));
+        driver.key("BACK");
+        assertFalse(driver.visibleTexts().toString().contains("\"kotlinx.coroutines\""));
+        assertTrue(driver.visibleTexts().toString().contains("Licencias de código abierto"));
     }
 
     /** J32 appearance: the accent picked in the picker is stored and shown on its row, which gets focus back. */
@@ -194,5 +213,43 @@ public class SettingsSectionsTest {
         driver.key("ENTER");
         assertEquals("MiAgente/2", viewModel.settings.preferences.getString("user_agent", ""));
         assertTrue(focusedTexts(), focusedTexts().startsWith("User-Agent|"));
+    }
+
+    /** J31: the backup's export row writes the settings into the document picked; its import row restores them from it. */
+    @Test
+    public void backupIsExportedAndRestored() {
+        viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").putString("user_agent", "Copia-1").commit();
+        viewModel.refreshPremium();
+        MainActivity activity = controller.get();
+        Uri document = Uri.parse("content://tv.dalrimex.test/dalrimex_backup.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, written);
+        openRow("Copia de seguridad");
+        driver.key("DPAD_RIGHT");
+        // Focus enters the screen at the row beside the section's; the export row is the first.
+        for (int i = 0; i < 2 && !focusedTexts().startsWith("Exportar copia de seguridad|"); i++) {
+            driver.key("DPAD_UP");
+        }
+        assertTrue(focusedTexts(), focusedTexts().startsWith("Exportar copia de seguridad|"));
+        driver.key("ENTER");
+        Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(document));
+        for (int i = 0; i < 100 && written.size() == 0; i++) {
+            driver.waitFor(50);
+        }
+        assertTrue(written.toString(), written.toString().contains("Copia-1"));
+
+        viewModel.settings.preferences.edit().putString("user_agent", "Otro-2").commit();
+        shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
+        driver.key("DPAD_DOWN");
+        assertTrue(focusedTexts(), focusedTexts().startsWith("Restaurar copia de seguridad|"));
+        driver.key("ENTER");
+        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
+        for (int i = 0; i < 100 && !"Copia-1".equals(viewModel.settings.preferences.getString("user_agent", "")); i++) {
+            driver.waitFor(50);
+        }
+        assertEquals("Copia-1", viewModel.settings.preferences.getString("user_agent", ""));
     }
 }
