@@ -50,6 +50,14 @@ public abstract class IconPainter {
         }
     }
 
+    public static void draw(ImageVector image, Modifier modifier, long tint, Composer composer, int changed) {
+        icon(image, null, modifier, tint, composer, changed);
+    }
+
+    public static void Badge(ImageVector image, Modifier modifier, long tint, Composer composer, int changed) {
+        icon(image, null, modifier, tint, composer, changed);
+    }
+
     public static void Icon(ImageVector image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
         icon(image, contentDescription, modifier, tint, composer, changed);
     }

@@ -46,8 +46,8 @@ public final class ItemContentLambda implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     // Only a change of viewModel instance rebuilds the action. A different
                     // emailState with the same viewModel keeps the earlier action.
-                    if (changed || rememberedValue == ComposerCompanion.emptyMarker) {
-                        rememberedValue = new ListItemAction(viewModel, this.emailState, 15);
+                    if (changed || rememberedValue == ComposeConstants.emptyMarker) {
+                        rememberedValue = new SettingsAction3(viewModel, this.emailState, 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     function1 = (Function1) rememberedValue;
@@ -69,8 +69,8 @@ public final class ItemContentLambda implements Function3 {
                     MainViewModel viewModel2 = this.viewModel;
                     boolean changed2 = composer2.changedInstance(viewModel2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerCompanion.emptyMarker) {
-                        rememberedValue2 = new ListItemAction(viewModel2, this.emailState, 16);
+                    if (changed2 || rememberedValue2 == ComposeConstants.emptyMarker) {
+                        rememberedValue2 = new SettingsAction3(viewModel2, this.emailState, 16);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     function1 = (Function1) rememberedValue2;

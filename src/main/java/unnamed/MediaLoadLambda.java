@@ -11,11 +11,11 @@ public final class MediaLoadLambda extends Lambda implements Function2 {
 
     public final ImageVector icon;
 
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
     public final long durationUs;
 
-    public MediaLoadLambda(ImageVector icon, Modifier3 modifier, long durationUs, int changed) {
+    public MediaLoadLambda(ImageVector icon, Modifier modifier, long durationUs, int changed) {
         super(2);
         this.icon = icon;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class MediaLoadLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is read but not used; the flags come only from 3505.
         int flags = ComposeUtils.updateChangedFlags(3505);
-        BadgeComposable.draw(this.icon, this.modifier, this.durationUs, composer, flags);
+        IconPainter.draw(this.icon, this.modifier, this.durationUs, composer, flags);
         return Unit.INSTANCE;
     }
 
