@@ -1140,6 +1140,11 @@ public class MainViewModel extends AndroidViewModel {
         PlaylistJobs.setStreamFormat(this, playlistId, format);
     }
 
+    /** Whether the playlist is refreshed at every start. */
+    public final void setUpdateOnStart(String playlistId, boolean updateOnStart) {
+        PlaylistJobs.setUpdateOnStart(this, playlistId, updateOnStart);
+    }
+
     public final void setPlaylistNote(String playlistId, String note) {
         PlaylistJobs.setNote(this, playlistId, note, false);
     }

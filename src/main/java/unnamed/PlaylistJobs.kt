@@ -96,6 +96,13 @@ object PlaylistJobs {
         reload(viewModel)
     }
 
+    /** Sets whether [playlistId] is refreshed at every start. */
+    @JvmStatic
+    fun setUpdateOnStart(viewModel: MainViewModel, playlistId: String, updateOnStart: Boolean): Job = BundleUtils.viewModelScope(viewModel).launch {
+        viewModel.database.playlistDao().setUpdateOnStart(playlistId, updateOnStart)
+        reload(viewModel)
+    }
+
     @JvmStatic
     fun setNote(viewModel: MainViewModel, playlistId: String, note: String, tag: Boolean): Job = BundleUtils.viewModelScope(viewModel).launch {
         if (tag) viewModel.playlistNotes.setTag(playlistId, note) else viewModel.playlistNotes.setNote(playlistId, note)
