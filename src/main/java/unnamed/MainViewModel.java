@@ -1140,6 +1140,11 @@ public class MainViewModel extends AndroidViewModel {
         PlaylistJobs.setStreamFormat(this, playlistId, format);
     }
 
+    /** Shows {@code rows} (PlaylistEntity) as the stored playlists (LoadListTask). */
+    public final void applyList(List rows) {
+        PlaylistJobs.show(this, rows);
+    }
+
     /** Whether the playlist is refreshed at every start. */
     public final void setUpdateOnStart(String playlistId, boolean updateOnStart) {
         PlaylistJobs.setUpdateOnStart(this, playlistId, updateOnStart);

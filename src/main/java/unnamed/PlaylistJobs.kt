@@ -15,8 +15,14 @@ object PlaylistJobs {
     }
 
     private suspend fun reload(viewModel: MainViewModel) {
+        show(viewModel, viewModel.database.playlistDao().getAll())
+    }
+
+    /** Shows [rows] as the stored playlists, each with its note. */
+    @JvmStatic
+    fun show(viewModel: MainViewModel, rows: List<PlaylistEntity>) {
         val notes = viewModel.playlistNotes
-        viewModel.playlists.setValue(viewModel.database.playlistDao().getAll().map { notes.attach(it) })
+        viewModel.playlists.setValue(rows.map { notes.attach(it) })
     }
 
     /** Refreshes every enabled playlist, one after another (each as [refresh] does). */

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SetupSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FlagState player;
-    public final QueryState track;
-    public final QueryState otherTrack;
-    public final LongState handle;
+    public final MutableState player;
+    public final MutableState track;
+    public final MutableState otherTrack;
+    public final MutableState handle;
 
-    public SetupSuspendLambda(final FlagState player, final QueryState track, final QueryState otherTrack, final LongState handle, final Continuation continuation) {
+    public SetupSuspendLambda(final MutableState player, final MutableState track, final MutableState otherTrack, final MutableState handle, final Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.track = track;
@@ -31,7 +32,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object o) {
-        ResultChecks.checkResult(o);
+        ResultKt.throwOnFailure(o);
         DeviceStatsScreen.setSelectedState(this.player, true);
         DeviceStatsScreen.setCounter(this.track.getInt() + 1, this.track);
         DeviceStatsScreen.setIndex(0, this.otherTrack);
