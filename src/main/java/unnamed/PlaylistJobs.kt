@@ -15,8 +15,14 @@ object PlaylistJobs {
     }
 
     private suspend fun reload(viewModel: MainViewModel) {
+        show(viewModel, viewModel.database.playlistDao().getAll())
+    }
+
+    /** Shows [rows] as the stored playlists, each with its note. */
+    @JvmStatic
+    fun show(viewModel: MainViewModel, rows: List<PlaylistEntity>) {
         val notes = viewModel.playlistNotes
-        viewModel.playlists.setValue(viewModel.database.playlistDao().getAll().map { notes.attach(it) })
+        viewModel.playlists.setValue(rows.map { notes.attach(it) })
     }
 
     /** Refreshes every enabled playlist, one after another (each as [refresh] does). */
@@ -93,6 +99,13 @@ object PlaylistJobs {
     @JvmStatic
     fun setStreamFormat(viewModel: MainViewModel, playlistId: String, format: String): Job = BundleUtils.viewModelScope(viewModel).launch {
         viewModel.database.playlistDao().updateStreamFormat(playlistId, format)
+        reload(viewModel)
+    }
+
+    /** Sets whether [playlistId] is refreshed at every start. */
+    @JvmStatic
+    fun setUpdateOnStart(viewModel: MainViewModel, playlistId: String, updateOnStart: Boolean): Job = BundleUtils.viewModelScope(viewModel).launch {
+        viewModel.database.playlistDao().setUpdateOnStart(playlistId, updateOnStart)
         reload(viewModel)
     }
 
