@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  * end in Test, so the suite does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+@Config(qualifiers = "w960dp-h540dp-television-mdpi", shadows = VpnTunnelTest.ShadowVpnBuilder.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
     @Test
@@ -79,6 +79,7 @@ public class AppRun {
             Robolectric.setupContentProvider(tvProvider, "android.media.tv");
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
             Driver driver = new Driver(startMainActivity(), System.out);
+            driver.system = true;
             driver.run(new File(run).isFile() ? Files.newBufferedReader(Paths.get(run), StandardCharsets.UTF_8) : new StringReader(run.replace(';', '\n')));
         } finally {
             if (server != null) {
@@ -153,6 +154,10 @@ public class AppRun {
         private Activity activity;
         private final PrintStream out;
         private int toastsShown;
+        private final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+        private int serviceStarts;
+        /** Whether the driver plays the device's system too (AppRun's runs; tests drive that part themselves). */
+        boolean system;
 
         public Driver(ActivityController<? extends Activity> controller, PrintStream out) {
             this.controller = controller;
@@ -225,8 +230,46 @@ public class AppRun {
             settle();
         }
 
+        /**
+         * In a run the driver is the device too: the person accepts the system's VPN consent dialog, and
+         * the services the app starts run.
+         */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void actAsSystem() {
+            if (!system) {
+                return;
+            }
+            org.robolectric.shadows.ShadowActivity.IntentForResult request;
+            Intent vpnConsent = android.net.VpnService.prepare(activity);
+            while ((request = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+                if (vpnConsent != null && vpnConsent.filterEquals(request.intent)) {
+                    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+                }
+            }
+            Intent intent;
+            while ((intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (intent.getComponent() == null) {
+                    continue;
+                }
+                String name = intent.getComponent().getClassName();
+                try {
+                    org.robolectric.android.controller.ServiceController service = services.get(name);
+                    if (service == null) {
+                        service = Robolectric.buildService((Class) Class.forName(name), intent).create();
+                        services.put(name, service);
+                    } else {
+                        service.withIntent(intent);
+                    }
+                    service.startCommand(0, ++serviceStarts);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+
         private void settle() {
             shadowOf(Looper.getMainLooper()).idle();
+            actAsSystem();
             // A few frames, for what waits on one (focus requests, scrolling into view).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(48));
             View decor = activity.getWindow().getDecorView();
