@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 public final /* synthetic */ class LabelContent implements Function2 {
     public final /* synthetic */ boolean fromLabel;
     public final /* synthetic */ PlaylistProgress labelInfo;
-    public final /* synthetic */ ScreenModel state;
+    public final /* synthetic */ MainViewModel state;
     public final /* synthetic */ MutableState onClick;
 
-    public /* synthetic */ LabelContent(boolean fromLabel, PlaylistProgress playlistProgress, ScreenModel screenModel, MutableState mutableState) {
+    public /* synthetic */ LabelContent(boolean fromLabel, PlaylistProgress playlistProgress, MainViewModel screenModel, MutableState mutableState) {
         this.fromLabel = fromLabel;
         this.labelInfo = playlistProgress;
         this.state = screenModel;
@@ -27,11 +27,11 @@ public final /* synthetic */ class LabelContent implements Function2 {
             composer.startGroup(194602557);
             boolean fromLabel = this.fromLabel;
             PlaylistProgress playlistProgress = this.labelInfo;
-            String title = playlistProgress != null ? playlistProgress.title : null;
-            ScreenModel screenModel = this.state;
-            // With fromLabel, the message comes from the playlist title, or is null without one.
-            // Otherwise it is the current titleState value.
-            String errorMessage = fromLabel ? title != null ? ConnectionScreens.errorMessage(title, composer) : null : (String) screenModel.titleState.getValue();
+            String title = playlistProgress != null ? playlistProgress.reason : null;
+            MainViewModel screenModel = this.state;
+            // With fromLabel, the message comes from the failed refresh's reason, or is null without
+            // one. Otherwise it is the current syncError value.
+            String errorMessage = fromLabel ? title != null ? ConnectionScreens.errorMessage(title, composer) : null : (String) screenModel.syncError.getValue();
             composer.endGroup(false);
             composer.startGroup(194607993);
             boolean changed = composer.changed(fromLabel) | composer.changedInstance(screenModel);
@@ -46,7 +46,7 @@ public final /* synthetic */ class LabelContent implements Function2 {
             }
             ActionCallback actionCallback = (ActionCallback) rememberedValue;
             composer.endGroup(false);
-            AppUi.LoadingIndicator(errorMessage, playlistProgress, actionCallback, composer, 0);
+            ModifierUtils.ImportStatusPanel(errorMessage, playlistProgress, actionCallback, composer, 0);
         }
         return Unit.INSTANCE;
     }

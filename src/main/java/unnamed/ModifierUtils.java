@@ -565,7 +565,7 @@ public abstract class ModifierUtils {
                     break;
                 case 2:
                     composer.startReplaceGroup(-1763171456);
-                    ScreenFrame(Lambdas.composableLambda(1604536442, new l3(isProcessing, status, viewModel, step),
+                    ScreenFrame(Lambdas.composableLambda(1604536442, new LabelContent(isProcessing, status, viewModel, step),
                             composer), composer, 6);
                     composer.end(false);
                     break;
