@@ -264,8 +264,7 @@ public final class ChannelListLambda implements Function4 {
                                     syncStatus = ComposeOutlines.groupedString(composer3, 1322466458, 2131755835, composer3, false);
                                 } else {
                                     // An empty group keeps the structure equal to the other
-                                    // branches. A null syncStatus is then just one of the detail
-                                    // lines.
+                                    // branches. A null syncStatus leaves its detail line out.
                                     composer3.startReplaceableGroup(-1953163223);
                                     composer3.endGroup(false);
                                     syncStatus = null;
@@ -365,7 +364,7 @@ public final class ChannelListLambda implements Function4 {
                         // Order matters: sync status, then account, then genius, each on its own
                         // line.
                         String[] lines = new String[]{syncStatus, accountSummary, geniusSummary};
-                        String details = Lists.joinToString(Lists.asList(lines), "\n", null, null, null, 62);
+                        String details = Lists.joinToString(kotlin.collections.ArraysKt.filterNotNull(lines), "\n", null, null, null, 62);
                         // Details are appended after a newline only when the joined text is not
                         // null or blank. Otherwise the subtitle is statusText alone.
                         String subtitle = !StringUtil.isNullOrBlank(details) ? KeyUtils.concat(statusText, "\n", details) : statusText;

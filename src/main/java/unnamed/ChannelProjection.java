@@ -47,6 +47,9 @@ public abstract class ChannelProjection {
     /** Cache of the Trakt client secret row icon (settings). */
     public static ImageVector cachedKeyIcon;
 
+    /** Cache of the playlists menu's edit row icon (built inline there). */
+    public static ImageVector editNoteIcon;
+
     /** A shared event stream replaying its newest event, with {@code capacity} buffered events and the overflow policy given. */
     public static ChannelBuffer create(int capacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
         return new ChannelBuffer(capacity, overflow);

@@ -5,6 +5,11 @@ public final class ColorDefaults {
     private ColorDefaults() {
     }
 
+    /** The playlists menu's rename row icon. */
+    public static ImageVector icon() {
+        return MaterialIcons.get("Filled.FormatSize");
+    }
+
     /** aspectRatio(ratio) (width / height). */
     public static Modifier aspectRatio(Modifier modifier, float ratio) {
         return modifier.then(new AspectRatioElement(ratio));

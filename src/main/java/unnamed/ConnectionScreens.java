@@ -288,7 +288,7 @@ public abstract class ConnectionScreens {
          boolean contentChanged = $composer.changedInstance(vm) | $composer.changedInstance(servers) | $composer.changedInstance(globalLoading) | $composer.changedInstance(statuses);
          Object contentValue = $composer.rememberedValue();
          if (contentChanged || contentValue == empty) {
-            ScreenContentLambda listContent = new ScreenContentLambda(servers, vm, globalLoading, statuses, selectedServer$delegate, 6);
+            ComposeBlockFunction2 listContent = new ComposeBlockFunction2(servers, vm, globalLoading, statuses, selectedServer$delegate, 6);
             $composer.updateRememberedValue(listContent);
             contentValue = listContent;
          }
@@ -483,7 +483,7 @@ public abstract class ConnectionScreens {
                ActionCallback onDismiss = (ActionCallback)dismissValue;
                $composer.end(false);
                TvComponents.FullScreenDialog(onDismiss, 420,
-                     ComposableLambdas.composableLambda(-984326709, new MenuContentLambda(selected, isLoading, vm, servers, optionsServer$delegate, selectedServer$delegate, editServer$delegate, noteServer$delegate, tagServer$delegate, renameServer$delegate, deleteServer$delegate),
+                     ComposableLambdas.composableLambda(-984326709, new ServerEditDialog(selected, isLoading, vm, servers, optionsServer$delegate, selectedServer$delegate, editServer$delegate, noteServer$delegate, tagServer$delegate, renameServer$delegate, deleteServer$delegate),
                      $composer), $composer, 438);
             }
 

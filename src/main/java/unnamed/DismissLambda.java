@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Closes one of the playlists page's dialogs or menus (kinds 5–11): its state goes back to null. */
+/** Closes one of the playlists page's dialogs or menus (kinds 5–12): its state goes back to null. */
 public final class DismissLambda implements ActionCallback {
     public final int kind;
     public final MutableState state;

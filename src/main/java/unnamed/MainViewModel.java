@@ -112,8 +112,8 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState panelChannels = ComposerUtils.mutableStateOf(Collections.emptyList());
     /** The stored playlists, for the playlist switcher. */
     public final MutableState playlists = ComposerUtils.mutableStateOf(Collections.emptyList());
-    /** Refresh progress by playlist id as the playlists page reads it: the same state as {@link #importProgress}. */
-    public final MutableState statusState;
+    /** The playlists page's counts by playlist id: a Triple of live channels, movies and series. */
+    public final MutableState statusState = ComposerUtils.mutableStateOf(Collections.emptyMap());
     /** The notes and tags the user gave the playlists. */
     public final PlaylistNotes playlistNotes;
 
@@ -219,7 +219,6 @@ public class MainViewModel extends AndroidViewModel {
         this.favorites = ComposerUtils.mutableStateOf(favoritesStore.loadFavorites());
         this.audioDelay = ComposerUtils.mutableIntStateOf(settings.getAudioDelayMs());
         this.subtitleDelay = ComposerUtils.mutableIntStateOf(settings.getSubtitleDelayMs());
-        this.statusState = importProgress;
         this.playlistNotes = new PlaylistNotes(application);
         refreshPremium();
         billingReady.setValue(store.connect());
@@ -1138,6 +1137,15 @@ public class MainViewModel extends AndroidViewModel {
     /** "hls" or "ts" for the live streams of the playlist. */
     public final void setStreamFormat(String playlistId, String format) {
         PlaylistJobs.setStreamFormat(this, playlistId, format);
+    }
+
+    public final void setUpdateOnStart(String playlistId, boolean updateOnStart) {
+        PlaylistJobs.setUpdateOnStart(this, playlistId, updateOnStart);
+    }
+
+    /** Every {@code hours} hours the playlist counts as stale (0: never). */
+    public final void setUpdateHours(String playlistId, int hours) {
+        PlaylistJobs.setUpdateHours(this, playlistId, hours);
     }
 
     public final void setPlaylistNote(String playlistId, String note) {

@@ -65,6 +65,10 @@ public abstract class ModifierUtils {
     public static Object sharedHandle;
     public static Object sharedTracker;
     public static ImageVector cachedIcon;
+    /** The playlists menu's close row icon. */
+    public static ImageVector icon() {
+        return MaterialIcons.get("Filled.Close");
+    }
     /**
      * isSerializableSafe loops over exactly 7 entries, so the loop bound there has to match this
      * array's length.

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content of the playlists page's options dialog (kind 2): the live stream format of
- * {@code target}, MPEG-TS or HLS; choosing one saves it and closes the dialog and the selection.
+ * Content of the playlists page's options dialog (kind 2): the update interval of {@code target},
+ * one of {@link ConnectionScreens#retryDelays} hours (0: never); choosing one saves it and closes
+ * the dialog and the selection.
  */
 public final class OptionsContentLambda implements Function3 {
     public final PlaylistEntity target;
@@ -31,11 +32,14 @@ public final class OptionsContentLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ScreenParts.label(StringResources.stringResource(2131755823, composer), ColorPalette.textPrimary, 20, true, composer);
+        ScreenParts.label(StringResources.stringResource(2131755842, composer), ColorPalette.textPrimary, 20, true, composer);
         FocusRequester first = ComposeOutlines.rememberFocusRequester(composer);
-        boolean hls = "hls".equals(target.liveFormat);
-        ScreenParts.button(-1907612240, mark(StringResources.stringResource(2131755825, composer), !hls), choose("ts"), first, composer);
-        ScreenParts.button(-1907612241, mark(StringResources.stringResource(2131755824, composer), hls), choose("hls"), null, composer);
+        for (Object value : ConnectionScreens.retryDelays) {
+            int hours = (Integer) value;
+            String label = hours == 0 ? StringResources.stringResource(2131755822, composer)
+                    : StringResources.stringResourceWithArgs(2131755821, new Object[]{hours}, composer);
+            ScreenParts.button(-1907612240 - hours, mark(label, hours == target.updateHours), choose(hours), hours == 0 ? first : null, composer);
+        }
         ScreenParts.focusFirst(first, composer);
         return Unit.INSTANCE;
     }
@@ -44,9 +48,9 @@ public final class OptionsContentLambda implements Function3 {
         return current ? "\u2713 " + label : label;
     }
 
-    private Function0 choose(final String format) {
+    private Function0 choose(final int hours) {
         return () -> {
-            viewModel.setStreamFormat(target.id, format);
+            viewModel.setUpdateHours(target.id, hours);
             options.setValue(null);
             selected.setValue(null);
             return Unit.INSTANCE;

@@ -45,6 +45,15 @@ class PlaylistDao(@JvmField val database: DalrimexDatabase) {
         override fun sql() = "UPDATE playlists SET enabled = ? WHERE id = ?"
     }
 
+    private val updateOnStartStatement = object : SqlStatementBase(database) {
+        override fun sql() = "UPDATE playlists SET updateOnStart = ? WHERE id = ?"
+    }
+
+    /** Whether the playlist is refreshed at every start. */
+    suspend fun setUpdateOnStart(id: String, updateOnStart: Boolean) {
+        executeSuspending(database) { updateOnStartStatement.executeUpdate(if (updateOnStart) 1L else 0L, id) }
+    }
+
     /** Turns a playlist on or off (an off playlist's channels leave the lists). */
     suspend fun setEnabled(id: String, enabled: Boolean) {
         executeSuspending(database) { enabledStatement.executeUpdate(if (enabled) 1L else 0L, id) }

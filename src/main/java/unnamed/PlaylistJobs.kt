@@ -16,7 +16,14 @@ object PlaylistJobs {
 
     private suspend fun reload(viewModel: MainViewModel) {
         val notes = viewModel.playlistNotes
-        viewModel.playlists.setValue(viewModel.database.playlistDao().getAll().map { notes.attach(it) })
+        val stored = viewModel.database.playlistDao().getAll()
+        val refresher = viewModel.catalogRefresher()
+        // The page reads the counts as the code's own Triple.
+        viewModel.statusState.setValue(stored.associate {
+            val (live, movies, series) = refresher.countContent(it.id)
+            it.id to Triple(live, movies, series)
+        })
+        viewModel.playlists.setValue(stored.map { notes.attach(it) })
     }
 
     /** Refreshes every enabled playlist, one after another (each as [refresh] does). */
@@ -68,11 +75,13 @@ object PlaylistJobs {
             reload(viewModel)
         }
 
+    /** Removes [playlistId] with its catalogue rows; its channels leave the lists. */
     @JvmStatic
     fun delete(viewModel: MainViewModel, playlistId: String): Job = BundleUtils.viewModelScope(viewModel).launch {
-        viewModel.database.playlistDao().delete(playlistId)
+        viewModel.catalogRefresher().deletePlaylist(playlistId)
         viewModel.playlistNotes.remove(playlistId)
         reload(viewModel)
+        viewModel.reloadSection()
     }
 
     /** Moves [playlistId] one place up (-1) or down (+1) in the order of the playlists. */
@@ -93,6 +102,20 @@ object PlaylistJobs {
     @JvmStatic
     fun setStreamFormat(viewModel: MainViewModel, playlistId: String, format: String): Job = BundleUtils.viewModelScope(viewModel).launch {
         viewModel.database.playlistDao().updateStreamFormat(playlistId, format)
+        reload(viewModel)
+    }
+
+    /** Sets whether [playlistId] is refreshed at every start. */
+    @JvmStatic
+    fun setUpdateOnStart(viewModel: MainViewModel, playlistId: String, updateOnStart: Boolean): Job = BundleUtils.viewModelScope(viewModel).launch {
+        viewModel.database.playlistDao().setUpdateOnStart(playlistId, updateOnStart)
+        reload(viewModel)
+    }
+
+    /** Sets the update interval of [playlistId] in hours (0: never). */
+    @JvmStatic
+    fun setUpdateHours(viewModel: MainViewModel, playlistId: String, hours: Int): Job = BundleUtils.viewModelScope(viewModel).launch {
+        viewModel.database.playlistDao().setUpdateHours(playlistId, hours)
         reload(viewModel)
     }
 

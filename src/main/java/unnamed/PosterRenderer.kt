@@ -49,6 +49,10 @@ class PosterRenderer(@JvmField val kind: Int) :
         @JvmField
         var sImageLoader: ImageLoader? = null
 
+        /** Cache of the playlists menu's move-down icon (built inline there). */
+        @JvmField
+        var arrowDownward: ImageVector? = null
+
         @JvmField
         val TOP_START = AlignmentBias(-1.0f, -1.0f)
 

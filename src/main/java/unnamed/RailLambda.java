@@ -6,7 +6,8 @@ import tv.dalrimex.app.R;
 
 /**
  * A header item (scope, composer, changed) of a settings list, by constructor:
- * (view model, playlists) the playlists page's title with its count of lists;
+ * (view model, playlists) the playlists page's "Añadir lista", which opens the setup wizard (its
+ * import keeps the free tier's one-list rule);
  * (recordings, view model) the recordings page's rail of finished recordings, one card each,
  * scrolled sideways.
  */
@@ -36,9 +37,10 @@ public final class RailLambda implements ComposeLambda {
             return Unit.INSTANCE;
         }
         if (!recordings) {
-            UiComponents.TitleText(MiscHelpers.stringResource(R.string.settings_playlists_title, composer), composer, 0);
-            ScreenParts.label(MiscHelpers.stringResourceWithArgs(R.string.playlist_content_fmt, new Object[]{items.size()}, composer),
-                    ColorPalette.TEXT_SECONDARY, 14, false, composer);
+            ScreenParts.button(273122058, MiscHelpers.stringResource(R.string.playlist_add, composer), () -> {
+                viewModel.navigate(PlayerContentScreen.INSTANCE);
+                return Unit.INSTANCE;
+            }, null, composer);
             return Unit.INSTANCE;
         }
         ScrollState scroll = ScrollModifiers.rememberScrollState(composer);

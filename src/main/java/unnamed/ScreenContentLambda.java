@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stores differently typed values in the same Object fields, so each constructor must agree with
  * its branch in invoke on what each field holds.
  */
-public final class ScreenContentLambda implements Function2, Function1 {
+public final class ScreenContentLambda implements Function2 {
     public final int mode;
     public final Object primary;
     public final Object secondary;
@@ -120,29 +120,6 @@ public final class ScreenContentLambda implements Function2, Function1 {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    /**
-     * Mode 6 is the playlists page's list content (a Function1 over its LazyListScope): one row per
-     * playlist (PlaylistRows), clicking a row selects it into {@code selected}.
-     */
-    public ScreenContentLambda(java.util.List playlists, MainViewModel viewModel, java.util.Set loading, java.util.Map statuses, MutableState selected, int mode) {
-        this.mode = mode;
-        this.primary = playlists;
-        this.secondary = viewModel;
-        this.callbacks = null;
-        this.state = statuses;
-        this.theme = loading;
-        this.binding = selected;
-        this.enabled = false;
-        this.changedFlags = 0;
-    }
-
-    /** Mode 6: adds the playlist rows to the page's list. */
-    @Override
-    public final Object invoke(Object listScope) {
-        PlaylistRows.addTo((LazyListScope) listScope, (java.util.List) primary, (java.util.Set) theme, (java.util.Map) state, (MutableState) binding);
-        return Unit.INSTANCE;
     }
 
     /**

@@ -57,7 +57,7 @@ public final class ServerEditDialog implements ComposeLambda {
             TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.local)).titleStyle;
             long primary = ColorPalette.primary;
             TextComposable.text(server.name, null, primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
-            ComposeTheme composeTheme = ComposeTheme.INSTANCE;
+            EmptyModifier composeTheme = EmptyModifier.INSTANCE;
             SpacerComposable.spacer(composer, SizeModifiers.height(composeTheme, 16));
 
             // Type row
@@ -82,14 +82,14 @@ public final class ServerEditDialog implements ComposeLambda {
             }
             ActionCallback typeCallback = (ActionCallback) typeAction;
             composer.endGroup(false);
-            Padding0.item(0, 46, composer, typeCallback, typeIcon, null, typeLabel, null, false);
+            TvComponents.dialogButton(0, 46, composer, typeCallback, typeIcon, null, typeLabel, null, false);
 
             // Count row
-            float gap = Padding0.gap;
+            float gap = TvComponents.tinySpacing;
             // The first spacer uses a fixed 16. Every spacer after it reuses this gap.
             SpacerComposable.spacer(composer, SizeModifiers.height(composeTheme, gap));
             String countLabel = MiscHelpers.stringResource(2131755842, composer);
-            int count = server.count;
+            int count = server.updateHours;
             String countText;
             // A zero count gets its own fixed string instead of the formatted one. Each branch has
             // its own group because only one of the two resource lookups runs per pass. For
@@ -115,12 +115,12 @@ public final class ServerEditDialog implements ComposeLambda {
             }
             ActionCallback countCallback = (ActionCallback) countAction;
             composer.endGroup(false);
-            Padding0.item(0, 38, composer, countCallback, countIcon, null, countLabel, countText, false);
+            TvComponents.dialogButton(0, 38, composer, countCallback, countIcon, null, countLabel, countText, false);
 
             // Enabled row
             SpacerComposable.spacer(composer, SizeModifiers.height(composeTheme, gap));
             String enabledLabel = MiscHelpers.stringResource(2131755844, composer);
-            String enabledText = MiscHelpers.stringResource(server.enabled ? 2131755829 : 2131755828, composer);
+            String enabledText = MiscHelpers.stringResource(server.updateOnStart ? 2131755829 : 2131755828, composer);
             ImageVector enabledIcon = ToggleIcons.icon();
             composer.startGroup(1495673465);
             boolean enabledInvalid = composer.changedInstance(state) | composer.changed(server);
@@ -128,12 +128,12 @@ public final class ServerEditDialog implements ComposeLambda {
             // Read here because the format row and the last row further down also use it.
             MutableState onDelete = this.onDelete;
             if (enabledInvalid || enabledAction == ComposeConstants.EMPTY) {
-                enabledAction = new ServerViewModelAction(state, server, onDelete);
+                enabledAction = new StreamFormatSwitcher(state, server, onDelete);
                 composer.updateRememberedValue(enabledAction);
             }
             ActionCallback enabledCallback = (ActionCallback) enabledAction;
             composer.endGroup(false);
-            Padding0.item(0, 38, composer, enabledCallback, enabledIcon, null, enabledLabel, enabledText, false);
+            TvComponents.dialogButton(0, 38, composer, enabledCallback, enabledIcon, null, enabledLabel, enabledText, false);
 
             // Stream format row, only for "xtream" servers
             composer.startGroup(1495681707);
@@ -143,7 +143,7 @@ public final class ServerEditDialog implements ComposeLambda {
                 SpacerComposable.spacer(composer, SizeModifiers.height(composeTheme, gap));
                 String formatLabel = MiscHelpers.stringResource(2131755823, composer);
                 // Only "hls" selects the first label; any other format value shows the second.
-                String formatText = MiscHelpers.stringResource(Checks.areEqual(server.streamFormat, "hls") ? 2131755824 : 2131755825, composer);
+                String formatText = MiscHelpers.stringResource(Checks.areEqual(server.liveFormat, "hls") ? 2131755824 : 2131755825, composer);
                 ImageVector streamIcon = SpacerComposable.streamIcon;
                 // Built on first use and kept in a static field, so later passes reuse the same
                 // ImageVector instead of rebuilding the paths.
@@ -158,24 +158,24 @@ public final class ServerEditDialog implements ComposeLambda {
                     // steps 2 left to (18, 12), then two half-circle arcs of +4 and -4 in x return
                     // to the start. The next three circle paths repeat this at (4, 12), (12, 20)
                     // and (12, 4).
-                    list.add(new RelativeMoveTo(20, 12));
-                    list.add(new MoveBy(-2, 0));
-                    list.add(new ArcBy(2, 2, 0, true, true, 4, 0));
-                    list.add(new ArcBy(2, 2, 0, true, true, -4, 0));
+                    list.add(new MoveTo(20, 12));
+                    list.add(new RelativeMoveTo(-2, 0));
+                    list.add(new RelativeArcTo(2, 2, 0, true, true, 4, 0));
+                    list.add(new RelativeArcTo(2, 2, 0, true, true, -4, 0));
                     VectorBuilder.addPath(imageVectorBuilder, list, 0, fill1);
                     SolidColor fill2 = new SolidColor(color);
                     List path2 = new ArrayList(32);
-                    path2.add(new RelativeMoveTo(4, 12));
-                    path2.add(new MoveBy(-2, 0));
-                    path2.add(new ArcBy(2, 2, 0, true, true, 4, 0));
-                    path2.add(new ArcBy(2, 2, 0, true, true, -4, 0));
+                    path2.add(new MoveTo(4, 12));
+                    path2.add(new RelativeMoveTo(-2, 0));
+                    path2.add(new RelativeArcTo(2, 2, 0, true, true, 4, 0));
+                    path2.add(new RelativeArcTo(2, 2, 0, true, true, -4, 0));
                     VectorBuilder.addPath(imageVectorBuilder, path2, 0, fill2);
                     SolidColor fill3 = new SolidColor(color);
                     List path3 = new ArrayList(32);
-                    path3.add(new RelativeMoveTo(12, 20));
-                    path3.add(new MoveBy(-2, 0));
-                    path3.add(new ArcBy(2, 2, 0, true, true, 4, 0));
-                    path3.add(new ArcBy(2, 2, 0, true, true, -4, 0));
+                    path3.add(new MoveTo(12, 20));
+                    path3.add(new RelativeMoveTo(-2, 0));
+                    path3.add(new RelativeArcTo(2, 2, 0, true, true, 4, 0));
+                    path3.add(new RelativeArcTo(2, 2, 0, true, true, -4, 0));
                     VectorBuilder.addPath(imageVectorBuilder, path3, 0, fill3);
                     SolidColor fill4 = new SolidColor(color);
                     // Four closed diagonal bars, one in each quadrant of the icon.
@@ -211,10 +211,10 @@ public final class ServerEditDialog implements ComposeLambda {
                     VectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, fill4);
                     SolidColor fill5 = new SolidColor(color);
                     List path4 = new ArrayList(32);
-                    path4.add(new RelativeMoveTo(12, 4));
-                    path4.add(new MoveBy(-2, 0));
-                    path4.add(new ArcBy(2, 2, 0, true, true, 4, 0));
-                    path4.add(new ArcBy(2, 2, 0, true, true, -4, 0));
+                    path4.add(new MoveTo(12, 4));
+                    path4.add(new RelativeMoveTo(-2, 0));
+                    path4.add(new RelativeArcTo(2, 2, 0, true, true, 4, 0));
+                    path4.add(new RelativeArcTo(2, 2, 0, true, true, -4, 0));
                     VectorBuilder.addPath(imageVectorBuilder, path4, 0, fill5);
                     streamIcon = imageVectorBuilder.build();
                     SpacerComposable.streamIcon = streamIcon;
@@ -225,12 +225,12 @@ public final class ServerEditDialog implements ComposeLambda {
                 boolean formatInvalid = composer.changed(server) | composer.changedInstance(state);
                 Object formatAction = composer.rememberedValue();
                 if (formatInvalid || formatAction == ComposeConstants.EMPTY) {
-                    formatAction = new ServerViewModelAction(server, state, onDelete);
+                    formatAction = new StreamFormatSwitcher(server, state, onDelete);
                     composer.updateRememberedValue(formatAction);
                 }
                 ActionCallback formatCallback = (ActionCallback) formatAction;
                 composer.endGroup(false);
-                Padding0.item(0, 38, composer, formatCallback, streamIcon, null, formatLabel, formatText, false);
+                TvComponents.dialogButton(0, 38, composer, formatCallback, streamIcon, null, formatLabel, formatText, false);
             }
             composer.endGroup(false);
 
@@ -294,7 +294,7 @@ public final class ServerEditDialog implements ComposeLambda {
             }
             ActionCallback noteCallback = (ActionCallback) noteAction;
             composer.endGroup(false);
-            Padding0.item(0, 46, composer, noteCallback, editNoteIcon, null, noteLabel, null, false);
+            TvComponents.dialogButton(0, 46, composer, noteCallback, editNoteIcon, null, noteLabel, null, false);
 
             // Row showing a dot when the primary extra value is set
             SpacerComposable.spacer(composer, SizeModifiers.height(composeTheme, gap));
@@ -302,7 +302,7 @@ public final class ServerEditDialog implements ComposeLambda {
             // Declared here but set only in the secondary row below. It stays null unless that row
             // finds a non-blank value.
             String secondaryMarker = null;
-            String primaryExtra = server.primaryExtra;
+            String primaryExtra = server.note;
             String primaryMarker;
             // A value that StringUtil.isBlank reports as blank counts as unset, the same as null.
             // For example, "  " shows the fallback string and "abc" shows the dot.
@@ -325,12 +325,12 @@ public final class ServerEditDialog implements ComposeLambda {
             }
             ActionCallback primaryCallback = (ActionCallback) primaryAction;
             composer.endGroup(false);
-            Padding0.item(0, 38, composer, primaryCallback, primaryIcon, null, primaryLabel, primaryText, false);
+            TvComponents.dialogButton(0, 38, composer, primaryCallback, primaryIcon, null, primaryLabel, primaryText, false);
 
             // Row showing a dot when the secondary extra value is set
             SpacerComposable.spacer(composer, SizeModifiers.height(composeTheme, gap));
             String secondaryLabel = MiscHelpers.stringResource(2131755846, composer);
-            String secondaryExtra = server.secondaryExtra;
+            String secondaryExtra = server.tag;
             // The same blank-as-unset rule as the primary value.
             if (secondaryExtra != null && (StringUtil.isBlank(secondaryExtra) ? null : secondaryExtra) != null) {
                 secondaryMarker = "\u25cf";
@@ -348,7 +348,7 @@ public final class ServerEditDialog implements ComposeLambda {
             }
             ActionCallback secondaryCallback = (ActionCallback) secondaryAction;
             composer.endGroup(false);
-            Padding0.item(0, 38, composer, secondaryCallback, secondaryIcon, null, secondaryLabel, secondaryText, false);
+            TvComponents.dialogButton(0, 38, composer, secondaryCallback, secondaryIcon, null, secondaryLabel, secondaryText, false);
 
             // Open row
             SpacerComposable.spacer(composer, SizeModifiers.height(composeTheme, gap));
@@ -363,7 +363,7 @@ public final class ServerEditDialog implements ComposeLambda {
             }
             ActionCallback openCallback = (ActionCallback) openAction;
             composer.endGroup(false);
-            Padding0.item(0, 46, composer, openCallback, openIcon, null, openLabel, null, false);
+            TvComponents.dialogButton(0, 46, composer, openCallback, openIcon, null, openLabel, null, false);
 
             // Move up / down rows, only when there is more than one entry
             composer.startGroup(1495746983);
@@ -406,7 +406,7 @@ public final class ServerEditDialog implements ComposeLambda {
                 }
                 ActionCallback upCallback = (ActionCallback) upAction;
                 composer.endGroup(false);
-                Padding0.item(0, 46, composer, upCallback, arrowUpward, null, upLabel, null, false);
+                TvComponents.dialogButton(0, 46, composer, upCallback, arrowUpward, null, upLabel, null, false);
                 SpacerComposable.spacer(composer, SizeModifiers.height(composeTheme, gap));
                 String downLabel = MiscHelpers.stringResource(2131755826, composer);
                 ImageVector arrowDownward = PosterRenderer.arrowDownward;
@@ -441,7 +441,7 @@ public final class ServerEditDialog implements ComposeLambda {
                 }
                 ActionCallback downCallback = (ActionCallback) downAction;
                 composer.endGroup(false);
-                Padding0.item(0, 46, composer, downCallback, arrowDownward, null, downLabel, null, false);
+                TvComponents.dialogButton(0, 46, composer, downCallback, arrowDownward, null, downLabel, null, false);
             }
             composer.endGroup(false);
 
@@ -458,7 +458,7 @@ public final class ServerEditDialog implements ComposeLambda {
             }
             ActionCallback removeCallback = (ActionCallback) removeAction;
             composer.endGroup(false);
-            Padding0.item(0, 46, composer, removeCallback, removeIcon, null, removeLabel, null, false);
+            TvComponents.dialogButton(0, 46, composer, removeCallback, removeIcon, null, removeLabel, null, false);
 
             // Last row, its callback is remembered once
             SpacerComposable.spacer(composer, SizeModifiers.height(composeTheme, gap));
@@ -470,12 +470,12 @@ public final class ServerEditDialog implements ComposeLambda {
             // pass with the onDelete held at that time, and later passes reuse it even if onDelete
             // is then a different instance.
             if (lastAction == ComposeConstants.EMPTY) {
-                lastAction = new Function1ActionHolder(12, onDelete);
+                lastAction = new DismissLambda(12, onDelete);
                 composer.updateRememberedValue(lastAction);
             }
             ActionCallback lastCallback = (ActionCallback) lastAction;
             composer.endGroup(false);
-            Padding0.item(1572864, 46, composer, lastCallback, lastIcon, null, lastLabel, null, false);
+            TvComponents.dialogButton(1572864, 46, composer, lastCallback, lastIcon, null, lastLabel, null, false);
         }
         return Unit.INSTANCE;
     }

@@ -32,6 +32,14 @@ public abstract class SpacerComposable {
         return MaterialIcons.get("Filled.Star");
     }
 
+    /** The playlists menu's note row icon. */
+    public static ImageVector icon() {
+        return MaterialIcons.get("Filled.Info");
+    }
+
+    /** Cache of the playlists menu's stream format icon (built inline there). */
+    public static ImageVector streamIcon;
+
     /** Cache of an icon the settings pane builds inline (settings). */
     public static ImageVector cachedPlayCircle;
 

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stores its argument in {@code state} (kind 0: the item whose actions dialog opens); kinds 27–29
- * are onFocusChanged callbacks of the player's option rows, storing whether the row is focused.
+ * (the player's option rows) and 17 (TvComponents.TitledTvCard) are onFocusChanged callbacks,
+ * storing whether the row is focused.
  */
 public final class StateSetter implements Function1 {
     private final int kind;
@@ -18,7 +19,7 @@ public final class StateSetter implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        if (kind >= 27 && kind <= 29) {
+        if (kind == 17 || kind >= 27 && kind <= 29) {
             this.state.setValue(((FocusState) value).isFocused());
             return Unit.INSTANCE;
         }

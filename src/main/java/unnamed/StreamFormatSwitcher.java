@@ -21,7 +21,7 @@ public final class StreamFormatSwitcher implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PlaylistEntity playlistEntity = this.entry;

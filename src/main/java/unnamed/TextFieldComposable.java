@@ -53,8 +53,11 @@ public abstract class TextFieldComposable {
         Modifier input = FocusModifiers.onFocusChanged(base, (Function1) rememberedListener).then(new TextInputElement(session));
         Modifier decorated = BorderModifiers.border(BackgroundModifiers.background(input, fieldColors.containerColor(isFocused), fieldShape),
                 isFocused ? 2 : 1, fieldColors.indicatorColor(isFocused), fieldShape);
-        final String shown = visualTransformation instanceof PasswordVisualTransformation
-                ? ((PasswordVisualTransformation) visualTransformation).filter(session.value) : session.value;
+        // A password keyboard hides the text as a password EditText does, unless a transformation is given.
+        final Object transformation = visualTransformation == null && session.keyboardOptions.keyboardType == KeyboardOptions.TYPE_PASSWORD
+                ? new PasswordVisualTransformation() : visualTransformation;
+        final String shown = transformation instanceof PasswordVisualTransformation
+                ? ((PasswordVisualTransformation) transformation).filter(session.value) : session.value;
         final long textColor = fieldColors.textColor(isFocused);
         final TextStyle style = textStyle instanceof TextStyle ? (TextStyle) textStyle : null;
         final Object labelContent = label;

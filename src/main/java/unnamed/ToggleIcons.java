@@ -9,4 +9,9 @@ public final class ToggleIcons {
     public static ImageVector toggleIcon() {
         return MaterialIcons.get("Filled.LiveTv");
     }
+
+    /** The playlists menu's update-on-start row icon. */
+    public static ImageVector icon() {
+        return MaterialIcons.get("Filled.PowerSettingsNew");
+    }
 }

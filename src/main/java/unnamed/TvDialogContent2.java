@@ -237,7 +237,7 @@ public final class TvDialogContent2 implements ComposeLambda {
                         }
                         Function1 actionChange = (Function1) actionNext;
                         composer2.endGroup(false);
-                        TvComponents.textField(actionValue, actionChange, MiscHelpers.stringResource(2131755798, composer2), SizeModifiers.fillMaxWidth(base, 1f), null, null, composer2, 0xC30, 0x30);
+                        TvComponents.textField(actionValue, actionChange, MiscHelpers.stringResource(2131755798, composer2), SizeModifiers.fillMaxWidth(base, 1f), null, new KeyboardOptions(KeyboardOptions.TYPE_PASSWORD, 0), composer2, 0xC30, 0x10);
                     }
                     composer2.endGroup(false);
                     SpacerComposable.spacer(composer2, SizeModifiers.height(base, 20));

@@ -42,7 +42,7 @@ public final class VectorBuilder {
     /**
      * Adds a path to the current group of this builder.
      */
-    public static void addPath(final VectorBuilder builder, final ArrayList pathData, int fillType, final SolidColor brush) {
+    public static void addPath(final VectorBuilder builder, final List pathData, int fillType, final SolidColor brush) {
         if (builder.built) {
             Errors.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }

@@ -3,8 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The paywall's code field (kind 9): activates the typed code with the licence server. */
-public final class ViewModelLambda implements Function1 {
+/**
+ * By kind: 9, the paywall's code field (a Function1 over the typed code): activates it with the
+ * licence server; 5, an item of the playlists page shown with two lists or more (scope,
+ * composer, changed): the "show the list's name" row of the channel settings, which tells the
+ * lists' channels apart.
+ */
+public final class ViewModelLambda implements Function1, ComposeLambda {
     public final MainViewModel viewModel;
     public final int kind;
 
@@ -17,5 +22,10 @@ public final class ViewModelLambda implements Function1 {
     public final Object invoke(Object code) {
         viewModel.activateLicense(((String) code).trim());
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return new SettingsItems2(viewModel, viewModel.getSettings(), 1).invoke(scope, composer, changed);
     }
 }
