@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -33,14 +32,15 @@ public final class OptionsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         ScreenParts.label(StringResources.stringResource(2131755842, composer), ColorPalette.textPrimary, 20, true, composer);
-        FocusRequester first = ComposeOutlines.rememberFocusRequester(composer);
+        // Rows as the menu's (TvComponents.dialogButton); the open dialog takes the focus itself.
         for (Object value : ConnectionScreens.retryDelays) {
             int hours = (Integer) value;
             String label = hours == 0 ? StringResources.stringResource(2131755822, composer)
                     : StringResources.stringResourceWithArgs(2131755821, new Object[]{hours}, composer);
-            ScreenParts.button(-1907612240 - hours, mark(label, hours == target.updateHours), choose(hours), hours == 0 ? first : null, composer);
+            composer.startReplaceGroup(-1907612240 - hours);
+            TvComponents.dialogButton(0, 46, composer, choose(hours), null, null, mark(label, hours == target.updateHours), null, false);
+            composer.end(false);
         }
-        ScreenParts.focusFirst(first, composer);
         return Unit.INSTANCE;
     }
 
@@ -48,7 +48,7 @@ public final class OptionsContentLambda implements Function3 {
         return current ? "\u2713 " + label : label;
     }
 
-    private Function0 choose(final int hours) {
+    private ActionCallback choose(final int hours) {
         return () -> {
             viewModel.setUpdateHours(target.id, hours);
             options.setValue(null);
