@@ -4,14 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
-/** The playlist's live stream format ("hls" or "ts") is stored, then the playlists are read again. */
-public final class LoadStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+/** Saves the live stream format ("ts" or "hls") of a playlist (the playlists menu's row). */
+public final class LoadStreamCoroutine extends SuspendLambda implements SuspendCallback2 {
     private final MainViewModel viewModel;
     private final String playlistId;
     private final String format;
-    private int label;
 
     public LoadStreamCoroutine(MainViewModel viewModel, String playlistId, String format, Continuation continuation) {
         super(2, continuation);
@@ -27,16 +25,13 @@ public final class LoadStreamCoroutine extends SuspendLambda implements Function
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new LoadStreamCoroutine(this.viewModel, this.playlistId, this.format, completion);
+        return new LoadStreamCoroutine(viewModel, playlistId, format, completion);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        if (this.label != 0) {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
         ResultKt.throwOnFailure(result);
-        this.viewModel.setStreamFormat(this.playlistId, this.format);
+        viewModel.setStreamFormat(playlistId, format);
         return Unit.INSTANCE;
     }
 }

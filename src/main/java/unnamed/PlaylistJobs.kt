@@ -15,7 +15,14 @@ object PlaylistJobs {
     }
 
     private suspend fun reload(viewModel: MainViewModel) {
-        show(viewModel, viewModel.database.playlistDao().getAll())
+        val stored = viewModel.database.playlistDao().getAll()
+        val refresher = viewModel.catalogRefresher()
+        // The page reads the counts as the code's own Triple.
+        viewModel.statusState.setValue(stored.associate {
+            val (live, movies, series) = refresher.countContent(it.id)
+            it.id to Triple(live, movies, series)
+        })
+        show(viewModel, stored)
     }
 
     /** Shows [rows] as the stored playlists, each with its note. */
@@ -74,11 +81,13 @@ object PlaylistJobs {
             reload(viewModel)
         }
 
+    /** Removes [playlistId] with its catalogue rows; its channels leave the lists. */
     @JvmStatic
     fun delete(viewModel: MainViewModel, playlistId: String): Job = BundleUtils.viewModelScope(viewModel).launch {
-        viewModel.database.playlistDao().delete(playlistId)
+        viewModel.catalogRefresher().deletePlaylist(playlistId)
         viewModel.playlistNotes.remove(playlistId)
         reload(viewModel)
+        viewModel.reloadSection()
     }
 
     /** Moves [playlistId] one place up (-1) or down (+1) in the order of the playlists. */
@@ -106,6 +115,13 @@ object PlaylistJobs {
     @JvmStatic
     fun setUpdateOnStart(viewModel: MainViewModel, playlistId: String, updateOnStart: Boolean): Job = BundleUtils.viewModelScope(viewModel).launch {
         viewModel.database.playlistDao().setUpdateOnStart(playlistId, updateOnStart)
+        reload(viewModel)
+    }
+
+    /** Sets the update interval of [playlistId] in hours (0: never). */
+    @JvmStatic
+    fun setUpdateHours(viewModel: MainViewModel, playlistId: String, hours: Int): Job = BundleUtils.viewModelScope(viewModel).launch {
+        viewModel.database.playlistDao().setUpdateHours(playlistId, hours)
         reload(viewModel)
     }
 
