@@ -59,15 +59,6 @@ class PlaylistDao(@JvmField val database: DalrimexDatabase) {
         executeSuspending(database) { enabledStatement.executeUpdate(if (enabled) 1L else 0L, id) }
     }
 
-    private val updateOnStartStatement = object : SqlStatementBase(database) {
-        override fun sql() = "UPDATE playlists SET updateOnStart = ? WHERE id = ?"
-    }
-
-    /** Whether the playlist is refreshed at every start of the app. */
-    suspend fun setUpdateOnStart(id: String, updateOnStart: Boolean) {
-        executeSuspending(database) { updateOnStartStatement.executeUpdate(if (updateOnStart) 1L else 0L, id) }
-    }
-
     @Suppress("UNCHECKED_CAST")
     suspend fun loadPlaylists(): List<PlaylistEntity> {
         val query = RoomQuery.acquire(0, "SELECT * FROM playlists ORDER BY `order`, id")
