@@ -396,6 +396,21 @@ public class AppRun {
             return lines;
         }
 
+        /** The texts drawn inside the focused node, each followed by '|'. */
+        public String focusedTexts() {
+            final StringBuilder texts = new StringBuilder();
+            LayoutNode focused = host().getKeyHandler().focusedNode();
+            if (focused != null) {
+                focused.forEachNode(node -> node.getModifier().foldIn((acc, element) -> {
+                    if (element instanceof TextElement) {
+                        texts.append(((TextElement) element).text).append('|');
+                    }
+                    return acc;
+                }, null));
+            }
+            return texts.toString();
+        }
+
         public void dump() {
             for (String line : visibleTexts()) {
                 out.println(line);

@@ -107,21 +107,6 @@ public class VpnTunnelTest {
         assertEquals(TunnelVpnService.errorMessage, state, TunnelVpnService.connectionState.getValue());
     }
 
-    /** The texts drawn inside the focused node. */
-    private static String focusedTexts(AppRun.Driver driver) {
-        final StringBuilder texts = new StringBuilder();
-        LayoutNode focused = driver.host().getKeyHandler().focusedNode();
-        if (focused != null) {
-            focused.forEachNode(node -> node.getModifier().foldIn((acc, element) -> {
-                if (element instanceof TextElement) {
-                    texts.append(((TextElement) element).text).append('|');
-                }
-                return acc;
-            }, null));
-        }
-        return texts.toString();
-    }
-
     @Test
     public void vpnRowRunsTheTunnelAndTurnsItOff() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -130,12 +115,12 @@ public class VpnTunnelTest {
         MainViewModel viewModel = new ViewModelProvider(activity).get(MainViewModel.class);
         viewModel.navigate(SettingsScreen.INSTANCE);
         driver.waitFor(300);
-        for (int i = 0; i < 25 && !focusedTexts(driver).startsWith("VPN|"); i++) {
+        for (int i = 0; i < 25 && !driver.focusedTexts().startsWith("VPN|"); i++) {
             driver.key("DPAD_DOWN");
         }
         driver.key("ENTER");
         driver.key("DPAD_RIGHT");
-        assertTrue(focusedTexts(driver), focusedTexts(driver).startsWith("VPN|Conecta"));
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().startsWith("VPN|Conecta"));
         assertTrue(driver.visibleTexts().toString().contains("\"Desactivado\""));
         driver.key("ENTER");
         // The system's consent dialog answers OK.

@@ -33,7 +33,6 @@ import unnamed.LayoutNode;
 import unnamed.MainViewModel;
 import unnamed.PaywallScreen;
 import unnamed.SettingsScreen;
-import unnamed.TextElement;
 
 /** Issue 18: every row of the settings pane opens its screen (a locked one the paywall) without a throw. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,27 +70,12 @@ public class SettingsSectionsTest {
     private void openRow(String title) {
         viewModel.navigate(SettingsScreen.INSTANCE);
         driver.waitFor(300);
-        for (int i = 0; i < 25 && !focusedTexts().startsWith(title + "|"); i++) {
+        for (int i = 0; i < 25 && !driver.focusedTexts().startsWith(title + "|"); i++) {
             driver.key("DPAD_DOWN");
         }
-        assertTrue(title + " is reached with the D-pad: " + focusedTexts(), focusedTexts().startsWith(title + "|"));
+        assertTrue(title + " is reached with the D-pad: " + driver.focusedTexts(), driver.focusedTexts().startsWith(title + "|"));
         driver.key("ENTER");
         driver.waitFor(300);
-    }
-
-    /** The texts drawn inside the focused node. */
-    private String focusedTexts() {
-        final StringBuilder texts = new StringBuilder();
-        LayoutNode focused = driver.host().getKeyHandler().focusedNode();
-        if (focused != null) {
-            focused.forEachNode(node -> node.getModifier().foldIn((acc, element) -> {
-                if (element instanceof TextElement) {
-                    texts.append(((TextElement) element).text).append('|');
-                }
-                return acc;
-            }, null));
-        }
-        return texts.toString();
     }
 
     @Test
@@ -123,10 +107,10 @@ public class SettingsSectionsTest {
         viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").commit();
         viewModel.refreshPremium();
         openRow("Control parental");
-        for (int i = 0; i < 6 && !focusedTexts().startsWith("Establecer PIN|"); i++) {
+        for (int i = 0; i < 6 && !driver.focusedTexts().startsWith("Establecer PIN|"); i++) {
             driver.key("DPAD_RIGHT");
         }
-        assertTrue("the PIN row is focused: " + focusedTexts(), focusedTexts().startsWith("Establecer PIN|"));
+        assertTrue("the PIN row is focused: " + driver.focusedTexts(), driver.focusedTexts().startsWith("Establecer PIN|"));
         driver.key("ENTER");
         assertTrue(driver.visibleTexts().toString().contains("Escribe un PIN de 4 cifras"));
         LayoutNode dialog = driver.host().getKeyHandler().focusedNode();
@@ -138,7 +122,7 @@ public class SettingsSectionsTest {
         }
         assertNotNull(dialog);
         driver.key("BACK");
-        assertTrue("focus is back on the PIN row: " + focusedTexts(), focusedTexts().startsWith("Establecer PIN|"));
+        assertTrue("focus is back on the PIN row: " + driver.focusedTexts(), driver.focusedTexts().startsWith("Establecer PIN|"));
     }
 
     /** J35: the voice switch shows its new state at once. */
@@ -168,7 +152,7 @@ public class SettingsSectionsTest {
         assertTrue(driver.visibleTexts().toString().contains("Licencias de código abierto"));
         // Its licences row opens the licences list (SettingsFunction 0); BACK returns to the about rows.
         driver.key("DPAD_RIGHT");
-        for (int i = 0; i < 6 && !focusedTexts().startsWith("Licencias de código abierto|"); i++) {
+        for (int i = 0; i < 6 && !driver.focusedTexts().startsWith("Licencias de código abierto|"); i++) {
             driver.key("DPAD_DOWN");
         }
         driver.key("ENTER");
@@ -185,12 +169,12 @@ public class SettingsSectionsTest {
         viewModel.refreshPremium();
         openRow("Apariencia");
         driver.key("DPAD_RIGHT");
-        assertTrue(focusedTexts(), focusedTexts().toLowerCase().startsWith("tema|cian"));
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().toLowerCase().startsWith("tema|cian"));
         driver.key("ENTER");
         driver.key("DPAD_DOWN");
         driver.key("ENTER");
         assertEquals(1, viewModel.settings.preferences.getInt("accent_choice", 0));
-        assertTrue(focusedTexts(), focusedTexts().toLowerCase().startsWith("tema|ámbar"));
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().toLowerCase().startsWith("tema|ámbar"));
     }
 
     /** J22 network: a value row opens its text dialog, whose OK stores the value; focus goes back to the row. */
@@ -200,19 +184,19 @@ public class SettingsSectionsTest {
         viewModel.refreshPremium();
         openRow("Red");
         driver.key("DPAD_RIGHT");
-        for (int i = 0; i < 12 && !focusedTexts().startsWith("User-Agent|"); i++) {
+        for (int i = 0; i < 12 && !driver.focusedTexts().startsWith("User-Agent|"); i++) {
             driver.key("DPAD_DOWN");
         }
-        assertTrue(focusedTexts(), focusedTexts().startsWith("User-Agent|"));
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().startsWith("User-Agent|"));
         driver.key("ENTER");
         driver.type("MiAgente/2");
         driver.key("DPAD_DOWN");
-        for (int i = 0; i < 2 && !focusedTexts().startsWith("Aceptar|"); i++) {
+        for (int i = 0; i < 2 && !driver.focusedTexts().startsWith("Aceptar|"); i++) {
             driver.key("DPAD_LEFT");
         }
         driver.key("ENTER");
         assertEquals("MiAgente/2", viewModel.settings.preferences.getString("user_agent", ""));
-        assertTrue(focusedTexts(), focusedTexts().startsWith("User-Agent|"));
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().startsWith("User-Agent|"));
     }
 
     /** J31: the backup's export row writes the settings into the document picked; its import row restores them from it. */
@@ -227,10 +211,10 @@ public class SettingsSectionsTest {
         openRow("Copia de seguridad");
         driver.key("DPAD_RIGHT");
         // Focus enters the screen at the row beside the section's; the export row is the first.
-        for (int i = 0; i < 2 && !focusedTexts().startsWith("Exportar copia de seguridad|"); i++) {
+        for (int i = 0; i < 2 && !driver.focusedTexts().startsWith("Exportar copia de seguridad|"); i++) {
             driver.key("DPAD_UP");
         }
-        assertTrue(focusedTexts(), focusedTexts().startsWith("Exportar copia de seguridad|"));
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().startsWith("Exportar copia de seguridad|"));
         driver.key("ENTER");
         Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
@@ -243,7 +227,7 @@ public class SettingsSectionsTest {
         viewModel.settings.preferences.edit().putString("user_agent", "Otro-2").commit();
         shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
         driver.key("DPAD_DOWN");
-        assertTrue(focusedTexts(), focusedTexts().startsWith("Restaurar copia de seguridad|"));
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().startsWith("Restaurar copia de seguridad|"));
         driver.key("ENTER");
         Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
