@@ -8,8 +8,8 @@ object AndroidCanvases {
      */
     val sharedCanvas = Canvas()
 
-    fun toAndroidCanvas(canvas: yn) : Canvas {
-        // Throws ClassCastException unless the canvas is a CanvasSlot.
-        return (canvas as CanvasSlot).androidCanvas
+    fun toAndroidCanvas(canvas: DrawCanvas?) : Canvas {
+        // Throws when no canvas is given.
+        return (canvas as DrawCanvas).nativeCanvas
     }
 }

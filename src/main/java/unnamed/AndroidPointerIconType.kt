@@ -1,6 +1,6 @@
 package unnamed
 
-class AndroidPointerIconType(val type: Int): mp0 {
+class AndroidPointerIconType(val type: Int): PointerIcon {
     /**
      * Equality depends on type alone, consistent with hashCode returning type directly.
      */
