@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.delay
 
 /**
- * Espera 60 ms y llama a [gCerrar], ignorando cualquier fallo.
+ * Waits 60 ms and asks for focus, ignoring any failure.
  */
-suspend fun Frontera.cerrarafter() {
-    // If the coroutine is cancelled during this delay, gCerrar is never called.
+suspend fun FocusRequester.cerrarafter() {
+    // If the coroutine is cancelled during this delay, requestFocus is never called.
     delay(60)
-    runCatching { gCerrar() }
+    runCatching { requestFocus() }
 }

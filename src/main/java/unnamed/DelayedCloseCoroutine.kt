@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-/** Builds a task that waits 90 ms and then closes [border], ignoring any failure. */
-public fun delayedClose(border: Border): suspend Provider.() -> Unit = {
+/** Builds a task that waits 90 ms and then asks focus for [border], ignoring any failure. */
+public fun delayedClose(border: FocusRequester): suspend Provider.() -> Unit = {
     delay(90L)
-    runCatching { Border.close(border) }
+    runCatching { FocusRequester.requestFocus(border) }
 }
