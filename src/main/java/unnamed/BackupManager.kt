@@ -10,14 +10,35 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.core.os.bundleOf
+import androidx.core.provider.FontsContractCompat
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.Lifecycle
+import androidx.media3.common.ParserException
+import androidx.media3.common.util.Util
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo
+import androidx.savedstate.SavedStateRegistry
+import androidx.work.impl.Processor
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.utils.StopWorkRunnable
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import com.google.common.base.Ascii
+import com.google.common.collect.ImmutableList
+
 import java.util.Collections
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicInteger
 
 import org.json.JSONArray
 import org.json.JSONObject
 
 import tv.dalrimex.app.data.db.DalrimexDatabase
 
-class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, KeyEquivalence {
+class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancellableHandle, KeyEquivalence {
 
     val target: Any?
     var delegate: Any? = null
@@ -27,13 +48,13 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         this.delegate = delegate
     }
 
-    fun clearFlag(holder: ItemHolder) {
+    fun clearFlag(holder: RecyclerView.ViewHolder) {
         val record = (target as CompactArrayMap).get(holder) as HolderRecord? ?: return
         // Only bit 1 is cleared. The pre and post bits stay, so the record is not freed here.
         record.flags = record.flags and 1.inv()
     }
 
-    fun removeEntry(holder: ItemHolder) {
+    fun removeEntry(holder: RecyclerView.ViewHolder) {
         val changedHolders = delegate as LongKeyedArray
         var i = changedHolders.size() - 1
         // The scan runs from the end and stops at the first slot holding this exact instance.
@@ -42,14 +63,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
                 i--
                 continue
             }
-            val values = changedHolders.values
-            val marker = ContainerHelpers.deletedMarker
-            // The slot is marked deleted rather than removed, and garbage flags that a compaction
-            // is pending. A slot that is already marked leaves the flag alone.
-            if (values[i] !== marker) {
-                values[i] = marker
-                changedHolders.garbage = true
-            }
+            changedHolders.removeAt(i)
             break
         }
         // The removed record is reset before release so the pool never hands out stale infos.
@@ -66,26 +80,46 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         // Clearing the delegate makes a second call a no-op, so refresh runs at most once.
         if (delegate != null) {
             delegate = null
-            (target as StateOwner).refresh(true)
+            (target as TaskOwner).refresh(true)
         }
     }
 
-    fun stopWork(workSpecId: WorkToken, reason: Int) {
-        val task = StopWorkTask(target as WorkProcessor, workSpecId, false, reason)
-        (delegate as WorkTaskExecutor).runOnTaskThread(task)
+    fun restoreOverrides(root: JSONObject) {
+        val ov = root.optJSONArray("overrides")
+        val groups = root.optJSONArray("customGroups")
+        if (ov != null || groups != null) {
+            // Both keys live in the same preferences file and clear() drops both. A backup holding
+            // only one of them therefore also erases the other.
+            val e = getPrefs("dalrimex_local_overrides").edit().clear()
+            if (ov != null) e.putString("local_overrides", ov.toString())
+            if (groups != null) e.putString("local_custom_groups", groups.toString())
+            e.apply()
+        }
+    }
+
+    fun restoreSection(root: JSONObject, key: String, prefs: String, raw: String) {
+        // An absent section leaves the stored preferences as they are. A present one replaces the
+        // whole file, not just this key.
+        val section = root.optJSONArray(key) ?: return
+        getPrefs(prefs).edit().clear().putString(raw, section.toString()).apply()
+    }
+
+    fun stopWork(workSpecId: StartStopToken, reason: Int) {
+        val task = StopWorkRunnable(target as Processor, workSpecId, false, reason)
+        (delegate as TaskExecutor).executeOnTaskThread(task)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun getOrCreate(id: GenerationalWorkId): WorkToken {
+    fun getOrCreate(id: WorkGenerationalId): StartStopToken {
         // All access to the map locks on the delegate object, which kind 14 creates only for this
         // purpose.
         synchronized(delegate as Any) {
-            val map = target as LinkedHashMap<GenerationalWorkId, WorkToken>
-            return map.getOrPut(id) { WorkToken(id) }
+            val map = target as LinkedHashMap<WorkGenerationalId, StartStopToken>
+            return map.getOrPut(id) { StartStopToken(id) }
         }
     }
 
-    fun setPostCallback(holder: ItemHolder, info: HolderInfo?) {
+    fun setPostCallback(holder: RecyclerView.ViewHolder, info: ItemHolderInfo?) {
         val map = target as CompactArrayMap
         var record = map.get(holder) as HolderRecord?
         if (record == null) {
@@ -102,7 +136,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         return ValuePair(parser, delegate as List<*>)
     }
 
-    override fun getCachedEntry(key: CacheKey): CachedValue? {
+    override fun getCachedEntry(key: Any): CachedValue? {
         val entry = (delegate as BitmapEntryCache).get(key) as CachedBitmapEntry?
         if (entry != null) {
             return CachedValue(entry.bitmap, entry.extras)
@@ -113,7 +147,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
     override fun cancel() {
         // compareAndSet(1, 1) never changes the state and only reports whether it already equals
         // 1, so abort runs whenever the state is anything else, including the initial 0.
-        if (!(delegate as AtomicState).compareAndSet(1, 1)) {
+        if (!(delegate as AtomicInteger).compareAndSet(1, 1)) {
             (target as CancelTarget).abort()
         }
     }
@@ -168,7 +202,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         return ValuePair((target as DefaultParserFactory).newParser(), delegate as List<*>)
     }
 
-    override fun putBitmap(key: CacheKey, bitmap: Bitmap, extras: Map<String, Any>) {
+    override fun putBitmap(key: Any, bitmap: Bitmap, extras: Map<String, Any>) {
         val sizeBytes = ImageUtils.allocationSize(bitmap)
         val cache: SizedLruCache = delegate as BitmapEntryCache
         val maxSize = synchronized(cache.lock) { cache.maxSize }
@@ -188,10 +222,71 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun containsKey2(id: GenerationalWorkId): Boolean {
+    fun containsKey2(id: WorkGenerationalId): Boolean {
         synchronized(delegate as Any) {
-            return (target as LinkedHashMap<GenerationalWorkId, WorkToken>).containsKey(id)
+            return (target as LinkedHashMap<WorkGenerationalId, StartStopToken>).containsKey(id)
         }
+    }
+
+    suspend fun exportBackup(): String {
+        val root = JSONObject()
+        root.put("version", 1)
+        // The marker the importer takes a backup by (UriImporter); without it the file is imported as a playlist.
+        root.put("format", "dalrimex_backup_v3")
+
+        val settings = JSONObject()
+        val settingsMap = getPrefs("dalrimex_settings").all
+        for ((k, v) in settingsMap) {
+            val obj = JSONObject()
+            // Unsupported value types are skipped through continue, so they never reach the
+            // backup.
+            when (v) {
+                is Boolean -> obj.put("type", "bool").put("value", v)
+                is Int -> obj.put("type", "int").put("value", v)
+                is Long -> obj.put("type", "long").put("value", v)
+                is Float -> obj.put("type", "float").put("value", v.toDouble())
+                is String -> obj.put("type", "string").put("value", v)
+                is Set<*> -> {
+                    val arr = JSONArray()
+                    // Null set members are written as empty strings.
+                    for (s in v) arr.put(s?.toString() ?: "")
+                    obj.put("type", "stringset").put("value", arr)
+                }
+                else -> continue
+            }
+            settings.put(k, obj)
+        }
+        root.put("settings", settings)
+
+        val favs = JSONArray()
+        // Favorites are kept as one newline-separated string. Empty pieces, such as one after a
+        // trailing newline, are dropped.
+        getPrefs("dalrimex_favorites").getString("favorites_ordered", null)?.let { s ->
+            for (id in s.split("\n")) if (id.isNotEmpty()) favs.put(id)
+        }
+        root.put("favorites", favs)
+
+        val playlists = JSONArray()
+        for (p in (delegate as PlaylistDao).getAll()) {
+            playlists.put(
+                JSONObject()
+                    .put("id", p.id).put("name", p.name).put("type", p.type)
+                    .put("url", p.url).put("username", p.username).put("password", p.password)
+                    .put("epgUrl", p.epgUrl).put("userAgent", p.userAgent)
+                    .put("updateHours", p.updateHours).put("updateOnStart", p.updateOnStart)
+                    .put("order", p.order).put("enabled", p.enabled).put("lastSyncMs", p.lastSyncMs)
+            )
+        }
+        root.put("playlistsDb", playlists)
+
+        root.put("epgSources", readJsonArray("dalrimex_epg_sources", "epg_sources"))
+
+        root.put("overrides", readJsonArray("dalrimex_local_overrides", "local_overrides"))
+        root.put("customGroups", readJsonArray("dalrimex_local_overrides", "local_custom_groups"))
+        root.put("reminders", readJsonArray("dalrimex_reminders", "reminders"))
+        root.put("parentalLockedKeys", readJsonArray("dalrimex_parental", "parental_locked_keys"))
+
+        return root.toString()
     }
 
     @JvmName("getInputMethodManager")
@@ -210,6 +305,93 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         return delegate as Map<*, *>
     }
 
+    suspend fun restoreBackup(json: String): Boolean {
+        // Any parse or type error makes the result false. Sections already written by then stay
+        // written, because each editor applies on its own.
+        return runCatching {
+            val root = JSONObject(json)
+
+            val settings = root.optJSONObject("settings")
+            if (settings != null) {
+                // Existing settings are wiped first, so keys missing from the backup are gone
+                // afterwards. Entries with an unknown type are skipped.
+                val editor = getPrefs("dalrimex_settings").edit().clear()
+                val iter = settings.keys()
+                while (iter.hasNext()) {
+                    val key = iter.next()
+                    // A value that is not an object throws here and ends the restore.
+                    val obj = settings.getJSONObject(key)
+                    when (obj.optString("type")) {
+                        "bool" -> editor.putBoolean(key, obj.getBoolean("value"))
+                        "int" -> editor.putInt(key, obj.getInt("value"))
+                        "long" -> editor.putLong(key, obj.getLong("value"))
+                        "float" -> editor.putFloat(key, obj.getDouble("value").toFloat())
+                        "string" -> editor.putString(key, obj.getString("value"))
+                        "stringset" -> {
+                            val arr = obj.getJSONArray("value")
+                            val values = (0 until arr.length()).map { arr.getString(it) }
+                            editor.putStringSet(key, values.toSet())
+                        }
+                    }
+                }
+                editor.apply()
+            }
+
+            val favorites = root.optJSONArray("favorites")
+            if (favorites != null) {
+                val idsStr = (0 until favorites.length()).map { favorites.getString(it) }
+                getPrefs("dalrimex_favorites").edit().clear().putString("favorites_ordered", idsStr.joinToString("\n")).apply()
+            }
+
+            val playlistsJson = root.optJSONArray("playlistsDb")
+            if (playlistsJson != null) {
+                // All stored playlists are deleted before the backup rows are inserted, so an
+                // empty array leaves no playlists.
+                val dao = delegate as PlaylistDao
+                for (existing in dao.getAll()) {
+                    dao.deleteById(existing.id)
+                }
+                for (i in 0 until playlistsJson.length()) {
+                    val obj = playlistsJson.getJSONObject(i)
+                    val id = obj.getString("id")
+                    val name = obj.getString("name")
+                    val type = obj.getString("type")
+                    val url = obj.getString("url")
+                    val username = obj.optString("username")
+                    val password = obj.optString("password")
+                    val epgUrl = obj.optString("epgUrl")
+                    val userAgent = obj.optString("userAgent")
+                    // Blank epgUrl and userAgent become null. Missing numeric and boolean fields
+                    // fall back to 12 hours, no update on start, order 0, enabled, and never
+                    // synced.
+                    val entity = PlaylistEntity(
+                        id,
+                        name,
+                        type,
+                        url,
+                        username,
+                        password,
+                        if (!epgUrl.isBlank()) epgUrl else null,
+                        if (!userAgent.isBlank()) userAgent else null,
+                        obj.optInt("updateHours", 12),
+                        obj.optBoolean("updateOnStart", false),
+                        obj.optInt("order", 0),
+                        obj.optBoolean("enabled", true),
+                        obj.optLong("lastSyncMs", 0L)
+                    )
+                    dao.insert(entity)
+                }
+            }
+
+            restoreSection(root, "epgSources", "dalrimex_epg_sources", "epg_sources")
+            restoreOverrides(root)
+            restoreSection(root, "reminders", "dalrimex_reminders", "reminders")
+            restoreSection(root, "parentalLockedKeys", "dalrimex_parental", "parental_locked_keys")
+
+            true
+        }.getOrDefault(false)
+    }
+
     fun onDescribeCompleted(response: ValuePair) {
         var timing = SessionTiming.defaultTiming
         val description = response.second as SdpSession
@@ -220,7 +402,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         if (range != null) {
             try {
                 timing = SessionTiming.parse(range)
-            } catch (e: SdpParseException) {
+            } catch (e: ParserException) {
                 client.listener.onError("SDP format error.", e)
                 return
             }
@@ -232,13 +414,13 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         var i = 0
         while (true) {
             val sections = (response.second as SdpSession).mediaSections
-            if (i >= sections.count) {
+            if (i >= sections.size) {
                 break
             }
             val section = sections.get(i) as MediaSection
             // Media sections with other encodings are skipped, and track indices count only the
             // kept ones.
-            when (CoreUtils.toUpperAscii(section.rtpMap.encoding)) {
+            when (Ascii.toUpperCase(section.rtpMap.encoding)) {
                 "MPEG4-GENERIC", "L8", "AC3", "AMR", "L16", "VP8", "VP9", "H264", "H265", "OPUS",
                 "PCMA", "PCMU", "MP4A-LATM", "AMR-WB", "MP4V-ES", "H263-1998", "H263-2000" -> {
                     val track = StreamTrack(response.first as ResponseHeaders, section, sessionUri)
@@ -263,7 +445,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         }
         val period = listener.host as StreamingPeriod
         var index = 0
-        while (index < tracks.count) {
+        while (index < tracks.size) {
             val wrapper = TrackLoader(period, tracks.get(index) as StreamTrack, index, period.trackChannelFactory)
             period.loaders.add(wrapper)
             wrapper.loader.startLoading(wrapper.loadInfo.loadable, period.loaderCallback, 0)
@@ -271,7 +453,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         }
         val start = timing.startTimeMs
         val stop = timing.stopTimeMs
-        val durationUs = MediaUtil.millisToMicros(stop - start)
+        val durationUs = Util.msToUs(stop - start)
         val source = period.sourceListener.host as StreamingSource
         source.timelineDurationUs = durationUs
         // -9223372036854775807L marks an unset stop time, i.e. a live session.
@@ -282,7 +464,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         client.hasUpdatedTimeline = true
     }
 
-    fun finishActionMode(mode: SupportActionMode) {
+    fun finishActionMode(mode: androidx.appcompat.view.ActionMode) {
         val adapter = target as ActionModeCallbackAdapter
         val wrapped = adapter.wrap(mode)
         (adapter.callback as ActionMode.Callback).onDestroyActionMode(wrapped)
@@ -294,13 +476,13 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         if (host.actionModeView != null) {
             // A running fade is cancelled before a new fade to alpha 0 starts.
             host.fadeAnimator?.cancel()
-            val animator = ViewCompatHelper.animate(host.actionModeView)
+            val animator = ViewCompat.animate(host.actionModeView)
             animator.alpha(0.0f)
             host.fadeAnimator = animator
             animator.setListener(FadeEndListener(this, 2))
         }
         host.actionMode = null
-        InsetsHelper.requestApplyInsets(host.subDecor)
+        ViewCompat.requestApplyInsets(host.subDecor)
         host.updateBackCallback()
     }
 
@@ -314,19 +496,19 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         // A seek requested during the pause is replayed now, converted from microseconds to
         // milliseconds.
         if (pendingSeekUs != -9223372036854775807L) {
-            client.startPlayback(MediaUtil.microsToMillis(pendingSeekUs))
+            client.startPlayback(Util.usToMs(pendingSeekUs))
         }
     }
 
-    fun prepareActionMode(mode: SupportActionMode, menuModel: SupportMenuModel): Boolean {
-        InsetsHelper.requestApplyInsets((delegate as CompatDelegate).subDecor)
+    fun prepareActionMode(mode: androidx.appcompat.view.ActionMode, menuModel: MenuBuilder): Boolean {
+        ViewCompat.requestApplyInsets((delegate as CompatDelegate).subDecor)
         val adapter = target as ActionModeCallbackAdapter
         val wrapped = adapter.wrap(mode)
         val menuCache = adapter.menuCache as CompactArrayMap
         // Menus are cached per menu model, so repeated prepares reuse the same wrapper.
         var menu = menuCache.get(menuModel) as Menu?
         if (menu == null) {
-            menu = MenuAdapter(adapter.context as Context, menuModel)
+            menu = MenuWrapperICS(adapter.context as Context, menuModel)
             menuCache.put(menuModel, menu)
         }
         return (adapter.callback as ActionMode.Callback).onPrepareActionMode(wrapped, menu)
@@ -334,8 +516,8 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
 
     fun dispatchEvent(result: TypefaceResult) {
         val resultCode = result.result
-        val executor = delegate as CallbackExecutor
-        val callback = target as FontCallback
+        val executor = delegate as Executor
+        val callback = target as FontsContractCompat.FontRequestCallback
         // Result 0 delivers the typeface. Any other code is passed on as a failure.
         if (resultCode == 0) {
             executor.execute(DispatchTask(4, callback, result.typeface, false))
@@ -351,8 +533,8 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         }
         val owner = core.owner
         // Restoring is allowed only before the owner reaches STARTED, and only once.
-        if (owner.stateTracker.currentState.compareTo(LifecyclePhase.STARTED) >= 0) {
-            throw IllegalStateException("performRestore cannot be called when owner is " + owner.stateTracker.currentState)
+        if (owner.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
+            throw IllegalStateException("performRestore cannot be called when owner is " + owner.lifecycle.currentState)
         }
         if (core.restored) {
             throw IllegalStateException("SavedStateRegistry was already restored.")
@@ -366,7 +548,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
 
     fun onSaveInstanceState(outState: Bundle) {
         val core = target as SavedStateCore
-        val bundle = ContainerHelpers.bundleOf()
+        val bundle = bundleOf()
         val restored = core.restoredState
         // Restored entries go in first, so a provider registered under the same key replaces its
         // old state.
@@ -375,7 +557,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         }
         synchronized(core.lock) {
             for ((key, provider) in core.providers as Map<*, *>) {
-                bundle.putBundle(key as String, (provider as StateProvider).saveState())
+                bundle.putBundle(key as String, (provider as SavedStateRegistry.SavedStateProvider).saveState())
             }
         }
         // Nothing is written when there is no state at all.
@@ -384,7 +566,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         }
     }
 
-    fun popInfo(holder: ItemHolder, flag: Int): HolderInfo? {
+    fun popInfo(holder: RecyclerView.ViewHolder, flag: Int): ItemHolderInfo? {
         val map = target as CompactArrayMap
         val index = map.indexOfKey(holder)
         if (index >= 0) {
@@ -396,7 +578,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
                 if ((flags and flag) != 0) {
                     val remaining = flags and flag.inv()
                     record.flags = remaining
-                    val info: HolderInfo?
+                    val info: ItemHolderInfo?
                     if (flag == 4) {
                         info = record.preInfo
                     } else {
@@ -428,18 +610,28 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         return (target as Context).getSharedPreferences(name, Context.MODE_PRIVATE)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun removeAndGet(id: GenerationalWorkId): WorkToken? {
-        synchronized(delegate as Any) {
-            return (target as LinkedHashMap<GenerationalWorkId, WorkToken>).remove(id)
+    fun readJsonArray(prefs: String, raw: String): JSONArray {
+        return try {
+            // A stored value that is not valid JSON yields an empty array, so one bad section does
+            // not stop the export.
+            JSONArray(getPrefs(prefs).getString(raw, "[]") ?: "[]")
+        } catch (t: Throwable) {
+            JSONArray()
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun removeByWorkSpecId(workSpecId: String): List<WorkToken> {
+    fun removeAndGet(id: WorkGenerationalId): StartStopToken? {
         synchronized(delegate as Any) {
-            val map = target as LinkedHashMap<GenerationalWorkId, WorkToken>
-            val toRemove = LinkedHashMap<GenerationalWorkId, WorkToken>()
+            return (target as LinkedHashMap<WorkGenerationalId, StartStopToken>).remove(id)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun removeByWorkSpecId(workSpecId: String): List<StartStopToken> {
+        synchronized(delegate as Any) {
+            val map = target as LinkedHashMap<WorkGenerationalId, StartStopToken>
+            val toRemove = LinkedHashMap<WorkGenerationalId, StartStopToken>()
             for ((k, v) in map) {
                 if (k.workSpecId == workSpecId) {
                     toRemove[k] = v
@@ -448,7 +640,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
             // Removal happens after the scan because removing while iterating a LinkedHashMap
             // throws ConcurrentModificationException.
             for (k in toRemove.keys) {
-                (target as LinkedHashMap<GenerationalWorkId, WorkToken>).remove(k)
+                (target as LinkedHashMap<WorkGenerationalId, StartStopToken>).remove(k)
             }
             return toRemove.values.toList()
         }
@@ -466,10 +658,10 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
 
     constructor(cancelTarget: CancelTarget) {
         target = cancelTarget
-        delegate = AtomicState(0)
+        delegate = AtomicInteger(0)
     }
 
-    constructor(processor: WorkProcessor, workTaskExecutor: WorkTaskExecutor) {
+    constructor(processor: Processor, workTaskExecutor: TaskExecutor) {
         target = processor
         delegate = workTaskExecutor
     }
@@ -494,7 +686,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         when (kind) {
             14 -> {
                 delegate = Any()
-                target = LinkedHashMap<GenerationalWorkId, WorkToken>()
+                target = LinkedHashMap<WorkGenerationalId, StartStopToken>()
             }
             15 -> {
                 target = RecyclePool(20)
@@ -502,7 +694,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
             }
             16 -> {
                 target = CompactArrayMap(0)
-                delegate = LongKeyedArray(null)
+                delegate = LongKeyedArray()
             }
             else -> target = HashMap<Any?, Any?>()
         }
@@ -541,17 +733,17 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancelHandle, Ke
         editText.setEditableFactory(EmojiAwareEditableFactory.instance)
     }
 
-    constructor(tracks: FrozenList, values: IntArray) {
+    constructor(tracks: ImmutableList<Any>, values: IntArray) {
         target = FrozenLists.copyOf(tracks)
         delegate = values
     }
 
     constructor(client: StreamingClient) {
         delegate = client
-        target = MediaUtil.createLooperHandler(null)
+        target = Util.createHandlerForCurrentLooper(null)
     }
 
-    constructor(owner: StateOwner) {
+    constructor(owner: TaskOwner) {
         target = owner
     }
 

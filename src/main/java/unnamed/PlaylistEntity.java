@@ -36,6 +36,12 @@ public final class PlaylistEntity {
     public final int geniusMatched;
     public final long geniusCheckedMs;
 
+    /** The playlist with the other fields at their defaults (BackupManager's restore). */
+    public PlaylistEntity(String id, String name, String type, String url, String username, String password, String epgUrl,
+            String userAgent, int updateHours, boolean updateOnStart, int order, boolean enabled, long lastSyncMs) {
+        this(id, name, type, url, username, password, epgUrl, userAgent, updateHours, updateOnStart, order, enabled, lastSyncMs, 0);
+    }
+
     // Set bits of mask replace the matching arguments with their defaults.
     public PlaylistEntity(
             String id,

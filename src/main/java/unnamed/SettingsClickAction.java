@@ -9,7 +9,7 @@ import tv.dalrimex.app.MainActivity;
 
 /**
  * The backup rows of the settings (job J31): kind 4 exports the settings into a document the user
- * creates (BackupRepository writes it), kind 5 opens a document to import, which the activity's
+ * creates (BackupFiles writes it), kind 5 opens a document to import, which the activity's
  * document result hands to UriImporter (a backup is restored, a playlist imported).
  */
 public final class SettingsClickAction implements ActionCallback {
@@ -38,7 +38,7 @@ public final class SettingsClickAction implements ActionCallback {
                     public Object invoke(Object result) {
                         ResultContract.Outcome outcome = (ResultContract.Outcome) result;
                         if (outcome.resultCode == Activity.RESULT_OK && outcome.data != null && outcome.data.getData() != null) {
-                            BackupRepository.writeTo(main, outcome.data.getData());
+                            BackupFiles.writeTo(main, outcome.data.getData());
                         }
                         return Unit.INSTANCE;
                     }

@@ -15,7 +15,7 @@ class UriImporter(
         // Any failure, including in the auto backup, is swallowed here.
         runCatching {
             // The auto backup is made before the file is read; its path goes to JSON restores.
-            val autoBackupFilePath = BackupRepository(activity).createAutoBackup()
+            val autoBackupFilePath = BackupManager(activity).createAutoBackup()
             withContext(Dispatchers.IO) {
                 val stream = activity.contentResolver.openInputStream(uri) ?: return@withContext
                 val json = stream.readBytes().decodeToString()
@@ -43,7 +43,7 @@ class UriImporter(
      * When a JSON restore fails part-way, the automatic backup made just before puts the old state back.
      */
     private suspend fun restoreBackup(jsonContent: String?, binaryBytes: ByteArray? = null, autoBackupFilePath: String? = null): Boolean {
-        val repository = BackupRepository(activity)
+        val repository = BackupManager(activity)
         val restored = repository.restoreBackup(jsonContent ?: binaryBytes?.decodeToString() ?: return false)
         if (!restored && autoBackupFilePath != null) {
             repository.restoreBackup(File(autoBackupFilePath).readText())

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The key an element is grouped and compared by. */
+interface KeyExtractor {
+    fun keyOf(element: Any?): Any?
+}

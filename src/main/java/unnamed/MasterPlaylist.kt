@@ -1,0 +1,4 @@
+package unnamed
+
+/** An HLS multivariant playlist. */
+interface MasterPlaylist

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The saved-state registry over [core]. */
+class StateRegistry(@JvmField val core: SavedStateCore)

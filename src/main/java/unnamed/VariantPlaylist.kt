@@ -1,0 +1,4 @@
+package unnamed
+
+/** An HLS media playlist. */
+interface VariantPlaylist
