@@ -2727,6 +2727,19 @@ public class MainViewModel extends AndroidViewModel {
                 (scope, continuation) -> FileDownloadCoroutineKt.downloadFile(app, params, this, (kotlin.coroutines.Continuation) continuation));
     }
 
+    /**
+     * "Instalar" on the offered version: installed at once when this app may install packages;
+     * otherwise the system's permission screen opens first and ResultHandler 2 resumes the install.
+     */
+    public final void installOffered(tv.dalrimex.app.MainActivity activity, UpdatePackage pkg) {
+        if (android.os.Build.VERSION.SDK_INT < 26 || app.getPackageManager().canRequestPackageInstalls()) {
+            install(pkg);
+            return;
+        }
+        activity.thirdResultLauncher.launch(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                android.net.Uri.parse("package:" + app.getPackageName())));
+    }
+
     /** "Ahora no" on a suggested version: it is not offered again. */
     public final void dismissUpdate(UpdateSuggested suggested) {
         prefs.preferences.edit().putString("update_suggest_dismissed", suggested.version).apply();

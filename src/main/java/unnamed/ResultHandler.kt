@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import tv.dalrimex.app.MainActivity
@@ -32,6 +33,7 @@ class ResultHandler(@JvmField val activity: MainActivity, @JvmField val kind: In
                 // With the permission granted, the next update check resumes the pending install.
                 if (Build.VERSION.SDK_INT < 26 || activity.packageManager.canRequestPackageInstalls()) {
                     activity.getSharedPreferences("dalrimex_actualizacion", 0).edit().putBoolean("reanudar", true).apply()
+                    ViewModelProvider(activity)[MainViewModel::class.java].checkForUpdate()
                 }
             }
             else -> {

@@ -147,6 +147,80 @@ public final class RootOverlays {
         }
     }
 
+    /**
+     * The offered update (the check at the start, {@code updateStatus}): "Instalar" downloads it and
+     * hands it to the installer, asking first for the permission to install apps when it is missing;
+     * "Ahora no" puts it off (a suggested version is not offered again). The download's progress and
+     * failure are shown in the same dialog.
+     */
+    public static void UpdatePrompt(final MainViewModel viewModel, Composer composer, final int changed) {
+        composer.startRestartGroup(-1020358201);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final Composer c = composer;
+            final Object status = viewModel.updateStatus.getValue();
+            final Object download = viewModel.updateDownload.getValue();
+            final UpdatePackage pkg = status instanceof UpdateSuggested ? ((UpdateSuggested) status).pkg
+                    : status instanceof UpdateAvailable ? ((UpdateAvailable) status).pkg : null;
+            composer.startReplaceGroup(-1020358100);
+            if (pkg != null && download != DownloadState.Ready.INSTANCE) {
+                final Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
+                final String title = StringResources.stringResource(R.string.update_prompt_title, composer);
+                final String message = download instanceof DownloadState.Progress
+                        ? context.getString(R.string.update_prompt_downloading, Math.round(((DownloadState.Progress) download).getProgress() * 100))
+                        : download == DownloadState.Failed.INSTANCE ? context.getString(R.string.update_download_failed)
+                        : context.getString(R.string.update_prompt_version, pkg.versionName);
+                final boolean idle = download == DownloadState.Idle.INSTANCE;
+                final String install = StringResources.stringResource(R.string.update_prompt_install, composer);
+                final String later = StringResources.stringResource(idle ? R.string.update_prompt_later : R.string.action_close, composer);
+                final Function0 putOff = () -> {
+                    if (status instanceof UpdateSuggested) {
+                        viewModel.dismissUpdate((UpdateSuggested) status);
+                    } else {
+                        viewModel.updateStatus.setValue(NoUpdate.INSTANCE);
+                    }
+                    viewModel.setState(DownloadState.Idle.INSTANCE);
+                    return Unit.INSTANCE;
+                };
+                final Function0 accept = () -> {
+                    viewModel.installOffered((tv.dalrimex.app.MainActivity) context, pkg);
+                    return Unit.INSTANCE;
+                };
+                final FocusRequester installFocus = FocusRequester.remembered(composer);
+                ScreenParts.dialog(putOff, composer, new Runnable() {
+                    @Override
+                    public void run() {
+                        ScreenParts.label(title, ColorPalette.textPrimary, 20, true, c);
+                        ScreenParts.label(message, ColorPalette.textSecondary, 16, false, c);
+                        ScreenParts.row(EmptyModifier.INSTANCE, 12f, c, new Runnable() {
+                            @Override
+                            public void run() {
+                                if (idle) {
+                                    ScreenParts.button(1, install, accept, installFocus, c);
+                                }
+                                ScreenParts.button(2, later, putOff, idle ? null : installFocus, c);
+                            }
+                        });
+                    }
+                });
+                ScreenParts.focusFirst(installFocus, composer);
+            }
+            composer.endReplaceGroup();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (next, ignored) -> {
+                UpdatePrompt(viewModel, (Composer) next, ComposerUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** A delay as the overlay shows it: signed milliseconds ("+150 ms", "-50 ms", "0 ms"). */
     static String formatDelay(int delayMs) {
         return (delayMs > 0 ? "+" : "") + delayMs + " ms";

@@ -54,7 +54,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * </pre>
  * The stand-in server serves a 40-channel sample list unless the run gives it data:
  * {@code -Dstandin.playlist=<m3u file>}, {@code -Dstandin.guide=<xmltv file>} and
- * {@code -Dstandin.accounts=user:pass,…} (the Xtream accounts it accepts).
+ * {@code -Dstandin.accounts=user:pass,…} (the Xtream accounts it accepts) and
+ * {@code -Dstandin.update=<versionCode>:<versionName>} (a newer version offered by the update check).
  * Run as {@code mvn -q verify -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false -Drun=<script>}
  * ({@code -Drun} is a script file, or the commands themselves separated by ';'). The name does not
  * end in Test, so the suite does not run it.
@@ -116,6 +117,11 @@ public class AppRun {
                 dataClass.getMethod("account", accountClass).invoke(data, entry);
             }
         }
+        String[] update = System.getProperty("standin.update", "").split(":", 2);
+        if (update.length == 2) {
+            // -Dstandin.update=<versionCode>:<versionName>: the version the update check offers.
+            dataClass.getMethod("update", int.class, String.class).invoke(data, Integer.parseInt(update[0].trim()), update[1].trim());
+        }
         Object server = serverClass.getConstructor(dataClass).newInstance(data);
         serverClass.getMethod("pointAppHere").invoke(server);
         return (AutoCloseable) server;
@@ -158,6 +164,7 @@ public class AppRun {
         private int serviceStarts;
         /** Whether the driver plays the device's system too (AppRun's runs; tests drive that part themselves). */
         boolean system;
+        private final java.util.Set<Integer> installSessions = new java.util.HashSet<>();
 
         public Driver(ActivityController<? extends Activity> controller, PrintStream out) {
             this.controller = controller;
@@ -244,6 +251,16 @@ public class AppRun {
             while ((request = shadowOf(activity).getNextStartedActivityForResult()) != null) {
                 if (vpnConsent != null && vpnConsent.filterEquals(request.intent)) {
                     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+                } else if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(request.intent.getAction())) {
+                    // The person allows installs from the app on the system's screen, then comes back.
+                    out.println("system: install unknown apps allowed for " + request.intent.getData().getSchemeSpecificPart());
+                    shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+                    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+                }
+            }
+            for (android.content.pm.PackageInstaller.SessionInfo session : activity.getPackageManager().getPackageInstaller().getAllSessions()) {
+                if (installSessions.add(session.getSessionId())) {
+                    out.println("system: package installer got a session for " + session.getAppPackageName());
                 }
             }
             Intent intent;

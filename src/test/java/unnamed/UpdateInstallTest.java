@@ -52,6 +52,29 @@ public class UpdateInstallTest {
         assertEquals(0, RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().size());
     }
 
+    /** J29 from the start: the offered version is asked about over the first screen, and "Instalar" hands it to the installer. */
+    @Test
+    @Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "w960dp-h540dp-television-mdpi")
+    public void offeredVersionIsInstalledFromThePrompt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (StandInServer server = new StandInServer(new StandInData().update(2, "2.0")).pointAppHere()) {
+            Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            org.robolectric.android.controller.ActivityController<tv.dalrimex.app.MainActivity> controller =
+                    org.robolectric.Robolectric.buildActivity(tv.dalrimex.app.MainActivity.class).setup();
+            AppRun.Driver driver = new AppRun.Driver(controller, System.out);
+            for (int i = 0; i < 100 && !driver.focusedTexts().startsWith("Instalar|"); i++) {
+                driver.waitFor(50);
+            }
+            assertTrue(driver.focusedTexts(), driver.focusedTexts().startsWith("Instalar|"));
+            driver.key("ENTER");
+            for (int i = 0; i < 200 && app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty(); i++) {
+                driver.waitFor(50);
+            }
+            assertEquals(1, app.getPackageManager().getPackageInstaller().getAllSessions().size());
+            controller.pause().stop().destroy();
+        }
+    }
+
     /** Starts the view model with an install pending and returns where the update download ended. */
     private static Object runStartWithOffer(StandInData data) throws Exception {
         Application app = RuntimeEnvironment.getApplication();

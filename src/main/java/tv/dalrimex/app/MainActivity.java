@@ -42,6 +42,7 @@ public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public final ResultLauncher firstResultLauncher;
     public final ResultLauncher secondResultLauncher;
+    public final ResultLauncher thirdResultLauncher;
     public final ResultLauncher fourthResultLauncher;
     public final ScreenOnReceiver screenOnReceiver;
 
@@ -53,7 +54,7 @@ public final class MainActivity extends BaseActivity {
         // the third and fourth both pass ResultContract(2).
         this.firstResultLauncher = registerForResult(new ResultHandler(this, 0), new ResultContract(0));
         this.secondResultLauncher = registerForResult(new ResultHandler(this, 1), new ResultContract(1));
-        registerForResult(new ResultHandler(this, 2), new ResultContract(2));
+        this.thirdResultLauncher = registerForResult(new ResultHandler(this, 2), new ResultContract(2));
         this.fourthResultLauncher = registerForResult(new ResultHandler(this, 3), new ResultContract(2));
         this.screenOnReceiver = new ScreenOnReceiver();
     }
