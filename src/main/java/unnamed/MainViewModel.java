@@ -744,7 +744,18 @@ public class MainViewModel extends AndroidViewModel {
 
     /** Sets a reminder of {@code program} on {@code channel}: kept with the reminders and armed as BootReceiver arms them. */
     public final void setReminder(Channel channel, EpgProgram program) {
-        Reminder reminder = new Reminder(channel.name, program.title != null ? program.title : "", channel.streamUrl, program.startEpochMs);
+        remind(new Reminder(channel.name, program.title != null ? program.title : "", channel.streamUrl, program.startEpochMs));
+    }
+
+    /** Sets a reminder of the match {@code event} on its first channel (the sports dialog's "Recordar"). */
+    public final void remindEvent(TimelineEvent event) {
+        if (!event.channels.isEmpty()) {
+            Channel channel = event.channels.get(0);
+            remind(new Reminder(channel.name, event.title, channel.streamUrl, event.start));
+        }
+    }
+
+    private void remind(Reminder reminder) {
         new ReminderStore(app).add(reminder);
         new TimePreferences(app).reschedule(reminder);
     }

@@ -86,7 +86,7 @@ fun Composer.EventCardContent(item: TimelineEvent, isCurrent: Boolean, now: Long
 
 /**
  * The details of a match in its dialog: title, competition, time and channels, with buttons to
- * watch it (focused first through [focusRequester]) and to record it.
+ * watch it (focused first through [focusRequester]), to record it and, before it starts, to be reminded of it.
  */
 @Composable
 fun Composer.EventDetailsContent(
@@ -94,6 +94,7 @@ fun Composer.EventDetailsContent(
     onRecordClick: (TimelineEvent) -> Unit,
     onPlayClick: (TimelineEvent) -> Unit,
     focusRequester: FocusRequester,
+    onRemindClick: (TimelineEvent) -> Unit,
 ) {
     Column(verticalArrangement = Arrangements.spacedBy(12f)) {
         Row(horizontalArrangement = Arrangements.spacedBy(10f), verticalAlignment = Alignments.centerVertically) {
@@ -122,6 +123,10 @@ fun Composer.EventDetailsContent(
             if (event.channels.isNotEmpty()) {
                 ScreenParts.button(0x54494D45, stringResource(R.string.detail_play), { onPlayClick(event) }, focusRequester, this)
                 ScreenParts.button(0x52454344, stringResource(R.string.player_menu_record), { onRecordClick(event) }, null, this)
+                // A match still to come can also be reminded of, some minutes before it starts.
+                if (event.start > System.currentTimeMillis()) {
+                    ScreenParts.button(0x52454d44, stringResource(R.string.timeline_remind), { onRemindClick(event) }, null, this)
+                }
             }
         }
     }

@@ -78,7 +78,8 @@ fun Composer.EventDetailsDialog(
     event: TimelineEvent,
     onPlayClick: (TimelineEvent) -> Unit,
     onRecordClick: (TimelineEvent) -> Unit,
-    onDismiss: () -> Unit
+    onDismiss: () -> Unit,
+    onRemindClick: (TimelineEvent) -> Unit = {}
 ) {
     val focusRequester = remember { FocusRequester() }
     // Focus moves into the dialog once, when it first appears, so remote navigation starts inside
@@ -87,7 +88,7 @@ fun Composer.EventDetailsDialog(
         focusRequester.requestFocus()
     }
     OverlayDialog(onDismiss, 620) {
-        EventDetailsContent(event, onRecordClick, onPlayClick, focusRequester)
+        EventDetailsContent(event, onRecordClick, onPlayClick, focusRequester, onRemindClick)
     }
 }
 
@@ -338,7 +339,11 @@ fun Composer.TimelineScreen(viewModel: MainViewModel) {
                 viewModel.recordEvent(event)
                 selectedEvent = null
             },
-            onDismiss = { selectedEvent = null }
+            onDismiss = { selectedEvent = null },
+            onRemindClick = { event ->
+                viewModel.remindEvent(event)
+                selectedEvent = null
+            }
         )
     }
 }

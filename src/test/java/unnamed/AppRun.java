@@ -51,6 +51,11 @@ import org.robolectric.shadows.ShadowChoreographer;
  *   restart                    destroy the activity and start MainActivity again
  *   phone pair|trakt|status    the user's phone, played by the stand-in: scans the pairing code the
  *                              TV shows, allows the Trakt code the TV shows, or prints what it sees
+ *   alarms                     the device's clock reaches the app's alarms: each one set is printed and
+ *                              fired, then the notifications posted are printed (the person has allowed
+ *                              the app's notifications in the system settings; the app asks for none)
+ *   boot                       the device starts again: the system sends BOOT_COMPLETED, then the
+ *                              alarms set are printed
  * </pre>
  * The stand-in server serves a 40-channel sample list unless the run gives it data:
  * {@code -Dstandin.playlist=<m3u file>}, {@code -Dstandin.guide=<xmltv file>} and
@@ -213,8 +218,62 @@ public class AppRun {
                 case "phone":
                     phone(argument);
                     break;
+                case "alarms":
+                    alarms(true);
+                    break;
+                case "boot":
+                    deliver(new Intent(Intent.ACTION_BOOT_COMPLETED));
+                    settle();
+                    alarms(false);
+                    break;
                 default:
                     throw new IllegalArgumentException("Unknown command: " + command);
+            }
+        }
+
+        /** Prints the alarms the app has set and, when {@code fire}, delivers them and prints the notifications posted. */
+        private void alarms(boolean fire) {
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            if (fire) {
+                shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+            }
+            org.robolectric.shadows.ShadowAlarmManager alarms = shadowOf((android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE));
+            java.text.SimpleDateFormat clock = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT);
+            List<org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm> scheduled = new ArrayList<>(alarms.getScheduledAlarms());
+            for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
+                Intent intent = shadowOf(alarm.operation).getSavedIntent();
+                out.println("alarm at " + clock.format(new java.util.Date(alarm.getTriggerAtMs())) + ": " + intent.getComponent().getShortClassName()
+                        + " " + intent.getStringExtra("channelName") + " / " + intent.getStringExtra("programTitle"));
+                if (fire) {
+                    ((android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE)).cancel(alarm.operation);
+                    deliver(intent);
+                }
+            }
+            settle();
+            if (fire) {
+                for (android.app.Notification notification : shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                    out.println("notification: " + shadowOf(notification).getContentTitle() + " — " + shadowOf(notification).getContentText());
+                }
+            }
+        }
+
+        /** Delivers a broadcast to the app's receivers: the one it names, else those the manifest declares for its action. */
+        private void deliver(Intent intent) {
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            List<String> receivers = new ArrayList<>();
+            if (intent.getComponent() != null) {
+                receivers.add(intent.getComponent().getClassName());
+            } else {
+                for (android.content.pm.ResolveInfo info : app.getPackageManager().queryBroadcastReceivers(new Intent(intent).setPackage(app.getPackageName()), 0)) {
+                    receivers.add(info.activityInfo.name);
+                }
+            }
+            for (String name : receivers) {
+                try {
+                    ((android.content.BroadcastReceiver) Class.forName(name).getConstructor().newInstance()).onReceive(app, intent);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
 
