@@ -36,7 +36,7 @@ public final class ChannelListContent implements Function1 {
             @Override
             public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                 Channel channel = (Channel) items.get(((Number) index).intValue());
-                ContentListParts.channelRow(channel, channel.streamUrl.equals(currentUrl), onOpen, actionsTarget, (Composer) composer);
+                ContentListParts.channelRow(channel, channel.streamUrl.equals(currentUrl), onOpen, actionsTarget, viewModel, (Composer) composer);
                 return Unit.INSTANCE;
             }
         });

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +91,7 @@ public final class ContentListParts {
      * accent colour. A click opens it, a long click (or MENU) shows its actions.
      */
     public static void channelRow(final Channel channel, final boolean playing, Function1 onOpen, MutableState actionsTarget,
-            final Composer composer) {
+            final MainViewModel viewModel, final Composer composer) {
         composer.startReplaceGroup(-1958325922);
         MutableState focused = rememberFlag(composer, -1958325923);
         final ThemeColors theme = theme(composer);
@@ -111,9 +112,11 @@ public final class ContentListParts {
                                     public void run() {
                                         line(channel.name, playing ? ColorPalette.ACCENT : ColorPalette.TEXT_PRIMARY, theme.bodyMedium,
                                                 FontWeights.SEMI_BOLD, null, composer);
-                                        if (channel.groupTitle != null && !StringUtil.isBlank(channel.groupTitle)) {
-                                            line(channel.groupTitle, ColorPalette.TEXT_MUTED, theme.bodySmall, null, null, composer);
-                                        }
+                                        // Now/next from the guide; without a programme, the group.
+                                        List labels = channel.groupTitle != null && !StringUtil.isBlank(channel.groupTitle)
+                                                ? Collections.singletonList(channel.groupTitle) : Collections.emptyList();
+                                        ContentItemRenderer.render(channel, viewModel.currentProgram(channel), viewModel.nextProgram(channel), viewModel.nowMillis(),
+                                                labels, EmptyModifier.INSTANCE, viewModel.showsNextProgram(), 1, composer, 0);
                                     }
                                 });
                             }
