@@ -47,7 +47,7 @@ public final class MainCallback implements Function1 {
                 viewModel.confirmPending();
                 break;
             case 20:
-                viewModel.acceptDialog();
+                viewModel.acceptDialog((String) argument);
                 break;
             case 21:
                 viewModel.multiviewSelection.setValue(argument);

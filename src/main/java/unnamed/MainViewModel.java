@@ -99,6 +99,8 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState showPrompt = ComposerUtils.mutableStateOf(Boolean.FALSE);
     /** Set when the user confirmed leaving the app; the root content then finishes the activity. */
     public final MutableState exitRequested = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    /** True while an action the PIN dialog let through runs (the settings it opens ask no second time). */
+    private boolean pinPassed;
     /** A notice shown over the screens until dismissed. */
     public final MutableState currentNotice = ComposerUtils.mutableStateOf(null);
     /** Multiview: the channels to choose from, their groups, and the group selected. */
@@ -273,6 +275,20 @@ public class MainViewModel extends AndroidViewModel {
         if (current.equals(target)) {
             return;
         }
+        // With "PIN for settings" on and a PIN stored, the settings open only through the root's PIN dialog.
+        if (target == SettingsScreen.INSTANCE && !pinPassed && settings.preferences.getBoolean("parental_require_settings", false)
+                && !StringUtil.isBlank(settings.getParentalPinHash())) {
+            pendingDialog.setValue((ActionCallback) () -> {
+                pinPassed = true;
+                try {
+                    navigate(target);
+                } finally {
+                    pinPassed = false;
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return;
+        }
         // The content list is the root: going there clears the way back.
         if (target == ContentListScreen.INSTANCE) {
             backStack.clear();
@@ -349,8 +365,16 @@ public class MainViewModel extends AndroidViewModel {
         pendingConfirmation.setValue(null);
     }
 
-    /** Runs the action behind the message dialog and closes it. */
-    public final void acceptDialog() {
+    /**
+     * The root's PIN dialog: the parental PIN entered runs the action behind it and closes it; a wrong
+     * PIN is refused with a word and the dialog stays.
+     */
+    public final void acceptDialog(String pin) {
+        String salt = settings.preferences.getString("parental_pin_salt", "");
+        if (!CipherUtil.encrypt(StringUtil.trim(pin).toString(), salt == null ? "" : salt).equals(settings.getParentalPinHash())) {
+            showToast(tv.dalrimex.app.R.string.parental_pin_wrong);
+            return;
+        }
         ActionCallback action = (ActionCallback) pendingDialog.peek();
         pendingDialog.setValue(null);
         if (action != null) {

@@ -193,8 +193,8 @@ public final class SettingsAction3 implements Function1 {
                 String entered = (String) obj;
                 Checks.checkNotNullParameter(entered, "entered");
                 String pin = StringUtil.trim(entered).toString();
-                // A PIN shorter than four characters after trimming is not dispatched; the state
-                // is set to false either way.
+                // A PIN shorter than four characters after trimming is refused with a toast; the
+                // state is set to false either way.
                 if (pin.length() >= 4) {
                     char[] alphabet = Alphabet.chars;
                     // A fresh eight-byte random salt is drawn for every PIN, and its encoded form
@@ -204,6 +204,8 @@ public final class SettingsAction3 implements Function1 {
                     String saltHex = CipherUtil.encode(saltBytes);
                     String verifier = CipherUtil.encrypt(pin, saltHex);
                     viewModel.dispatch(new ParentalPinAction(saltHex, 1, verifier));
+                } else {
+                    viewModel.showToast(tv.dalrimex.app.R.string.parental_pin_too_short);
                 }
                 mutableState.setValue(Boolean.FALSE);
                 break;

@@ -181,10 +181,17 @@ object ViewModelJobs {
         }
     }
 
-    /** The live groups in the category order (the user's groups and numbers, hidden channels left out) with their counts. */
-    private suspend fun liveGroups(repository: ChannelRepository): List<GroupCount> =
-        CategoryLoader(repository).load().groupingBy { it.second as String }.eachCount()
+    /**
+     * The live groups in the category order (the user's groups and numbers, hidden channels left out) with their counts;
+     * with "hide adult" on, only the groups the channel index kept (ChannelListBuilder's parental filter).
+     */
+    private suspend fun liveGroups(repository: ChannelRepository): List<GroupCount> {
+        val kept = repository.index?.grupoNames?.toSet()
+            ?.takeIf { repository.timeSource.prefs.getBoolean("parental_hide_adult", false) }
+        return CategoryLoader(repository).load().groupingBy { it.second as String }.eachCount()
+            .filter { (name, _) -> kept == null || name in kept }
             .map { (name, count) -> GroupCount(if (name == "General") "" else name, count) }
+    }
 
     /**
      * Appends the next page of the section's titles (live channels, or the movies or series of a

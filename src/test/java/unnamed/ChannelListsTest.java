@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Await.await;
 import static unnamed.Await.settle;
@@ -98,11 +99,13 @@ public class ChannelListsTest {
         storeRow("p", 4, "Lágrimas", "http://a.example/lagrimas.mp4", "Drama", "MOVIE", null);
         storeRow("p", 5, "Show S01E01", "http://a.example/s1e1.mp4", "Series", "EPISODE", "show");
         storeRow("p", 6, "Show S01E02", "http://a.example/s1e2.mp4", "Series", "EPISODE", "show");
+        storeRow("p", 7, "Noche", "http://a.example/noche", "XXX-Adultos", "LIVE", null);
         MainViewModel viewModel = new MainViewModel(context);
         viewModel.settings.preferences.edit().putBoolean("parental_hide_adult", true).apply();
         viewModel.reloadSection();
         settle(viewModel);
         assertEquals(Arrays.asList("La 1", "La 1"), names(viewModel.filterForSection((List) viewModel.channels.getValue())));
+        assertFalse(viewModel.groupCounts.getValue().toString().contains("XXX-Adultos"));
         Channel first = (Channel) ((List) viewModel.channels.getValue()).get(0);
         assertEquals(Arrays.asList("http://a.example/la1", "http://b.example/la1"), urls(viewModel.sourcesOf(first)));
 

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import tv.dalrimex.app.data.db.DalrimexDatabase;
 import unnamed.AppRun;
@@ -123,6 +124,50 @@ public class SettingsSectionsTest {
         assertNotNull(dialog);
         driver.key("BACK");
         assertTrue("focus is back on the PIN row: " + driver.focusedTexts(), driver.focusedTexts().startsWith("Establecer PIN|"));
+    }
+
+    /** Types {@code pin} into the focused PIN field and presses its "Aceptar". */
+    private void enterPin(String pin) {
+        driver.type(pin);
+        driver.key("DPAD_DOWN");
+        for (int i = 0; i < 2 && !driver.focusedTexts().startsWith("Aceptar|"); i++) {
+            driver.key("DPAD_LEFT");
+        }
+        driver.key("ENTER");
+    }
+
+    /** J23: a short PIN is refused with a word, a PIN is set; with "PIN para los ajustes" on the settings ask for it, a wrong one refused. */
+    @Test
+    public void parentalPinGuardsTheSettings() {
+        viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").commit();
+        viewModel.refreshPremium();
+        openRow("Control parental");
+        for (int i = 0; i < 6 && !driver.focusedTexts().startsWith("Establecer PIN|"); i++) {
+            driver.key("DPAD_RIGHT");
+        }
+        driver.key("ENTER");
+        enterPin("12");
+        assertEquals("El PIN debe tener al menos 4 cifras", ShadowToast.getTextOfLatestToast());
+        assertEquals("", viewModel.settings.getParentalPinHash());
+        driver.key("ENTER");
+        enterPin("4321");
+        assertFalse(viewModel.settings.getParentalPinHash().isEmpty());
+        for (int i = 0; i < 6 && !driver.focusedTexts().startsWith("PIN para los ajustes|"); i++) {
+            driver.key("DPAD_DOWN");
+        }
+        driver.key("ENTER");
+        viewModel.navigate(ContentListScreen.INSTANCE);
+        viewModel.navigate(SettingsScreen.INSTANCE);
+        driver.waitFor(300);
+        assertTrue(driver.visibleTexts().toString().contains("PIN parental"));
+        enterPin("1111");
+        assertEquals("PIN incorrecto", ShadowToast.getTextOfLatestToast());
+        assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
+        driver.key("BACK");
+        viewModel.navigate(SettingsScreen.INSTANCE);
+        driver.waitFor(300);
+        enterPin("4321");
+        assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
     }
 
     /** J35: the voice switch shows its new state at once. */
