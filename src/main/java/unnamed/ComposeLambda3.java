@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves two composable bodies, chosen by id: 0 draws a license list item, and any other
  * id draws the editor focus row.
  */
-public final class ComposeLambda3 implements QO {
+public final class ComposeLambda3 implements Function4 {
     public static final ComposeLambda3 ItemsContent = new ComposeLambda3(0);
     public static final ComposeLambda3 EditorFocusRowContent = new ComposeLambda3(1);
     public final int id;
@@ -16,12 +17,12 @@ public final class ComposeLambda3 implements QO {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.id) {
             case 0:
-                p20 itemScope = (p20) obj;
+                ItemScope itemScope = (ItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                fw composer = (fw) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 Checks.p(itemScope, "$this$items");
                 // Change flags: skip the content when nothing has changed.
@@ -37,7 +38,7 @@ public final class ComposeLambda3 implements QO {
                 // The callback is built once and stored; later passes get it back from P instead
                 // of comparing equal to the Zv.a sentinel.
                 Object remembered = composer.P();
-                if (remembered == Zv.a) {
+                if (remembered == ComposeConstants.EMPTY) {
                     remembered = new DefaultProvider(17);
                     composer.l0(remembered);
                 }
@@ -45,9 +46,9 @@ public final class ComposeLambda3 implements QO {
                 UiComponents.ToggleOption(str, (ActionCallback) remembered, null, "Apache-2.0", null, null, false, false, false, 0, composer, 48, 1012);
                 return Unit.INSTANCE;
             default:
-                EditorRowScope editorRowScope = (EditorRowScope) obj;
+                RowScope editorRowScope = (RowScope) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                fw composer2 = (fw) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 Checks.p(editorRowScope, "$this$EditorFocusRow");
                 // Change flags: skip the content when nothing has changed.
@@ -59,11 +60,11 @@ public final class ComposeLambda3 implements QO {
                     composer2.V();
                     return Unit.INSTANCE;
                 }
-                TextComposable.b("＋", null, booleanValue ? ColorPalette.g : ColorPalette.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.j(LocalTheme.a)).h, composer2, 6, 0, 65530);
+                TextComposable.b("＋", null, booleanValue ? ColorPalette.accent : ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.j(LocalTheme.a)).headlineMedium, composer2, 6, 0, 65530);
                 String stringResource = MiscHelpers.Q(2131755337, composer2);
-                eM0 textStyle = ((ThemeColors) composer2.j(LocalTheme.a)).k;
-                long j = booleanValue ? qt.c : ColorPalette.e;
-                TextComposable.b(stringResource, editorRowScope.a(wb0.a, 1.0f, true), j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer2, 0, 3120, 55288);
+                TextStyle textStyle = ((ThemeColors) composer2.j(LocalTheme.a)).labelMedium;
+                long j = booleanValue ? ColorPalette.contrast : ColorPalette.textPrimary;
+                TextComposable.b(stringResource, editorRowScope.weight(EmptyModifier.INSTANCE, 1.0f, true), j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer2, 0, 3120, 55288);
                 // Moves the boolean's flags down to the callee's slots: 32 >> 3 is 4 and 16 >> 3
                 // is 2, then masking with 14 keeps them.
                 ChatItemContent.ConfirmLabel((changed2 >> 3) & 14, composer2, booleanValue);

@@ -87,20 +87,20 @@ switch (this.kind) {
         final MainViewModel viewModel = (MainViewModel) this.first;
         final SettingsStore store = (SettingsStore) this.second;
         SettingsItems settingsItems = new SettingsItems(viewModel, store, 22);
-        ComposableLambda itemsContent = new ComposableLambda(58370810, settingsItems, true);
+        ComposableFunction itemsContent = new ComposableFunction(58370810, settingsItems, true);
         LazyListScope.addItem(scope, null, itemsContent, 3);
         LazyListScope.addItem(scope, null, ComposableSingletons.bottomSpacer, 3);
         TelemetryToggleItem toggle0 = new TelemetryToggleItem(0, viewModel, store, this.negate);
-        ComposableLambda toggleContent0 = new ComposableLambda(961291388, toggle0, true);
+        ComposableFunction toggleContent0 = new ComposableFunction(961291388, toggle0, true);
         LazyListScope.addItem(scope, null, toggleContent0, 3);
         TelemetryToggleItem toggle1 = new TelemetryToggleItem(1, viewModel, store, this.negate);
-        ComposableLambda toggleContent1 = new ComposableLambda(-734731971, toggle1, true);
+        ComposableFunction toggleContent1 = new ComposableFunction(-734731971, toggle1, true);
         LazyListScope.addItem(scope, null, toggleContent1, 3);
         TelemetryToggleItem toggle2 = new TelemetryToggleItem(2, viewModel, store, this.negate);
-        ComposableLambda toggleContent2 = new ComposableLambda(1864211966, toggle2, true);
+        ComposableFunction toggleContent2 = new ComposableFunction(1864211966, toggle2, true);
         LazyListScope.addItem(scope, null, toggleContent2, 3);
         TelemetryToggleItem toggle3 = new TelemetryToggleItem(3, viewModel, store, this.negate);
-        ComposableLambda toggleContent3 = new ComposableLambda(168188607, toggle3, true);
+        ComposableFunction toggleContent3 = new ComposableFunction(168188607, toggle3, true);
         LazyListScope.addItem(scope, null, toggleContent3, 3);
         return unit;
     }

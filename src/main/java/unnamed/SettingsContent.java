@@ -210,9 +210,16 @@ public final class SettingsContent implements Function2 {
                 }
                 break;
             }
-            case TELEMETRY:
-                screen(StringResources.stringResource(2131756397, composer), onBack, rows(0, settings, 13), composer);
+            case TELEMETRY: {
+                // The first commit's telemetry list (main switch, then its four switches, enabled while it is on), then the crash reports row.
+                final SettingsAction2 telemetry = new SettingsAction2(viewModel, settings, settings.preferences.getBoolean("telemetry_enabled", true));
+                final Function1 crashReports = rows(0, settings, 13);
+                screen(StringResources.stringResource(2131756397, composer), onBack, scope -> {
+                    telemetry.invoke(scope);
+                    return crashReports.invoke(scope);
+                }, composer);
                 break;
+            }
             case SYSTEM:
                 ComposeHelpersKt.SettingsScreen(viewModel, onBack, composer, 0);
                 break;

@@ -274,9 +274,9 @@ public final class SettingsFunction implements Function1 {
             case 0: {
                 final LazyListScope scope = (LazyListScope)o;
                 Intrinsics.checkNotNullParameter(scope, "$this$SettingsSubScreen");
-                // Header, one row per entry of SettingsOptions.all, then footer, in that order.
+                // Header, one row per entry of Licenses.ENTRIES, then footer, in that order.
                 LazyListScope.item(scope, null, SettingsListContent.header, 3);
-                LazyListScope.items(scope, SettingsOptions.all.size(), SettingsListContent.row);
+                LazyListScope.items(scope, Licenses.ENTRIES.size(), SettingsListContent.row);
                 LazyListScope.item(scope, null, SettingsListContent.footer, 3);
                 return unit;
             }

@@ -1,17 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
 import tv.dalrimex.app.R;
 
-/** The licences screen's list items: a header, one row per library of {@link SettingsOptions#all}, a footer. */
+/** The licences screen's list items: a header, one row per library of {@link Licenses#ENTRIES} (ComposeLambda3), a footer. */
 public final class SettingsListContent {
     public static final ComposableFunction header = new ComposableFunction(-1532441187, new Header(), false);
-    public static final ComposableFunction row = new ComposableFunction(-1532441186, new Row(), false);
+    public static final ComposableFunction row = new ComposableFunction(-1532441186, ComposeLambda3.ItemsContent, false);
     public static final ComposableFunction footer = new ComposableFunction(-1532441185, new Footer(), false);
-
-    /** A library row has nothing to open; it is focusable so the list can be read with the D-pad. */
-    private static final ActionCallback NO_ACTION = () -> Unit.INSTANCE;
 
     private SettingsListContent() {
     }
@@ -25,16 +21,6 @@ public final class SettingsListContent {
                 return Unit.INSTANCE;
             }
             UiComponents.SectionHeader(MiscHelpers.stringResource(R.string.about_open_source_title, composer), composer, 0);
-            return Unit.INSTANCE;
-        }
-    }
-
-    private static final class Row implements Function4 {
-        @Override
-        public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-            Composer composer = (Composer) composerArg;
-            String[] library = (String[]) SettingsOptions.all.get(((Number) indexArg).intValue());
-            UiComponents.ToggleOption(library[0], NO_ACTION, null, library[1], null, null, false, false, false, 0, composer, 0, 1012);
             return Unit.INSTANCE;
         }
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one switch row per kind. Kinds 0, 1 and 2 and every other value each bind a different
  * preference key, and every key reads as true while unset.
  */
-public final class TelemetryToggleItem implements PO {
+public final class TelemetryToggleItem implements Function3 {
     public final int kind;
-    public final pg controller;
-    public final gC0 settings;
+    public final MainViewModel controller;
+    public final SettingsStore settings;
     public final boolean enabled;
 
-    public TelemetryToggleItem(int kind, pg controller, gC0 settings, boolean enabled) {
+    public TelemetryToggleItem(int kind, MainViewModel controller, SettingsStore settings, boolean enabled) {
         this.kind = kind;
         this.controller = controller;
         this.settings = settings;
@@ -20,11 +21,11 @@ public final class TelemetryToggleItem implements PO {
     }
 
     @Override
-    public final Object g(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         switch (this.kind) {
             case 0 -> {
-                p20 scope = (p20)o;
-                fw composer = (fw)o2;
+                ItemScope scope = (ItemScope)o;
+                Composer composer = (Composer)o2;
                 int changed = ((Number)o3).intValue();
                 Checks.p(scope, "$this$item");
                 // Skips only when the change bits masked with 0x11 equal 0x10 and the composer
@@ -35,13 +36,13 @@ public final class TelemetryToggleItem implements PO {
                 else {
                     // b1() runs on every pass that is not skipped, before any text or preference
                     // is read.
-                    final pg controller = this.controller;
-                    controller.b1();
-                    final String title = K10.Q(2131756394, composer);
-                    final String summary = K10.Q(2131756395, composer);
+                    final MainViewModel controller = this.controller;
+                    controller.prepare();
+                    final String title = MiscHelpers.Q(2131756394, composer);
+                    final String summary = MiscHelpers.Q(2131756395, composer);
                     // The default of true means a fresh install shows this switch turned on.
                     final boolean checked = this.settings.preferences.getBoolean("telemetry_signal", true);
-                    final QV icon = d20.o();
+                    final ImageVector icon = ButtonBox.getLiveIcon();
                     final boolean enabled = this.enabled;
                     final boolean disabled = !enabled;
                     // a0 and p(false) bracket the callback lookup and must stay paired. Each case
@@ -52,101 +53,101 @@ public final class TelemetryToggleItem implements PO {
                     final boolean inputsChanged = composer.g(enabled) | composer.h(controller);
                     Object onToggle = composer.P();
                     // A new callback is built only when an input changed or the slot still holds
-                    // Zv.a. l0 stores it so later passes reuse it.
-                    if (inputsChanged || onToggle == Zv.a) {
+                    // the empty marker. l0 stores it so later passes reuse it.
+                    if (inputsChanged || onToggle == ComposeConstants.EMPTY) {
                         // Each case passes its own last argument (6, 7, 8 or 9). Keep it paired
                         // with this case's preference key.
-                        onToggle = new jT(enabled, controller, 6);
+                        onToggle = new TelemetryToggleAction(enabled, controller, 6);
                         composer.l0(onToggle);
                     }
                     composer.p(false);
-                    dC0.v(title, checked, (ActionCallback)onToggle, null, summary, icon, false, disabled, composer, 0, 72);
+                    UiComponents.ToggleRow(title, checked, (ActionCallback)onToggle, null, summary, icon, false, disabled, composer, 0, 72);
                 }
             }
             case 1 -> {
-                p20 scope = (p20)o;
-                fw composer = (fw)o2;
+                ItemScope scope = (ItemScope)o;
+                Composer composer = (Composer)o2;
                 int changed = ((Number)o3).intValue();
                 Checks.p(scope, "$this$item");
                 if ((changed & 0x11) == 0x10 && composer.E()) {
                     composer.V();
                 }
                 else {
-                    final pg controller2 = this.controller;
-                    controller2.b1();
-                    final String title2 = K10.Q(2131756384, composer);
-                    final String summary2 = K10.Q(2131756385, composer);
+                    final MainViewModel controller2 = this.controller;
+                    controller2.prepare();
+                    final String title2 = MiscHelpers.Q(2131756384, composer);
+                    final String summary2 = MiscHelpers.Q(2131756385, composer);
                     final boolean checked2 = this.settings.preferences.getBoolean("telemetry_codec", true);
-                    final QV icon2 = q20.v();
+                    final ImageVector icon2 = DecoderIcons.getDecoderIcon();
                     final boolean enabled2 = this.enabled;
                     final boolean disabled2 = !enabled2;
                     composer.a0(861876446);
                     final boolean inputsChanged2 = composer.g(enabled2) | composer.h(controller2);
                     Object onToggle2 = composer.P();
-                    if (inputsChanged2 || onToggle2 == Zv.a) {
-                        onToggle2 = new jT(enabled2, controller2, 7);
+                    if (inputsChanged2 || onToggle2 == ComposeConstants.EMPTY) {
+                        onToggle2 = new TelemetryToggleAction(enabled2, controller2, 7);
                         composer.l0(onToggle2);
                     }
                     composer.p(false);
-                    dC0.v(title2, checked2, (ActionCallback)onToggle2, null, summary2, icon2, false, disabled2, composer, 0, 72);
+                    UiComponents.ToggleRow(title2, checked2, (ActionCallback)onToggle2, null, summary2, icon2, false, disabled2, composer, 0, 72);
                 }
             }
             case 2 -> {
-                final p20 scope = (p20)o;
-                final fw composer = (fw)o2;
+                final ItemScope scope = (ItemScope)o;
+                final Composer composer = (Composer)o2;
                 final int changed = ((Number)o3).intValue();
                 Checks.p(scope, "$this$item");
                 if ((changed & 0x11) == 0x10 && composer.E()) {
                     composer.V();
                 }
                 else {
-                    final pg controller3 = this.controller;
-                    controller3.b1();
-                    final String title3 = K10.Q(2131756388, composer);
-                    final String summary3 = K10.Q(2131756389, composer);
+                    final MainViewModel controller3 = this.controller;
+                    controller3.prepare();
+                    final String title3 = MiscHelpers.Q(2131756388, composer);
+                    final String summary3 = MiscHelpers.Q(2131756389, composer);
                     final boolean checked3 = this.settings.preferences.getBoolean("telemetry_device", true);
-                    final QV icon3 = z20.n();
+                    final ImageVector icon3 = SocksIcon.getTvIcon();
                     final boolean enabled3 = this.enabled;
                     final boolean disabled3 = !enabled3;
                     composer.a0(861894592);
                     final boolean inputsChanged3 = composer.g(enabled3) | composer.h(controller3);
                     Object onToggle3 = composer.P();
-                    if (inputsChanged3 || onToggle3 == Zv.a) {
-                        onToggle3 = new jT(enabled3, controller3, 8);
+                    if (inputsChanged3 || onToggle3 == ComposeConstants.EMPTY) {
+                        onToggle3 = new TelemetryToggleAction(enabled3, controller3, 8);
                         composer.l0(onToggle3);
                     }
                     composer.p(false);
-                    dC0.v(title3, checked3, (ActionCallback)onToggle3, null, summary3, icon3, false, disabled3, composer, 0, 72);
+                    UiComponents.ToggleRow(title3, checked3, (ActionCallback)onToggle3, null, summary3, icon3, false, disabled3, composer, 0, 72);
                 }
             }
             // This branch handles kind 3 and any unlisted kind alike.
             default -> {
-                final p20 scope = (p20)o;
-                final fw composer = (fw)o2;
+                final ItemScope scope = (ItemScope)o;
+                final Composer composer = (Composer)o2;
                 final int changed = ((Number)o3).intValue();
                 Checks.p(scope, "$this$item");
                 if ((changed & 0x11) == 0x10 && composer.E()) {
                     composer.V();
                 }
                 else {
-                    final pg controller4 = this.controller;
-                    controller4.b1();
-                    final String title4 = K10.Q(2131756386, composer);
-                    final String summary4 = K10.Q(2131756387, composer);
-                    final gC0 settings = this.settings;
+                    final MainViewModel controller4 = this.controller;
+                    controller4.prepare();
+                    final String title4 = MiscHelpers.Q(2131756386, composer);
+                    final String summary4 = MiscHelpers.Q(2131756387, composer);
+                    final SettingsStore settings = this.settings;
                     final boolean checked4 = settings.preferences.getBoolean("telemetry_cut", true);
-                    final QV icon4 = x20.w();
+                    final ImageVector icon4 = PackedFloats.getTimeoutIcon();
                     final boolean enabled4 = this.enabled;
                     final boolean disabled4 = !enabled4;
                     composer.a0(861912698);
                     final boolean inputsChanged4 = composer.g(enabled4) | composer.h(controller4);
                     Object onToggle4 = composer.P();
-                    if (inputsChanged4 || onToggle4 == Zv.a) {
-                        onToggle4 = new jT(enabled4, controller4, 9);
+                    if (inputsChanged4 || onToggle4 == ComposeConstants.EMPTY) {
+                        onToggle4 = new TelemetryToggleAction(enabled4, controller4, 9);
                         composer.l0(onToggle4);
                     }
                     composer.p(false);
-                    dC0.v(title4, checked4, (ActionCallback)onToggle4, null, summary4, icon4, false, disabled4, composer, 0, 72);
+                    UiComponents.ToggleRow(title4, checked4, (ActionCallback)onToggle4, null, summary4, icon4, false, disabled4, composer, 0, 72);
                 }
             }
         }

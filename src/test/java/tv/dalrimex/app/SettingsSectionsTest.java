@@ -170,6 +170,20 @@ public class SettingsSectionsTest {
         assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
     }
 
+    /** J34: the telemetry list's switches (TelemetryToggleItem) store their setting. */
+    @Test
+    public void telemetrySwitchIsStored() {
+        viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").commit();
+        viewModel.refreshPremium();
+        openRow("Diagnóstico");
+        driver.key("DPAD_RIGHT");
+        for (int i = 0; i < 6 && !driver.focusedTexts().startsWith("Códecs|"); i++) {
+            driver.key("DPAD_DOWN");
+        }
+        driver.key("ENTER");
+        assertFalse(viewModel.settings.preferences.getBoolean("telemetry_codec", true));
+    }
+
     /** J35: the voice switch shows its new state at once. */
     @Test
     public void voiceSwitchShowsItsNewState() {
