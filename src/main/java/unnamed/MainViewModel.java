@@ -99,6 +99,16 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState showPrompt = ComposerUtils.mutableStateOf(Boolean.FALSE);
     /** Set when the user confirmed leaving the app; the root content then finishes the activity. */
     public final MutableState exitRequested = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    /** The locked settings row that opened the paywall: the settings give it focus again on return. */
+    public SettingsSection settingsReturnRow;
+
+    /** {@link #settingsReturnRow}, cleared. */
+    public final SettingsSection takeSettingsReturnRow() {
+        SettingsSection row = settingsReturnRow;
+        settingsReturnRow = null;
+        return row;
+    }
+
     /** True while an action the PIN dialog let through runs (the settings it opens ask no second time). */
     private boolean pinPassed;
     /** A notice shown over the screens until dismissed. */

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Effect of the two-pane settings layout, run when the selected section changes: the detail pane
- * shows while a section is selected; when it closes, focus goes back to the row of the section
- * that was open.
+ * shows while a section is selected; when it closes (or the pane comes back with an active row),
+ * focus goes back to the row of the section that was open.
  */
 public final class PaneEffect implements Function2 {
     private final SettingsSection selected;
@@ -27,9 +27,9 @@ public final class PaneEffect implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         boolean open = selected != null;
-        boolean wasOpen = Boolean.TRUE.equals(visible.peek());
         visible.setValue(open);
-        if (!open && wasOpen && active != null && windowInfo.isWindowFocused()) {
+        // Also on the first run: the pane composed again (back from the paywall) focuses its active row.
+        if (!open && active != null && windowInfo.isWindowFocused()) {
             try {
                 border.requestFocus();
             } catch (IllegalStateException e) {

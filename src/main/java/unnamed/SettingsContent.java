@@ -50,6 +50,8 @@ public final class SettingsContent implements Function2 {
                 final MutableState focusedState = detailExternal;
                 remembered = new Object[]{
                         (Function1) picked -> {
+                            // A section picked opens at its first page (the about rows, not the licences).
+                            viewModel.licencesOpen.setValue(Boolean.FALSE);
                             sectionState.setValue(picked);
                             focusedState.setValue(picked);
                             return Unit.INSTANCE;

@@ -26,6 +26,7 @@ public final class SettingsItemClick implements Function0, ActionCallback {
     @Override
     public final Object invoke() {
         if (locked) {
+            viewModel.settingsReturnRow = section;
             viewModel.navigate(PaywallScreen.INSTANCE);
         } else {
             onNavigate.invoke(section);

@@ -489,7 +489,7 @@ public abstract class SettingsPaneKt {
             MutableState activeSection = (MutableState) rememberedSection;
             Object rememberedDetail = ComposeOutlines.nextRemembered(2037260984, composer, false);
             if (rememberedDetail == empty) {
-                rememberedDetail = ComposerUtils.mutableStateOf(null);
+                rememberedDetail = ComposerUtils.mutableStateOf(viewModel.takeSettingsReturnRow());
                 composer.updateRememberedValue(rememberedDetail);
             }
             MutableState detailExternal = (MutableState) rememberedDetail;

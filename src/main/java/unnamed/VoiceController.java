@@ -80,7 +80,10 @@ public final class VoiceController {
         }
         recognizer.startListening(request);
         listening = true;
-        status.setValue("Escuchando…");
+        // The phrase last heard stays on the status line while it listens again.
+        if (!status().startsWith("Oído")) {
+            status.setValue("Escuchando…");
+        }
     }
 
     private final class Listener implements RecognitionListener {

@@ -81,9 +81,15 @@ public class SettingsSectionsTest {
 
     @Test
     public void everySectionOpensOrShowsThePaywall() {
-        for (String row : ROWS) {
+        for (int index = 0; index < ROWS.length; index++) {
+            String row = ROWS[index];
             if (!row.equals(GUIDE)) {
                 openRow(row);
+                if (index < SECTIONS) {
+                    // BACK from the paywall or the section gives focus back to the section's row.
+                    driver.key("BACK");
+                    assertTrue(row + " has the focus back: " + driver.focusedTexts(), driver.focusedTexts().startsWith(row + "|"));
+                }
             }
         }
         viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").commit();
