@@ -50,6 +50,8 @@ public final class SettingsContent implements Function2 {
                 final MutableState focusedState = detailExternal;
                 remembered = new Object[]{
                         (Function1) picked -> {
+                            // A section picked opens at its first page (the about rows, not the licences).
+                            viewModel.licencesOpen.setValue(Boolean.FALSE);
                             sectionState.setValue(picked);
                             focusedState.setValue(picked);
                             return Unit.INSTANCE;
@@ -210,9 +212,16 @@ public final class SettingsContent implements Function2 {
                 }
                 break;
             }
-            case TELEMETRY:
-                screen(StringResources.stringResource(2131756397, composer), onBack, rows(0, settings, 13), composer);
+            case TELEMETRY: {
+                // The first commit's telemetry list (main switch, then its four switches, enabled while it is on), then the crash reports row.
+                final SettingsAction2 telemetry = new SettingsAction2(viewModel, settings, settings.preferences.getBoolean("telemetry_enabled", true));
+                final Function1 crashReports = rows(0, settings, 13);
+                screen(StringResources.stringResource(2131756397, composer), onBack, scope -> {
+                    telemetry.invoke(scope);
+                    return crashReports.invoke(scope);
+                }, composer);
                 break;
+            }
             case SYSTEM:
                 ComposeHelpersKt.SettingsScreen(viewModel, onBack, composer, 0);
                 break;
