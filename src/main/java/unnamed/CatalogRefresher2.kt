@@ -597,10 +597,12 @@ class CatalogRefresher2(context: Application) {
     /** The episodes of the series [seriesId] in the lists that hold the series' entry [streamUrl] (every list for ""). */
     suspend fun episodesOf(streamUrl: String, seriesId: String): List<Channel> {
         val stored = channelDao.episodes(seriesId, streamUrl.ifEmpty { null }).map { it.toChannel() }
-        if (stored.isNotEmpty() || !streamUrl.contains("action=get_series_info")) return stored
-        // An Xtream series: its episodes come from the provider's get_series_info.
-        val series = channelDao.findOne(streamUrl)?.toChannel() ?: return stored
-        return withContext(Dispatchers.IO) { xtreamEpisodes(series, HttpSupport.userAgent) }
+        if (stored.isNotEmpty() || !streamUrl.startsWith("xtseries://")) return stored
+        // An Xtream series: its episodes come from its list's get_series_info.
+        val row = channelDao.findOne(streamUrl) ?: return stored
+        val playlist = playlistDao.getById(row.playlistId) ?: return stored
+        val account = UrlBuilder(playlist.url, playlist.username, playlist.password)
+        return withContext(Dispatchers.IO) { xtreamEpisodes(row.toChannel(), account, HttpSupport.userAgent) }
     }
 
     suspend fun countItems(playlist: PlaylistEntity): Int? = refreshAndCount(playlist)

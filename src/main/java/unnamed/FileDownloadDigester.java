@@ -14,6 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Downloads every action URL into cacheDir, one file per index. All bytes go into a single
@@ -78,13 +80,13 @@ public final class FileDownloadDigester extends SuspendLambda implements Functio
                 // either the copied byte count or a failure marker
                 Object outcome;
                 try {
-                    TrackingInputStream input = new TrackingInputStream(new DigestInputStream(api.openStream(url, src), digest), new ByteCountListener(3, res));
+                    CallbackInputStream input = new CallbackInputStream(new DigestInputStream(api.openStream(url, src), digest), new ProgressCallback(3, res));
                     long copied;
                     try {
                         // Writes through a 256 KiB output buffer in 64 KiB copy chunks.
                         BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(file), 262144);
                         try {
-                            copied = ComposableLambdas.copyTo(input, output, 65536);
+                            copied = ByteStreamsKt.copyTo(input, output, 65536);
                         } catch (Throwable error) {
                             CloseableKt.closeFinally(output, error);
                             throw error;
@@ -110,7 +112,7 @@ public final class FileDownloadDigester extends SuspendLambda implements Functio
                 if (failed) {
                     // A failed file is overwritten with zero bytes, so it exists but holds no
                     // partial data.
-                    FileUtils.writeBytes(file, new byte[0]);
+                    FilesKt.writeBytes(file, new byte[0]);
                 }
             }
 

@@ -15,7 +15,7 @@ import okhttp3.Request
 class StreamApiClient    {
 
     @Volatile
-    private var cache: List<Stream> = emptyList()
+    @JvmField var cache: List<Stream> = emptyList()
 
     fun getCachedList(): List<Stream> = cache
 

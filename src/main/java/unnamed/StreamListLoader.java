@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Loads the live, VOD and series lists in that order and feeds the items to the sink in batches of
@@ -22,9 +23,9 @@ public final class StreamListLoader extends SuspendLambda implements Function2<O
     public final StreamApiClient client;
     public final Function1 fetcher;
     public final UrlBuilder urlBuilder;
-    public final BatchSink batchConsumer;
+    public final Function1 batchConsumer;
 
-    public StreamListLoader(int batchSize, StreamApiClient client, Function1 fetcher, UrlBuilder urlBuilder, BatchSink batchConsumer, Continuation continuation) {
+    public StreamListLoader(int batchSize, StreamApiClient client, Function1 fetcher, UrlBuilder urlBuilder, Function1 batchConsumer, Continuation continuation) {
         super(2, continuation);
         this.batchSize = batchSize;
         this.client = client;
@@ -34,11 +35,11 @@ public final class StreamListLoader extends SuspendLambda implements Function2<O
     }
 
     // Adds an item and hands the buffer to the sink once it is full
-    public static final void addToBatch(ArrayList buffer, int batchSize, Lt0 counter, BatchSink batchSink, Channel item) {
+    public static final void addToBatch(ArrayList buffer, int batchSize, Ref.IntRef counter, Function1 batchSink, Channel item) {
         buffer.add(item);
         if (buffer.size() >= batchSize) {
-            counter.m += buffer.size();
-            batchSink.onBatch(buffer);
+            counter.element += buffer.size();
+            batchSink.invoke(buffer);
             buffer.clear();
         }
     }
@@ -58,7 +59,7 @@ public final class StreamListLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        BatchSink batchConsumer = this.batchConsumer;
+        Function1 batchConsumer = this.batchConsumer;
         int batchSize = this.batchSize;
         UrlBuilder urlBuilder = this.urlBuilder;
         Function1 fetcher = this.fetcher;
@@ -69,26 +70,26 @@ public final class StreamListLoader extends SuspendLambda implements Function2<O
         Thread.currentThread().setPriority(1);
         int total;
         try {
-            Lt0 count = new Lt0();
+            Ref.IntRef count = new Ref.IntRef();
             // One buffer serves all three lists, so a single batch can mix live, VOD and series
             // items.
             ArrayList buf = new ArrayList<>(batchSize);
             ArrayList liveList = XtreamParser.parseCategories(StreamApiClient.readStreamToString(client, (InputStream) fetcher.invoke(urlBuilder.buildUrl("get_live_categories", ""))));
-            int liveSize = E80.Y(kt.m0(liveList, 10));
+            int liveSize = Lists.mapCapacity(Lists.collectionSizeOrDefault(liveList, 10));
             // The map starts with at least 16 slots. For example, 5 categories still get capacity
             // 16, and 40 get E80.Y's result for 40.
             int liveCapacity = liveSize < 16 ? 16 : liveSize;
             LinkedHashMap catMapLive = new LinkedHashMap<>(liveCapacity);
-            for (Category category : (ArrayList<Category>) liveList) {
+            for (CategoryItem category : (ArrayList<CategoryItem>) liveList) {
                 catMapLive.put(category.id, category.name);
             }
             // Category requests have no guard of their own. If one throws, the whole load fails,
             // and the finally block still restores the priority.
             ArrayList vodList = XtreamParser.parseCategories(StreamApiClient.readStreamToString(client, (InputStream) fetcher.invoke(urlBuilder.buildUrl("get_vod_categories", ""))));
-            int vodSize = E80.Y(kt.m0(vodList, 10));
+            int vodSize = Lists.mapCapacity(Lists.collectionSizeOrDefault(vodList, 10));
             int vodCapacity = vodSize < 16 ? 16 : vodSize;
             LinkedHashMap catMapVod = new LinkedHashMap<>(vodCapacity);
-            for (Category category : (ArrayList<Category>) vodList) {
+            for (CategoryItem category : (ArrayList<CategoryItem>) vodList) {
                 catMapVod.put(category.id, category.name);
             }
             // Each stream list is parsed inside its own try. A failure in one list does not stop
@@ -106,10 +107,10 @@ public final class StreamListLoader extends SuspendLambda implements Function2<O
                 ResultKt.createFailure(e);
             }
             ArrayList seriesList = XtreamParser.parseCategories(StreamApiClient.readStreamToString(client, (InputStream) fetcher.invoke(urlBuilder.buildUrl("get_series_categories", ""))));
-            int seriesSize = E80.Y(kt.m0(seriesList, 10));
+            int seriesSize = Lists.mapCapacity(Lists.collectionSizeOrDefault(seriesList, 10));
             int seriesCapacity = seriesSize < 16 ? 16 : seriesSize;
             Map seriesCatMap = new LinkedHashMap<>(seriesCapacity);
-            for (Category category : (ArrayList<Category>) seriesList) {
+            for (CategoryItem category : (ArrayList<CategoryItem>) seriesList) {
                 seriesCatMap.put(category.id, category.name);
             }
             try {
@@ -121,11 +122,11 @@ public final class StreamListLoader extends SuspendLambda implements Function2<O
             // Flushes the last partial batch, so items after the final full batch are still
             // delivered and counted.
             if (!buf.isEmpty()) {
-                count.m += buf.size();
-                batchConsumer.onBatch(buf);
+                count.element += buf.size();
+                batchConsumer.invoke(buf);
                 buf.clear();
             }
-            total = count.m;
+            total = count.element;
         } finally {
             Thread.currentThread().setPriority(priority);
         }

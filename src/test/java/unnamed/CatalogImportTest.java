@@ -160,6 +160,8 @@ public class CatalogImportTest {
         assertEquals(Integer.valueOf(2), episodes.get(0).episodeNumber);
         PlaylistEntity account = await(c -> refresher.getApi().loadPlaylist("x", c));
         assertEquals("Active", account.accStatus);
+        // the same sections again (downloaded by FileDownloadDigester): nothing is re-ingested
+        assertSame(Ready.INSTANCE, await(c -> refresher.enqueue(account, false, c)));
     }
 
     @Test
