@@ -24,7 +24,7 @@ public final class ContinueCallbacks implements Function1 {
     public Object invoke(Object item) {
         if (this.kind == 1) {
             if (this.continueMode) {
-                ((MainViewModel) this.first).resumeChannel((Channel) item);
+                ViewModelJobs.resumeFromSaved((MainViewModel) this.first, (Channel) item);
             } else {
                 ((Function1) this.second).invoke(item);
             }

@@ -118,7 +118,7 @@ class LoadTitlesCoroutine(
         val empty = EmptyItems.INSTANCE
         // A failed load publishes an empty list instead of leaving the old items in place.
         val list = (if (ResultSupport.isFailure(outcome)) empty else outcome) as List<*>?
-        viewModel.resumeItems.setValue(list)
+        viewModel.recentItems.setValue(list)
         return unit
     }
 }

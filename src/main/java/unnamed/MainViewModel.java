@@ -181,8 +181,6 @@ public class MainViewModel extends AndroidViewModel {
     public final CatalogRefresher2 resumeRepository;
     /** The resume points under the name the home screen's row reads them by (the same refresher). */
     public final CatalogRefresher2 resumeStore;
-    /** The titles with a resume point, the latest first (up to 30, loaded when a title is opened). */
-    public final MutableState resumeItems = ComposerUtils.mutableStateOf(Collections.emptyList());
     /** The search index (accent-free name and group, row id) of the last search screen opened; null before. */
     public volatile List searchIndex;
 
@@ -1956,7 +1954,7 @@ public class MainViewModel extends AndroidViewModel {
         moreJob = ViewModelJobs.loadMore(this);
     }
 
-    /** Removes {@code channel} from the list it shows in (continue watching or favourites). */
+    /** Removes {@code channel} from the continue-watching list (its resume point goes). */
     public final void removeFromList(Channel channel) {
         ViewModelJobs.removeFromList(this, channel);
     }

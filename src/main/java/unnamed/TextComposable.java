@@ -168,7 +168,7 @@ public abstract class TextComposable {
         return com.google.common.base.Strings.lenientFormat(template, args);
     }
 
-    /** The "Favoritos" tab's icon (bottom navigation). */
+    /** The fourth tab's icon ("Seguir viendo", bottom navigation). */
     public static ImageVector getHomeIcon() {
         return MaterialIcons.get("Filled.Favorite");
     }

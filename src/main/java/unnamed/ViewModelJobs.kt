@@ -158,8 +158,8 @@ object ViewModelJobs {
                 else -> null
             }
             val vod = if (vodType == null) emptyList() else catalog.pageChannels(vodType, group, SECTION_PAGE, 0)
-            // The favourites tab (CONTINUE) lists the favourites in their order; the guide tab the
-            // live channels that have a guide id.
+            // The continue tab lists the latest resume points (as LoadTitlesCoroutine does after a
+            // title is played); the favourites tab the favourites in their order.
             @Suppress("UNCHECKED_CAST")
             val favouriteUrls = viewModel.favorites.peek() as List<String>
             val byUrl = live.associateBy { it.streamUrl }
@@ -169,8 +169,8 @@ object ViewModelJobs {
             viewModel.sectionComplete = vodType == null || vod.size < SECTION_PAGE
             viewModel.channels.setValue(live + vod)
             viewModel.vodItems.setValue(vod)
-            viewModel.recentItems.setValue(favourites)
-            viewModel.savedItems.setValue(live.filter { !it.tvgId.isNullOrBlank() })
+            viewModel.recentItems.setValue(catalog.listResumes(CONTINUE_ROWS))
+            viewModel.savedItems.setValue(favourites)
             viewModel.groupCounts.setValue(groups)
             viewModel.screenState.setValue(LoadedState(live.size + vod.size, System.currentTimeMillis()))
         } catch (e: kotlinx.coroutines.CancellationException) {
@@ -211,14 +211,20 @@ object ViewModelJobs {
         }
     }
 
-    /** Takes [channel] off the favourites (the favourites tab's removal). */
+    /** Takes [channel] off the continue list (its resume point goes). */
     @JvmStatic
     fun removeFromList(viewModel: MainViewModel, channel: Channel): Job = BundleUtils.viewModelScope(viewModel).launch {
-        if (viewModel.isFavorite(channel)) {
-            viewModel.toggleFavorite(channel)
-        }
+        viewModel.database.resumeDao().delete(channel.streamUrl)
         @Suppress("UNCHECKED_CAST")
         viewModel.recentItems.setValue((viewModel.recentItems.peek() as List<Channel>).filter { it.streamUrl != channel.streamUrl })
+    }
+
+    /** Plays a title of the continue list from its stored resume point. */
+    @JvmStatic
+    fun resumeFromSaved(viewModel: MainViewModel, channel: Channel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        val position = viewModel.catalogRefresher().savedResumePosition(channel.streamUrl)
+        viewModel.openChannel(channel)
+        viewModel.startPosition.setValue(position)
     }
 
     /** Hides the player's delay overlays after [delayMs]. */
@@ -321,5 +327,6 @@ suspend fun MainViewModel.loadWatchProgressNow() {
 }
 
 private const val RESUME_ROWS = 500
+private const val CONTINUE_ROWS = 30
 private const val SEARCH_LIMIT = 200
 private const val LIST_LIMIT = 500

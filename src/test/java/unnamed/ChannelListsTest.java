@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Await.await;
 import static unnamed.Await.settle;
@@ -159,6 +160,15 @@ public class ChannelListsTest {
         viewModel.openContent(movie);
         settle(viewModel);
         assertEquals(Long.valueOf(30_000L), viewModel.resumePosition.getValue());
+        // the continue tab lists it; removing it there drops its resume point
+        viewModel.setSection(Section.CONTINUE);
+        viewModel.reloadSection();
+        settle(viewModel);
+        assertEquals(Arrays.asList("Risas"), names(viewModel.recentItems.getValue()));
+        viewModel.removeFromList(movie);
+        settle(viewModel);
+        assertTrue(((List) viewModel.recentItems.getValue()).isEmpty());
+        assertNull(await(c -> viewModel.database.resumeDao().findOne(movie.streamUrl, c)));
     }
 
     private static List<String> urls(List candidates) {
@@ -187,13 +197,14 @@ public class ChannelListsTest {
         viewModel.reloadSection();
         settle(viewModel);
         viewModel.toggleFavorite((Channel) ((List) viewModel.channels.getValue()).get(1));
-        viewModel.setSection(Section.CONTINUE);
+        viewModel.setSection(Section.FAVORITES);
         viewModel.reloadSection();
         settle(viewModel);
-        assertEquals(Arrays.asList("La 2"), names(viewModel.recentItems.getValue()));
-        viewModel.removeFromList((Channel) ((List) viewModel.recentItems.getValue()).get(0));
+        assertEquals(Arrays.asList("La 2"), names(viewModel.savedItems.getValue()));
+        viewModel.toggleFavorite((Channel) ((List) viewModel.savedItems.getValue()).get(0));
+        viewModel.reloadSection();
         settle(viewModel);
-        assertTrue(((List) viewModel.recentItems.getValue()).isEmpty());
+        assertTrue(((List) viewModel.savedItems.getValue()).isEmpty());
         assertTrue(((List) viewModel.favorites.getValue()).isEmpty());
     }
 }
