@@ -141,7 +141,13 @@ object ViewModelJobs {
      */
     @JvmStatic
     fun loadSection(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
-        viewModel.screenState.setValue(LoadingState.INSTANCE)
+        // Reloading the section and group on screen (after an edit) keeps its rows, and so the
+        // focused row, until the new items replace them; another section or group shows the spinner.
+        val shown = Pair(viewModel.section(), viewModel.selectedGroup.peek())
+        if (viewModel.screenState.peek() !is LoadedState || shownSections[viewModel] != shown) {
+            viewModel.screenState.setValue(LoadingState.INSTANCE)
+        }
+        shownSections[viewModel] = shown
         try {
             val repository = viewModel.channelRepository
             val catalog = viewModel.catalogRefresher()
@@ -327,6 +333,9 @@ suspend fun MainViewModel.loadWatchProgressNow() {
 }
 
 private const val RESUME_ROWS = 500
+
+/** The section and group each view model's content screen last loaded. */
+private val shownSections = java.util.Collections.synchronizedMap(java.util.WeakHashMap<MainViewModel, Pair<Section, Any?>>())
 private const val CONTINUE_ROWS = 30
 private const val SEARCH_LIMIT = 200
 private const val LIST_LIMIT = 500
