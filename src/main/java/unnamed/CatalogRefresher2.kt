@@ -123,8 +123,19 @@ class CatalogRefresher2(context: Application) {
 
     /** Remove persisted catalogue rows without deleting list preferences. */
     suspend fun purgePlaylist(playlistId: String) {
-        withContext(Dispatchers.IO) { channelDao.deletePlaylist(playlistId) }
+        withContext(Dispatchers.IO) { purgeLoop(playlistId) }
     }
+
+    /** The catalogue DAO under the purge loop's name. */
+    val repository3: ChannelDao get() = channelDao
+
+    /** Between the purge loop's batches: the deleted rows are checkpointed out of the WAL. */
+    suspend fun refreshAll() {
+        flushWrites()
+    }
+
+    /** The purge loop's pause between batches, so readers get their turn. */
+    suspend fun yieldTurn() = kotlinx.coroutines.yield()
 
     /** Removes the list and its catalogue rows. */
     suspend fun deletePlaylist(playlistId: String) {

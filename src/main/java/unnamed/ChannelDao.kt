@@ -72,14 +72,8 @@ class ChannelDao(@JvmField val database: DalrimexDatabase) {
     suspend fun countEnabled(contentType: String): Int =
         count("SELECT COUNT(*) FROM channels WHERE contentType = ? AND playlistId IN ($ENABLED)", contentType)
 
-    /** Deletes the playlist's channels in batches, each its own transaction, so readers are not held up. */
-    suspend fun deletePlaylist(playlistId: String) {
-        executeSuspending(database) {
-            while (deleteBatchStatement.executeUpdate(playlistId, DELETE_BATCH) >= DELETE_BATCH) {
-                // next batch
-            }
-        }
-    }
+    /** Deletes one batch of the playlist's channels (PurgeLoop runs it until none is left); returns how many went. */
+    fun purgeStep(playlistId: String): Int = deleteBatchStatement.executeUpdate(playlistId, DELETE_BATCH)
 
     /** Group titles of a content type with their entry counts; NULL and "" titles come back as separate "" rows. */
     suspend fun listGroups(contentType: String): List<GroupCount> =

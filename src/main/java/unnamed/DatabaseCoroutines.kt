@@ -31,6 +31,9 @@ suspend fun <T> querySuspending(db: AppDatabaseBase, signal: CancellationSignal,
  * Runs [block] in one transaction on the database's transaction thread; the DAO calls inside it
  * join the transaction. It commits when the block returns and rolls back when it throws.
  */
+/** [withTransaction] under the purge loop's name. */
+suspend fun <R> AppDatabaseBase.inTransaction(block: suspend () -> R): R = withTransaction(block)
+
 suspend fun <R> AppDatabaseBase.withTransaction(block: suspend () -> R): R {
     if (isOpen && inTransaction()) return runTransaction(block)
     return getTransactionLock().withLock {

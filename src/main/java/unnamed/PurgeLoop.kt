@@ -1,7 +1,7 @@
 package unnamed
 
 // Repeats the purge step until it reports nothing left, refreshing every fourth pass and once at the end.
-private suspend fun CatalogRefresher2.purgeLoop(playlistId: String) {
+internal suspend fun CatalogRefresher2.purgeLoop(playlistId: String) {
     var totalRemoved = 0
     var count = database.inTransaction { repository3.purgeStep(playlistId) }
     while (count != 0) {
