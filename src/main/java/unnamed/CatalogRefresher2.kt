@@ -123,8 +123,19 @@ class CatalogRefresher2(context: Application) {
 
     /** Remove persisted catalogue rows without deleting list preferences. */
     suspend fun purgePlaylist(playlistId: String) {
-        withContext(Dispatchers.IO) { channelDao.deletePlaylist(playlistId) }
+        withContext(Dispatchers.IO) { purgeLoop(playlistId) }
     }
+
+    /** The catalogue DAO under the purge loop's name. */
+    val repository3: ChannelDao get() = channelDao
+
+    /** Between the purge loop's batches: the deleted rows are checkpointed out of the WAL. */
+    suspend fun refreshAll() {
+        flushWrites()
+    }
+
+    /** The purge loop's pause between batches, so readers get their turn. */
+    suspend fun yieldTurn() = kotlinx.coroutines.yield()
 
     /** Removes the list and its catalogue rows. */
     suspend fun deletePlaylist(playlistId: String) {
@@ -597,10 +608,12 @@ class CatalogRefresher2(context: Application) {
     /** The episodes of the series [seriesId] in the lists that hold the series' entry [streamUrl] (every list for ""). */
     suspend fun episodesOf(streamUrl: String, seriesId: String): List<Channel> {
         val stored = channelDao.episodes(seriesId, streamUrl.ifEmpty { null }).map { it.toChannel() }
-        if (stored.isNotEmpty() || !streamUrl.contains("action=get_series_info")) return stored
-        // An Xtream series: its episodes come from the provider's get_series_info.
-        val series = channelDao.findOne(streamUrl)?.toChannel() ?: return stored
-        return withContext(Dispatchers.IO) { xtreamEpisodes(series, HttpSupport.userAgent) }
+        if (stored.isNotEmpty() || !streamUrl.startsWith("xtseries://")) return stored
+        // An Xtream series: its episodes come from its list's get_series_info.
+        val row = channelDao.findOne(streamUrl) ?: return stored
+        val playlist = playlistDao.getById(row.playlistId) ?: return stored
+        val account = UrlBuilder(playlist.url, playlist.username, playlist.password)
+        return withContext(Dispatchers.IO) { xtreamEpisodes(row.toChannel(), account, HttpSupport.userAgent) }
     }
 
     suspend fun countItems(playlist: PlaylistEntity): Int? = refreshAndCount(playlist)
