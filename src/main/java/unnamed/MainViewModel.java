@@ -9,7 +9,9 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
@@ -381,6 +383,11 @@ public class MainViewModel extends AndroidViewModel {
             // Zapping replaces the player screen instead of stacking one per channel.
             screen.setValue(target);
         } else {
+            if (player != null && playerBuffer != settings.getBufferSize()) {
+                // Another buffer size was chosen: the player screen makes a player with it.
+                player.release();
+                player = null;
+            }
             navigate(target);
         }
         if (player != null) {
@@ -1676,9 +1683,13 @@ public class MainViewModel extends AndroidViewModel {
             OkHttpDataSource.Factory http = new OkHttpDataSource.Factory(HttpSupport.defaultClient())
                     .setUserAgent(settings.getUserAgent());
             DefaultDataSource.Factory upstream = new DefaultDataSource.Factory(app, http);
-            player = new ExoPlayer.Builder(app)
+            playerBuffer = settings.getBufferSize();
+            trackSelector = new DefaultTrackSelector(app);
+            player = new ExoPlayer.Builder(app, new PlaybackRenderers(app, settings))
                     .setMediaSourceFactory(new DefaultMediaSourceFactory(new ProxySettingsOwner(this, upstream))
                             .setLoadErrorHandlingPolicy(new HttpRetryBackoff(DefaultLoadErrorHandlingPolicy.DEFAULT_MIN_LOADABLE_RETRY_COUNT)))
+                    .setTrackSelector(trackSelector)
+                    .setLoadControl(loadControl(playerBuffer))
                     .build();
             player.addListener(new FailoverPlayerListener(this, BundleUtils.viewModelScope(this),
                     () -> {
@@ -1697,6 +1708,45 @@ public class MainViewModel extends AndroidViewModel {
             }
         }
         return player;
+    }
+
+    /** The buffer the player was made with, and its track selector. */
+    private BufferSize playerBuffer;
+    private DefaultTrackSelector trackSelector;
+
+    /** Buffer durations of each "buffer_size": small 15–30 s, medium media3's 50 s, large 60–180 s. */
+    static DefaultLoadControl loadControl(BufferSize size) {
+        DefaultLoadControl.Builder builder = new DefaultLoadControl.Builder();
+        if (size == BufferSize.SMALL) {
+            builder.setBufferDurationsMs(15000, 30000, 1000, 2000);
+        } else if (size == BufferSize.LARGE) {
+            builder.setBufferDurationsMs(60000, 180000, 2500, 5000);
+        }
+        return builder.build();
+    }
+
+    /** The track settings each playback starts with: audio tunnelling and the preferred languages. */
+    private void applyTrackSettings() {
+        String audio = settings.getAudioLanguage();
+        String subtitles = settings.getSubtitleLanguage();
+        trackSelector.setParameters(trackSelector.buildUponParameters()
+                .setTunnelingEnabled(settings.isAudioTunneling())
+                .setPreferredAudioLanguage(audio.isEmpty() ? null : audio)
+                .setPreferredTextLanguage(subtitles.isEmpty() ? null : subtitles));
+    }
+
+    /** The media3 resize mode of the stored "aspect_mode": FIT 0, ZOOM 4, FILL 3. */
+    public final MutableState aspectModeState = ComposerUtils.derivedStateOf(new kotlin.jvm.functions.Function0() {
+        @Override
+        public Object invoke() {
+            settingsVersion.getValue();
+            return settings.getAspectMode();
+        }
+    });
+
+    public final int resizeMode() {
+        AspectMode mode = (AspectMode) aspectModeState.getValue();
+        return mode == AspectMode.ZOOM ? 4 : mode == AspectMode.FILL ? 3 : 0;
     }
 
     public final ExoPlayer currentPlayer() {
@@ -1760,6 +1810,7 @@ public class MainViewModel extends AndroidViewModel {
     /** Plays {@code channel} from its first source, with a new failover session. */
     public final void startPlayback(Channel channel) {
         playerError.setValue(false);
+        applyTrackSettings();
         candidateSwitcher.begin(sourcesOf(channel));
         playCurrentCandidate();
         ViewModelJobs.addBackupSources(this, channel);
