@@ -1886,7 +1886,25 @@ public class MainViewModel extends AndroidViewModel {
             return;
         }
         Long start = (Long) startPosition.peek();
-        player.setMediaItem(MediaItem.fromUri(candidate.url), start != null ? start : 0L);
+        try {
+            player.setMediaItem(MediaItem.fromUri(candidate.url), start != null ? start : 0L);
+        } catch (IllegalStateException unplayable) {
+            // No media source for the stream's kind (HLS: media3's HLS module is not served): no retry
+            // plays it, so failover moves past it at once, or the error shows.
+            player.clearMediaItems();
+            Channel channel = currentChannel();
+            SwitchResult result = SwitchResult.PASS;
+            if (channel != null && channel.contentType == ContentType.LIVE) {
+                result = candidateSwitcher.onFailure(SourceKind.SOURCE);
+                if (result == SwitchResult.RETRY) {
+                    result = candidateSwitcher.onFailure(SourceKind.SOURCE);
+                }
+            }
+            if (result != SwitchResult.SWITCHED && result != SwitchResult.WAIT) {
+                playerError.setValue(true);
+            }
+            return;
+        }
         player.prepare();
         player.setPlayWhenReady(true);
     }
