@@ -4,7 +4,10 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -58,6 +61,49 @@ public final class CredentialStore {
             }
         } catch (IOException | JSONException e) {
             return new TextState(e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName());
+        }
+    }
+    /**
+     * Downloads {@code entry} (POST /download with the account's token, then the file it links) into
+     * the cache: {@link SubtitleLoaded}, {@link SubtitleEmpty} when no link comes back, or
+     * {@link SubtitleFailed}. Runs on the caller's (IO) thread.
+     */
+    public Object download(SubtitleEntry entry) {
+        AuthState account = viewModel.getAuthState();
+        String token = account != null ? account.id : null;
+        try {
+            JSONObject body = new JSONObject().put("file_id", entry.fileId);
+            Request.Builder builder = provider.request(provider.baseUrl() + "/download")
+                    .post(RequestBody.create(body.toString(), MediaType.get("application/json")));
+            if (token != null) {
+                builder.header("Authorization", "Bearer " + token);
+            }
+            String link;
+            try (Response response = provider.client.newCall(builder.build()).execute()) {
+                String text = response.body() != null ? response.body().string() : "";
+                if (!response.isSuccessful()) {
+                    return new SubtitleFailed(SubtitleProvider.errorMessage(response.code(), text), text);
+                }
+                link = new JSONObject(text).optString("link", "");
+            }
+            if (link.isEmpty()) {
+                return new SubtitleEmpty(entry.release);
+            }
+            try (Response response = provider.client.newCall(new Request.Builder().url(link).build()).execute()) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    return new SubtitleFailed("HTTP " + response.code(), link);
+                }
+                File directory = new File(viewModel.getApp().getCacheDir(), "subtitles");
+                directory.mkdirs();
+                File file = new File(directory, entry.fileId + ".srt");
+                byte[] bytes = response.body().bytes();
+                try (OutputStream out = new FileOutputStream(file)) {
+                    out.write(bytes);
+                }
+                return new SubtitleLoaded(file, entry.language, entry.release, (long) bytes.length);
+            }
+        } catch (IOException | JSONException e) {
+            return new SubtitleFailed(e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName(), String.valueOf(e));
         }
     }
 }

@@ -2657,9 +2657,6 @@ public class MainViewModel extends AndroidViewModel {
     /** The outcome of the last subtitle download (null before any). */
     public final MutableState subtitleDownload = ComposerUtils.mutableStateOf(null);
 
-    /** The subtitle file downloaded last, to be added to the media playing. */
-    private java.io.File downloadedSubtitle;
-    private String downloadedLanguage;
 
     /** The names a channel is known by (its name and guide name), lower case, for name matching. */
     public final List findNames(Channel channel) {
@@ -2692,84 +2689,53 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Downloads a subtitle search result from OpenSubtitles (POST /download with the account's token,
-     * then the file it links) into the cache; {@link #subtitleDownload} gets the outcome, and
-     * {@link #reload} adds the file to the media playing.
+     * Downloads a subtitle search result for the channel playing ({@link PlaybackSourceSuspendLambda}:
+     * the download through the OpenSubtitles account, then the file added to the media playing).
      */
     public final void downloadSubtitle(final SubtitleEntry entry) {
-        final SubtitleProvider provider = new SubtitleProvider(settings.preferences.getString("opensubs_api_key", ""));
-        final String token = getAuthState().id;
-        final java.io.File directory = new java.io.File(app.getCacheDir(), "subtitles");
-        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
-                    UiState outcome;
-                    java.io.File file = null;
-                    try {
-                        org.json.JSONObject body = new org.json.JSONObject().put("file_id", entry.fileId);
-                        okhttp3.Request.Builder builder = provider.request(provider.baseUrl() + "/download")
-                                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")));
-                        if (token != null) {
-                            builder.header("Authorization", "Bearer " + token);
-                        }
-                        String link;
-                        try (okhttp3.Response response = provider.client.newCall(builder.build()).execute()) {
-                            String text = response.body() != null ? response.body().string() : "";
-                            if (!response.isSuccessful()) {
-                                throw new java.io.IOException(SubtitleProvider.errorMessage(response.code(), text));
-                            }
-                            link = new org.json.JSONObject(text).optString("link", "");
-                        }
-                        if (link.isEmpty()) {
-                            outcome = EmptyState.INSTANCE;
-                        } else {
-                            try (okhttp3.Response response = provider.client.newCall(new okhttp3.Request.Builder().url(link).build()).execute()) {
-                                if (!response.isSuccessful() || response.body() == null) {
-                                    throw new java.io.IOException("HTTP " + response.code());
-                                }
-                                directory.mkdirs();
-                                file = new java.io.File(directory, entry.fileId + ".srt");
-                                try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
-                                    out.write(response.body().bytes());
-                                }
-                            }
-                            outcome = new ResourceState(entry.release);
-                        }
-                    } catch (Exception e) {
-                        outcome = new TextState(String.valueOf(e.getMessage()));
-                    }
-                    final UiState result = outcome;
-                    final java.io.File saved = file;
-                    main.post(() -> {
-                        if (saved != null) {
-                            downloadedSubtitle = saved;
-                            downloadedLanguage = entry.language;
-                        }
-                        subtitleDownload.setValue(result);
-                    });
-                    return kotlin.Unit.INSTANCE;
-                });
-    }
-
-    /** Adds the subtitle downloaded last to the media playing, from where it plays now. */
-    public final void reload() {
-        ExoPlayer current = player;
-        java.io.File file = downloadedSubtitle;
-        if (current == null || file == null || current.getCurrentMediaItem() == null) {
+        Channel channel = currentChannel();
+        if (channel == null) {
             return;
         }
-        androidx.media3.common.MediaItem item = current.getCurrentMediaItem();
-        ArrayList configurations = new ArrayList();
-        if (item.localConfiguration != null) {
-            configurations.addAll(item.localConfiguration.subtitleConfigurations);
-        }
-        configurations.add(new androidx.media3.common.MediaItem.SubtitleConfiguration.Builder(android.net.Uri.fromFile(file))
+        final PlaybackSourceSuspendLambda download = new PlaybackSourceSuspendLambda(this, entry, channel);
+        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> download.invoke(scope, continuation));
+    }
+
+    /** The subtitle downloads' account and cache. */
+    public final CredentialStore mediaRepository() {
+        return new CredentialStore(this);
+    }
+
+    /** The outcome of the last subtitle download: null once loaded, else a failed or empty state. */
+    public final void setSubtitleState(Object state) {
+        subtitleDownload.setValue(state);
+    }
+
+    /** The last subtitle message ("Subtítulos cargados: …"). */
+    public final MutableState statusText = ComposerUtils.mutableStateOf(null);
+
+    public final Application app() {
+        return app;
+    }
+
+    /** A downloaded SubRip file as a subtitle of the media item, shown by default. */
+    public static androidx.media3.common.MediaItem.SubtitleConfiguration buildSubtitleConfiguration(java.io.File file, String language, String label) {
+        return new androidx.media3.common.MediaItem.SubtitleConfiguration.Builder(android.net.Uri.fromFile(file))
                 .setMimeType(androidx.media3.common.MimeTypes.APPLICATION_SUBRIP)
-                .setLanguage(downloadedLanguage)
+                .setLanguage(language)
+                .setLabel(label)
                 .setSelectionFlags(androidx.media3.common.C.SELECTION_FLAG_DEFAULT)
-                .build());
-        long position = current.getCurrentPosition();
-        current.setMediaItem(item.buildUpon().setSubtitleConfigurations(configurations).build(), position);
+                .build();
+    }
+
+    /** Loads the media playing again from where it plays (with the subtitles added to it). */
+    public final void reload() {
+        ExoPlayer current = player;
+        if (current == null || current.getCurrentMediaItem() == null) {
+            return;
+        }
+        current.setMediaItem(current.getCurrentMediaItem(), current.getCurrentPosition());
         current.prepare();
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PlaybackSourceSuspendLambda(val viewModel: MainViewModel, val source: SubtitleSource, val channel: Channel) :
+class PlaybackSourceSuspendLambda(val viewModel: MainViewModel, val source: SubtitleEntry, val channel: Channel) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

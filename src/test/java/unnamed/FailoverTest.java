@@ -82,22 +82,6 @@ public class FailoverTest {
     }
 
     @Test
-    public void storedAudioDelayRunsThePictureBehindTheSound() throws Exception {
-        StandInData data = new StandInData().playlist(AppRun.samplePlaylist(3)).account(new StandInData.Account("u", "p"));
-        try (StandInServer server = new StandInServer(data).pointAppHere()) {
-            viewModel = new MainViewModel(context);
-            viewModel.setAudioDelay(3000);
-            viewModel.currentChannel.setValue(live("http://iptv.example/live/u/p/2.ts"));
-            ExoPlayer player = viewModel.getPlayer();
-            runUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() > 0);
-            long started = System.currentTimeMillis();
-            long position = player.getCurrentPosition();
-            // The clock is the sound's position plus the delay, well ahead of the time played.
-            assertTrue(position + " ms", position >= 3000 && position < 3000 + 1000 + (System.currentTimeMillis() - started));
-        }
-    }
-
-    @Test
     public void deadStreamFallsOverToTheSameChannelInAnotherList() throws Exception {
         String dead = "http://iptv.example/live/u/p/404.ts";
         StandInData data = new StandInData().playlist("#EXTM3U\n#EXTINF:-1 tvg-id=\"ch1\" group-title=\"Noticias\",Canal 1\n" + dead + "\n")

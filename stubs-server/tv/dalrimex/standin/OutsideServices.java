@@ -48,6 +48,9 @@ public final class OutsideServices {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final List<JSONObject> history = new CopyOnWriteArrayList<>();
+    /** Subtitle sign-in tokens given out, by user. */
+    private final Map<String, String> subtitleTokens = new ConcurrentHashMap<>();
+    private static final Pattern SUBTITLE_FILE = Pattern.compile("^/subtitle-files/(\\d+)\\.srt$");
 
     OutsideServices(StandInServer server) {
         this.server = server;
@@ -68,6 +71,13 @@ public final class OutsideServices {
             subtitleLogin(call);
         } else if (path.endsWith("/subtitles")) {
             subtitles(call);
+        } else if (path.endsWith("/download") && call.method.equals("POST")) {
+            subtitleDownload(call);
+        } else if ((m = SUBTITLE_FILE.matcher(path)).matches()) {
+            // A SubRip file of two cues naming the file id asked for.
+            String id = m.group(1);
+            call.text(200, "application/x-subrip", "1\n00:00:00,500 --> 00:00:04,000\nSubtítulo " + id + "\n\n"
+                    + "2\n00:00:05,000 --> 00:00:09,000\nFin del subtítulo " + id + "\n");
         } else if ((m = BLOCKLIST.matcher(path)).matches()) {
             blocklist(call, m.group(1));
         } else if (path.equals("/update/latest.json")) {
@@ -272,8 +282,28 @@ public final class OutsideServices {
             call.json(401, new JSONObject().put("message", "Invalid username/password").put("status", 401));
             return;
         }
-        call.json(200, new JSONObject().put("token", token(20)).put("status", 200)
+        String token = token(20);
+        subtitleTokens.put(body.optString("username"), token);
+        call.json(200, new JSONObject().put("token", token).put("status", 200)
                 .put("user", new JSONObject().put("allowed_downloads", 20).put("username", body.optString("username"))));
+    }
+
+    /** OpenSubtitles-style download: the app's key and a signed-in user's token; answers the file's link. */
+    private void subtitleDownload(StandInServer.Call call) throws IOException, JSONException {
+        String key = call.header("Api-Key");
+        String authorization = call.header("Authorization");
+        if (key == null || key.isEmpty() || authorization == null
+                || !subtitleTokens.containsValue(authorization.replaceFirst("^Bearer ", ""))) {
+            call.json(401, new JSONObject().put("message", "You cannot consume this service").put("status", 401));
+            return;
+        }
+        long fileId = json(call).optLong("file_id");
+        if (fileId <= 0) {
+            call.json(400, new JSONObject().put("message", "file_id missing").put("status", 400));
+            return;
+        }
+        call.json(200, new JSONObject().put("link", server.baseUrl() + "/subtitle-files/" + fileId + ".srt")
+                .put("file_name", fileId + ".srt").put("remaining", 19));
     }
 
     private static JSONObject subtitle(int fileId, String language, String release, boolean machine) throws JSONException {

@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import tv.dalrimex.app.data.db.DalrimexDatabase;
+import tv.dalrimex.standin.StandInData;
+import tv.dalrimex.standin.StandInServer;
+
+/** What the user sets for playback acts on the player: the audio delay (J22), a subtitle found online (J21). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PlayerOptionsTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+    private MainViewModel viewModel;
+
+    @After
+    public void tearDown() {
+        if (viewModel != null && viewModel.currentPlayer() != null) {
+            viewModel.currentPlayer().release();
+        }
+        if (DalrimexDatabase.instance != null) {
+            DalrimexDatabase.instance.close();
+            DalrimexDatabase.instance = null;
+        }
+    }
+
+    private static Channel live(String url) {
+        return new Channel("id-1", "Noticias 24", url, null, "Noticias", "tvg-1", null, 1, null, null, null, ContentType.LIVE,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void storedAudioDelayRunsThePictureBehindTheSound() throws Exception {
+        StandInData data = new StandInData().playlist(AppRun.samplePlaylist(3)).account(new StandInData.Account("u", "p"));
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
+            viewModel = new MainViewModel(context);
+            viewModel.setAudioDelay(3000);
+            viewModel.currentChannel.setValue(live("http://iptv.example/live/u/p/2.ts"));
+            ExoPlayer player = viewModel.getPlayer();
+            runUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() > 0);
+            long position = player.getCurrentPosition();
+            // The clock is the sound's position plus the delay, well ahead of the time played.
+            assertTrue(position + " ms", position >= 3000 && position < 4500);
+        }
+    }
+
+    @Test
+    public void subtitleDownloadedForTheChannelPlayingIsAddedToIt() throws Exception {
+        StandInData data = new StandInData().playlist(AppRun.samplePlaylist(3)).account(new StandInData.Account("u", "p"))
+                .subtitleAccount("ana", "secreto");
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
+            viewModel = new MainViewModel(context);
+            viewModel.settings.preferences.edit().putString("opensubs_api_key", "clave").apply();
+            viewModel.signInOpenSubtitles("ana", "secreto", ComposerUtils.mutableStateOf(null));
+            runUntil(() -> viewModel.getAuthState() != null && viewModel.getAuthState().isSignedIn());
+            viewModel.currentChannel.setValue(live("http://iptv.example/live/u/p/2.ts"));
+            ExoPlayer player = viewModel.getPlayer();
+            runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
+
+            viewModel.downloadSubtitle(new SubtitleEntry(1001L, "es", "Noticias.es", 10, false, false, true));
+            runUntil(() -> viewModel.statusText.getValue() != null);
+            MediaItem item = player.getCurrentMediaItem();
+            assertEquals(1, item.localConfiguration.subtitleConfigurations.size());
+            assertEquals("es", item.localConfiguration.subtitleConfigurations.get(0).language);
+            assertTrue(String.valueOf(viewModel.statusText.getValue()).startsWith("Subtítulos cargados: Noticias.es"));
+        }
+    }
+}
