@@ -2780,4 +2780,46 @@ public class MainViewModel extends AndroidViewModel {
             }
         });
     }
+    // ---- Recordings (the recordings page: PlaybackRecordAction, RecordingManager) ----
+
+    /** The finished recordings (DownloadTask: the file and its programme title), newest first. */
+    public final MutableState recordedList = ComposerUtils.mutableStateOf(Collections.emptyList());
+
+    /** Reads the recordings folder again: every .ts file with the title its .json sidecar holds. */
+    public final void refreshRecordingList() {
+        java.io.File[] files = recordingManager.recordingsDir.listFiles((dir, name) -> name.endsWith(".ts"));
+        ArrayList<DownloadTask> tasks = new ArrayList<>();
+        if (files != null) {
+            java.util.Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            for (java.io.File file : files) {
+                String title = null;
+                java.io.File sidecar = new java.io.File(recordingManager.recordingsDir,
+                        kotlin.io.FilesKt.getNameWithoutExtension(file) + ".json");
+                try {
+                    org.json.JSONObject meta = new org.json.JSONObject(kotlin.io.FilesKt.readText(sidecar, kotlin.text.Charsets.UTF_8));
+                    title = meta.optString("programTitle", meta.optString("channelName", null));
+                } catch (Exception unreadable) {
+                    // No sidecar (the recording runs still): the file's name is shown.
+                }
+                tasks.add(new DownloadTask(file, title, file.getName()));
+            }
+        }
+        recordedList.setValue(Collections.unmodifiableList(tasks));
+    }
+
+    /** Plays a recording (PlaybackRecordAction kind 0 makes it a channel of its file). */
+    public final void addChannel(Channel channel) {
+        openChannel(channel);
+    }
+
+    /** Stops the recording running now; the list then holds its file. */
+    public final void stopRecording() {
+        recordingManager.stopRecording();
+        refreshRecordingList();
+    }
+
+    /** Takes a scheduled recording off the schedule. */
+    public final void cancelScheduled(ScheduledRecording recording) {
+        recordingManager.unschedule(recording);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 
 /**
  * Kind 0 adds a recording as a playable channel; any other kind deletes it.
@@ -19,7 +20,7 @@ public final class PlaybackRecordAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 MainViewModel viewModel = this.viewModel;
@@ -30,7 +31,7 @@ public final class PlaybackRecordAction implements ActionCallback {
                 if (str == null) {
                     str = downloadTask.fallbackTitle;
                 }
-                viewModel.addChannel(new Channel(HashUtil.concatStrings("rec:", name), str, HashUtil.concatStrings("file://", file.getAbsolutePath()), null, null, null, null, null, null, null, null, ContentKind.MOVIE, null, null, null, null, null, null, null, null, null, 268433400));
+                viewModel.addChannel(new Channel(HashUtil.concatStrings("rec:", name), str, HashUtil.concatStrings("file://", file.getAbsolutePath()), null, null, null, null, null, null, null, null, ContentType.MOVIE, null, null, null, null, null, null, null, null, null, 268433400));
                 return Unit.INSTANCE;
             default:
                 MainViewModel viewModel2 = this.viewModel;
@@ -41,7 +42,7 @@ public final class PlaybackRecordAction implements ActionCallback {
                 // errors are swallowed and the list is refreshed anyway.
                 try {
                     file2.delete();
-                    new File(recordingManager.recordingsDir, FileNames.baseName(file2).concat(".json")).delete();
+                    new File(recordingManager.recordingsDir, FilesKt.getNameWithoutExtension(file2).concat(".json")).delete();
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

@@ -127,6 +127,15 @@ public final class PlayerScreenContent implements Function2 {
                     Effects.backHandler(false, backAction, composer, 0, 1);
                     PanelScreen.Content(mainViewModel, composer, 0);
                     composer.p(false);
+                } else if (Checks.i(screen, RecordingsScreen.INSTANCE)) {
+                    composer.a0(-1464881693);
+                    final MainViewModel pageViewModel = mainViewModel;
+                    Effects.backHandler(false, () -> {
+                        pageViewModel.goBack();
+                        return Unit.INSTANCE;
+                    }, composer, 0, 1);
+                    RecordingsPage.Content(mainViewModel, composer);
+                    composer.p(false);
                 } else if (Checks.i(screen, SearchScreen.INSTANCE)) {
                     composer.a0(-1464881692);
                     composer.a0(-1986915906);

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import tv.dalrimex.app.R;
 
 /**
  * Lazy-list item content (scope, index, composer, changed) of the recordings page: one recording
@@ -33,13 +34,30 @@ public final class RecordingLambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    /** The card of one recording entry: a ScheduledRecording or a recorded File. */
-    static void card(Object item, MainViewModel viewModel, Modifier modifier, Composer composer) {
+    /**
+     * The card of one recording entry: a ScheduledRecording (clicked: taken off the schedule), a
+     * finished recording (DownloadTask: clicked, it plays; its "Eliminar" deletes it, PlaybackRecordAction)
+     * or a recorded File.
+     */
+    static void card(Object item, final MainViewModel viewModel, Modifier modifier, Composer composer) {
         if (item instanceof ScheduledRecording) {
-            ScheduledRecording scheduled = (ScheduledRecording) item;
+            final ScheduledRecording scheduled = (ScheduledRecording) item;
             String subtitle = scheduled.channelName + " \u00b7 " + ContextSwitchKt.formatTime(scheduled.startMs);
             String detail = ContextSwitchKt.formatTime(scheduled.stopMs);
-            ContextSwitchKt.ActionCard(RecordingState.SCHEDULED, scheduled.programTitle, subtitle, detail, null, modifier, null, composer, 0, 0);
+            ActionCallback cancel = () -> {
+                viewModel.cancelScheduled(scheduled);
+                return Unit.INSTANCE;
+            };
+            ContextSwitchKt.ActionCard(RecordingState.SCHEDULED, scheduled.programTitle, subtitle, detail, cancel, modifier, null, composer, 0, 0);
+        } else if (item instanceof DownloadTask) {
+            DownloadTask task = (DownloadTask) item;
+            File file = task.file;
+            String title = task.title != null ? task.title : task.fallbackTitle;
+            String subtitle = ContextSwitchKt.formatTime(file.lastModified());
+            ContextSwitchKt.ActionCard(RecordingState.DONE, title, subtitle, ContextSwitchKt.formatSize(file.length()),
+                    new PlaybackRecordAction(viewModel, task, 0), modifier, null, composer, 0, 0);
+            PlaybackRecordAction delete = new PlaybackRecordAction(viewModel, task, 1);
+            ScreenParts.button(802480030, StringResources.stringResource(R.string.playlist_delete, composer), delete, null, composer);
         } else if (item instanceof File) {
             File file = (File) item;
             String subtitle = ContextSwitchKt.formatTime(file.lastModified());

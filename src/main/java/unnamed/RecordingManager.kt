@@ -33,7 +33,8 @@ class RecordingManager(
     /**
      * Falls back to internal storage when external storage is unavailable.
      */
-    private val recordingsDir: File = File(
+    @JvmField
+    val recordingsDir: File = File(
         context.getExternalFilesDir(null) ?: context.filesDir,
         "recordings"
     ).apply { mkdirs() }
@@ -56,6 +57,7 @@ class RecordingManager(
     val progress: StateFlow<ActiveRecording?> = downloadProgress
 
     private var recordingJob: Job? = null
+    private var recordingCall: okhttp3.Call? = null
     private var recordingFile: File? = null
     private var recordingMeta: JSONObject? = null
 
@@ -92,7 +94,7 @@ class RecordingManager(
                 fired.forEach {
                     // Only one recording runs at a time; fired entries that start while one is
                     // running are still removed below without being recorded.
-                    if (recordingFile == null) startRecording(it.streamUrl, it.channelName)
+                    if (recordingFile == null) startRecording(it.streamUrl, it.channelName, it.stopMs, it.programTitle)
                 }
                 schedules.update { list -> list.filter { it !in fired } }
                 saveSchedule()
@@ -102,7 +104,7 @@ class RecordingManager(
         }
     }
 
-    private fun startRecording(url: String, channelName: String) {
+    private fun startRecording(url: String, channelName: String, stopMs: Long, programTitle: String) {
         val startMs = System.currentTimeMillis()
         // Named by start time; the ".json" sidecar shares this base name, which stopRecording and
         // deleteRecording rely on.
@@ -112,14 +114,26 @@ class RecordingManager(
             .put("channelName", channelName)
             .put("streamUrl", url)
             .put("startMs", startMs)
+            .put("programTitle", programTitle)
         downloadProgress.value = ActiveRecording(startMs, 0L, channelName)
         recordingJob = scope.launch { recordStream(url, file, startMs) }
+        // The recording ends at the schedule's stop time, if the stream has not ended first.
+        scope.launch {
+            delay(stopMs - System.currentTimeMillis())
+            if (recordingFile === file) stopRecording()
+        }
     }
 
     /** Adds a recording of [streamUrl] from [startMs] to [stopMs] to the schedule (kept on disk). */
     fun schedule(startMs: Long, stopMs: Long, channelName: String, streamUrl: String, programTitle: String) {
         val recording = ScheduledRecording(startMs, stopMs, channelName, streamUrl, programTitle)
         schedules.update { list -> (list.filter { it != recording } + recording).sortedBy { it.startMs } }
+        saveSchedule()
+    }
+
+    /** Takes [recording] off the schedule (kept on disk). */
+    fun unschedule(recording: ScheduledRecording) {
+        schedules.update { list -> list.filter { it != recording } }
         saveSchedule()
     }
 
@@ -209,7 +223,9 @@ class RecordingManager(
             .url(url)
             .header("User-Agent", userAgentProvider.invoke() as String)
             .build()
-        httpClient.newCall(request).execute().use { response ->
+        val call = httpClient.newCall(request)
+        recordingCall = call
+        call.execute().use { response ->
             if (!response.isSuccessful) return
             val body = response.body ?: return
             val buffer = ByteArray(65536)
@@ -229,6 +245,9 @@ class RecordingManager(
     fun stopRecording() {
         recordingJob?.cancel()
         recordingJob = null
+        // A stream read blocks outside the coroutine's reach: its call is cancelled to end it.
+        recordingCall?.cancel()
+        recordingCall = null
         val file = recordingFile
         val meta = recordingMeta
         // Metadata is written only while a recording is active and its file exists, with sizeBytes

@@ -71,7 +71,7 @@ public abstract class RecordingSettings {
                         Integer num = (Integer) selected;
                         // An unlisted stored value falls back to 0, the first option.
                         int selectedValue = num != null ? num.intValue() : 0;
-                        ComposableSingletons2 composableSingletons2 = ComposableSingletons2.LAMBDA_25;
+                        ComposableSingletons2 composableSingletons2 = ComposableSingletons2.LAMBDA_24;
                         composer.startReplaceableGroup(-1278196887);
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object onSelect = composer.rememberedValue();
@@ -147,7 +147,7 @@ public abstract class RecordingSettings {
                         }
                         Integer num = (Integer) selected;
                         int selectedValue = num != null ? num.intValue() : 0;
-                        ComposableSingletons2 composableSingletons2 = ComposableSingletons2.LAMBDA_24;
+                        ComposableSingletons2 composableSingletons2 = ComposableSingletons2.LAMBDA_25;
                         composer.startReplaceableGroup(-1278214387);
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object onSelect = composer.rememberedValue();
@@ -207,8 +207,8 @@ public abstract class RecordingSettings {
     }
 
     /**
-     * Zero and negative counts share one label, the same resource formatDays uses. Positive counts
-     * are formatted with the number.
+     * The recordings' space limit in GB (the max-size picker's labels): zero and below share
+     * formatDays' "no limit" label.
      */
     public static final String formatCount(int i, Composer composer) {
         composer.startReplaceableGroup(1734588559);
@@ -257,6 +257,6 @@ public abstract class RecordingSettings {
 
     /** The space limit label, as the settings rows call it. */
     public static final String formatSizeGb(int i, Composer composer) {
-        return formatGigabytes(i, composer);
+        return formatCount(i, composer);
     }
 }

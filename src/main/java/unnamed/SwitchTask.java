@@ -1003,6 +1003,7 @@ public final class SwitchTask implements ValueHandler {
                   LazyListScope.item(scope, null, Sections.introHeader, 3);
                   MainViewModel viewModel = (MainViewModel) secondRef;
                   SettingsStore store = (SettingsStore) firstRef;
+                  LazyListScope.item(scope, null, new ComposableFunction(1367812253, new RecordingsEntry(viewModel), true), 3);
                   SettingsItems items = new SettingsItems(viewModel, store, 10);
                   LazyListScope.item(scope, null, new ComposableFunction(1367812252, items, true), 3);
                   LazyListScope.item(scope, null, Sections.listsHeader, 3);

@@ -35,10 +35,16 @@ object TimelineJobs {
         viewModel.timelineState.setValue(schedule)
     }
 
-    /** Schedules a recording of [event] on its first channel, from its start to its end. */
+    /**
+     * Schedules a recording of [event] on its first channel, from its start less the margin before
+     * ("rec_pad_pre_min", 2 min) to its end plus the margin after ("rec_pad_post_min", 5 min).
+     */
     @JvmStatic
     fun recordEvent(viewModel: MainViewModel, event: TimelineEvent) {
         val channel = event.channels.firstOrNull() ?: return
-        viewModel.recordingManager.schedule(event.start, event.end, channel.name, channel.streamUrl, event.title)
+        val prefs = viewModel.settings.preferences
+        val before = prefs.getInt("rec_pad_pre_min", 2) * 60_000L
+        val after = prefs.getInt("rec_pad_post_min", 5) * 60_000L
+        viewModel.recordingManager.schedule(event.start - before, event.end + after, channel.name, channel.streamUrl, event.title)
     }
 }

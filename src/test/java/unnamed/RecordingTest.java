@@ -79,4 +79,37 @@ public class RecordingTest {
         assertEquals(0, new JSONArray(new String(Files.readAllBytes(new File(dir, "scheduled.json").toPath()), StandardCharsets.UTF_8)).length());
         assertNull(manager.getProgress().getValue());
     }
+    @Test
+    public void sportsRecordingIsScheduledWithItsMarginsThenListedPlayedAndDeleted() throws Exception {
+        server = new StandInServer(new StandInData().playlist(CatalogImportTest.M3U).account(new StandInData.Account("u", "p")));
+        Application app = RuntimeEnvironment.getApplication();
+        MainViewModel viewModel = new MainViewModel(app);
+        manager = viewModel.recordingManager;
+        Channel channel = new Channel("id-1", "Canal 24", server.baseUrl() + "/live/u/p/1.ts", null, "Deportes", null, null, 1, null, null,
+                null, ContentType.LIVE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        long now = System.currentTimeMillis();
+        viewModel.recordEvent(new TimelineEvent("e1", "Final de copa", null, SportType.FOOTBALL, now + 60_000, now + 120_000,
+                java.util.Collections.singletonList(channel)));
+        ScheduledRecording scheduled = manager.getScheduled().getValue().get(0);
+        // the margins before (2 min) and after (5 min) the match are recorded too
+        assertEquals(now + 60_000 - 120_000, scheduled.startMs);
+        assertEquals(now + 120_000 + 300_000, scheduled.stopMs);
+
+        // its start (with the margin) has passed: the next pass of the schedule records it
+        for (int i = 0; i < 600 && viewModel.recordedList.peek() instanceof java.util.List
+                && ((java.util.List) viewModel.recordedList.peek()).isEmpty(); i++) {
+            Thread.sleep(50);
+            if (manager.getProgress().getValue() == null && manager.getScheduled().getValue().isEmpty()) {
+                viewModel.refreshRecordingList();
+            }
+        }
+        DownloadTask recording = (DownloadTask) ((java.util.List) viewModel.recordedList.peek()).get(0);
+        assertEquals("Final de copa", recording.title);
+
+        new PlaybackRecordAction(viewModel, recording, 0).invoke();
+        assertEquals("file://" + recording.file.getAbsolutePath(), viewModel.currentChannel().streamUrl);
+        new PlaybackRecordAction(viewModel, recording, 1).invoke();
+        assertTrue(!recording.file.exists());
+        assertTrue(((java.util.List) viewModel.recordedList.peek()).isEmpty());
+    }
 }
