@@ -9,7 +9,9 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
@@ -413,6 +415,11 @@ public class MainViewModel extends AndroidViewModel {
             // Zapping replaces the player screen instead of stacking one per channel.
             screen.setValue(target);
         } else {
+            if (player != null && playerBuffer != settings.getBufferSize()) {
+                // Another buffer size was chosen: the player screen makes a player with it.
+                player.release();
+                player = null;
+            }
             navigate(target);
         }
         if (player != null) {
@@ -1719,9 +1726,13 @@ public class MainViewModel extends AndroidViewModel {
             OkHttpDataSource.Factory http = new OkHttpDataSource.Factory(HttpSupport.defaultClient())
                     .setUserAgent(settings.getUserAgent());
             DefaultDataSource.Factory upstream = new DefaultDataSource.Factory(app, http);
-            player = new ExoPlayer.Builder(app)
+            playerBuffer = settings.getBufferSize();
+            trackSelector = new DefaultTrackSelector(app);
+            player = new ExoPlayer.Builder(app, new PlaybackRenderers(app, settings))
                     .setMediaSourceFactory(new DefaultMediaSourceFactory(new ProxySettingsOwner(this, upstream))
                             .setLoadErrorHandlingPolicy(new HttpRetryBackoff(DefaultLoadErrorHandlingPolicy.DEFAULT_MIN_LOADABLE_RETRY_COUNT)))
+                    .setTrackSelector(trackSelector)
+                    .setLoadControl(loadControl(playerBuffer))
                     .build();
             player.addListener(new FailoverPlayerListener(this, BundleUtils.viewModelScope(this),
                     () -> {
@@ -1740,6 +1751,45 @@ public class MainViewModel extends AndroidViewModel {
             }
         }
         return player;
+    }
+
+    /** The buffer the player was made with, and its track selector. */
+    private BufferSize playerBuffer;
+    private DefaultTrackSelector trackSelector;
+
+    /** Buffer durations of each "buffer_size": small 15–30 s, medium media3's 50 s, large 60–180 s. */
+    static DefaultLoadControl loadControl(BufferSize size) {
+        DefaultLoadControl.Builder builder = new DefaultLoadControl.Builder();
+        if (size == BufferSize.SMALL) {
+            builder.setBufferDurationsMs(15000, 30000, 1000, 2000);
+        } else if (size == BufferSize.LARGE) {
+            builder.setBufferDurationsMs(60000, 180000, 2500, 5000);
+        }
+        return builder.build();
+    }
+
+    /** The track settings each playback starts with: audio tunnelling and the preferred languages. */
+    private void applyTrackSettings() {
+        String audio = settings.getAudioLanguage();
+        String subtitles = settings.getSubtitleLanguage();
+        trackSelector.setParameters(trackSelector.buildUponParameters()
+                .setTunnelingEnabled(settings.isAudioTunneling())
+                .setPreferredAudioLanguage(audio.isEmpty() ? null : audio)
+                .setPreferredTextLanguage(subtitles.isEmpty() ? null : subtitles));
+    }
+
+    /** The media3 resize mode of the stored "aspect_mode": FIT 0, ZOOM 4, FILL 3. */
+    public final MutableState aspectModeState = ComposerUtils.derivedStateOf(new kotlin.jvm.functions.Function0() {
+        @Override
+        public Object invoke() {
+            settingsVersion.getValue();
+            return settings.getAspectMode();
+        }
+    });
+
+    public final int resizeMode() {
+        AspectMode mode = (AspectMode) aspectModeState.getValue();
+        return mode == AspectMode.ZOOM ? 4 : mode == AspectMode.FILL ? 3 : 0;
     }
 
     public final ExoPlayer currentPlayer() {
@@ -1803,6 +1853,7 @@ public class MainViewModel extends AndroidViewModel {
     /** Plays {@code channel} from its first source, with a new failover session. */
     public final void startPlayback(Channel channel) {
         playerError.setValue(false);
+        applyTrackSettings();
         candidateSwitcher.begin(sourcesOf(channel));
         playCurrentCandidate();
         ViewModelJobs.addBackupSources(this, channel);
@@ -1878,7 +1929,25 @@ public class MainViewModel extends AndroidViewModel {
             return;
         }
         Long start = (Long) startPosition.peek();
-        player.setMediaItem(MediaItem.fromUri(candidate.url), start != null ? start : 0L);
+        try {
+            player.setMediaItem(MediaItem.fromUri(candidate.url), start != null ? start : 0L);
+        } catch (IllegalStateException unplayable) {
+            // No media source for the stream's kind (HLS: media3's HLS module is not served): no retry
+            // plays it, so failover moves past it at once, or the error shows.
+            player.clearMediaItems();
+            Channel channel = currentChannel();
+            SwitchResult result = SwitchResult.PASS;
+            if (channel != null && channel.contentType == ContentType.LIVE) {
+                result = candidateSwitcher.onFailure(SourceKind.SOURCE);
+                if (result == SwitchResult.RETRY) {
+                    result = candidateSwitcher.onFailure(SourceKind.SOURCE);
+                }
+            }
+            if (result != SwitchResult.SWITCHED && result != SwitchResult.WAIT) {
+                playerError.setValue(true);
+            }
+            return;
+        }
         player.prepare();
         player.setPlayWhenReady(true);
     }
@@ -2631,9 +2700,6 @@ public class MainViewModel extends AndroidViewModel {
     /** The outcome of the last subtitle download (null before any). */
     public final MutableState subtitleDownload = ComposerUtils.mutableStateOf(null);
 
-    /** The subtitle file downloaded last, to be added to the media playing. */
-    private java.io.File downloadedSubtitle;
-    private String downloadedLanguage;
 
     /** The names a channel is known by (its name and guide name), lower case, for name matching. */
     public final List findNames(Channel channel) {
@@ -2666,84 +2732,53 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Downloads a subtitle search result from OpenSubtitles (POST /download with the account's token,
-     * then the file it links) into the cache; {@link #subtitleDownload} gets the outcome, and
-     * {@link #reload} adds the file to the media playing.
+     * Downloads a subtitle search result for the channel playing ({@link PlaybackSourceSuspendLambda}:
+     * the download through the OpenSubtitles account, then the file added to the media playing).
      */
     public final void downloadSubtitle(final SubtitleEntry entry) {
-        final SubtitleProvider provider = new SubtitleProvider(settings.preferences.getString("opensubs_api_key", ""));
-        final String token = getAuthState().id;
-        final java.io.File directory = new java.io.File(app.getCacheDir(), "subtitles");
-        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
-                    UiState outcome;
-                    java.io.File file = null;
-                    try {
-                        org.json.JSONObject body = new org.json.JSONObject().put("file_id", entry.fileId);
-                        okhttp3.Request.Builder builder = provider.request(provider.baseUrl() + "/download")
-                                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")));
-                        if (token != null) {
-                            builder.header("Authorization", "Bearer " + token);
-                        }
-                        String link;
-                        try (okhttp3.Response response = provider.client.newCall(builder.build()).execute()) {
-                            String text = response.body() != null ? response.body().string() : "";
-                            if (!response.isSuccessful()) {
-                                throw new java.io.IOException(SubtitleProvider.errorMessage(response.code(), text));
-                            }
-                            link = new org.json.JSONObject(text).optString("link", "");
-                        }
-                        if (link.isEmpty()) {
-                            outcome = EmptyState.INSTANCE;
-                        } else {
-                            try (okhttp3.Response response = provider.client.newCall(new okhttp3.Request.Builder().url(link).build()).execute()) {
-                                if (!response.isSuccessful() || response.body() == null) {
-                                    throw new java.io.IOException("HTTP " + response.code());
-                                }
-                                directory.mkdirs();
-                                file = new java.io.File(directory, entry.fileId + ".srt");
-                                try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
-                                    out.write(response.body().bytes());
-                                }
-                            }
-                            outcome = new ResourceState(entry.release);
-                        }
-                    } catch (Exception e) {
-                        outcome = new TextState(String.valueOf(e.getMessage()));
-                    }
-                    final UiState result = outcome;
-                    final java.io.File saved = file;
-                    main.post(() -> {
-                        if (saved != null) {
-                            downloadedSubtitle = saved;
-                            downloadedLanguage = entry.language;
-                        }
-                        subtitleDownload.setValue(result);
-                    });
-                    return kotlin.Unit.INSTANCE;
-                });
-    }
-
-    /** Adds the subtitle downloaded last to the media playing, from where it plays now. */
-    public final void reload() {
-        ExoPlayer current = player;
-        java.io.File file = downloadedSubtitle;
-        if (current == null || file == null || current.getCurrentMediaItem() == null) {
+        Channel channel = currentChannel();
+        if (channel == null) {
             return;
         }
-        androidx.media3.common.MediaItem item = current.getCurrentMediaItem();
-        ArrayList configurations = new ArrayList();
-        if (item.localConfiguration != null) {
-            configurations.addAll(item.localConfiguration.subtitleConfigurations);
-        }
-        configurations.add(new androidx.media3.common.MediaItem.SubtitleConfiguration.Builder(android.net.Uri.fromFile(file))
+        final PlaybackSourceSuspendLambda download = new PlaybackSourceSuspendLambda(this, entry, channel);
+        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> download.invoke(scope, continuation));
+    }
+
+    /** The subtitle downloads' account and cache. */
+    public final CredentialStore mediaRepository() {
+        return new CredentialStore(this);
+    }
+
+    /** The outcome of the last subtitle download: null once loaded, else a failed or empty state. */
+    public final void setSubtitleState(Object state) {
+        subtitleDownload.setValue(state);
+    }
+
+    /** The last subtitle message ("Subtítulos cargados: …"). */
+    public final MutableState statusText = ComposerUtils.mutableStateOf(null);
+
+    public final Application app() {
+        return app;
+    }
+
+    /** A downloaded SubRip file as a subtitle of the media item, shown by default. */
+    public static androidx.media3.common.MediaItem.SubtitleConfiguration buildSubtitleConfiguration(java.io.File file, String language, String label) {
+        return new androidx.media3.common.MediaItem.SubtitleConfiguration.Builder(android.net.Uri.fromFile(file))
                 .setMimeType(androidx.media3.common.MimeTypes.APPLICATION_SUBRIP)
-                .setLanguage(downloadedLanguage)
+                .setLanguage(language)
+                .setLabel(label)
                 .setSelectionFlags(androidx.media3.common.C.SELECTION_FLAG_DEFAULT)
-                .build());
-        long position = current.getCurrentPosition();
-        current.setMediaItem(item.buildUpon().setSubtitleConfigurations(configurations).build(), position);
+                .build();
+    }
+
+    /** Loads the media playing again from where it plays (with the subtitles added to it). */
+    public final void reload() {
+        ExoPlayer current = player;
+        if (current == null || current.getCurrentMediaItem() == null) {
+            return;
+        }
+        current.setMediaItem(current.getCurrentMediaItem(), current.getCurrentPosition());
         current.prepare();
     }
 
@@ -2800,5 +2835,47 @@ public class MainViewModel extends AndroidViewModel {
                 updateDownload.setValue(new DownloadState.Progress(progress));
             }
         });
+    }
+    // ---- Recordings (the recordings page: PlaybackRecordAction, RecordingManager) ----
+
+    /** The finished recordings (DownloadTask: the file and its programme title), newest first. */
+    public final MutableState recordedList = ComposerUtils.mutableStateOf(Collections.emptyList());
+
+    /** Reads the recordings folder again: every .ts file with the title its .json sidecar holds. */
+    public final void refreshRecordingList() {
+        java.io.File[] files = recordingManager.recordingsDir.listFiles((dir, name) -> name.endsWith(".ts"));
+        ArrayList<DownloadTask> tasks = new ArrayList<>();
+        if (files != null) {
+            java.util.Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            for (java.io.File file : files) {
+                String title = null;
+                java.io.File sidecar = new java.io.File(recordingManager.recordingsDir,
+                        kotlin.io.FilesKt.getNameWithoutExtension(file) + ".json");
+                try {
+                    org.json.JSONObject meta = new org.json.JSONObject(kotlin.io.FilesKt.readText(sidecar, kotlin.text.Charsets.UTF_8));
+                    title = meta.optString("programTitle", meta.optString("channelName", null));
+                } catch (Exception unreadable) {
+                    // No sidecar (the recording runs still): the file's name is shown.
+                }
+                tasks.add(new DownloadTask(file, title, file.getName()));
+            }
+        }
+        recordedList.setValue(Collections.unmodifiableList(tasks));
+    }
+
+    /** Plays a recording (PlaybackRecordAction kind 0 makes it a channel of its file). */
+    public final void addChannel(Channel channel) {
+        openChannel(channel);
+    }
+
+    /** Stops the recording running now; the list then holds its file. */
+    public final void stopRecording() {
+        recordingManager.stopRecording();
+        refreshRecordingList();
+    }
+
+    /** Takes a scheduled recording off the schedule. */
+    public final void cancelScheduled(ScheduledRecording recording) {
+        recordingManager.unschedule(recording);
     }
 }
