@@ -46,6 +46,7 @@ public abstract class Alignments {
     public static final VerticalAlignment CENTER_VERTICAL = centerVertically;
     public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
     public static final HorizontalAlignment START = start;
+    public static final HorizontalAlignment Start = start;
     public static final HorizontalAlignment CENTER_HORIZONTAL = centerHorizontally;
     public static final HorizontalAlignment CENTER_HORIZONTALLY = centerHorizontally;
     public static final HorizontalAlignment END = end;

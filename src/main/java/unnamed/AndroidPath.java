@@ -13,4 +13,8 @@ public final class AndroidPath {
     public AndroidPath(Path internalPath) {
         this.internalPath = internalPath;
     }
+
+    public static AndroidPath create() {
+        return new AndroidPath();
+    }
 }

@@ -126,6 +126,7 @@ public final class ColorPalette {
     public static final long HEALTHY = success;
     public static final long liveColor = ColorConverter.color(0xFFFF4D5EL);
     public static final long red = liveColor;
+    public static final long pulseRed = liveColor;
     public static final long error = ColorConverter.color(0xFFFF6B6BL);
     public static final long CRITICAL = error;
     public static final long warning = ColorConverter.color(0xFFFFCF4AL);

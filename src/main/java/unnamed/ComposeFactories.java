@@ -14,4 +14,8 @@ public final class ComposeFactories {
     public static InfiniteRepeatableSpec infiniteRepeatable(AnimationSpec animation, RepeatMode repeatMode, int defaults) {
         return Animations.infiniteRepeatable(animation, repeatMode, defaults);
     }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical);
+    }
 }

@@ -87,6 +87,10 @@ public abstract class GraphicsModifiers {
         return shadow(modifier, elevation, clip, defaults);
     }
 
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return modifier.then(new DrawBehindElement(onDraw, false));
     }

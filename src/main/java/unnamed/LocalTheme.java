@@ -17,6 +17,7 @@ public abstract class LocalTheme {
     // The same local under the spellings of its call sites.
     public static final StaticLocal current = key;
     public static final StaticLocal local = key;
+    public static final StaticLocal LocalAppTypography = key;
     public static final StaticLocal Key = key;
     public static final StaticLocal KEY = key;
     public static final StaticLocal LOCAL = key;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of the recording settings screen: composes
  * {@link RecordingSettings#SettingsContent} again with the same arguments. Kinds 1–4 are its four
  * return paths.
+ * Kind 22 restarts the live pill of the stats screen.
  */
 public final class RestartLambda implements Function2 {
     public final MainViewModel viewModel;
@@ -21,6 +22,11 @@ public final class RestartLambda implements Function2 {
         this.kind = kind;
     }
 
+    /** Kind 22: the live pill {@link DeviceStatsScreen#LivePulseIndicator}. */
+    public RestartLambda(int changed, int kind) {
+        this(null, null, changed, kind);
+    }
+
     @Override
     public final Object invoke(Object composer, Object ignored) {
         switch (kind) {
@@ -29,6 +35,9 @@ public final class RestartLambda implements Function2 {
             case 3:
             case 4:
                 RecordingSettings.SettingsContent(viewModel, onBack, (Composer) composer, ComposerUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            case 22:
+                DeviceStatsScreen.LivePulseIndicator(ComposerUtils.updateChangedFlags(changed | 1), (Composer) composer);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RestartLambda kind " + kind);

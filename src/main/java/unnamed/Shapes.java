@@ -8,6 +8,11 @@ public abstract class Shapes {
     public static final RoundedCornerShape circle = new RoundedCornerShape(50, 50, 50, 50, true);
     /** Fully rounded ends (the same shape as {@link #circle}). */
     public static final RoundedCornerShape pill = circle;
+    public static final RoundedCornerShape CircleShape = circle;
+
+    public static Shape getCircleShape() {
+        return circle;
+    }
     public static final RoundedCornerShape PILL = circle;
 
     /** Corners rounded by {@code radiusDp}. */

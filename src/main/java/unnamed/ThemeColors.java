@@ -39,6 +39,7 @@ public final class ThemeColors {
     public final TextStyle displayStyle = displaySmall;
     public final TextStyle badgeStyle = labelSmall;
     public final TextStyle valueStyle = bodyMedium;
+    public final TextStyle value = valueStyle;
     public final TextStyle dateStyle = labelMedium;
     public final TextStyle timeStyle = labelSmall;
     public final ThemePalette palette = new ThemePalette(new ThemePalette.Base(ColorPalette.textPrimary));
