@@ -7,6 +7,10 @@ public final class AppIcons {
     private AppIcons() {
     }
 
+    public static ImageVector alertIcon() {
+        return MaterialIcons.get("Filled.Warning");
+    }
+
     public static ImageVector optionIcon() {
         return MaterialIcons.get("Filled.Info");
     }

@@ -70,4 +70,9 @@ public abstract class AppUi {
     public static Modifier applyDefaults(Modifier modifier, InteractionSource interactionSource, int defaults) {
         return FocusModifiers.focusable(modifier, interactionSource, defaults);
     }
+
+    /** A number with up to two decimals, without trailing zeros (25 → "25", 29.97 → "29.97"). */
+    public static String formatDecimal(float value) {
+        return new java.math.BigDecimal(String.format(java.util.Locale.ROOT, "%.2f", value)).stripTrailingZeros().toPlainString();
+    }
 }

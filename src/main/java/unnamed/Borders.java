@@ -9,6 +9,10 @@ public final class Borders {
         return BorderModifiers.border(modifier, width, brush, shape);
     }
 
+    public static Modifier brushBorder(Modifier modifier, float width, Brush brush, Shape shape) {
+        return BorderModifiers.border(modifier, width, brush, shape);
+    }
+
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }

@@ -48,21 +48,21 @@ public abstract class DeviceStatsScreen {
             // The 10 above and 8 below the 1-unit full-width divider set this block apart from
             // what precedes it.
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10));
-            Modifier2 fullWidth = SizeModifiers.fillMax(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMax(modifier, 1.0F);
             float dividerThickness = 1;
-            Modifier2 dividerModifier = SizeModifiers.height(fullWidth, dividerThickness);
+            Modifier dividerModifier = SizeModifiers.height(fullWidth, dividerThickness);
             long dividerColor = ColorPalette.surface;
             Shape rectangle = ModifierSupport.rectangleShape;
             SolidColorHolder.box(BackgroundModifiers.background(dividerModifier, dividerColor, rectangle), composer, 0);
             float gap = 8;
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, gap));
-            Modifier2 rowModifier = SizeModifiers.fillMax(modifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMax(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             NodeFactory constructor = ComposeNodeKeys.constructor;
             // startNode has to come before createNode or useNode. The setters that follow apply to
             // that node, so they must stay in this order, and the node stays open until its
@@ -73,16 +73,16 @@ public abstract class DeviceStatsScreen {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             CollectionUtils.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeSlot setLocals = ComposeNodeKeys.setCompositionLocalMap;
+            NodeSetter setLocals = ComposeNodeKeys.setCompositionLocalMap;
             CollectionUtils.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             CollectionUtils.setKeyHash(composer, keyHashValue, setKeyHash);
-            ComposeFactory keyHashUpdate = ComposeNodeKeys.compositeKeyHashUpdate;
+            NodeSetter keyHashUpdate = ComposeNodeKeys.compositeKeyHashUpdate;
             CollectionUtils.init(composer, keyHashUpdate);
-            ComposeSlot setModifier = ComposeNodeKeys.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             CollectionUtils.set(composer, setModifier, materialized);
             // Replace groups wrap content that is emitted only on some passes, keeping the slot
             // layout stable whether or not a column appears. Each start is paired with an
@@ -102,10 +102,10 @@ public abstract class DeviceStatsScreen {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weightModifier = new WeightModifier(1.15F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, alignStart, composer, 0);
+                MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, alignStart, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-                Modifier2 columnModifier = ModifierSupport.materialize(composer, weightModifier);
+                Modifier columnModifier = ModifierSupport.materialize(composer, weightModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -116,10 +116,10 @@ public abstract class DeviceStatsScreen {
                 CollectionUtils.set(composer, setLocals, columnLocals);
                 KeyUtils.createNodeKey(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 CollectionUtils.set(composer, setModifier, columnModifier);
-                RowMeasurePolicy headerPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals headerLocals = composer.currentCompositionLocalMap();
-                Modifier2 headerModifier = ModifierSupport.materialize(composer, modifier);
+                Modifier headerModifier = ModifierSupport.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -253,10 +253,10 @@ public abstract class DeviceStatsScreen {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, alignStart, composer, 0);
+                MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, alignStart, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-                Modifier2 columnModifier = ModifierSupport.materialize(composer, weightModifier);
+                Modifier columnModifier = ModifierSupport.materialize(composer, weightModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -267,10 +267,10 @@ public abstract class DeviceStatsScreen {
                 CollectionUtils.set(composer, setLocals, columnLocals);
                 KeyUtils.createNodeKey(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 CollectionUtils.set(composer, setModifier, columnModifier);
-                RowMeasurePolicy headerPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals headerLocals = composer.currentCompositionLocalMap();
-                Modifier2 headerModifier = ModifierSupport.materialize(composer, modifier);
+                Modifier headerModifier = ModifierSupport.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -344,7 +344,7 @@ public abstract class DeviceStatsScreen {
         }
     }
 
-    public static final void renderSegmentedRow(List values, long color, float maxValue, float progress, Modifier2 modifier2, Composer composer, int i) {
+    public static final void renderSegmentedRow(List values, long color, float maxValue, float progress, Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(1119652914);
         int changed = (composer.changedInstance(values) ? 4 : 2) | i | (composer.changed(color) ? 32 : 16);
         // maxValue is compared only when the caller left its slot (bits 7 and 8) empty, while
@@ -442,7 +442,7 @@ public abstract class DeviceStatsScreen {
                         }
                         VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidBrush fill = new SolidBrush(Colors.black);
+                        SolidColor fill = new SolidColor(Colors.black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(11.0F, 18.0F);
                         path.horizontalLineToRelative(2.0F);
@@ -527,22 +527,22 @@ public abstract class DeviceStatsScreen {
                     throw new NoWhenBranchMatchedException();
             }
             ComposeTheme tVar = ComposeTheme.empty;
-            Modifier2 modifier2FillMax = SizeModifiers.fillMax(tVar, 1.0F);
+            Modifier modifier2FillMax = SizeModifiers.fillMax(tVar, 1.0F);
             float f = 12;
-            Modifier2 modifier2ClipWith = ChannelProjection.clipWith(modifier2FillMax, RoundedShapes.rounded(f));
+            Modifier modifier2ClipWith = ChannelProjection.clipWith(modifier2FillMax, RoundedShapes.rounded(f));
             long cardColor = Colors.withAlpha(0.92F, ColorPalette.contrast);
             Shape shape = ModifierSupport.rectangleShape;
             // The card background is contrast at 92% alpha with the mode color at 10% over it. It
             // has a 1-unit border in the mode color at 35%, and both follow the 12-unit rounded
             // corners.
-            Modifier2 modifier2BorderRipple = ListRenderer.border(BackgroundModifiers.background(BackgroundModifiers.background(modifier2ClipWith, cardColor, shape), Colors.withAlpha(0.1F, color), shape), 1, Colors.withAlpha(0.35F, color), RoundedShapes.rounded(f));
+            Modifier modifier2BorderRipple = ListRenderer.border(BackgroundModifiers.background(BackgroundModifiers.background(modifier2ClipWith, cardColor, shape), Colors.withAlpha(0.1F, color), shape), 1, Colors.withAlpha(0.35F, color), RoundedShapes.rounded(f));
             float f2 = 9;
-            Modifier2 modifier2 = PaddingModifiers.padding(modifier2BorderRipple, 14, f2);
+            Modifier modifier2 = PaddingModifiers.padding(modifier2BorderRipple, 14, f2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.materialize(composer, modifier2);
+            Modifier materialized = ModifierSupport.materialize(composer, modifier2);
             NodeFactory constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {

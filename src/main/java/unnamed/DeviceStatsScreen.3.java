@@ -69,15 +69,15 @@ public abstract class DeviceStatsScreen {
             // Changes in the target fraction are tweened over 600 ms rather than jumping.
             MutableState stabilityFraction = Animations.animateFloat(normalized, CoroutineBuilders.tween(600, 6, null), "stabilityFrac", composer, 3120, 20);
 
-            Fill padded = Fill.INSTANCE;
+            EmptyModifier padded = EmptyModifier.INSTANCE;
 
             // Outer column: header row, 4-high gap, then the track.
-            RowScope rowScopeRow = Layouts.columnMeasurePolicy(Arrangements.Top, PosterRenderer.start, composer, 0);
+            MeasurePolicy rowScopeRow = Layouts.columnMeasurePolicy(Arrangements.Top, PosterRenderer.start, composer, 0);
 
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap = composer.getCurrentLocalMap();
-            Modifier2 rowModifier = AppUi.materialize(composer, padded);
-            CompositionKey applierFactory = ComposeNodeKeys.factory;
+            Modifier rowModifier = AppUi.materialize(composer, padded);
+            NodeFactory applierFactory = ComposeNodeKeys.factory;
             // Node emission order: start the node, create it on first insert or reuse it
             // afterwards, then set the measure policy, locals, key hash, init and modifier. Every
             // node below repeats this sequence.
@@ -87,24 +87,24 @@ public abstract class DeviceStatsScreen {
             } else {
                 composer.useNode();
             }
-            ComposeSlot slotSetAlignment = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter slotSetAlignment = ComposeNodeKeys.setMeasurePolicy;
             CollectionUtils.set(composer, slotSetAlignment, rowScopeRow);
-            ComposeSlot slotSetLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeSetter slotSetLocalMap = ComposeNodeKeys.setLocalMap;
             CollectionUtils.set(composer, slotSetLocalMap, currentLocalMap);
             Integer valueHash = Integer.valueOf(compoundKeyHash);
-            ComposeSlot slotSetHash = ComposeNodeKeys.setKeyHash;
+            NodeSetter slotSetHash = ComposeNodeKeys.setKeyHash;
             CollectionUtils.setHash(composer, valueHash, slotSetHash);
-            ComposeFactory slotInit = ComposeNodeKeys.applyInit;
+            NodeSetter slotInit = ComposeNodeKeys.applyInit;
             CollectionUtils.apply(composer, slotInit);
-            ComposeSlot slotSet = ComposeNodeKeys.setModifier;
+            NodeSetter slotSet = ComposeNodeKeys.setModifier;
             CollectionUtils.set(composer, slotSet, rowModifier);
 
-            Alignment2 centerAlignment = PosterRenderer.centerVertically;
+            VerticalAlignment centerAlignment = PosterRenderer.centerVertically;
             Alignment verticalAlignment = RememberLocal.rowMeasurePolicy(Arrangements.Start, centerAlignment, composer, 48);
 
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap2 = composer.getCurrentLocalMap();
-            Modifier2 nestedModifier = AppUi.materialize(composer, padded);
+            Modifier nestedModifier = AppUi.materialize(composer, padded);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
@@ -127,7 +127,7 @@ public abstract class DeviceStatsScreen {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
 
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            SpacerComposable.spacer(composer, new WeightModifier(1.0F, true));
 
             ThemeColors themeColors2 = (ThemeColors) composer.consume(localKey);
             TextStyle textStyle2 = themeColors2.labelStyle;
@@ -137,17 +137,17 @@ public abstract class DeviceStatsScreen {
             // outer column, so their order must match the startNode calls.
             composer.end(true);
 
-            Spacers.spacer(composer, SizeModifiers.height(padded, 4));
+            SpacerComposable.spacer(composer, SizeModifiers.height(padded, 4));
 
             // Track behind the stability bar
-            Modifier2 trackModifier = SizeModifiers.height(SizeModifiers.fillWidth(padded, 1.0F), 5);
+            Modifier trackModifier = SizeModifiers.height(SizeModifiers.fillWidth(padded, 1.0F), 5);
             float radius = 3;
-            Modifier2 backgroundModifier = Background.color(ChannelProjection.clip(trackModifier, Dp.rounded(radius)), BorderStroke.withAlpha(0.1F, BorderStroke.neutral), AppUi.rectangle);
+            Modifier backgroundModifier = BackgroundModifiers.color(ChannelProjection.clip(trackModifier, Shapes.rounded(radius)), ColorValue.withAlpha(0.1F, ColorValue.neutral), AppUi.rectangle);
 
-            Painter trackShape = Divider.measurePolicy(PosterRenderer.topStart, false);
+            MeasurePolicy trackShape = Boxes.measurePolicy(PosterRenderer.topStart, false);
             int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap3 = composer.getCurrentLocalMap();
-            Modifier2 modifierWithBg = AppUi.materialize(composer, backgroundModifier);
+            Modifier modifierWithBg = AppUi.materialize(composer, backgroundModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
@@ -160,14 +160,14 @@ public abstract class DeviceStatsScreen {
             CollectionUtils.set(composer, slotSet, modifierWithBg);
 
             // Filled part, width follows the animated fraction
-            Modifier2 fillModifier = ChannelProjection.clip(SizeModifiers.fillWidth(padded, ((Number) stabilityFraction.getValue()).floatValue()).then(SizeModifiers.fillHeight), Dp.rounded(radius));
-            BorderStroke[] gradientColors = new BorderStroke[2];
+            Modifier fillModifier = ChannelProjection.clip(SizeModifiers.fillWidth(padded, ((Number) stabilityFraction.getValue()).floatValue()).then(SizeModifiers.fillHeight), Shapes.rounded(radius));
+            ColorValue[] gradientColors = new ColorValue[2];
             // The gradient runs from barColor at 45% alpha on the left to full barColor on the
             // right.
-            long colorStart = BorderStroke.withAlpha(0.45F, barColor);
-            gradientColors[0] = new BorderStroke(colorStart);
-            gradientColors[1] = new BorderStroke(barColor);
-            Divider.box(Background.brush(fillModifier, Brush.horizontalGradient(Lists.listOf(gradientColors)), 6), composer, 0);
+            long colorStart = ColorValue.withAlpha(0.45F, barColor);
+            gradientColors[0] = new ColorValue(colorStart);
+            gradientColors[1] = new ColorValue(barColor);
+            Boxes.box(BackgroundModifiers.brush(fillModifier, Brush.horizontalGradient(Lists.listOf(gradientColors)), 6), composer, 0);
 
             composer.end(true);
 
@@ -175,7 +175,7 @@ public abstract class DeviceStatsScreen {
         }
         // A non-null scope means the group can be recomposed alone. The update block re-invokes
         // this function with the same arguments.
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StatRowUpdate(stats, barColor, i);
         }
@@ -197,26 +197,26 @@ public abstract class DeviceStatsScreen {
             } else {
                 txtColor = ColorPalette.dim;
             }
-            Fill padded = Fill.INSTANCE;
+            EmptyModifier padded = EmptyModifier.INSTANCE;
             float cornerRadius = 5;
-            Modifier2 m = ChannelProjection.clip(padded, Dp.rounded(cornerRadius));
+            Modifier m = ChannelProjection.clip(padded, Shapes.rounded(cornerRadius));
             long bgColor;
             float bgAlpha;
             if (highlighted) {
                 bgColor = ColorPalette.green;
                 bgAlpha = 0.1F;
             } else {
-                bgColor = BorderStroke.neutral;
+                bgColor = ColorValue.neutral;
                 bgAlpha = 0.06F;
             }
             // Order matters: clip, then background, then border, then padding (6 and 2). The
             // padding sits inside the border and background.
-            Modifier2 padModifier = CoroutineBuilders.paddingSymmetric(ColorDefaults.border(Background.color(m, BorderStroke.withAlpha(bgAlpha, bgColor), AppUi.rectangle), 1, BorderStroke.withAlpha(highlighted ? 0.45F : 0.25F, txtColor), Dp.rounded(cornerRadius)), 6, 2);
-            Painter trackShape = Divider.measurePolicy(PosterRenderer.topStart, false);
+            Modifier padModifier = CoroutineBuilders.paddingSymmetric(ColorDefaults.border(BackgroundModifiers.color(m, ColorValue.withAlpha(bgAlpha, bgColor), AppUi.rectangle), 1, ColorValue.withAlpha(highlighted ? 0.45F : 0.25F, txtColor), Shapes.rounded(cornerRadius)), 6, 2);
+            MeasurePolicy trackShape = Boxes.measurePolicy(PosterRenderer.topStart, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap = composer.getCurrentLocalMap();
-            Modifier2 modifierWithPad = AppUi.materialize(composer, padModifier);
-            CompositionKey applierFactory = ComposeNodeKeys.factory;
+            Modifier modifierWithPad = AppUi.materialize(composer, padModifier);
+            NodeFactory applierFactory = ComposeNodeKeys.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
@@ -238,7 +238,7 @@ public abstract class DeviceStatsScreen {
 
             composer.end(true);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HighlightedLabelUpdate(i, 2, label, highlighted);
         }
@@ -280,14 +280,14 @@ public abstract class DeviceStatsScreen {
             }
             composer.endDefaults();
 
-            Alignment2 h = PosterRenderer.centerVertically;
-            Fill padded = Fill.INSTANCE;
+            VerticalAlignment h = PosterRenderer.centerVertically;
+            EmptyModifier padded = EmptyModifier.INSTANCE;
             Alignment horizontalAlignment = RememberLocal.rowMeasurePolicy(Arrangements.Start, h, composer, 48);
 
             int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap3 = composer.getCurrentLocalMap();
-            Modifier2 modifierWithPad = AppUi.materialize(composer, padded);
-            CompositionKey applierFactory2 = ComposeNodeKeys.factory;
+            Modifier modifierWithPad = AppUi.materialize(composer, padded);
+            NodeFactory applierFactory2 = ComposeNodeKeys.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory2);
@@ -307,7 +307,7 @@ public abstract class DeviceStatsScreen {
             long letterSpacing3 = TextUnits.spDouble(1.2);
             TextComposable.text(str, null, ColorPalette.muted, fontSize3, null, null, letterSpacing3, null, 0L, 0, false, 1, 0, textStyle3, composer, dirty & 0xe | 0xc00c00, 3072, 57202);
 
-            Spacers.spacer(composer, SizeModifiers.width(padded, 5));
+            SpacerComposable.spacer(composer, SizeModifiers.width(padded, 5));
 
             ThemeColors themeColors4 = (ThemeColors) composer.consume(localKey);
             TextStyle textStyle4 = themeColors4.labelStyle;
@@ -318,7 +318,7 @@ public abstract class DeviceStatsScreen {
 
             composer.end(true);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DualLineLabelUpdate(str, str2, j, i, i2);
         }
@@ -336,14 +336,14 @@ public abstract class DeviceStatsScreen {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment2 centered = PosterRenderer.centerVertically;
-            Fill padded = Fill.INSTANCE;
+            VerticalAlignment centered = PosterRenderer.centerVertically;
+            EmptyModifier padded = EmptyModifier.INSTANCE;
             Alignment horizontalAlignment = RememberLocal.rowMeasurePolicy(Arrangements.Start, centered, composer, 48);
 
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap = composer.getCurrentLocalMap();
-            Modifier2 modifierWithPad2 = AppUi.materialize(composer, padded);
-            CompositionKey applierFactory = ComposeNodeKeys.factory;
+            Modifier modifierWithPad2 = AppUi.materialize(composer, padded);
+            NodeFactory applierFactory = ComposeNodeKeys.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
@@ -364,7 +364,7 @@ public abstract class DeviceStatsScreen {
                 long fontSize5 = TextUnits.sp(11);
                 TextComposable.text(label, null, ColorPalette.secondary, fontSize5, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle5, composer, dirty & 0xe | 0xc00, 3072,
                         57330);
-                Spacers.spacer(composer, SizeModifiers.width(padded, 7));
+                SpacerComposable.spacer(composer, SizeModifiers.width(padded, 7));
             }
             composer.end(false);
 
@@ -384,7 +384,7 @@ public abstract class DeviceStatsScreen {
 
             composer.end(true);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DualLineLabelUpdate(label, value, valueColor, i);
         }
@@ -410,7 +410,7 @@ public abstract class DeviceStatsScreen {
 
             TextComposable.text(upper, null, ColorPalette.muted, fontSize, null, null, letterSpacing, null, 0L, 2, false, 1, 0, textStyle, composer, 12585984, 3120, 55154);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionTitleUpdate(str, i, 11);
         }
@@ -426,9 +426,9 @@ public abstract class DeviceStatsScreen {
             composer.skipToGroupEnd();
         } else {
             // Thin vertical divider, 40 high
-            Divider.box(Background.color(SizeModifiers.height(SizeModifiers.width(CoroutineBuilders.paddingWithDefaults(Fill.INSTANCE, 16, 0.0F, 2), 1), 40), ColorPalette.divider, AppUi.rectangle), composer, 0);
+            Boxes.box(BackgroundModifiers.color(SizeModifiers.height(SizeModifiers.width(CoroutineBuilders.paddingWithDefaults(EmptyModifier.INSTANCE, 16, 0.0F, 2), 1), 40), ColorPalette.divider, AppUi.rectangle), composer, 0);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ApiCallback(i, 25);
         }
@@ -443,9 +443,9 @@ public abstract class DeviceStatsScreen {
             composer.skipToGroupEnd();
         } else {
             // Thin vertical divider, 58 high
-            Divider.box(Background.color(SizeModifiers.height(SizeModifiers.width(CoroutineBuilders.paddingWithDefaults(Fill.INSTANCE, 16, 0.0F, 2), 1), 58), ColorPalette.divider, AppUi.rectangle), composer, 0);
+            Boxes.box(BackgroundModifiers.color(SizeModifiers.height(SizeModifiers.width(CoroutineBuilders.paddingWithDefaults(EmptyModifier.INSTANCE, 16, 0.0F, 2), 1), 58), ColorPalette.divider, AppUi.rectangle), composer, 0);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ApiCallback(i, 26);
         }
@@ -481,48 +481,48 @@ public abstract class DeviceStatsScreen {
             }
             MutableState diskColorValue = Animations.animate(warnColor, CoroutineBuilders.tween(500, 6, null), "devDiskColor", composer, 432, 8);
 
-            Fill fill = Fill.INSTANCE;
-            Modifier2 cardModifier = SizeModifiers.fillWidth(fill, 1.0F);
+            EmptyModifier fill = EmptyModifier.INSTANCE;
+            Modifier cardModifier = SizeModifiers.fillWidth(fill, 1.0F);
             float cardRadius = 14;
             // Card background is the surface color at 92% alpha with a 1-wide divider border and
             // radius 14. Padding of 18 and 10 is applied inside the border.
-            Modifier2 cardWithBorder = CoroutineBuilders.paddingSymmetric(ColorDefaults.border(Background.color(ChannelProjection.clip(cardModifier, Dp.rounded(cardRadius)), BorderStroke.withAlpha(0.92F, ColorPalette.surface), AppUi.rectangle), 1, ColorPalette.divider, Dp.rounded(cardRadius)), 18, 10);
+            Modifier cardWithBorder = CoroutineBuilders.paddingSymmetric(ColorDefaults.border(BackgroundModifiers.color(ChannelProjection.clip(cardModifier, Shapes.rounded(cardRadius)), ColorValue.withAlpha(0.92F, ColorPalette.surface), AppUi.rectangle), 1, ColorPalette.divider, Shapes.rounded(cardRadius)), 18, 10);
 
             // Card row
-            Alignment2 center = PosterRenderer.centerVertically;
+            VerticalAlignment center = PosterRenderer.centerVertically;
             HorizontalArrangement start = Arrangements.Start;
             Alignment cardRow = RememberLocal.rowMeasurePolicy(start, center, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap = composer.getCurrentLocalMap();
-            Modifier2 cardMaterialized = AppUi.materialize(composer, cardWithBorder);
-            CompositionKey applierFactory = ComposeNodeKeys.factory;
+            Modifier cardMaterialized = AppUi.materialize(composer, cardWithBorder);
+            NodeFactory applierFactory = ComposeNodeKeys.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
             } else {
                 composer.useNode();
             }
-            ComposeSlot slotSetAlignment = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter slotSetAlignment = ComposeNodeKeys.setMeasurePolicy;
             CollectionUtils.set(composer, slotSetAlignment, cardRow);
-            ComposeSlot slotSetLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeSetter slotSetLocalMap = ComposeNodeKeys.setLocalMap;
             CollectionUtils.set(composer, slotSetLocalMap, currentLocalMap);
             Integer valueHash = Integer.valueOf(compoundKeyHash);
-            ComposeSlot slotSetHash = ComposeNodeKeys.setKeyHash;
+            NodeSetter slotSetHash = ComposeNodeKeys.setKeyHash;
             CollectionUtils.setHash(composer, valueHash, slotSetHash);
-            ComposeFactory slotInit = ComposeNodeKeys.applyInit;
+            NodeSetter slotInit = ComposeNodeKeys.applyInit;
             CollectionUtils.apply(composer, slotInit);
-            ComposeSlot slotSet = ComposeNodeKeys.setModifier;
+            NodeSetter slotSet = ComposeNodeKeys.setModifier;
             CollectionUtils.set(composer, slotSet, cardMaterialized);
 
             // RAM column
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Modifier2 ramColumnModifier = rowScope.weight(fill, 1.0F, true);
+            LayoutWeight rowScope = LayoutWeight.INSTANCE;
+            Modifier ramColumnModifier = rowScope.weight(fill, 1.0F, true);
             VerticalArrangement top = Arrangements.Top;
             HorizontalAlignment startAlignment = PosterRenderer.start;
-            RowScope ramColumn = Layouts.columnMeasurePolicy(top, startAlignment, composer, 0);
+            MeasurePolicy ramColumn = Layouts.columnMeasurePolicy(top, startAlignment, composer, 0);
             int compoundKeyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap1 = composer.getCurrentLocalMap();
-            Modifier2 ramColumnMaterialized = AppUi.materialize(composer, ramColumnModifier);
+            Modifier ramColumnMaterialized = AppUi.materialize(composer, ramColumnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
@@ -538,7 +538,7 @@ public abstract class DeviceStatsScreen {
             Alignment ramHeader = RememberLocal.rowMeasurePolicy(start, center, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap2 = composer.getCurrentLocalMap();
-            Modifier2 ramHeaderMaterialized = AppUi.materialize(composer, fill);
+            Modifier ramHeaderMaterialized = AppUi.materialize(composer, fill);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
@@ -550,7 +550,7 @@ public abstract class DeviceStatsScreen {
             HashUtil.setHashAndApply(compoundKeyHash2, composer, slotSetHash, composer, slotInit);
             CollectionUtils.set(composer, slotSet, ramHeaderMaterialized);
             SectionTitle(StringResources.string(2131755880, composer), composer, 0);
-            Spacers.spacer(composer, rowScope.weight(fill, 1.0F, true));
+            SpacerComposable.spacer(composer, rowScope.weight(fill, 1.0F, true));
             long ramTotal = stats.ramTotal;
             // A zero or negative total shows a dash for both the text and the percent, so no ratio
             // of an unknown total is displayed.
@@ -564,15 +564,15 @@ public abstract class DeviceStatsScreen {
             Float ramPercentBoxed = stats.ramPercent;
             Float ramValue = ramSign <= 0 ? null : ramPercentBoxed;
             // The current animated color frame is passed, not the target color.
-            MetricValue(ramText, ramValue, ((BorderStroke) ramColorValue.getValue()).value, composer, 0);
+            MetricValue(ramText, ramValue, ((ColorValue) ramColorValue.getValue()).value, composer, 0);
             // Closes the RAM header row. The end at the RAM chart closes the RAM column.
             composer.end(true);
             float gap = 5;
-            Spacers.spacer(composer, SizeModifiers.height(fill, gap));
-            long ramColor = ((BorderStroke) ramColorValue.getValue()).value;
+            SpacerComposable.spacer(composer, SizeModifiers.height(fill, gap));
+            long ramColor = ((ColorValue) ramColorValue.getValue()).value;
             float pulse = ((Number) pulseValue.state.getValue()).floatValue();
             float chartHeight = 24;
-            Modifier2 ramChartModifier = SizeModifiers.height(SizeModifiers.fillWidth(fill, 1.0F), chartHeight);
+            Modifier ramChartModifier = SizeModifiers.height(SizeModifiers.fillWidth(fill, 1.0F), chartHeight);
             // The RAM chart has a fixed ceiling of 100, since its history is treated as
             // percentages.
             HistoryChart(stats.ramHistory, ramColor, 100.0F, pulse, ramChartModifier, composer, 24960);
@@ -580,11 +580,11 @@ public abstract class DeviceStatsScreen {
             Spacer(0, composer);
 
             // Load column
-            Modifier2 loadColumnModifier = rowScope.weight(fill, 0.72F, true);
-            RowScope loadColumn = Layouts.columnMeasurePolicy(top, startAlignment, composer, 0);
+            Modifier loadColumnModifier = rowScope.weight(fill, 0.72F, true);
+            MeasurePolicy loadColumn = Layouts.columnMeasurePolicy(top, startAlignment, composer, 0);
             int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap3 = composer.getCurrentLocalMap();
-            Modifier2 loadColumnMaterialized = AppUi.materialize(composer, loadColumnModifier);
+            Modifier loadColumnMaterialized = AppUi.materialize(composer, loadColumnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
@@ -599,7 +599,7 @@ public abstract class DeviceStatsScreen {
             Alignment loadHeader = RememberLocal.rowMeasurePolicy(start, center, composer, 48);
             int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap4 = composer.getCurrentLocalMap();
-            Modifier2 loadHeaderMaterialized = AppUi.materialize(composer, fill);
+            Modifier loadHeaderMaterialized = AppUi.materialize(composer, fill);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
@@ -611,7 +611,7 @@ public abstract class DeviceStatsScreen {
             HashUtil.setHashAndApply(compoundKeyHash4, composer, slotSetHash, composer, slotInit);
             CollectionUtils.set(composer, slotSet, loadHeaderMaterialized);
             SectionTitle(StringResources.string(2131755878, composer), composer, 0);
-            Spacers.spacer(composer, rowScope.weight(fill, 1.0F, true));
+            SpacerComposable.spacer(composer, rowScope.weight(fill, 1.0F, true));
             // Load has no total check and no thresholds. It always uses green, and a null percent
             // shows a dash.
             Float loadPercent = stats.loadPercent;
@@ -620,7 +620,7 @@ public abstract class DeviceStatsScreen {
             // draws no label.
             MetricValue("", loadPercent, green, composer, 6);
             composer.end(true);
-            Spacers.spacer(composer, SizeModifiers.height(fill, gap));
+            SpacerComposable.spacer(composer, SizeModifiers.height(fill, gap));
             // Peak of the load history. An empty list gives null, which the scale below treats as
             // 0.
             List loadHistory = stats.loadHistory;
@@ -642,34 +642,34 @@ public abstract class DeviceStatsScreen {
             Spacer(0, composer);
 
             // Disk column
-            Modifier2 diskColumnModifier = SizeModifiers.width(fill, 220);
-            RowScope diskColumn = Layouts.columnMeasurePolicy(Arrangements.Top, startAlignment, composer, 0);
+            Modifier diskColumnModifier = SizeModifiers.width(fill, 220);
+            MeasurePolicy diskColumn = Layouts.columnMeasurePolicy(Arrangements.Top, startAlignment, composer, 0);
             int compoundKeyHash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap5 = composer.getCurrentLocalMap();
-            Modifier2 diskColumnMaterialized = AppUi.materialize(composer, diskColumnModifier);
-            CompositionKey applierFactory2 = ComposeNodeKeys.factory;
+            Modifier diskColumnMaterialized = AppUi.materialize(composer, diskColumnModifier);
+            NodeFactory applierFactory2 = ComposeNodeKeys.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory2);
             } else {
                 composer.useNode();
             }
-            ComposeSlot slotSetAlignment2 = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter slotSetAlignment2 = ComposeNodeKeys.setMeasurePolicy;
             CollectionUtils.set(composer, slotSetAlignment2, diskColumn);
-            ComposeSlot slotSetLocalMap2 = ComposeNodeKeys.setLocalMap;
+            NodeSetter slotSetLocalMap2 = ComposeNodeKeys.setLocalMap;
             CollectionUtils.set(composer, slotSetLocalMap2, currentLocalMap5);
             Integer valueHash2 = Integer.valueOf(compoundKeyHash5);
-            ComposeSlot slotSetHash2 = ComposeNodeKeys.setKeyHash;
+            NodeSetter slotSetHash2 = ComposeNodeKeys.setKeyHash;
             CollectionUtils.setHash(composer, valueHash2, slotSetHash2);
-            ComposeFactory slotInit2 = ComposeNodeKeys.applyInit;
+            NodeSetter slotInit2 = ComposeNodeKeys.applyInit;
             CollectionUtils.apply(composer, slotInit2);
-            ComposeSlot slotSet2 = ComposeNodeKeys.setModifier;
+            NodeSetter slotSet2 = ComposeNodeKeys.setModifier;
             CollectionUtils.set(composer, slotSet2, diskColumnMaterialized);
 
             Alignment diskHeader = RememberLocal.rowMeasurePolicy(Arrangements.Start, center, composer, 48);
             int compoundKeyHash6 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap6 = composer.getCurrentLocalMap();
-            Modifier2 diskHeaderMaterialized = AppUi.materialize(composer, fill);
+            Modifier diskHeaderMaterialized = AppUi.materialize(composer, fill);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory2);
@@ -684,7 +684,7 @@ public abstract class DeviceStatsScreen {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            SpacerComposable.spacer(composer, new WeightModifier(1.0F, true));
             // Same rule as RAM: a total of 0 or less shows a dash and passes no percent.
             long diskTotal = stats.diskTotal;
             String diskText;
@@ -695,16 +695,16 @@ public abstract class DeviceStatsScreen {
             }
             Float diskPercentBoxed = diskPercent;
             Float diskValue = diskTotal > 0L ? diskPercentBoxed : null;
-            MetricValue(diskText, diskValue, ((BorderStroke) diskColorValue.getValue()).value, composer, 0);
+            MetricValue(diskText, diskValue, ((ColorValue) diskColorValue.getValue()).value, composer, 0);
             composer.end(true);
-            Spacers.spacer(composer, SizeModifiers.height(fill, gap));
+            SpacerComposable.spacer(composer, SizeModifiers.height(fill, gap));
 
-            Modifier2 diskBarModifier = SizeModifiers.height(SizeModifiers.fillWidth(fill, 1.0F), chartHeight);
+            Modifier diskBarModifier = SizeModifiers.height(SizeModifiers.fillWidth(fill, 1.0F), chartHeight);
             // Box holding the disk bar, with the bar aligned to the start and centered vertically.
-            Painter diskBox = Divider.measurePolicy(PosterRenderer.centerStart, false);
+            MeasurePolicy diskBox = Boxes.measurePolicy(PosterRenderer.centerStart, false);
             int compoundKeyHash7 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentLocalMap7 = composer.getCurrentLocalMap();
-            Modifier2 diskBarMaterialized = AppUi.materialize(composer, diskBarModifier);
+            Modifier diskBarMaterialized = AppUi.materialize(composer, diskBarModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory2);
@@ -717,11 +717,11 @@ public abstract class DeviceStatsScreen {
             CollectionUtils.set(composer, slotSet2, diskBarMaterialized);
             // The bar receives the raw diskPercent whatever diskTotal is. Only the text and
             // percent fall back to the dash.
-            UsageBar(diskPercent, ((BorderStroke) diskColorValue.getValue()).value, composer, 0);
+            showUsageBar(diskPercent, ((ColorValue) diskColorValue.getValue()).value, composer, 0);
             // Closes the disk bar box, the disk column and the card row, in that order.
             HashUtil.endNodes(composer, true, true, true);
         }
-        Disposable scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DeviceStatsUpdate(i, 10, stats);
         }

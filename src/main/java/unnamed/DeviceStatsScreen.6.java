@@ -93,23 +93,23 @@ public abstract class DeviceStatsScreen {
             AnimatedValue pulseValue = Checks.animateValue(pulseTransition, 0.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(signal != unstable && signal != cuts ? 1600 : 650, 2, Easings.LINEAR), RepeatMode.Reverse, 4),
                     "netPulseValue", composer, 29112, 0);
             ComposeTheme chipPaddingVal = ComposeTheme.Companion;
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(chipPaddingVal, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(chipPaddingVal, 1.0F);
             // 14 is reused as the corner radius of the card and as the spacer width before the
             // stream details.
             float cornerRadius = 14;
-            Modifier2 clippedCard = ChannelProjection.clipRounded(fullWidth, Dp.roundedCornerShape(cornerRadius));
+            Modifier clippedCard = ChannelProjection.clipRounded(fullWidth, Dp.roundedCornerShape(cornerRadius));
             long cardBackground = BorderStroke.withAlpha(0.92F, ColorPalette.NEUTRAL);
             Shape2 rectangleShape = AppUi.rectangleShape;
-            Modifier2 borderedCard = ListRenderer.bordered(BackgroundModifiers.background(clippedCard, cardBackground, rectangleShape), 1, ColorPalette.SURFACE, Dp.roundedCornerShape(cornerRadius));
+            Modifier borderedCard = ListRenderer.bordered(BackgroundModifiers.background(clippedCard, cardBackground, rectangleShape), 1, ColorPalette.SURFACE, Dp.roundedCornerShape(cornerRadius));
             float largeGap = 18;
             float mediumGap = 12;
-            Modifier2 cardModifier = RepeatMode.paddingSymmetric(borderedCard, largeGap, mediumGap);
+            Modifier cardModifier = RepeatMode.paddingSymmetric(borderedCard, largeGap, mediumGap);
             VerticalArrangement top = Arrangements.Start;
             HorizontalAlignment start = PosterRenderer.topBias;
             RowScope cardPolicy = Layouts.measureRow(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals cardLocals = composer.currentCompositionLocalMap();
-            Modifier2 cardMaterialized = AppUi.materialize(composer, cardModifier);
+            Modifier cardMaterialized = AppUi.materialize(composer, cardModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Every startReusableNode must be closed by end(true) or endNode. Card (87) → top row
@@ -133,17 +133,17 @@ public abstract class DeviceStatsScreen {
             Integer cardHashValue = cardHash;
             NodeSetter setCompositeHash = ComposeNodeKeys.COMPOSITE_HASH;
             CollectionUtils.setCompositeHash(composer, cardHashValue, setCompositeHash);
-            NodeInitializer initNode = ComposeNodeKeys.INIT;
+            NodeSetter initNode = ComposeNodeKeys.INIT;
             CollectionUtils.init(composer, initNode);
             NodeSetter setModifier = ComposeNodeKeys.MODIFIER;
             CollectionUtils.set(composer, setModifier, cardMaterialized);
-            Modifier2 topRowModifier = SizeModifiers.fillMaxWidth(chipPaddingVal, 1.0F);
+            Modifier topRowModifier = SizeModifiers.fillMaxWidth(chipPaddingVal, 1.0F);
             VerticalAlignment centerVertically = PosterRenderer.centerBias;
             HorizontalArrangement center = Arrangements.Center;
-            RowPolicy topRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
+            MeasurePolicy topRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
             int topRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals topRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 topRowMaterialized = AppUi.materialize(composer, topRowModifier);
+            Modifier topRowMaterialized = AppUi.materialize(composer, topRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -155,11 +155,11 @@ public abstract class DeviceStatsScreen {
             HashUtil.updateNode(topRowHash, composer, setCompositeHash, composer, initNode);
             CollectionUtils.set(composer, setModifier, topRowMaterialized);
             // Network health column
-            Modifier2 healthColumnModifier = SizeModifiers.width(chipPaddingVal, 200);
+            Modifier healthColumnModifier = SizeModifiers.width(chipPaddingVal, 200);
             RowScope healthColumnPolicy = Layouts.measureRow(top, start, composer, 0);
             int healthColumnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals healthColumnLocals = composer.currentCompositionLocalMap();
-            Modifier2 healthColumnMaterialized = AppUi.materialize(composer, healthColumnModifier);
+            Modifier healthColumnMaterialized = AppUi.materialize(composer, healthColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -173,10 +173,10 @@ public abstract class DeviceStatsScreen {
             SectionTitle(StringResources.stringResource(2131755958, composer), composer, 0);
             float titleGap = 7;
             SpacerComposable.spacer(composer, SizeModifiers.padding(chipPaddingVal, titleGap));
-            RowPolicy statusRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
+            MeasurePolicy statusRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
             int statusRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals statusRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 statusRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
+            Modifier statusRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -188,11 +188,11 @@ public abstract class DeviceStatsScreen {
             HashUtil.updateNode(statusRowHash, composer, setCompositeHash, composer, initNode);
             CollectionUtils.set(composer, setModifier, statusRowMaterialized);
             // Pulsing status dot
-            Modifier2 dotBoxModifier = SizeModifiers.paddingHorizontal(chipPaddingVal, largeGap);
+            Modifier dotBoxModifier = SizeModifiers.paddingHorizontal(chipPaddingVal, largeGap);
             BoxMeasurePolicy dotBoxPolicy = Divider.rememberBoxPolicy(PosterRenderer.center, false);
             int dotBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals dotBoxLocals = composer.currentCompositionLocalMap();
-            Modifier2 dotBoxMaterialized = AppUi.materialize(composer, dotBoxModifier);
+            Modifier dotBoxMaterialized = AppUi.materialize(composer, dotBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -203,7 +203,7 @@ public abstract class DeviceStatsScreen {
             CollectionUtils.set(composer, setLocals, dotBoxLocals);
             HashUtil.updateNode(dotBoxHash, composer, setCompositeHash, composer, initNode);
             CollectionUtils.set(composer, setModifier, dotBoxMaterialized);
-            Modifier2 pulseModifier = SizeModifiers.paddingHorizontal(chipPaddingVal, largeGap);
+            Modifier pulseModifier = SizeModifiers.paddingHorizontal(chipPaddingVal, largeGap);
             composer.startReplaceGroup(1847281331);
             boolean pulseChanged = composer.changed(pulseValue);
             Object pulseProvider = composer.rememberedValue();
@@ -216,9 +216,9 @@ public abstract class DeviceStatsScreen {
             }
             Function1 pulseAction = (Function1) pulseProvider;
             composer.end(false);
-            Modifier2 pulseLayer = ColorConverter.clickableWith(pulseModifier, pulseAction);
+            Modifier pulseLayer = ColorConverter.clickableWith(pulseModifier, pulseAction);
             RoundedShape circle = Dp.circle;
-            Modifier2 clippedPulse = ChannelProjection.clipRounded(pulseLayer, circle);
+            Modifier clippedPulse = ChannelProjection.clipRounded(pulseLayer, circle);
             composer.startReplaceGroup(1847284991);
             // Non-short-circuit | makes both changed() calls run on every pass, even when the
             // first already reports a change.
@@ -238,8 +238,8 @@ public abstract class DeviceStatsScreen {
             Divider.show(BackgroundModifiers.background(ChannelProjection.clipRounded(SizeModifiers.paddingHorizontal(chipPaddingVal, dotSize), circle), ((BorderStroke) animatedColor.getValue()).color, rectangleShape), composer, 0);
             composer.end(true);
             SpacerComposable.spacer(composer, SizeModifiers.width(chipPaddingVal, dotSize));
-            CompositionLocalKey textStyles = TextComposeProvider.CURRENT;
-            TextStyleSpec headTitle = ((ThemeColors) composer.consume(textStyles)).headTitle;
+            LocalKey textStyles = TextComposeProvider.CURRENT;
+            TextStyle headTitle = ((ThemeColors) composer.consume(textStyles)).headTitle;
             TextComposable.text(signalQualityLabel, null, ((BorderStroke) animatedColor.getValue()).color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, headTitle, composer, 0, 3072,
                     57338);
             composer.end(true);
@@ -261,7 +261,7 @@ public abstract class DeviceStatsScreen {
             RowScope rateColumnPolicy = Layouts.measureRow(top, start, composer, 0);
             int rateColumnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rateColumnLocals = composer.currentCompositionLocalMap();
-            Modifier2 rateColumnMaterialized = AppUi.materialize(composer, rateWeight);
+            Modifier rateColumnMaterialized = AppUi.materialize(composer, rateWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -272,10 +272,10 @@ public abstract class DeviceStatsScreen {
             CollectionUtils.set(composer, setLocals, rateColumnLocals);
             HashUtil.updateNode(rateColumnHash, composer, setCompositeHash, composer, initNode);
             CollectionUtils.set(composer, setModifier, rateColumnMaterialized);
-            RowPolicy rateTitleRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
+            MeasurePolicy rateTitleRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
             int rateTitleRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rateTitleRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rateTitleRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
+            Modifier rateTitleRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -298,7 +298,7 @@ public abstract class DeviceStatsScreen {
             if (elapsedSeconds > 0.5F) {
                 String elapsedText = HashUtil.concat(StringResources.stringResource(2131755619, composer),
                         String.format(" \u2212%.0f s", Arrays.copyOf(new Object[]{Float.valueOf(elapsedSeconds)}, 1)));
-                TextStyleSpec elapsedStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
+                TextStyle elapsedStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 long elapsedSize = Merger.toSp(10);
                 TextComposable.text(elapsedText, null, ColorPalette.TEXT_FAINT, elapsedSize, null, null, 0L, null, 0L, 0, false, 1, 0, elapsedStyle, composer, 3072, 3072, 57330);
             }
@@ -306,10 +306,10 @@ public abstract class DeviceStatsScreen {
             composer.end(true);
             float rowGap = 6;
             SpacerComposable.spacer(composer, SizeModifiers.padding(chipPaddingVal, rowGap));
-            RowPolicy rateRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
+            MeasurePolicy rateRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
             int rateRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rateRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rateRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
+            Modifier rateRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -342,7 +342,7 @@ public abstract class DeviceStatsScreen {
                 upFormatted = String.format(locale, "%.1f Mbps", Arrays.copyOf(formatArgs, 1));
             }
             String uploadText = HashUtil.joinWith(uploadLabel, "  ", upFormatted);
-            TextStyleSpec uploadStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
+            TextStyle uploadStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
             long rateSize = Merger.toSp(11);
             long secondaryTextColor = ColorPalette.TEXT_SECONDARY;
             TextComposable.text(uploadText, null, secondaryTextColor, rateSize, null, null, 0L, null, 0L, 0, false, 1, 0, uploadStyle, composer, 3072, 3072, 57330);
@@ -357,14 +357,14 @@ public abstract class DeviceStatsScreen {
             String downloadText = HashUtil.joinWith(downloadLabel, "  ",
                     !(downMbps <= 0.0F)
                     ? String.format(Locale.US, "%.1f Mbps", Arrays.copyOf(new Object[]{Float.valueOf(downMbps)}, 1)) : noValue);
-            TextStyleSpec downloadStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
+            TextStyle downloadStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
             TextComposable.text(downloadText, null, downloadColor, Merger.toSp(11), null, null, 0L, null, 0L, 0, false, 1, 0, downloadStyle, composer, 3072, 3072, 57330);
             composer.end(true);
             SpacerComposable.spacer(composer, SizeModifiers.padding(chipPaddingVal, smallGap));
             // The pulse is read as a plain float here, so the chart follows the same animation as
             // the status dot.
             float fFloatValue = ((Number) pulseValue.state.getValue()).floatValue();
-            Modifier2 chartModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(chipPaddingVal, 1.0F), 34);
+            Modifier chartModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(chipPaddingVal, 1.0F), 34);
             ChartOrEmpty(statsState.latencyHistory, statsState.throughputHistory, fFloatValue, chartModifier, composer, 3072);
             composer.startReplaceGroup(-327248445);
             int height = statsState.height;
@@ -387,10 +387,10 @@ public abstract class DeviceStatsScreen {
                 // 30 against 60 is a mismatch, 60 against 60 is not, and 30 against 0 is not,
                 // because a primaryFps of 0 means there is nothing to compare.
                 boolean fpsMismatch = 1 <= secondaryFps && secondaryFps < primaryFps || secondaryFps > 0 && primaryFps > 0 && secondaryFps > primaryFps;
-                RowPolicy resolutionRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
+                MeasurePolicy resolutionRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
                 int resolutionRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals resolutionRowLocals = composer.currentCompositionLocalMap();
-                Modifier2 resolutionRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
+                Modifier resolutionRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -444,14 +444,14 @@ public abstract class DeviceStatsScreen {
                     if (!heightMismatch && !fpsMismatch) {
                         composer.startReplaceGroup(-1809767530);
                         String matchText = StringResources.stringResource(2131755938, composer);
-                        TextStyleSpec matchStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
+                        TextStyle matchStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                         TextComposable.text(matchText, null, uploadColor, Merger.toSp(11), null, null, 0L, null, 0L, 0, false, 1, 0, matchStyle, composer, 3072, 3072,
                                 57330);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1810354825);
                         String mismatchText = StringResources.stringResource(2131755937, composer);
-                        TextStyleSpec mismatchStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
+                        TextStyle mismatchStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                         TextComposable.text(mismatchText, null, accent, Merger.toSp(11), null, null, 0L, null, 0L, 0, false, 1, 0, mismatchStyle, composer, 3456, 3072,
                                 57330);
                         composer.end(false);
@@ -464,11 +464,11 @@ public abstract class DeviceStatsScreen {
             composer.end(true);
             LargeSpacer(0, composer);
             // Audio/video column
-            Modifier2 avColumnModifier = SizeModifiers.width(chipPaddingVal, 240);
+            Modifier avColumnModifier = SizeModifiers.width(chipPaddingVal, 240);
             RowScope avColumnPolicy = Layouts.measureRow(top, start, composer, 0);
             int avColumnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals avColumnLocals = composer.currentCompositionLocalMap();
-            Modifier2 avColumnMaterialized = AppUi.materialize(composer, avColumnModifier);
+            Modifier avColumnMaterialized = AppUi.materialize(composer, avColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -508,10 +508,10 @@ public abstract class DeviceStatsScreen {
             } else {
                 showWarning = true;
             }
-            RowPolicy statsRowPolicy = RememberLocal.rememberBox(center, PosterRenderer.endBias, composer, 48);
+            MeasurePolicy statsRowPolicy = RememberLocal.rememberBox(center, PosterRenderer.endBias, composer, 48);
             int statsRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals statsRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 statsRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
+            Modifier statsRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
             NodeFactory statsRowConstructor = ComposeNodeKeys.constructorKey();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -20,10 +20,10 @@ public abstract class DeviceStatsScreen {
     public static final void renderScaledItem(QV icon,
                                                String label,
                                                ActionCallback onClick,
-                                               zb0 modifier,
+                                               Modifier modifier,
                                                LM border,
                                                long color,
-                                               fw composer,
+                                               Composer composer,
                                                int changed,
                                                int defaults) {
         composer.c0(-576173678);
@@ -48,7 +48,7 @@ public abstract class DeviceStatsScreen {
         // The color slot takes 0x10000 or 0x20000. With defaults bit 0x20 set it always takes
         // 0x10000, because the value passed in will be replaced.
         int dirtyAll = dirtyWithBorder | ((defaults & 0x20) == 0 && composer.e(color) ? 131072 : 65536);
-        zb0 resolvedModifier;
+        Modifier resolvedModifier;
         // 74898 is 0x12493 without bit 0. The body is skipped only when every other masked bit is
         // set and composer.E() returns true, and then every argument is kept as passed.
         if ((0x12493 & dirtyAll) == 74898 && composer.E()) {
@@ -56,7 +56,7 @@ public abstract class DeviceStatsScreen {
             resolvedModifier = modifier;
         } else {
             composer.X();
-            wb0 baseModifier = wb0.a;
+            EmptyModifier baseModifier = EmptyModifier.a;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.V();
                 // When color is defaulted, its slot bits are cleared so no child sees the replaced
@@ -78,18 +78,18 @@ public abstract class DeviceStatsScreen {
             composer.q();
             composer.a0(1265470706);
             Object focusedSlot = composer.P();
-            Qh emptySlot = Zv.a;
+            Qh emptySlot = ComposeConstants.a;
             // The focus flag is created only when the slot is empty, so it starts false and keeps
             // its value across recompositions.
             if (focusedSlot == emptySlot) {
                 focusedSlot = x20.x(Boolean.FALSE);
                 composer.l0(focusedSlot);
             }
-            Jd0 focused = (Jd0) focusedSlot;
+            MutableState focused = (MutableState) focusedSlot;
             composer.p(false);
             // The card grows slightly while it has focus
             rG0 animatedScale = Q8.b(((Boolean) focused.getValue()).booleanValue() ? 1.03F : 1.0F, null, "cardScale", composer, 3072, 22);
-            zb0 modifierSized = uD0.e(resolvedModifier, 44);
+            Modifier modifierSized = uD0.e(resolvedModifier, 44);
             composer.a0(1265477369);
             boolean scaleChanged = composer.f(animatedScale);
             Object scaleSlot = composer.P();
@@ -101,9 +101,9 @@ public abstract class DeviceStatsScreen {
             }
             ActionCallback scaleAction = (ActionCallback) scaleSlot;
             composer.p(false);
-            zb0 modifierScaled = yV0.Y(modifierSized, scaleAction);
+            Modifier modifierScaled = yV0.Y(modifierSized, scaleAction);
             boolean booleanValue = (Boolean) focused.getValue();
-            zb0 modifierInput = M80.I(modifierScaled, new ScaleInputHandler(booleanValue)).e(resolvedBorder != null ? UZ.z(baseModifier, resolvedBorder) : baseModifier);
+            Modifier modifierInput = M80.I(modifierScaled, new ScaleInputHandler(booleanValue)).e(resolvedBorder != null ? UZ.z(baseModifier, resolvedBorder) : baseModifier);
             composer.a0(1265482858);
             Object focusHandlerSlot = composer.P();
             if (focusHandlerSlot == emptySlot) {
@@ -112,36 +112,36 @@ public abstract class DeviceStatsScreen {
             }
             Function1 focusHandler = (Function1) focusHandlerSlot;
             composer.p(false);
-            zb0 modifierFinal = UZ.T(M80.I(CK.I(modifierInput, focusHandler), new ComposeContentLambda(onClick, 8)), 16, 0.0F, 2);
+            Modifier modifierFinal = UZ.T(M80.I(CK.I(modifierInput, focusHandler), new ComposeContentLambda(onClick, 8)), 16, 0.0F, 2);
             hk verticalAlignment = i5.x;
-            hw0 rowPolicy = gw0.a(Mg.g(8), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = gw0.a(Mg.g(8), verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            Hk0 locals = composer.l();
-            zb0 modifierWithScope = M80.Z(composer, modifierFinal);
-            zw nodeFactory = Vv.b;
+            CompositionLocals locals = composer.l();
+            Modifier modifierWithScope = M80.Z(composer, modifierFinal);
+            NodeFactory nodeFactory = ComposeNodeKeys.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            z20.A(composer, Vv.f, rowPolicy);
-            z20.A(composer, Vv.e, locals);
-            z20.t(composer, compositeKeyHash, Vv.g);
-            z20.v(composer, Vv.h);
-            z20.A(composer, Vv.d, modifierWithScope);
+            z20.A(composer, ComposeNodeKeys.f, rowPolicy);
+            z20.A(composer, ComposeNodeKeys.e, locals);
+            z20.t(composer, compositeKeyHash, ComposeNodeKeys.g);
+            z20.v(composer, ComposeNodeKeys.h);
+            z20.A(composer, ComposeNodeKeys.d, modifierWithScope);
             // While focused, the icon always uses ColorPalette.highlight, whatever color was
             // passed in.
             long iconColor = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.highlight : color;
             mV.a(icon, null, uD0.i(baseModifier, 18), iconColor, composer, dirtyAll & 0xe | 0x1b0);
-            eM0 labelStyle = ((VP0) composer.j(XP0.a)).i;
+            TextStyle labelStyle = ((VP0) composer.j(XP0.a)).i;
             // Shifting right by 3 moves the label's bits (16 or 32) into the low pair (2 or 4)
             // expected by W10.b. For example, 32 >> 3 gives 4.
             W10.b(label, null, ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.textPrimary : ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2,
                     false, 1, 0, labelStyle, composer, dirtyAll >> 3 & 0xe, 3120, 55290);
             composer.p(true);
         }
-        Hs0 scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // The restart receives the resolved modifier, border and color, so a later pass reuses
             // the defaults chosen here.
@@ -152,48 +152,48 @@ public abstract class DeviceStatsScreen {
     /**
      * Renders one full-width row of key hints, with a final caption that is given a weight of 1.0.
      */
-    public static final void renderHeaderSection(int changed, fw composer) {
+    public static final void renderHeaderSection(int changed, Composer composer) {
         composer.c0(433458154);
         // With no change bits set and composer.E() true, the row is not rebuilt.
         if (changed == 0 && composer.E()) {
             composer.V();
         } else {
-            wb0 modifier = wb0.a;
-            zb0 modifierFillWidth = uD0.c(modifier, 1.0F);
+            EmptyModifier modifier = EmptyModifier.a;
+            Modifier modifierFillWidth = uD0.c(modifier, 1.0F);
             hk verticalAlignment = i5.x;
-            hw0 rowPolicy = gw0.a(Mg.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = gw0.a(Mg.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            Hk0 locals = composer.l();
-            zb0 modifierWithScope = M80.Z(composer, modifierFillWidth);
-            zw nodeFactory = Vv.b;
+            CompositionLocals locals = composer.l();
+            Modifier modifierWithScope = M80.Z(composer, modifierFillWidth);
+            NodeFactory nodeFactory = ComposeNodeKeys.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            z20.A(composer, Vv.f, rowPolicy);
-            z20.A(composer, Vv.e, locals);
-            z20.t(composer, compositeKeyHash, Vv.g);
-            z20.v(composer, Vv.h);
-            z20.A(composer, Vv.d, modifierWithScope);
+            z20.A(composer, ComposeNodeKeys.f, rowPolicy);
+            z20.A(composer, ComposeNodeKeys.e, locals);
+            z20.t(composer, compositeKeyHash, ComposeNodeKeys.g);
+            z20.v(composer, ComposeNodeKeys.h);
+            z20.A(composer, ComposeNodeKeys.d, modifierWithScope);
             showSectionTitle("◀▶", composer, 6);
             showCaption(K10.Q(2131755899, composer), composer, 0);
             float gap = 20;
-            r30.b(composer, uD0.k(modifier, gap));
+            SpacerComposable.b(composer, uD0.k(modifier, gap));
             showSectionTitle("▲▼", composer, 6);
             showCaption(K10.Q(2131755903, composer), composer, 0);
-            r30.b(composer, uD0.k(modifier, gap));
+            SpacerComposable.b(composer, uD0.k(modifier, gap));
             showSectionTitle("OK", composer, 6);
             showCaption(K10.Q(2131755896, composer), composer, 0);
             if (!(1.0F > 0.0)) {
                 VW.a("invalid weight; must be greater than zero");
             }
-            r30.b(composer, new E10(1.0F, true));
+            SpacerComposable.b(composer, new E10(1.0F, true));
             showCaption(K10.Q(2131755887, composer), composer, 0);
             composer.p(true);
         }
-        Hs0 scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new RestartLambda(changed, 24);
         }
@@ -205,7 +205,7 @@ public abstract class DeviceStatsScreen {
      */
     public static final void renderTwoToggles(ActionCallback onFirstClick,
                                                ActionCallback onSecondClick,
-                                               fw composer,
+                                               Composer composer,
                                                int changed) {
         Cl layoutScope = Cl.a;
         composer.c0(-1867398002);
@@ -217,7 +217,7 @@ public abstract class DeviceStatsScreen {
         } else {
             composer.a0(1365154811);
             Object borderSlot = composer.P();
-            Qh emptySlot = Zv.a;
+            Qh emptySlot = ComposeConstants.a;
             LM border = (LM) (borderSlot == emptySlot ? KeyUtils.defaultBorder(composer) : borderSlot);
             composer.p(false);
             Unit unit = Unit.INSTANCE;
@@ -231,30 +231,30 @@ public abstract class DeviceStatsScreen {
             Function2 effect = (Function2) effectSlot;
             composer.p(false);
             CV0.h(composer, effect, unit);
-            wb0 theme = wb0.a;
-            zb0 modifierAligned = layoutScope.a(i5.r);
+            EmptyModifier theme = EmptyModifier.a;
+            Modifier modifierAligned = layoutScope.a(i5.r);
             gk horizontalAlignment = i5.A;
             Lt columnPolicy = Jt.a(Mg.b, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
-            Hk0 locals = composer.l();
-            zb0 modifierWithScope = M80.Z(composer, modifierAligned);
-            zw nodeFactory = Vv.b;
+            CompositionLocals locals = composer.l();
+            Modifier modifierWithScope = M80.Z(composer, modifierAligned);
+            NodeFactory nodeFactory = ComposeNodeKeys.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            I8 setPolicy = Vv.f;
+            NodeSetter setPolicy = ComposeNodeKeys.f;
             z20.A(composer, setPolicy, columnPolicy);
-            I8 setLocals = Vv.e;
+            NodeSetter setLocals = ComposeNodeKeys.e;
             z20.A(composer, setLocals, locals);
             Integer keyHash = compositeKeyHash;
-            I8 setKeyHash = Vv.g;
+            NodeSetter setKeyHash = ComposeNodeKeys.g;
             z20.t(composer, keyHash, setKeyHash);
-            R5 applyNode = Vv.h;
+            R5 applyNode = ComposeNodeKeys.h;
             z20.v(composer, applyNode);
-            I8 setModifier = Vv.d;
+            NodeSetter setModifier = ComposeNodeKeys.d;
             z20.A(composer, setModifier, modifierWithScope);
             QV headerIcon = SocksIcon.icon();
             long iconTint = ColorPalette.iconTint;
@@ -263,16 +263,16 @@ public abstract class DeviceStatsScreen {
             float spacing = 12;
             String title = ExceptionUtils.formatLabel(theme, spacing, composer, 2131756031, composer);
             CG0 typography = XP0.a;
-            eM0 titleStyle = ((VP0) composer.j(typography)).f;
+            TextStyle titleStyle = ((VP0) composer.j(typography)).f;
             W10.b(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             String subtitle = ExceptionUtils.formatLabel(theme, 4, composer, 2131756032, composer);
-            eM0 subtitleStyle = ((VP0) composer.j(typography)).k;
+            TextStyle subtitleStyle = ((VP0) composer.j(typography)).k;
             W10.b(subtitle, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
-            r30.b(composer, uD0.e(theme, 20));
-            hw0 rowPolicy = gw0.a(Mg.g(spacing), i5.w, composer, 6);
+            SpacerComposable.b(composer, uD0.e(theme, 20));
+            MeasurePolicy rowPolicy = gw0.a(Mg.g(spacing), i5.w, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            Hk0 rowLocals = composer.l();
-            zb0 rowModifier = M80.Z(composer, theme);
+            CompositionLocals rowLocals = composer.l();
+            Modifier rowModifier = M80.Z(composer, theme);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -289,7 +289,7 @@ public abstract class DeviceStatsScreen {
                 firstFocusedSlot = x20.x(Boolean.FALSE);
                 composer.l0(firstFocusedSlot);
             }
-            Jd0 firstFocused = (Jd0) firstFocusedSlot;
+            MutableState firstFocused = (MutableState) firstFocusedSlot;
             // The second focus flag is looked up through rememberFlag, and is created false when
             // its slot is empty.
             Object secondFocusedSlot = ExceptionUtils.rememberFlag(-486988162, composer, false);
@@ -297,10 +297,10 @@ public abstract class DeviceStatsScreen {
                 secondFocusedSlot = x20.x(Boolean.FALSE);
                 composer.l0(secondFocusedSlot);
             }
-            Jd0 secondFocused = (Jd0) secondFocusedSlot;
+            MutableState secondFocused = (MutableState) secondFocusedSlot;
             composer.p(false);
             boolean isFirstFocused = (Boolean) firstFocused.getValue();
-            zb0 firstModifier = UZ.z(theme, border);
+            Modifier firstModifier = UZ.z(theme, border);
             composer.a0(-486979301);
             Object firstHandlerSlot = composer.P();
             if (firstHandlerSlot == emptySlot) {
@@ -327,7 +327,7 @@ public abstract class DeviceStatsScreen {
             composer.p(true);
             composer.p(true);
         }
-        Hs0 scopeUpdate = composer.t();
+        RestartScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             scopeUpdate.d = new TogglesRestartLambda(onFirstClick, onSecondClick, changed, 1);
         }

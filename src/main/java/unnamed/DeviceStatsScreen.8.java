@@ -20,7 +20,7 @@ public abstract class DeviceStatsScreen {
     public static final long SHARED_LONG_VALUE;
 
     // Player overlay: channel info, statistics, error prompts, menus and key handling.
-    public static final void showPlaybackOverlay(MainViewModel viewModel, Channel channel, UiComposer composer, int changed) {
+    public static final void showPlaybackOverlay(MainViewModel viewModel, Channel channel, Composer composer, int changed) {
         composer.startRestartGroup(-463131266);
         // Each parameter gets a two-bit field: the view model in bits 0x6 (4 changed, 2 unchanged)
         // and the channel in bits 0x30 (32 changed, 16 unchanged). The caller's own bits are
@@ -42,7 +42,7 @@ public abstract class DeviceStatsScreen {
             }
             // Lets long-running effects and callbacks read the latest shown channel through this
             // holder without being relaunched each time it changes.
-            MutableValue currentChannel = StateFactory.rememberUpdatedState(shownChannel, composer);
+            MutableState currentChannel = StateFactory.rememberUpdatedState(shownChannel, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ExoPlayer player = viewModel.getPlayer();
             // Without a player, nothing else can be built. The restart group opened at the top is
@@ -76,7 +76,7 @@ public abstract class DeviceStatsScreen {
             // shows up as a ClassCastException on the casts below.
             composer.startReplaceGroup(553941416);
             Object loadingSlot = composer.rememberedValue();
-            ComposeBase empty = ComposerSentinels.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             // A slot equal to the EMPTY sentinel means nothing is stored at this position yet,
             // either on first composition or after the group was replaced. The holder is created
             // once and written back, and later compositions reuse the same instance.
@@ -84,26 +84,26 @@ public abstract class DeviceStatsScreen {
                 loadingSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(loadingSlot);
             }
-            MutableValue loading = (MutableValue) loadingSlot;
+            MutableState loading = (MutableState) loadingSlot;
             Object tagsSlot = ComposeHelpers.nextGroupValue(553943101, composer);
             List emptyList = EmptyCollections.EMPTY_LIST;
             if (tagsSlot == empty) {
                 tagsSlot = StateFactory.mutableStateOf(emptyList);
                 composer.updateRememberedValue(tagsSlot);
             }
-            MutableValue tags = (MutableValue) tagsSlot;
+            MutableState tags = (MutableState) tagsSlot;
             Object infoVisibleSlot = ComposeHelpers.nextGroupValue(553949801, composer);
             if (infoVisibleSlot == empty) {
                 infoVisibleSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(infoVisibleSlot);
             }
-            MutableValue infoVisible = (MutableValue) infoVisibleSlot;
+            MutableState infoVisible = (MutableState) infoVisibleSlot;
             Object trackMenuSlot = ComposeHelpers.nextGroupValue(553951625, composer);
             if (trackMenuSlot == empty) {
                 trackMenuSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(trackMenuSlot);
             }
-            MutableValue trackMenuOpen = (MutableValue) trackMenuSlot;
+            MutableState trackMenuOpen = (MutableState) trackMenuSlot;
             composer.endReplaceGroup();
             boolean promptVisible;
             if ((PromptInfo) viewModel.activePrompt.getValue() != null) {
@@ -117,89 +117,89 @@ public abstract class DeviceStatsScreen {
                 guideOpenSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(guideOpenSlot);
             }
-            MutableValue guideOpen = (MutableValue) guideOpenSlot;
+            MutableState guideOpen = (MutableState) guideOpenSlot;
             Object aspectPickerSlot = ComposeHelpers.nextGroupValue(553960105, composer);
             if (aspectPickerSlot == empty) {
                 aspectPickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(aspectPickerSlot);
             }
-            MutableValue aspectPickerOpen = (MutableValue) aspectPickerSlot;
+            MutableState aspectPickerOpen = (MutableState) aspectPickerSlot;
             Object programInfoSlot = ComposeHelpers.nextGroupValue(553961961, composer);
             if (programInfoSlot == empty) {
                 programInfoSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(programInfoSlot);
             }
-            MutableValue programInfoVisible = (MutableValue) programInfoSlot;
+            MutableState programInfoVisible = (MutableState) programInfoSlot;
             Object statsVisibleSlot = ComposeHelpers.nextGroupValue(553966953, composer);
             if (statsVisibleSlot == empty) {
                 statsVisibleSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(statsVisibleSlot);
             }
-            MutableValue statsVisible = (MutableValue) statsVisibleSlot;
+            MutableState statsVisible = (MutableState) statsVisibleSlot;
             Object lastKeyTimeSlot = ComposeHelpers.nextGroupValue(553971690, composer);
             if (lastKeyTimeSlot == empty) {
                 lastKeyTimeSlot = PlayerWidgets.mutableLongStateOf(0L);
                 composer.updateRememberedValue(lastKeyTimeSlot);
             }
-            MutableLong lastKeyTime = (MutableLong) lastKeyTimeSlot;
+            MutableState lastKeyTime = (MutableState) lastKeyTimeSlot;
             Object keyHandledSlot = ComposeHelpers.nextGroupValue(553975177, composer);
             if (keyHandledSlot == empty) {
                 keyHandledSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(keyHandledSlot);
             }
-            MutableValue keyHandled = (MutableValue) keyHandledSlot;
+            MutableState keyHandled = (MutableState) keyHandledSlot;
             Object keyConsumedSlot = ComposeHelpers.nextGroupValue(553978633, composer);
             if (keyConsumedSlot == empty) {
                 keyConsumedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(keyConsumedSlot);
             }
-            MutableValue keyConsumed = (MutableValue) keyConsumedSlot;
+            MutableState keyConsumed = (MutableState) keyConsumedSlot;
             Object keyPressTimeSlot = ComposeHelpers.nextGroupValue(553981802, composer);
             if (keyPressTimeSlot == empty) {
                 keyPressTimeSlot = PlayerWidgets.mutableLongStateOf(0L);
                 composer.updateRememberedValue(keyPressTimeSlot);
             }
-            MutableLong keyPressTime = (MutableLong) keyPressTimeSlot;
+            MutableState keyPressTime = (MutableState) keyPressTimeSlot;
             Object quickMenuSlot = ComposeHelpers.nextGroupValue(553984873, composer);
             if (quickMenuSlot == empty) {
                 quickMenuSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(quickMenuSlot);
             }
-            MutableValue quickMenuOpen = (MutableValue) quickMenuSlot;
+            MutableState quickMenuOpen = (MutableState) quickMenuSlot;
             Object seekBarSlot = ComposeHelpers.nextGroupValue(553989673, composer);
             if (seekBarSlot == empty) {
                 seekBarSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(seekBarSlot);
             }
-            MutableValue seekBarVisible = (MutableValue) seekBarSlot;
+            MutableState seekBarVisible = (MutableState) seekBarSlot;
             Object playbackFailedSlot = ComposeHelpers.nextGroupValue(553991593, composer);
             if (playbackFailedSlot == empty) {
                 playbackFailedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(playbackFailedSlot);
             }
-            MutableValue playbackFailed = (MutableValue) playbackFailedSlot;
+            MutableState playbackFailed = (MutableState) playbackFailedSlot;
             composer.endReplaceGroup();
             CandidateSwitcher switcher = viewModel.candidateSwitcher;
-            MutableValue switcherStatus = StateFactory.collectAsState(switcher.statusFlow(), composer);
+            MutableState switcherStatus = StateFactory.collectAsState(switcher.statusFlow(), composer);
             composer.startReplaceGroup(553999049);
             Object longPressSlot = composer.rememberedValue();
             if (longPressSlot == empty) {
                 longPressSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(longPressSlot);
             }
-            MutableValue longPressHandled = (MutableValue) longPressSlot;
+            MutableState longPressHandled = (MutableState) longPressSlot;
             Object interactionSlot = ComposeHelpers.nextGroupValue(554000936, composer);
             if (interactionSlot == empty) {
                 interactionSlot = StateMath.mutableIntStateOf();
                 composer.updateRememberedValue(interactionSlot);
             }
-            MutableInt interactionCounter = (MutableInt) interactionSlot;
+            MutableState interactionCounter = (MutableState) interactionSlot;
             Object numberInputSlot = ComposeHelpers.nextGroupValue(554004838, composer);
             if (numberInputSlot == empty) {
                 numberInputSlot = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(numberInputSlot);
             }
-            MutableValue numberInput = (MutableValue) numberInputSlot;
+            MutableState numberInput = (MutableState) numberInputSlot;
             composer.endReplaceGroup();
             Recording recording = (Recording) viewModel.activeRecording.getValue();
             String numberInputText = (String) numberInput.getValue();
@@ -265,25 +265,25 @@ public abstract class DeviceStatsScreen {
                 stallCounterSlot = StateMath.mutableIntStateOf();
                 composer.updateRememberedValue(stallCounterSlot);
             }
-            MutableInt stallCounter = (MutableInt) stallCounterSlot;
+            MutableState stallCounter = (MutableState) stallCounterSlot;
             Object stallSinceSlot = ComposeHelpers.nextGroupValue(554043818, composer);
             if (stallSinceSlot == empty) {
                 stallSinceSlot = PlayerWidgets.mutableLongStateOf(0L);
                 composer.updateRememberedValue(stallSinceSlot);
             }
-            MutableLong stallSince = (MutableLong) stallSinceSlot;
+            MutableState stallSince = (MutableState) stallSinceSlot;
             Object retryCounterSlot = ComposeHelpers.nextGroupValue(554055464, composer);
             if (retryCounterSlot == empty) {
                 retryCounterSlot = StateMath.mutableIntStateOf();
                 composer.updateRememberedValue(retryCounterSlot);
             }
-            MutableInt retryCounter = (MutableInt) retryCounterSlot;
+            MutableState retryCounter = (MutableState) retryCounterSlot;
             Object stallDetectedSlot = ComposeHelpers.nextGroupValue(554057289, composer);
             if (stallDetectedSlot == empty) {
                 stallDetectedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stallDetectedSlot);
             }
-            MutableValue stallDetected = (MutableValue) stallDetectedSlot;
+            MutableState stallDetected = (MutableState) stallDetectedSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(554059218);
             // The four player-scoped holders below are recreated when a different player instance
@@ -295,7 +295,7 @@ public abstract class DeviceStatsScreen {
                 positionMarkSlot = PlayerWidgets.mutableLongStateOf(0L);
                 composer.updateRememberedValue(positionMarkSlot);
             }
-            MutableLong positionMark = (MutableLong) positionMarkSlot;
+            MutableState positionMark = (MutableState) positionMarkSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(554061481);
             boolean playerChanged1 = composer.changed(player);
@@ -304,7 +304,7 @@ public abstract class DeviceStatsScreen {
                 lastEventSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(lastEventSlot);
             }
-            MutableValue lastEvent = (MutableValue) lastEventSlot;
+            MutableState lastEvent = (MutableState) lastEventSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(554064361);
             boolean playerChanged2 = composer.changed(player);
@@ -313,7 +313,7 @@ public abstract class DeviceStatsScreen {
                 lastErrorSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(lastErrorSlot);
             }
-            MutableValue lastError = (MutableValue) lastErrorSlot;
+            MutableState lastError = (MutableState) lastErrorSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(554067424);
             boolean playerChanged3 = composer.changed(player);
@@ -324,9 +324,9 @@ public abstract class DeviceStatsScreen {
                 playingSlot = StateFactory.mutableStateOf(((BasePlayerImpl) player).getPlayWhenReady());
                 composer.updateRememberedValue(playingSlot);
             }
-            MutableValue playing = (MutableValue) playingSlot;
+            MutableState playing = (MutableState) playingSlot;
             composer.endReplaceGroup();
-            MutableValue switchGenerationState = StateFactory.collectAsState(switcher.generationFlow(), composer);
+            MutableState switchGenerationState = StateFactory.collectAsState(switcher.generationFlow(), composer);
             String channelId = shownChannel.getId();
             long switchGeneration = getSwitchGeneration(switchGenerationState);
             Long switchGenerationKey = switchGeneration;
@@ -416,7 +416,7 @@ public abstract class DeviceStatsScreen {
                 ambientColorSlot = StateFactory.mutableStateOf(ColorValue.box(Palette.accentColor()));
                 composer.updateRememberedValue(ambientColorSlot);
             }
-            MutableValue ambientColor = (MutableValue) ambientColorSlot;
+            MutableState ambientColor = (MutableState) ambientColorSlot;
             composer.endReplaceGroup();
             String logoUrl = shownChannel.getLogoUrl();
             composer.startReplaceGroup(554421287);
@@ -579,13 +579,13 @@ public abstract class DeviceStatsScreen {
                 toastSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(toastSlot);
             }
-            MutableValue toastMessage = (MutableValue) toastSlot;
+            MutableState toastMessage = (MutableState) toastSlot;
             Object toastCounterSlot = ComposeHelpers.nextGroupValue(554549960, composer);
             if (toastCounterSlot == empty) {
                 toastCounterSlot = StateMath.mutableIntStateOf();
                 composer.updateRememberedValue(toastCounterSlot);
             }
-            MutableInt toastCounter = (MutableInt) toastCounterSlot;
+            MutableState toastCounter = (MutableState) toastCounterSlot;
             composer.endReplaceGroup();
             // Keyed on the counter value, not on the text, so a change to the counter restarts the
             // timeout even when the message is the same.
@@ -611,7 +611,7 @@ public abstract class DeviceStatsScreen {
             // Relaunched whenever the view model's toast text changes.
             Effects.launched(composer, toastEffect, toastText);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier rootModifier = SizeModifiers.fillMaxSize(modifierRoot);
+            Modifier rootModifier = SizeModifiers.fillMaxSize(modifierRoot);
             composer.startReplaceGroup(554692628);
             Object focusChangeSlot = composer.rememberedValue();
             if (viewModelBits == 4 || focusChangeSlot == empty) {
@@ -624,7 +624,7 @@ public abstract class DeviceStatsScreen {
             // come first, then key handling, with focusable last. The preview handler receives a
             // key event before the key handler, and if it returns true the key handler never sees
             // that event.
-            UiModifier focusedModifier = LayoutHelpers.focusRequester(ComposeHooks.onFocusChanged(rootModifier, focusChange), rootFocus);
+            Modifier focusedModifier = LayoutHelpers.focusRequester(ComposeHooks.onFocusChanged(rootModifier, focusChange), rootFocus);
             composer.startReplaceGroup(554710113);
             // The key handler captures promptVisible, the view model, the channel, the player and
             // the context as plain values, so a change to any of them rebuilds it. Every other
@@ -641,7 +641,7 @@ public abstract class DeviceStatsScreen {
             }
             Function1 keyHandler = (Function1) keyHandlerSlot;
             composer.endReplaceGroup();
-            UiModifier keyModifier = Effects.onKeyEvent(focusedModifier, keyHandler);
+            Modifier keyModifier = Effects.onKeyEvent(focusedModifier, keyHandler);
             composer.startReplaceGroup(554755719);
             // Rebuilt under the same conditions as the key handler, so both handlers always work
             // from the same channel, player and prompt state.
@@ -658,13 +658,13 @@ public abstract class DeviceStatsScreen {
             }
             Function1 previewHandler = (Function1) previewSlot;
             composer.endReplaceGroup();
-            UiModifier rootBoxModifier = ModifierUtils.focusable(Effects.onPreviewKeyEvent(keyModifier, previewHandler), null, 3);
+            Modifier rootBoxModifier = ModifierUtils.focusable(Effects.onPreviewKeyEvent(keyModifier, previewHandler), null, 3);
             BoxAlignment center = Alignments.CENTER;
-            BoxPolicy rootPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy rootPolicy = Boxes.boxPolicy(center, false);
             int rootHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-            LocalsMap rootLocals = composer.getCompositionLocalMap();
-            UiModifier rootMaterialized = ModifierUtils.materialize(composer, rootBoxModifier);
-            NodeFactory rootFactory = NodeSetters.constructor();
+            CompositionLocals rootLocals = composer.getCompositionLocalMap();
+            Modifier rootMaterialized = ModifierUtils.materialize(composer, rootBoxModifier);
+            NodeFactory rootFactory = ComposeNodeKeys.constructor();
             // Starts the root box node. Every start below is matched by an endNode in the same
             // order, and this one is closed last, just before the restart group ends. Creating on
             // insert and reusing otherwise keeps the node's position stable across compositions.
@@ -676,11 +676,11 @@ public abstract class DeviceStatsScreen {
             }
             // The layout policy and locals must be set before the materialized modifier is applied
             // to the node.
-            NodeUpdater.set(composer, NodeSetters.setPolicy(), rootPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocals(), rootLocals);
+            NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), rootPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), rootLocals);
             ComposeHelpers.applyNodeHash(composer, rootHash, composer, composer, rootMaterialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            UiModifier touchLayer = SizeModifiers.fillMaxSize(modifierRoot);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier touchLayer = SizeModifiers.fillMaxSize(modifierRoot);
             composer.startReplaceGroup(1370299020);
             Object touchSlot = composer.rememberedValue();
             if (touchSlot == empty) {
@@ -691,7 +691,7 @@ public abstract class DeviceStatsScreen {
             // Created once with no keys and never rebuilt. It works only through holders.
             PointerInputEventHandler touchHandler = (PointerInputEventHandler) touchSlot;
             composer.endReplaceGroup();
-            UiModifier touchModifier = PointerInputs.pointerInput(touchLayer, unitKey, touchHandler);
+            Modifier touchModifier = PointerInputs.pointerInput(touchLayer, unitKey, touchHandler);
             composer.startReplaceGroup(1370329859);
             Object tapSlot = composer.rememberedValue();
             // Rebuilt for a new view model, since the view model is captured directly.
@@ -706,7 +706,7 @@ public abstract class DeviceStatsScreen {
             // A full-size, empty box placed under the panels. The touch and tap handlers catch
             // input on the video area.
             Boxes.Box(PointerInputs.pointerInput(touchModifier, unitKey, tapHandler), composer, 0);
-            UiModifier glowLayer = SizeModifiers.fillMaxSize(modifierRoot);
+            Modifier glowLayer = SizeModifiers.fillMaxSize(modifierRoot);
             long edgeColor = ((ColorValue) animatedColor.getValue()).value;
             // The edges take the animated color, drawn more strongly on a dark theme (0.28 alpha)
             // than on a light one (0.14), with black in the middle. When ambilight is off the
@@ -714,39 +714,39 @@ public abstract class DeviceStatsScreen {
             ColorValue startColor = ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, edgeColor));
             ColorValue middleColor = ColorValue.box(BaseColors.black());
             long endColor = ((ColorValue) animatedColor.getValue()).value;
-            Boxes.Box(Backgrounds.brush(glowLayer, ComposeBase.horizontalGradient(Lists.listOf(new ColorValue[]{startColor, middleColor,
+            Boxes.Box(Backgrounds.brush(glowLayer, EmptyKey.horizontalGradient(Lists.listOf(new ColorValue[]{startColor, middleColor,
                     ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, endColor))})), 6), composer, 0);
             composer.startReplaceGroup(1370377026);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // The recording badge is hidden while the info panel is open.
             if (recording != null && !isInfoVisible(infoVisible)) {
-                UiModifier recordingModifier = LayoutHelpers.padding(boxScope.align(center), 28);
-                RowPolicy recordingPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+                Modifier recordingModifier = LayoutHelpers.padding(boxScope.align(center), 28);
+                MeasurePolicy recordingPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int recordingHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-                LocalsMap recordingLocals = composer.getCompositionLocalMap();
-                UiModifier recordingMaterialized = ModifierUtils.materialize(composer, recordingModifier);
-                NodeFactory recordingFactory = NodeSetters.constructor();
+                CompositionLocals recordingLocals = composer.getCompositionLocalMap();
+                Modifier recordingMaterialized = ModifierUtils.materialize(composer, recordingModifier);
+                NodeFactory recordingFactory = ComposeNodeKeys.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(recordingFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setPolicy(), recordingPolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals(), recordingLocals);
-                NodeUpdater.setHash(composer, recordingHash, NodeSetters.setHash());
-                NodeUpdater.init(composer, NodeSetters.setInit());
-                NodeUpdater.set(composer, NodeSetters.setModifier(), recordingMaterialized);
+                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), recordingPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), recordingLocals);
+                NodeUpdater.setHash(composer, recordingHash, ComposeNodeKeys.setHash());
+                NodeUpdater.init(composer, ComposeNodeKeys.setInit());
+                NodeUpdater.set(composer, ComposeNodeKeys.setModifier(), recordingMaterialized);
                 ImageVector recordingIcon = KotlinHelpers.recordingIcon();
                 long iconColor = Palette.iconColor();
-                UiModifier iconModifier = SizeModifiers.size(modifierRoot, 12);
+                Modifier iconModifier = SizeModifiers.size(modifierRoot, 12);
                 IconPainter.icon(recordingIcon, null, iconModifier, iconColor, composer, 432);
-                Spacers.Spacer(composer, SizeModifiers.width(modifierRoot, 8));
+                SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, 8));
                 // Elapsed time since the recording started: a start 90000 ms before now gives
                 // 90000 ms to format.
                 String elapsed = formatElapsed(now - recording.startMillis());
                 long white = BaseColors.white();
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).caption;
+                TextStyle captionStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).caption;
                 Texts.Text(elapsed, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
                 composer.endNode();
             }
@@ -766,7 +766,7 @@ public abstract class DeviceStatsScreen {
                 } else {
                     nextTitle = null;
                 }
-                UiModifier headerModifier = boxScope.align(center);
+                Modifier headerModifier = boxScope.align(center);
                 boolean showClock = viewModel.showsClock();
                 boolean use24Hour = viewModel.getSettings().uses24HourClock();
                 String customLabel = viewModel.showsCustomLabel() ? viewModel.getCustomLabel(shownChannel) : null;
@@ -787,7 +787,7 @@ public abstract class DeviceStatsScreen {
                 Program programNow = viewModel.getCurrentProgram(programChannel);
                 Program programNext = viewModel.getNextProgram(programChannel);
                 List tagList = (List) tags.getValue();
-                UiModifier programModifier = boxScope.align(bottom);
+                Modifier programModifier = boxScope.align(bottom);
                 Boolean showDetails = viewModel.getShowProgramDetails();
                 int signalStrength = signalMonitor.currentSignal().strength();
                 InfoPanels.ProgramPanel(programChannel, programNow, programNext, now, tagList, programModifier, showDetails,
@@ -818,22 +818,22 @@ public abstract class DeviceStatsScreen {
                 // Launched only inside this conditional group, so hiding the stats panel removes
                 // the group and cancels the block.
                 Effects.launched(composer, statsEffect, statsKey);
-                UiModifier statsWidth = SizeModifiers.fillMaxWidth(boxScope.align(bottom));
-                UiModifier statsModifier = LayoutHelpers.paddingSymmetric(statsWidth, 16, 14);
+                Modifier statsWidth = SizeModifiers.fillMaxWidth(boxScope.align(bottom));
+                Modifier statsModifier = LayoutHelpers.paddingSymmetric(statsWidth, 16, 14);
                 SpacedArrangement statsSpacing = Arrangements.spacedBy(8);
-                ColumnPolicy statsPolicy = Columns.columnPolicy(statsSpacing, start, composer, 6);
+                MeasurePolicy statsPolicy = Columns.columnPolicy(statsSpacing, start, composer, 6);
                 int statsHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-                LocalsMap statsLocals = composer.getCompositionLocalMap();
-                UiModifier statsMaterialized = ModifierUtils.materialize(composer, statsModifier);
-                NodeFactory statsFactory = NodeSetters.constructor();
+                CompositionLocals statsLocals = composer.getCompositionLocalMap();
+                Modifier statsMaterialized = ModifierUtils.materialize(composer, statsModifier);
+                NodeFactory statsFactory = ComposeNodeKeys.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(statsFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setPolicy(), statsPolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals(), statsLocals);
+                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), statsPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), statsLocals);
                 ComposeHelpers.applyNodeHash(composer, statsHash, composer, composer, statsMaterialized);
                 composer.startReplaceGroup(-1425989814);
                 if (showSignal) {
@@ -888,7 +888,7 @@ public abstract class DeviceStatsScreen {
                 }
                 // -1 is passed when no timeshift buffer is in use.
                 long bufferedMillis = timeshiftAvailable ? ((TimeshiftState) timeshiftState.getValue()).bufferedMillis : -1L;
-                UiModifier seekModifier = boxScope.align(bottom);
+                Modifier seekModifier = boxScope.align(bottom);
                 PlayerResources.SeekBar(player, seekProgram, windowMillis, seekModifier, bufferedMillis, composer, 0);
             }
             composer.endReplaceGroup();
@@ -896,28 +896,28 @@ public abstract class DeviceStatsScreen {
             boolean infoShown = isInfoVisible(infoVisible);
             ChannelType liveType = ChannelType.LIVE;
             if (infoShown) {
-                UiModifier panelWidth = SizeModifiers.fillMaxWidth(boxScope.align(bottom));
+                Modifier panelWidth = SizeModifiers.fillMaxWidth(boxScope.align(bottom));
                 float outerPadding = 16;
                 float sectionGap = 14;
-                UiModifier panelPadded = LayoutHelpers.paddingSymmetric(panelWidth, outerPadding, sectionGap);
+                Modifier panelPadded = LayoutHelpers.paddingSymmetric(panelWidth, outerPadding, sectionGap);
                 float cornerSize = 24;
-                UiModifier panelClipped = ClipHelpers.clip(panelPadded, RoundedShapes.rounded(cornerSize));
+                Modifier panelClipped = ClipHelpers.clip(panelPadded, RoundedShapes.rounded(cornerSize));
                 ColorValue[] panelColors = new ColorValue[2];
                 panelColors[0] = ColorValue.box(ColorValue.withAlpha(0.88F, Palette.panelColor()));
                 long panelColor = Palette.panelColor();
                 panelColors[1] = ColorValue.box(ColorValue.withAlpha(0.97F, panelColor));
-                UiModifier panelBackground = Backgrounds.brush(panelClipped, ComposeBase.verticalGradient(Lists.listOf(panelColors), 0.0F, 14), 6);
+                Modifier panelBackground = Backgrounds.brush(panelClipped, EmptyKey.verticalGradient(Lists.listOf(panelColors), 0.0F, 14), 6);
                 float borderWidth = 1;
-                UiModifier panelModifier = LayoutHelpers.paddingSymmetric(Borders.brushBorder(panelBackground, borderWidth,
-                        ComposeBase.verticalGradient(Lists.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.2F, BaseColors.white())),
+                Modifier panelModifier = LayoutHelpers.paddingSymmetric(Borders.brushBorder(panelBackground, borderWidth,
+                        EmptyKey.verticalGradient(Lists.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.2F, BaseColors.white())),
                                 ColorValue.box(ColorValue.withAlpha(0.05F, BaseColors.white()))}), 0.0F, 14), RoundedShapes.rounded(cornerSize)),
                         cornerSize, outerPadding);
                 VerticalArrangement top = Arrangements.TOP;
-                ColumnPolicy panelPolicy = Columns.columnPolicy(top, start, composer, 0);
+                MeasurePolicy panelPolicy = Columns.columnPolicy(top, start, composer, 0);
                 int panelHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-                LocalsMap panelLocals = composer.getCompositionLocalMap();
-                UiModifier panelMaterialized = ModifierUtils.materialize(composer, panelModifier);
-                NodeFactory panelFactory = NodeSetters.constructor();
+                CompositionLocals panelLocals = composer.getCompositionLocalMap();
+                Modifier panelMaterialized = ModifierUtils.materialize(composer, panelModifier);
+                NodeFactory panelFactory = ComposeNodeKeys.constructor();
                 // The info panel tree opened here nests as: panel column, header row, logo box,
                 // title column, program row, side column, number row and optional tag row. Each
                 // endNode below closes the innermost one still open, so moving a call changes the
@@ -928,48 +928,48 @@ public abstract class DeviceStatsScreen {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setPolicy(), panelPolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals(), panelLocals);
+                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), panelPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), panelLocals);
                 ComposeHelpers.applyNodeHash(composer, panelHash, composer, composer, panelMaterialized);
                 HorizontalArrangement rowStart = Arrangements.START;
-                RowPolicy headerPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
                 int headerHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-                LocalsMap headerLocals = composer.getCompositionLocalMap();
-                UiModifier headerMaterialized = ModifierUtils.materialize(composer, modifierRoot);
-                NodeFactory headerFactory = NodeSetters.constructor();
+                CompositionLocals headerLocals = composer.getCompositionLocalMap();
+                Modifier headerMaterialized = ModifierUtils.materialize(composer, modifierRoot);
+                NodeFactory headerFactory = ComposeNodeKeys.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(headerFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setPolicy(), headerPolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals(), headerLocals);
+                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), headerPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), headerLocals);
                 ComposeHelpers.applyNodeHash(composer, headerHash, composer, composer, headerMaterialized);
-                UiModifier logoSize = SizeModifiers.size(modifierRoot, 64);
+                Modifier logoSize = SizeModifiers.size(modifierRoot, 64);
                 CornerShape circle = ProgressWidgets.CIRCLE;
-                UiModifier logoClipped = ClipHelpers.clip(logoSize, circle);
-                UiModifier logoModifier = Borders.colorBorder(Backgrounds.color(Palette.SURFACE, logoClipped), borderWidth,
+                Modifier logoClipped = ClipHelpers.clip(logoSize, circle);
+                Modifier logoModifier = Borders.colorBorder(Backgrounds.color(Palette.SURFACE, logoClipped), borderWidth,
                         Palette.outlineColor(), circle);
-                BoxPolicy logoPolicy = Boxes.boxPolicy(Alignments.BOX_CENTER, false);
+                MeasurePolicy logoPolicy = Boxes.boxPolicy(Alignments.BOX_CENTER, false);
                 int logoHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-                LocalsMap logoLocals = composer.getCompositionLocalMap();
-                UiModifier logoMaterialized = ModifierUtils.materialize(composer, logoModifier);
-                NodeFactory logoFactory = NodeSetters.constructor();
+                CompositionLocals logoLocals = composer.getCompositionLocalMap();
+                Modifier logoMaterialized = ModifierUtils.materialize(composer, logoModifier);
+                NodeFactory logoFactory = ComposeNodeKeys.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(logoFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setPolicy(), logoPolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals(), logoLocals);
+                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), logoPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), logoLocals);
                 ComposeHelpers.applyNodeHash(composer, logoHash, composer, composer, logoMaterialized);
                 if (shownChannel.getLogoUrl() != null) {
                     composer.startReplaceGroup(-1121548536);
                     String logo = shownChannel.getLogoUrl();
-                    UiModifier imageModifier = SizeModifiers.size(modifierRoot, 48);
-                    ComposeBase fit = ContentScales.FIT;
+                    Modifier imageModifier = SizeModifiers.size(modifierRoot, 48);
+                    EmptyKey fit = ContentScales.FIT;
                     AsyncImages.asyncImage(logo, imageModifier, null, fit, composer, 1573296, 4024);
                     composer.endReplaceGroup();
                 } else {
@@ -978,7 +978,7 @@ public abstract class DeviceStatsScreen {
                     // "news24" becomes "NE". Locale.ROOT keeps the result from depending on the
                     // device language.
                     String initials = StringUtil.take(2, shownChannel.getName()).toUpperCase(Locale.ROOT);
-                    TextStyleSpec initialsStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).title;
+                    TextStyle initialsStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).title;
                     long initialsColor = Palette.accentColor();
                     Texts.Text(initials, null, initialsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0,
                             0, 65530);
@@ -986,7 +986,7 @@ public abstract class DeviceStatsScreen {
                 }
                 composer.endNode();
                 float logoGap = 18;
-                Spacers.Spacer(composer, SizeModifiers.width(modifierRoot, logoGap));
+                SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, logoGap));
                 // The weight is fixed at 1.0, so this check never throws.
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -994,53 +994,53 @@ public abstract class DeviceStatsScreen {
                 // A weight of 1 with fill on lets the title column take the width left between the
                 // logo and the side column.
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnPolicy titlePolicy = Columns.columnPolicy(top, start, composer, 0);
+                MeasurePolicy titlePolicy = Columns.columnPolicy(top, start, composer, 0);
                 int titleHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-                LocalsMap titleLocals = composer.getCompositionLocalMap();
-                UiModifier titleMaterialized = ModifierUtils.materialize(composer, weight);
-                NodeFactory titleFactory = NodeSetters.constructor();
+                CompositionLocals titleLocals = composer.getCompositionLocalMap();
+                Modifier titleMaterialized = ModifierUtils.materialize(composer, weight);
+                NodeFactory titleFactory = ComposeNodeKeys.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(titleFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setPolicy(), titlePolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals(), titleLocals);
+                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), titlePolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), titleLocals);
                 ComposeHelpers.applyNodeHash(composer, titleHash, composer, composer, titleMaterialized);
                 String channelName = shownChannel.getName();
-                CompositionKey typeScaleKey = TypeScales.LOCAL;
-                TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typeScaleKey)).headline;
+                NodeFactory typeScaleKey = TypeScales.LOCAL;
+                TextStyle headlineStyle = ((TypeScale) composer.consume(typeScaleKey)).headline;
                 long primaryText = Palette.primaryTextColor();
                 Texts.Text(channelName, null, primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0, 3120,
                         55290);
-                Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, 6));
-                RowPolicy programRowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
+                SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, 6));
+                MeasurePolicy programRowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
                 int programRowHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-                LocalsMap programRowLocals = composer.getCompositionLocalMap();
-                UiModifier programRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
-                NodeFactory programRowFactory = NodeSetters.constructor();
+                CompositionLocals programRowLocals = composer.getCompositionLocalMap();
+                Modifier programRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
+                NodeFactory programRowFactory = ComposeNodeKeys.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(programRowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setPolicy(), programRowPolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals(), programRowLocals);
+                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), programRowPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), programRowLocals);
                 ComposeHelpers.applyNodeHash(composer, programRowHash, composer, composer, programRowMaterialized);
                 composer.startReplaceGroup(-750055978);
                 ChannelType channelType = shownChannel.type;
                 if (channelType == liveType) {
                     LiveBadge(0, composer);
                     if (currentProgram != null) {
-                        Spacers.Spacer(composer, SizeModifiers.width(modifierRoot, 10));
+                        SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, 10));
                     }
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-750048024);
                 if (currentProgram != null) {
-                    TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).body();
+                    TextStyle bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).body();
                     long titleColor = Palette.primaryTextColor();
                     String programTitle = currentProgram.title;
                     Texts.Text(programTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
@@ -1050,7 +1050,7 @@ public abstract class DeviceStatsScreen {
                 composer.endNode();
                 composer.startReplaceGroup(-1005942505);
                 if (currentProgram != null) {
-                    Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, 3));
+                    SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, 3));
                     long programEnd = currentProgram.endMillis;
                     // Integer division rounds toward zero: 150000 ms left gives 2 minutes.
                     long minutesLeft = (programEnd - now) / 60000L;
@@ -1073,48 +1073,48 @@ public abstract class DeviceStatsScreen {
                     String nextSuffix = nextPart == null ? "" : nextPart;
                     String timeLine = formatClock(currentProgram.startMillis) + " \u2013 " + formatClock(programEnd) + "  \u00b7  "
                             + PlayerResources.formatString(2131755486, new Object[]{minutesLeft}, composer) + nextSuffix;
-                    TextStyleSpec detailStyle = ((TypeScale) composer.consume(typeScaleKey)).detail();
+                    TextStyle detailStyle = ((TypeScale) composer.consume(typeScaleKey)).detail();
                     long secondaryText = Palette.secondaryTextColor();
                     Texts.Text(timeLine, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0,
                             3120, 55290);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                Spacers.Spacer(composer, SizeModifiers.width(modifierRoot, cornerSize));
-                ColumnPolicy sideColumnPolicy = Columns.columnPolicy(top, Alignments.END, composer, 48);
+                SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, cornerSize));
+                MeasurePolicy sideColumnPolicy = Columns.columnPolicy(top, Alignments.END, composer, 48);
                 int sideColumnHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-                LocalsMap sideColumnLocals = composer.getCompositionLocalMap();
-                UiModifier sideColumnMaterialized = ModifierUtils.materialize(composer, modifierRoot);
-                NodeFactory sideColumnFactory = NodeSetters.constructor();
+                CompositionLocals sideColumnLocals = composer.getCompositionLocalMap();
+                Modifier sideColumnMaterialized = ModifierUtils.materialize(composer, modifierRoot);
+                NodeFactory sideColumnFactory = ComposeNodeKeys.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(sideColumnFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setPolicy(), sideColumnPolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals(), sideColumnLocals);
+                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), sideColumnPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), sideColumnLocals);
                 ComposeHelpers.applyNodeHash(composer, sideColumnHash, composer, composer, sideColumnMaterialized);
-                RowPolicy numberRowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
+                MeasurePolicy numberRowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
                 int numberRowHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-                LocalsMap numberRowLocals = composer.getCompositionLocalMap();
-                UiModifier numberRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
-                NodeFactory numberRowFactory = NodeSetters.constructor();
+                CompositionLocals numberRowLocals = composer.getCompositionLocalMap();
+                Modifier numberRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
+                NodeFactory numberRowFactory = ComposeNodeKeys.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(numberRowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setPolicy(), numberRowPolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals(), numberRowLocals);
+                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), numberRowPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), numberRowLocals);
                 ComposeHelpers.applyNodeHash(composer, numberRowHash, composer, composer, numberRowMaterialized);
                 composer.startReplaceGroup(-749988644);
                 // The spinner reuses the 18 logo-gap size and is shown only while loading.
                 if (isLoading(loading)) {
                     long spinnerColor = Palette.accentColor();
                     Spinners.CircularProgress(SizeModifiers.size(modifierRoot, logoGap), spinnerColor, 2, 0L, 0, composer, 390, 24);
-                    Spacers.Spacer(composer, SizeModifiers.width(modifierRoot, 12));
+                    SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, 12));
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-749975046);
@@ -1122,7 +1122,7 @@ public abstract class DeviceStatsScreen {
                 if (number != null) {
                     // intValue drops any fractional part of the channel number.
                     String numberText = String.valueOf(number.intValue());
-                    TextStyleSpec displayStyle = ((TypeScale) composer.consume(typeScaleKey)).display;
+                    TextStyle displayStyle = ((TypeScale) composer.consume(typeScaleKey)).display;
                     long numberSize = TextUnits.sp(26);
                     long numberColor = Palette.primaryTextColor();
                     Texts.Text(numberText, null, numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
@@ -1135,20 +1135,20 @@ public abstract class DeviceStatsScreen {
                 // spacer.
                 if (!((List) tags.getValue()).isEmpty()) {
                     float tagGap = 8;
-                    Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, tagGap));
-                    RowPolicy tagRowPolicy = Rows.rowPolicy(Arrangements.spacedBy(tagGap), Alignments.TOP, composer, 6);
+                    SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, tagGap));
+                    MeasurePolicy tagRowPolicy = Rows.rowPolicy(Arrangements.spacedBy(tagGap), Alignments.TOP, composer, 6);
                     int tagRowHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-                    LocalsMap tagRowLocals = composer.getCompositionLocalMap();
-                    UiModifier tagRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
-                    NodeFactory tagRowFactory = NodeSetters.constructor();
+                    CompositionLocals tagRowLocals = composer.getCompositionLocalMap();
+                    Modifier tagRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
+                    NodeFactory tagRowFactory = ComposeNodeKeys.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(tagRowFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.setPolicy(), tagRowPolicy);
-                    NodeUpdater.set(composer, NodeSetters.setLocals(), tagRowLocals);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), tagRowPolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), tagRowLocals);
                     ComposeHelpers.applyNodeHash(composer, tagRowHash, composer, composer, tagRowMaterialized);
                     composer.startReplaceGroup(-749953029);
                     Iterator tagIterator = ((List) tags.getValue()).iterator();
@@ -1163,17 +1163,17 @@ public abstract class DeviceStatsScreen {
                 composer.endNode();
                 composer.startReplaceGroup(-1425722213);
                 if (currentProgram != null) {
-                    Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, outerPadding));
+                    SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, outerPadding));
                     // Clamped to the range 0 to 1, so a program before its start or past its end
                     // still draws a valid bar.
                     float progress = StateMath.clamp(currentProgram.progressAt(now), 0.0F, 1.0F);
-                    UiModifier progressModifier = SizeModifiers.fillMaxWidth(modifierRoot);
+                    Modifier progressModifier = SizeModifiers.fillMaxWidth(modifierRoot);
                     ProgressWidgets.LinearProgress(progress, progressModifier, 0L, 0L, true, composer, 24624, 12);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1425705027);
                 if (showSignal) {
-                    Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, sectionGap));
+                    SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, sectionGap));
                     SignalInfo(signalMonitor.currentSignal(), showCodec, viewModel.getSignalLabel(), composer, 8);
                 }
                 composer.endReplaceGroup();
@@ -1182,13 +1182,13 @@ public abstract class DeviceStatsScreen {
                 // The same rule as in the stats panel: the cut setting, cut info present and cut
                 // visible.
                 if (showCut && cut != null && (Boolean) cutVisible.getValue()) {
-                    Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, 8));
+                    SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, 8));
                     CutIndicator(cut, (Boolean) cutActive.getValue(), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1425677813);
                 if (showDevice) {
-                    Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, 8));
+                    SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, 8));
                     DeviceStats((DeviceStatsData) deviceMonitor.stats.getValue(), composer, 8);
                 }
                 composer.endReplaceGroup();
@@ -1210,10 +1210,10 @@ public abstract class DeviceStatsScreen {
                 }
                 // At most five channels; fewer when the collection is smaller.
                 List recentChannels = Lists.take(otherChannels, 5);
-                Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, sectionGap));
+                SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, sectionGap));
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(10);
                 PaddingValues rowPadding = LayoutHelpers.paddingValues(cornerSize, 0.0F, 11);
-                UiModifier rowModifier = SizeModifiers.height(modifierRoot, 48);
+                Modifier rowModifier = SizeModifiers.height(modifierRoot, 48);
                 composer.startReplaceGroup(-1425644063);
                 // The row content captures the list, the scope and the list state directly, so a
                 // change to any of them rebuilds it.
@@ -1230,52 +1230,52 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 LazyWidgets.LazyRow(rowModifier, listState, rowPadding, rowSpacing, centerVertically, null, false, null, rowContent,
                         composer, 221574, 456);
-                Spacers.Spacer(composer, SizeModifiers.height(modifierRoot, 12));
+                SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, 12));
                 InfoFooter(0, composer);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             BoxAlignment topCenter = Alignments.TOP_CENTER;
-            UiModifier topModifier = LayoutHelpers.paddingEdges(boxScope.align(topCenter), 0.0F, 26, 0.0F, 0.0F, 13);
+            Modifier topModifier = LayoutHelpers.paddingEdges(boxScope.align(topCenter), 0.0F, 26, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy topPolicy = Columns.columnPolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
+            MeasurePolicy topPolicy = Columns.columnPolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
             int topHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-            LocalsMap topLocals = composer.getCompositionLocalMap();
-            UiModifier topMaterialized = ModifierUtils.materialize(composer, topModifier);
-            NodeFactory topFactory = NodeSetters.constructor();
+            CompositionLocals topLocals = composer.getCompositionLocalMap();
+            Modifier topMaterialized = ModifierUtils.materialize(composer, topModifier);
+            NodeFactory topFactory = ComposeNodeKeys.constructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(topFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setPolicy(), topPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocals(), topLocals);
+            NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), topPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), topLocals);
             ComposeHelpers.applyNodeHash(composer, topHash, composer, composer, topMaterialized);
             composer.startReplaceGroup(-1425508079);
             // The typed-number bubble is shown only while at least one character has been entered.
             if (((String) numberInput.getValue()).length() > 0) {
-                UiModifier inputClipped = ClipHelpers.clip(modifierRoot, ProgressWidgets.CIRCLE);
-                UiModifier inputModifier = LayoutHelpers.paddingSymmetric(Backgrounds.color(ColorValue.withAlpha(0.85F, Palette.panelColor()),
+                Modifier inputClipped = ClipHelpers.clip(modifierRoot, ProgressWidgets.CIRCLE);
+                Modifier inputModifier = LayoutHelpers.paddingSymmetric(Backgrounds.color(ColorValue.withAlpha(0.85F, Palette.panelColor()),
                         inputClipped), 32, 16);
-                BoxPolicy inputPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy inputPolicy = Boxes.boxPolicy(center, false);
                 int inputHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-                LocalsMap inputLocals = composer.getCompositionLocalMap();
-                UiModifier inputMaterialized = ModifierUtils.materialize(composer, inputModifier);
-                NodeFactory inputFactory = NodeSetters.constructor();
+                CompositionLocals inputLocals = composer.getCompositionLocalMap();
+                Modifier inputMaterialized = ModifierUtils.materialize(composer, inputModifier);
+                NodeFactory inputFactory = ComposeNodeKeys.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(inputFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setPolicy(), inputPolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals(), inputLocals);
+                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), inputPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), inputLocals);
                 ComposeHelpers.applyNodeHash(composer, inputHash, composer, composer, inputMaterialized);
                 String typedNumber = (String) numberInput.getValue();
                 long inputColor = Palette.accentColor();
                 long inputSize = TextUnits.sp(44);
-                TextStyleSpec heroStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).hero();
+                TextStyle heroStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).hero();
                 Texts.Text(typedNumber, null, inputColor, inputSize, null, null, 0L, null, 0L, 0, false, 0, 0, heroStyle, composer, 3072,
                         0, 65522);
                 composer.endNode();
@@ -1298,20 +1298,20 @@ public abstract class DeviceStatsScreen {
             // so it never duplicates the copies inside those panels.
             if (showCut && floatingCut != null && (Boolean) cutVisible.getValue() && !isInfoVisible(infoVisible)
                     && !isStatsVisible(statsVisible) && overlayBusy == 0) {
-                UiModifier cutModifier = SizeModifiers.fillMaxHeightFraction(modifierRoot, 0.64F);
-                BoxPolicy cutPolicy = Boxes.boxPolicy(center, false);
+                Modifier cutModifier = SizeModifiers.fillMaxHeightFraction(modifierRoot, 0.64F);
+                MeasurePolicy cutPolicy = Boxes.boxPolicy(center, false);
                 int cutHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
-                LocalsMap cutLocals = composer.getCompositionLocalMap();
-                UiModifier cutMaterialized = ModifierUtils.materialize(composer, cutModifier);
-                NodeFactory cutFactory = NodeSetters.constructor();
+                CompositionLocals cutLocals = composer.getCompositionLocalMap();
+                Modifier cutMaterialized = ModifierUtils.materialize(composer, cutModifier);
+                NodeFactory cutFactory = ComposeNodeKeys.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(cutFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setPolicy(), cutPolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals(), cutLocals);
+                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), cutPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), cutLocals);
                 ComposeHelpers.applyNodeHash(composer, cutHash, composer, composer, cutMaterialized);
                 CutIndicator(floatingCut, (Boolean) cutActive.getValue(), composer, 0);
                 composer.endNode();
@@ -1452,7 +1452,7 @@ public abstract class DeviceStatsScreen {
                     guideFocusSlot = StateFactory.mutableStateOf(0);
                     composer.updateRememberedValue(guideFocusSlot);
                 }
-                MutableValue guideFocus = (MutableValue) guideFocusSlot;
+                MutableState guideFocus = (MutableState) guideFocusSlot;
                 composer.endReplaceGroup();
                 Channel pendingChannel = viewModel.getPendingChannel();
                 String pendingId = pendingChannel != null ? pendingChannel.getId() : null;
@@ -1710,7 +1710,7 @@ public abstract class DeviceStatsScreen {
                     restartItem = new MenuItem(restartIcon, restartLabel, onRestart);
                 }
                 composer.endReplaceGroup();
-                UiModifier menuModifier = boxScope.align(bottom);
+                Modifier menuModifier = boxScope.align(bottom);
                 // The optional restart item goes first, so the menu has either 10 or 11 entries.
                 List leadingItems = restartItem != null ? Singletons.listOf(restartItem) : emptyList;
                 ImageVector guideIcon = MenuIcons.guide();

@@ -5,6 +5,13 @@ package unnamed;
  * inherited; the alignment's type decides the orientation).
  */
 public abstract class Layouts extends Columns {
+    /** Cache of the stats screen's cloud icon (built inline there). */
+    public static ImageVector cloudIcon;
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical);
+    }
+
     /** The row measure policy (horizontal arrangement, vertical alignment). */
     public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return Rows.rowPolicy(arrangement, alignment, composer, changed);

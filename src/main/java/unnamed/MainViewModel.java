@@ -375,6 +375,8 @@ public class MainViewModel extends AndroidViewModel {
         if (channel.contentType == ContentType.LIVE) {
             PreferenceWriter.putString(settings.preferences, "last_channel_url", channel.streamUrl);
         }
+        recentChannels.remove(channel);
+        recentChannels.add(0, channel);
         DetailItem current = (DetailItem) screen.peek();
         PlayerState target = new PlayerState(channel);
         if (current instanceof PlayerState) {
@@ -1808,6 +1810,73 @@ public class MainViewModel extends AndroidViewModel {
             }
         }
         return live;
+    }
+
+    // ---- The player's key actions (DeviceStatsScreen.handlePlayerAction) ----
+
+    /** The channels played, the latest first: index 1 is the channel before the current one. */
+    public final ArrayList recentChannels = new ArrayList();
+
+    /** Which of the current channel's sources plays (cycleProvider). */
+    public final MutableState providerState = ComposerUtils.mutableStateOf(ProviderLabel.PRIMARY);
+
+    /** The recording the player started (null when none runs). */
+    public final MutableState activeRecordingState = ComposerUtils.mutableStateOf(null);
+
+    /** Whether the player's keys are locked (toggleLock). */
+    public final MutableState playerLocked = ComposerUtils.mutableStateOf(Boolean.FALSE);
+
+    /** Plays the current channel's next source (after the last, the first again). */
+    public final void cycleProvider() {
+        List candidates = (List) candidateSwitcher.candidates;
+        if (candidates.size() > 1) {
+            candidateSwitcher.index = (candidateSwitcher.index + 1) % candidates.size();
+            playCurrentCandidate();
+        }
+        providerState.setValue(candidateSwitcher.index == 0 ? ProviderLabel.PRIMARY : ProviderLabel.BACKUP);
+    }
+
+    /** Records the current channel from now to the end of its programme (an hour when the guide has none). */
+    public final void startRecording() {
+        Channel channel = currentChannel();
+        if (channel == null) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        EpgProgram program = getCurrentProgram(channel);
+        long stop = program != null && program.stopEpochMs > now ? program.stopEpochMs : now + 3_600_000L;
+        recordingManager.schedule(now, stop, channel.name, channel.streamUrl, program != null ? program.title : channel.name);
+        activeRecordingState.setValue(new ActiveRecording(now, 0L, channel.name));
+    }
+
+    public final void stopRecording() {
+        recordingManager.stopRecording();
+        activeRecordingState.setValue(null);
+    }
+
+    /** Live TV can be paused: the pause buffer is on. */
+    public final boolean isTimeshiftAvailable() {
+        return settings.getTimeshiftBuffer() != TimeshiftBuffer.OFF;
+    }
+
+    /** The current channel keeps past programmes (catch-up days). */
+    public final boolean isCatchupAvailable() {
+        Channel channel = currentChannel();
+        return channel != null && channel.catchupDays != null && channel.catchupDays > 0;
+    }
+
+    public final void toggleLock() {
+        playerLocked.setValue(!(Boolean) playerLocked.peek());
+    }
+
+    /** The player's zoom was turned on: the picture fills the screen (aspect ZOOM). */
+    public final void onScaleEnabled() {
+        settings.setAspectMode(AspectMode.ZOOM);
+    }
+
+    /** Opens a screen (the player's search key). */
+    public final void dispatch(DetailItem target) {
+        navigate(target);
     }
 
     /** Leaving the player: no source is tried any more and the player stops loading. */

@@ -320,6 +320,14 @@ public abstract class MediaPlayerUtils {
       return null;
    }
 
+   public static final String trackLabel(Format formatInfo, int i, int i2, Resources resources) {
+      return buildTrackLabel(formatInfo, i, i2, resources);
+   }
+
+   public static final String trackDetail(Format formatInfo, int i, boolean z, Resources resources) {
+      return buildTrackDescription(formatInfo, i, z, resources);
+   }
+
    public static final String buildTrackLabel(Format formatInfo, int i, int i2, Resources resources) {
       // Type 2 tracks with a known height are titled by height, such as "1080p", ahead of any
       // label.
@@ -1289,6 +1297,15 @@ public abstract class MediaPlayerUtils {
          return j;
       }
       return packTextRange(i3, i);
+   }
+
+   /** Which tracks of the group are selected, one flag a track. */
+   public static boolean[] selectedFlags(Tracks.Group group) {
+      boolean[] selected = new boolean[group.length];
+      for (int i = 0; i < group.length; i++) {
+         selected[i] = group.isTrackSelected(i);
+      }
+      return selected;
    }
 
    public static final ArrayList getTrackGroupsOfType(ExoPlayer exoPlayer, int i) {

@@ -32,6 +32,15 @@ public final class SectionTitleUpdate implements Function2 {
             case 14: // SearchUiKt:765
                 SearchUiKt.searchBar((String) this.f0, (Composer) composer, ComposerUtils.updateChangedFlags(((Number) this.f1).intValue() | 1));
                 break;
+            case 7: // DeviceStatsScreen.showHeading
+                DeviceStatsScreen.showHeading((String) this.f0, (Composer) composer, ComposerUtils.updateChangedFlags(((Number) this.f1).intValue() | 1));
+                break;
+            case 9: // DeviceStatsScreen.showSectionTitle
+                DeviceStatsScreen.showSectionTitle((String) this.f0, (Composer) composer, ComposerUtils.updateChangedFlags(((Number) this.f1).intValue() | 1));
+                break;
+            case 10: // DeviceStatsScreen.showCaption
+                DeviceStatsScreen.showCaption((String) this.f0, (Composer) composer, ComposerUtils.updateChangedFlags(((Number) this.f1).intValue() | 1));
+                break;
             default:
                 throw new IllegalStateException("SectionTitleUpdate kind " + this.kind);
         }

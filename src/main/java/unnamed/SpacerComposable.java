@@ -22,6 +22,11 @@ public abstract class SpacerComposable {
         spacer(composer, modifier);
     }
 
+    /** The stats screen's cloud status icon when the cloud is off (Filled.CloudOff). */
+    public static ImageVector cloudOff() {
+        return MaterialIcons.get("Filled.CloudOff");
+    }
+
     /** The referer settings row icon (settings). */
     public static ImageVector refererIcon() {
         return MaterialIcons.get("Filled.Link");

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of the stats screen's cloud status label ({@link DeviceStatsScreen#showCloudStatus}):
+ * composes it again with the same text and flag.
+ */
+public final class HighlightedLabelUpdate implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final String text;
+    public final boolean flag;
+
+    public HighlightedLabelUpdate(int changed, String text, boolean flag) {
+        this(changed, 0, text, flag);
+    }
+
+    public HighlightedLabelUpdate(int changed, int kind, String text, boolean flag) {
+        this.changed = changed;
+        this.kind = kind;
+        this.text = text;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        int flags = ComposerUtils.updateChangedFlags(changed | 1);
+        DeviceStatsScreen.showCloudStatus(flags, (Composer) composer, text, flag);
+        return Unit.INSTANCE;
+    }
+}
