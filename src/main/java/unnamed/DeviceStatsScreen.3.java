@@ -575,7 +575,7 @@ public abstract class DeviceStatsScreen {
             Modifier ramChartModifier = SizeModifiers.height(SizeModifiers.fillWidth(fill, 1.0F), chartHeight);
             // The RAM chart has a fixed ceiling of 100, since its history is treated as
             // percentages.
-            HistoryChart(stats.ramHistory, ramColor, 100.0F, pulse, ramChartModifier, composer, 24960);
+            renderSegmentedRow(stats.ramHistory, ramColor, 100.0F, pulse, ramChartModifier, composer, 24960);
             composer.end(true);
             Spacer(0, composer);
 
@@ -636,7 +636,7 @@ public abstract class DeviceStatsScreen {
                 maxLoad = currentMax;
             }
             // Chart scale: at least 20, with 25% headroom above the peak
-            HistoryChart(loadHistory, green, Math.max(maxLoad != null ? maxLoad.floatValue() : 0.0F, 20.0F) * 1.25F,
+            renderSegmentedRow(loadHistory, green, Math.max(maxLoad != null ? maxLoad.floatValue() : 0.0F, 20.0F) * 1.25F,
                     ((Number) pulseValue.state.getValue()).floatValue(), SizeModifiers.height(SizeModifiers.fillWidth(fill, 1.0F), chartHeight), composer, 24576);
             composer.end(true);
             Spacer(0, composer);

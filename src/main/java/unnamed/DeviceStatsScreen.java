@@ -2121,4 +2121,196 @@ public abstract class DeviceStatsScreen {
         return SourceKind.SOURCE;
     }
 
+
+    /**
+    * Holds only static rendering functions and is never instantiated.
+    */
+
+
+    /**
+     * Renders an icon-and-label card that enlarges and recolours while it holds focus. A bit of
+     * defaults set means the matching argument is ignored: 0x10 drops the border and 0x20 replaces
+     * color with ColorPalette.highlight.
+     */
+    public static final void renderScaledItem(ImageVector icon,
+                                               String label,
+                                               ActionCallback onClick,
+                                               Modifier modifier,
+                                               FocusRequester border,
+                                               long color,
+                                               Composer composer,
+                                               int changed,
+                                               int defaults) {
+        composer.c0(-576173678);
+        // Each argument has its own bit pair in dirty: icon uses 2 or 4, label 16 or 32, and
+        // onClick 128 or 256.
+        int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        int dirtyWithBorder = dirty | 0xc00;
+        int borderDefault = defaults & 0x10;
+        FocusRequester resolvedBorder;
+        if (borderDefault != 0) {
+            // With the border defaulted, both bits of its slot (0x6000) are set, so border is
+            // never compared.
+            dirtyWithBorder = dirty | 0x6c00;
+            resolvedBorder = border;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedBorder = border;
+            // The border is only compared when the caller left its bits (0x6000) unset in changed.
+            dirtyWithBorder |= composer.f(border) ? 16384 : 8192;
+        } else {
+            resolvedBorder = border;
+        }
+        // The color slot takes 0x10000 or 0x20000. With defaults bit 0x20 set it always takes
+        // 0x10000, because the value passed in will be replaced.
+        int dirtyAll = dirtyWithBorder | ((defaults & 0x20) == 0 && composer.e(color) ? 131072 : 65536);
+        Modifier resolvedModifier;
+        // 74898 is 0x12493 without bit 0. The body is skipped only when every other masked bit is
+        // set and composer.E() returns true, and then every argument is kept as passed.
+        if ((0x12493 & dirtyAll) == 74898 && composer.E()) {
+            composer.V();
+            resolvedModifier = modifier;
+        } else {
+            composer.X();
+            EmptyModifier baseModifier = EmptyModifier.a;
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                // When color is defaulted, its slot bits are cleared so no child sees the replaced
+                // value as unchanged.
+                dirtyAll = (defaults & 0x20) != 0 ? dirtyAll & ~0x70000 : dirtyAll;
+                resolvedModifier = modifier;
+            } else {
+                if (borderDefault != 0) {
+                    // A null border makes the border step further down leave the modifier
+                    // untouched.
+                    resolvedBorder = null;
+                }
+                if ((defaults & 0x20) != 0) {
+                    color = ColorPalette.highlight;
+                    dirtyAll &= ~0x70000;
+                }
+                resolvedModifier = baseModifier;
+            }
+            composer.q();
+            composer.a0(1265470706);
+            Object focusedSlot = composer.P();
+            EmptyKey emptySlot = ComposeConstants.a;
+            // The focus flag is created only when the slot is empty, so it starts false and keeps
+            // its value across recompositions.
+            if (focusedSlot == emptySlot) {
+                focusedSlot = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                composer.l0(focusedSlot);
+            }
+            MutableState focused = (MutableState) focusedSlot;
+            composer.p(false);
+            // The card grows slightly while it has focus
+            MutableState animatedScale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.03F : 1.0F, null, "cardScale", composer, 3072, 22);
+            Modifier modifierSized = SizeModifiers.height(resolvedModifier, 44);
+            composer.a0(1265477369);
+            boolean scaleChanged = composer.f(animatedScale);
+            Object scaleSlot = composer.P();
+            // The scale action is rebuilt whenever animatedScale changes, otherwise it would keep
+            // reading an old value.
+            if (scaleChanged || scaleSlot == emptySlot) {
+                scaleSlot = new ScaleChangeAction(animatedScale, 8);
+                composer.l0(scaleSlot);
+            }
+            Function1 scaleAction = (Function1) scaleSlot;
+            composer.p(false);
+            Modifier modifierScaled = GraphicsModifiers.graphicsLayer(modifierSized, scaleAction);
+            boolean booleanValue = (Boolean) focused.getValue();
+            Modifier modifierInput = ModifierUtils.composed(modifierScaled, new ScaleInputHandler(booleanValue)).e(resolvedBorder != null ? FocusModifiers.focusRequester(baseModifier, resolvedBorder) : baseModifier);
+            composer.a0(1265482858);
+            Object focusHandlerSlot = composer.P();
+            if (focusHandlerSlot == emptySlot) {
+                focusHandlerSlot = new FocusStateLambda(20, focused);
+                composer.l0(focusHandlerSlot);
+            }
+            Function1 focusHandler = (Function1) focusHandlerSlot;
+            composer.p(false);
+            Modifier modifierFinal = Paddings.padding(ModifierUtils.composed(FocusModifiers.onFocusChanged(modifierInput, focusHandler), new ComposeContentLambda(onClick, 8)), 16, 0.0F, 2);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), verticalAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.l();
+            Modifier modifierWithScope = AppUi.materialize(composer, modifierFinal);
+            NodeFactory nodeFactory = ComposeNodeKeys.b;
+            composer.e0();
+            if (composer.inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            Updater.set(composer, ComposeNodeKeys.f, rowPolicy);
+            Updater.set(composer, ComposeNodeKeys.e, locals);
+            Updater.setKeyHash(composer, compositeKeyHash, ComposeNodeKeys.g);
+            Updater.init(composer, ComposeNodeKeys.h);
+            Updater.set(composer, ComposeNodeKeys.d, modifierWithScope);
+            // While focused, the icon always uses ColorPalette.highlight, whatever color was
+            // passed in.
+            long iconColor = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.highlight : color;
+            IconPainter.icon(icon, null, SizeModifiers.size(baseModifier, 18), iconColor, composer, dirtyAll & 0xe | 0x1b0);
+            TextStyle labelStyle = ((ThemeColors) composer.j(LocalTheme.key)).i;
+            // Shifting right by 3 moves the label's bits (16 or 32) into the low pair (2 or 4)
+            // expected by W10.b. For example, 32 >> 3 gives 4.
+            TextComposable.text(label, null, ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.textPrimary : ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2,
+                    false, 1, 0, labelStyle, composer, dirtyAll >> 3 & 0xe, 3120, 55290);
+            composer.p(true);
+        }
+        RestartScope scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            // The restart receives the resolved modifier, border and color, so a later pass reuses
+            // the defaults chosen here.
+            scopeUpdate.updateBlock = new ScaledItemRestart(icon, label, onClick, resolvedModifier, resolvedBorder, color, changed, defaults);
+        }
+    }
+
+    /**
+     * Renders one full-width row of key hints, with a final caption that is given a weight of 1.0.
+     */
+    public static final void InfoFooter(int changed, Composer composer) {
+        composer.c0(433458154);
+        // With no change bits set and composer.E() true, the row is not rebuilt.
+        if (changed == 0 && composer.E()) {
+            composer.V();
+        } else {
+            EmptyModifier modifier = EmptyModifier.a;
+            Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.l();
+            Modifier modifierWithScope = AppUi.materialize(composer, modifierFillWidth);
+            NodeFactory nodeFactory = ComposeNodeKeys.b;
+            composer.e0();
+            if (composer.inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            Updater.set(composer, ComposeNodeKeys.f, rowPolicy);
+            Updater.set(composer, ComposeNodeKeys.e, locals);
+            Updater.setKeyHash(composer, compositeKeyHash, ComposeNodeKeys.g);
+            Updater.init(composer, ComposeNodeKeys.h);
+            Updater.set(composer, ComposeNodeKeys.d, modifierWithScope);
+            showSectionTitle("◀▶", composer, 6);
+            showCaption(StringResources.stringResource(2131755899, composer), composer, 0);
+            float gap = 20;
+            SpacerComposable.b(composer, SizeModifiers.width(modifier, gap));
+            showSectionTitle("▲▼", composer, 6);
+            showCaption(StringResources.stringResource(2131755903, composer), composer, 0);
+            SpacerComposable.b(composer, SizeModifiers.width(modifier, gap));
+            showSectionTitle("OK", composer, 6);
+            showCaption(StringResources.stringResource(2131755896, composer), composer, 0);
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            SpacerComposable.b(composer, new WeightModifier(1.0F, true));
+            showCaption(StringResources.stringResource(2131755887, composer), composer, 0);
+            composer.p(true);
+        }
+        RestartScope scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new RestartLambda(changed, 24);
+        }
+    }
 }

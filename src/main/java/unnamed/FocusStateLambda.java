@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument callbacks of the list screens that write a state: kinds 25 to 29 store whether
  * the FocusState they get is focused (an entry's focus flag); kind 24 stores the value itself
- * (the chosen channel action becomes the edit mode).
+ * (the chosen channel action becomes the edit mode). Kinds 18 to 20 are the focus flags of the
+ * player's cards (DeviceStatsScreen).
  */
 public final class FocusStateLambda implements Function1 {
     private final int kind;

@@ -3069,4 +3069,9 @@ public abstract class ModifierUtils {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return Paddings.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** A modifier made in composition by {@code factory} (modifier, composer, changed) when the node's modifier is materialized. */
+    public static Modifier composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier.then(new ComposedModifier(factory));
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of the recording settings screen: composes
  * {@link RecordingSettings#SettingsContent} again with the same arguments. Kinds 1–4 are its four
  * return paths.
- * Kind 22 restarts the live pill of the stats screen.
+ * Kind 22 restarts the live pill of the stats screen, kind 24 the player's key hints row.
  */
 public final class RestartLambda implements Function2 {
     public final MainViewModel viewModel;
@@ -38,6 +38,9 @@ public final class RestartLambda implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 DeviceStatsScreen.LivePulseIndicator(ComposerUtils.updateChangedFlags(changed | 1), (Composer) composer);
+                return Unit.INSTANCE;
+            case 24:
+                DeviceStatsScreen.InfoFooter(ComposerUtils.updateChangedFlags(changed | 1), (Composer) composer);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RestartLambda kind " + kind);

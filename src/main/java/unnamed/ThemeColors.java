@@ -45,6 +45,7 @@ public final class ThemeColors {
     public final ThemePalette palette = new ThemePalette(new ThemePalette.Base(ColorPalette.textPrimary));
     public final TextStyle textStyle = bodyMedium;
     public final TextStyle typography = bodyMedium;
+    public final TextStyle f = headlineSmall;
     public final TextStyle h = titleMedium;
     public final TextStyle k = bodyMedium;
     public final TextStyle n = labelMedium;
