@@ -76,13 +76,13 @@ public final class KeyHandler implements Function1 {
         // picker, search or info panel is open.
         if (!((Boolean) this.sheetOpen.getValue()).booleanValue() && !this.locked && !((Boolean) this.menuOpen.getValue()).booleanValue() && !((Boolean) this.pickerOpen.getValue()).booleanValue() && !((Boolean) this.searchOpen.getValue()).booleanValue() && !((Boolean) this.infoOpen.getValue()).booleanValue()) {
             MainViewModel viewModel = this.viewModel;
-            ControlMode controlModeResolveMode = viewModel.resolveMode(PlaybackModes.DEFAULT);
+            PlayerAction controlModeResolveMode = viewModel.resolveMode(RemoteKey.DEFAULT);
             // a second key-down within 350 ms counts as a double press
             if (CoroutineBuilders.actionType(keyEvent) == 2 && keyEvent.getRepeatCount() == 0) {
                 MutableState mutableLongState = this.lastKeyTime;
                 // A zero lastKeyTime never pairs with a press. Mode NONE disables the action
                 // entirely.
-                if (mutableLongState.getLongValue() != 0 && keyEvent.getEventTime() - mutableLongState.getLongValue() <= 350 && controlModeResolveMode != ControlMode.NONE) {
+                if (mutableLongState.getLongValue() != 0 && keyEvent.getEventTime() - mutableLongState.getLongValue() <= 350 && controlModeResolveMode != PlayerAction.NONE) {
                     // Both timestamps are cleared before acting, so a third press cannot pair with
                     // the second.
                     mutableLongState.setLongValue(0L);

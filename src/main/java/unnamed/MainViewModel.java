@@ -1869,9 +1869,9 @@ public class MainViewModel extends AndroidViewModel {
         playerLocked.setValue(!(Boolean) playerLocked.peek());
     }
 
-    /** The player's zoom was turned on: the picture fills the screen (aspect ZOOM). */
+    /** The player's quick menu opened: the panels' hide timer starts again. */
     public final void onScaleEnabled() {
-        settings.setAspectMode(AspectMode.ZOOM);
+        restartOverlayTimer();
     }
 
     /** Opens a screen (the player's search key). */
@@ -2621,6 +2621,11 @@ public class MainViewModel extends AndroidViewModel {
     /** Key id → the action the user gave it (overrides only). */
     public final Map getKeyMap() {
         return remoteKeyMap().getMap();
+    }
+
+    /** The player action of a remote key: the action the user gave it (remote_key_map), else its default. */
+    public final PlayerAction resolveMode(RemoteKey key) {
+        return PlayerAction.of(categoryOf(key));
     }
 
     /** The action of a RemoteKey or a key id: its override, else its default. */

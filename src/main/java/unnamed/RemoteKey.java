@@ -29,6 +29,9 @@ public enum RemoteKey {
     YELLOW("YELLOW", R.string.remote_key_label_yellow, KeyEvent.KEYCODE_PROG_YELLOW, KeyCategory.NONE),
     BLUE("BLUE", R.string.remote_key_label_blue, KeyEvent.KEYCODE_PROG_BLUE, KeyCategory.NONE);
 
+    /** The key whose action a double press of OK in the player performs (KeyHandler). */
+    public static final RemoteKey DEFAULT = OK;
+
     public final String key;
     public final int labelRes;
     public final int keyCode;
