@@ -75,4 +75,9 @@ public abstract class AppUi {
     public static String formatDecimal(float value) {
         return new java.math.BigDecimal(String.format(java.util.Locale.ROOT, "%.2f", value)).stripTrailingZeros().toPlainString();
     }
+
+    /** The value rounded to a whole number, as text (42.6 → "43"). */
+    public static String roundFloatToInt(float value) {
+        return String.valueOf(ModifierUtils.roundFloatToInt(value));
+    }
 }

@@ -4,6 +4,10 @@ package unnamed;
  * Background modifiers: a colour (packed long) or a brush, in a shape.
  */
 public abstract class BackgroundModifiers {
+    public static Modifier color(Modifier modifier, long color, Shape shape) {
+        return background(modifier, color, shape);
+    }
+
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(new SolidColor(color), shape, 1f));
     }

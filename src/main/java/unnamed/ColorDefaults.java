@@ -17,4 +17,8 @@ public final class ColorDefaults {
 
     /** The bottom navigation tab's background when it is neither raised nor chosen (none). */
     public static final long fallback = ColorValue.transparent;
+
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
 }

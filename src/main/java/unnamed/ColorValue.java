@@ -9,6 +9,7 @@ public final class ColorValue {
     public static final long black = ColorConverter.color(0xff000000);
     public static final long white = ColorConverter.color(0xffffffff);
     public static final long defaultColor = white;
+    public static final long neutral = white;
     /** The fill of a vector icon path (tinted when drawn). */
     public static final long iconColor = black;
     public static final long UNSPECIFIED = ColorConverter.Unspecified;

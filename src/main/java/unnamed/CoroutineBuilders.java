@@ -124,6 +124,10 @@ public final class CoroutineBuilders {
         return Paddings.paddingEach(modifier, start, top, end, bottom, defaults);
     }
 
+    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.padding(modifier, horizontal, vertical, defaults);
+    }
+
     public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return Paddings.paddingWithDefaults(modifier, start, top, end, bottom, defaults);
     }

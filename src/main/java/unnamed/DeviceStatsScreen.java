@@ -2313,4 +2313,283 @@ public abstract class DeviceStatsScreen {
             scopeUpdate.updateBlock = new RestartLambda(changed, 24);
         }
     }
+
+    /**
+    * Stateless composable helpers for the device stats card. Each public function keeps the Compose
+    * calling convention: it takes the Composer and a bit-packed changed-flags int, and ends by
+    * registering a restart block.
+    */
+
+
+    // Warning color for usage between 90% and 97%.
+
+    /**
+     * Small pill label. Highlighted gives green text on green at 10% alpha with a 45% border.
+     * Otherwise the text is dim on neutral at 6% alpha with a 25% border.
+     */
+    public static final void HighlightedLabel(final int i, Composer composer, final String label, final boolean highlighted) {
+        composer.startRestartGroup(-420809281);
+        int dirty = i | (composer.changed(label) ? 4 : 2) | (composer.changed(highlighted) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long txtColor;
+            if (highlighted) {
+                txtColor = ColorPalette.green;
+            } else {
+                txtColor = ColorPalette.dim;
+            }
+            EmptyModifier padded = EmptyModifier.INSTANCE;
+            float cornerRadius = 5;
+            Modifier m = ChannelProjection.clip(padded, Shapes.rounded(cornerRadius));
+            long bgColor;
+            float bgAlpha;
+            if (highlighted) {
+                bgColor = ColorPalette.green;
+                bgAlpha = 0.1F;
+            } else {
+                bgColor = ColorValue.neutral;
+                bgAlpha = 0.06F;
+            }
+            // Order matters: clip, then background, then border, then padding (6 and 2). The
+            // padding sits inside the border and background.
+            Modifier padModifier = CoroutineBuilders.paddingSymmetric(ColorDefaults.border(BackgroundModifiers.color(m, ColorValue.withAlpha(bgAlpha, bgColor), AppUi.rectangle), 1, ColorValue.withAlpha(highlighted ? 0.45F : 0.25F, txtColor), Shapes.rounded(cornerRadius)), 6, 2);
+            MeasurePolicy trackShape = Boxes.measurePolicy(PosterRenderer.topStart, false);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals currentLocalMap = composer.getCurrentLocalMap();
+            Modifier modifierWithPad = AppUi.materialize(composer, padModifier);
+            NodeFactory applierFactory = ComposeNodeKeys.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, ComposeNodeKeys.setMeasurePolicy, trackShape);
+            CollectionUtils.set(composer, ComposeNodeKeys.setLocalMap, currentLocalMap);
+            CollectionUtils.setHash(composer, compoundKeyHash, ComposeNodeKeys.setKeyHash);
+            CollectionUtils.apply(composer, ComposeNodeKeys.applyInit);
+            CollectionUtils.set(composer, ComposeNodeKeys.setModifier, modifierWithPad);
+
+            ThemeColors themeColors = (ThemeColors) composer.consume(LocalTheme.key);
+            TextStyle textStyle = themeColors.labelStyle;
+            // dirty & 0xe forwards the label's changed bits into the text call's first-parameter
+            // slot, so an unchanged label can skip there too.
+            TextComposable.text(label, null, txtColor, TextUnits.sp(9), null, null, TextUnits.sp(1), null, 0L, 0, false, 1, 0, textStyle, composer, dirty & 0xe | 0xc00c00,
+                    3072, 57202);
+
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HighlightedLabelUpdate(i, 2, label, highlighted);
+        }
+    }
+
+    /**
+     * Row with a muted small caption (str) and a larger value (str2) tinted by j. Bit 4 of i2
+     * marks j as defaulted.
+     */
+    public static final void DualLineLabel(final String str, final String str2, long j, Composer composer, final int i, final int i2) {
+        composer.startRestartGroup(1790303445);
+        int dirtyLabels = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
+        int colorBits;
+        // A defaulted color is never checked for changes and counts as unchanged.
+        if ((i2 & 4) == 0 && composer.changed(j)) {
+            colorBits = 256;
+        } else {
+            colorBits = 128;
+        }
+        int dirty = dirtyLabels | colorBits;
+        // 0x93 == 146 means all three parameter slots are unchanged and the force bit is clear.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // Bit 1 of i with valid defaults means the defaults were already computed in an
+            // earlier pass. Their group is skipped, and only the defaulted color's dirty bits are
+            // cleared.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((i2 & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else if ((i2 & 4) != 0) {
+                // The default color is ColorPalette.secondary. Its dirty bits are cleared so the
+                // text treats it as static.
+                j = ColorPalette.secondary;
+                dirty &= ~0x380;
+            }
+            composer.endDefaults();
+
+            VerticalAlignment h = PosterRenderer.centerVertically;
+            EmptyModifier padded = EmptyModifier.INSTANCE;
+            MeasurePolicy horizontalAlignment = RememberLocal.rowMeasurePolicy(Arrangements.Start, h, composer, 48);
+
+            int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals currentLocalMap3 = composer.getCurrentLocalMap();
+            Modifier modifierWithPad = AppUi.materialize(composer, padded);
+            NodeFactory applierFactory2 = ComposeNodeKeys.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory2);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, ComposeNodeKeys.setMeasurePolicy, horizontalAlignment);
+            CollectionUtils.set(composer, ComposeNodeKeys.setLocalMap, currentLocalMap3);
+            CollectionUtils.setHash(composer, compoundKeyHash3, ComposeNodeKeys.setKeyHash);
+            CollectionUtils.apply(composer, ComposeNodeKeys.applyInit);
+            CollectionUtils.set(composer, ComposeNodeKeys.setModifier, modifierWithPad);
+
+            LocalKey localKey = LocalTheme.key;
+            ThemeColors themeColors3 = (ThemeColors) composer.consume(localKey);
+            TextStyle textStyle3 = themeColors3.labelStyle;
+            long fontSize3 = TextUnits.sp(9);
+            long letterSpacing3 = TextUnits.spDouble(1.2);
+            TextComposable.text(str, null, ColorPalette.muted, fontSize3, null, null, letterSpacing3, null, 0L, 0, false, 1, 0, textStyle3, composer, dirty & 0xe | 0xc00c00, 3072, 57202);
+
+            SpacerComposable.spacer(composer, SizeModifiers.width(padded, 5));
+
+            ThemeColors themeColors4 = (ThemeColors) composer.consume(localKey);
+            TextStyle textStyle4 = themeColors4.labelStyle;
+            // dirty >> 3 & 0xe moves str2's changed bits into the first slot. dirty & 0x380 keeps
+            // the color bits in the third slot, matching the text call's own parameter order.
+            TextComposable.text(str2, null, j, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, textStyle4, composer,
+                    dirty >> 3 & 0xe | 0xc00 | dirty & 0x380, 3072, 57330);
+
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DualLineLabelUpdate(str, str2, j, i, i2);
+        }
+    }
+
+    /**
+     * Optional label followed by a percentage. An empty label omits both the label text and its
+     * 7-wide gap. A null value shows a dash.
+     */
+    public static final void MetricValue(final String label, final Float value, final long valueColor, Composer composer, final int i) {
+        composer.startRestartGroup(-386340659);
+        // Label is checked only when the caller left its slot empty. Callers passing 6 declare it
+        // already known.
+        int dirty = ((i & 6) == 0 ? i | (composer.changed(label) ? 4 : 2) : i) | (composer.changed(value) ? 32 : 16) | (composer.changed(valueColor) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            VerticalAlignment centered = PosterRenderer.centerVertically;
+            EmptyModifier padded = EmptyModifier.INSTANCE;
+            MeasurePolicy horizontalAlignment = RememberLocal.rowMeasurePolicy(Arrangements.Start, centered, composer, 48);
+
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals currentLocalMap = composer.getCurrentLocalMap();
+            Modifier modifierWithPad2 = AppUi.materialize(composer, padded);
+            NodeFactory applierFactory = ComposeNodeKeys.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, ComposeNodeKeys.setMeasurePolicy, horizontalAlignment);
+            CollectionUtils.set(composer, ComposeNodeKeys.setLocalMap, currentLocalMap);
+            CollectionUtils.setHash(composer, compoundKeyHash, ComposeNodeKeys.setKeyHash);
+            CollectionUtils.apply(composer, ComposeNodeKeys.applyInit);
+            CollectionUtils.set(composer, ComposeNodeKeys.setModifier, modifierWithPad2);
+
+            // The replace group keeps slot layout stable whether or not the label branch runs.
+            composer.startReplaceGroup(346839840);
+            if (label.length() > 0) {
+                ThemeColors themeColors5 = (ThemeColors) composer.consume(LocalTheme.key);
+                TextStyle textStyle5 = themeColors5.labelStyle;
+                long fontSize5 = TextUnits.sp(11);
+                TextComposable.text(label, null, ColorPalette.secondary, fontSize5, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle5, composer, dirty & 0xe | 0xc00, 3072,
+                        57330);
+                SpacerComposable.spacer(composer, SizeModifiers.width(padded, 7));
+            }
+            composer.end(false);
+
+            String text = "\u2014";
+            if (value != null) {
+                // Value is treated as a percentage and rounded to an integer string before "%" is
+                // appended. For example, 42.6 may become "43%", depending on roundFloatToInt.
+                String pct = AppUi.roundFloatToInt(value.floatValue());
+                text = pct + "%";
+            }
+
+            ThemeColors themeColors6 = (ThemeColors) composer.consume(LocalTheme.key);
+            TextStyle textStyle6 = themeColors6.valueStyle;
+            long fontSize6 = TextUnits.sp(13);
+            TextComposable.text(text, null, valueColor, fontSize6, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle6, composer, dirty & 0x380 | 0xc00, 3072,
+                    57330);
+
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DualLineLabelUpdate(label, value, valueColor, i);
+        }
+    }
+
+    /**
+     * Section heading drawn in upper case with wide letter spacing.
+     */
+    public static final void SectionTitle(final String str, Composer composer, final int i) {
+        composer.startRestartGroup(-1354531212);
+        // & 3 == 2 means the single parameter is unchanged and the force bit is clear.
+        if (((i | (composer.changed(str) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Locale.ROOT keeps upper-casing independent of the device locale. Some locales map
+            // letters such as "i" differently.
+            String upper = str.toUpperCase(Locale.ROOT);
+
+            ThemeColors themeColors = (ThemeColors) composer.consume(LocalTheme.key);
+            TextStyle textStyle = themeColors.labelStyle;
+            long fontSize = TextUnits.sp(10);
+            long letterSpacing = TextUnits.spDouble(1.8);
+
+            TextComposable.text(upper, null, ColorPalette.muted, fontSize, null, null, letterSpacing, null, 0L, 2, false, 1, 0, textStyle, composer, 12585984, 3120, 55154);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionTitleUpdate(str, i, 11);
+        }
+    }
+
+    /**
+     * Parameterless vertical divider, 1 wide and 40 high. With flags 0 it is skipped whenever the
+     * composer allows skipping.
+     */
+    public static final void Spacer(final int i, Composer composer) {
+        composer.startRestartGroup(863704810);
+        if (i == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Thin vertical divider, 40 high
+            Boxes.box(BackgroundModifiers.color(SizeModifiers.height(SizeModifiers.width(CoroutineBuilders.paddingWithDefaults(EmptyModifier.INSTANCE, 16, 0.0F, 2), 1), 40), ColorPalette.divider, AppUi.rectangle), composer, 0);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(i, 25);
+        }
+    }
+
+    /**
+     * Same as Spacer but 58 high.
+     */
+    public static final void LargeSpacer(final int i, Composer composer) {
+        composer.startRestartGroup(-270928591);
+        if (i == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Thin vertical divider, 58 high
+            Boxes.box(BackgroundModifiers.color(SizeModifiers.height(SizeModifiers.width(CoroutineBuilders.paddingWithDefaults(EmptyModifier.INSTANCE, 16, 0.0F, 2), 1), 58), ColorPalette.divider, AppUi.rectangle), composer, 0);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(i, 26);
+        }
+    }
 }

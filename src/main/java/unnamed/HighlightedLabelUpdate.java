@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of the stats screen's cloud status label ({@link DeviceStatsScreen#showCloudStatus}):
- * composes it again with the same text and flag.
+ * Restart block of the stats screen's labels: the cloud status ({@link DeviceStatsScreen#showCloudStatus})
+ * and, kind 2, the pill label ({@link DeviceStatsScreen#HighlightedLabel}): composes it again with the
+ * same text and flag.
  */
 public final class HighlightedLabelUpdate implements Function2 {
     public final int changed;
@@ -27,7 +28,11 @@ public final class HighlightedLabelUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         int flags = ComposerUtils.updateChangedFlags(changed | 1);
-        DeviceStatsScreen.showCloudStatus(flags, (Composer) composer, text, flag);
+        if (kind == 2) {
+            DeviceStatsScreen.HighlightedLabel(flags, (Composer) composer, text, flag);
+        } else {
+            DeviceStatsScreen.showCloudStatus(flags, (Composer) composer, text, flag);
+        }
         return Unit.INSTANCE;
     }
 }

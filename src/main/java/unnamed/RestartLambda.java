@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
  * Restart block of the recording settings screen: composes
  * {@link RecordingSettings#SettingsContent} again with the same arguments. Kinds 1–4 are its four
  * return paths.
- * Kind 22 restarts the live pill of the stats screen, kind 24 the player's key hints row.
+ * Kind 22 restarts the live pill of the stats screen, kind 24 the player's key hints row, kinds 25
+ * and 26 the stats screen's dividers.
  */
 public final class RestartLambda implements Function2 {
     public final MainViewModel viewModel;
@@ -41,6 +42,12 @@ public final class RestartLambda implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 DeviceStatsScreen.InfoFooter(ComposerUtils.updateChangedFlags(changed | 1), (Composer) composer);
+                return Unit.INSTANCE;
+            case 25:
+                DeviceStatsScreen.Spacer(ComposerUtils.updateChangedFlags(changed | 1), (Composer) composer);
+                return Unit.INSTANCE;
+            case 26:
+                DeviceStatsScreen.LargeSpacer(ComposerUtils.updateChangedFlags(changed | 1), (Composer) composer);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("RestartLambda kind " + kind);

@@ -41,6 +41,9 @@ public final class SectionTitleUpdate implements Function2 {
             case 10: // DeviceStatsScreen.showCaption
                 DeviceStatsScreen.showCaption((String) this.f0, (Composer) composer, ComposerUtils.updateChangedFlags(((Number) this.f1).intValue() | 1));
                 break;
+            case 11: // DeviceStatsScreen.SectionTitle
+                DeviceStatsScreen.SectionTitle((String) this.f0, (Composer) composer, ComposerUtils.updateChangedFlags(((Number) this.f1).intValue() | 1));
+                break;
             default:
                 throw new IllegalStateException("SectionTitleUpdate kind " + this.kind);
         }
