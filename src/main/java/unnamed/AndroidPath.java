@@ -17,4 +17,13 @@ public final class AndroidPath {
     public static AndroidPath create() {
         return new AndroidPath();
     }
+
+    /** Adds {@code source}'s contours to {@code target}. */
+    public static void combine(AndroidPath target, AndroidPath source) {
+        target.internalPath.addPath(source.internalPath);
+    }
+
+    public void lineTo(float x, float y) {
+        internalPath.lineTo(x, y);
+    }
 }

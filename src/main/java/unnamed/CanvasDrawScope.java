@@ -149,6 +149,29 @@ public final class CanvasDrawScope implements Density {
                 paint(brush, alpha, style));
     }
 
+    /** A 1-wide (or {@code strokeWidth}) line in {@code color}, butt caps, opaque. */
+    public void drawLine(long color, long start, long end, float strokeWidth) {
+        drawLine(color, start, end, strokeWidth, 0, 1.0F);
+    }
+
+    /** A filled circle of {@code radius} around {@code center}. */
+    public void drawCircle(float radius, long color, long center) {
+        drawCircle(color, radius, center, 1.0F, DrawDefaults.DEFAULT);
+    }
+
+    /** The outline of {@code path} in {@code color}. */
+    public void drawLayer(AndroidPath path, long color, DrawStyle style) {
+        drawPath(path.internalPath, color, 1.0F, style);
+    }
+
+    /**
+     * {@code path} filled with {@code brush}; bits of {@code defaults}: 4 alpha 1, 8 the default
+     * (fill) style.
+     */
+    public static void drawTextWithDefaults(CanvasDrawScope scope, AndroidPath path, Brush brush, float alpha, DrawStyle style, int defaults) {
+        scope.drawPath(path.internalPath, brush, (defaults & 4) != 0 ? 1.0F : alpha, (defaults & 8) != 0 ? DrawDefaults.DEFAULT : style);
+    }
+
     public void drawCircle(long color, float radius, long center, float alpha, DrawStyle style) {
         canvas.drawCircle(Size.width(center), Size.height(center), radius, paint(color, alpha, style));
     }

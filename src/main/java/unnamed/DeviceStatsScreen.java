@@ -2592,4 +2592,42 @@ public abstract class DeviceStatsScreen {
             scope.updateBlock = new RestartLambda(i, 26);
         }
     }
+
+    /**
+    * Holds the composable render functions of the stats screen. Each one opens a restart group, may
+    * skip when its inputs read as unchanged, and attaches a restart block when it ends.
+    */
+
+    public static final void renderSegmentedRow(List values, long color, float maxValue, float progress, Modifier modifier2, Composer composer, int i) {
+        composer.startRestartGroup(1119652914);
+        int changed = (composer.changedInstance(values) ? 4 : 2) | i | (composer.changed(color) ? 32 : 16);
+        // maxValue is compared only when the caller left its slot (bits 7 and 8) empty, while
+        // values, color and progress are always compared. The modifier2 slot (bit 13 upward) is
+        // taken from the caller's flags only.
+        int changed2 = ((i & 0x180) == 0 ? changed | (composer.changed(maxValue) ? 256 : 128) : changed) | (composer.changed(progress) ? 2048 : 1024);
+        // The mask tests bit 0 and one bit in each parameter's three-bit slot. The value 9362
+        // means every slot reads as unchanged, and only then may the body be skipped.
+        if ((changed2 & 0x2493) == 9362 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(880244798);
+            // The drawer is rebuilt on first composition, when color, maxValue or progress
+            // changed, or when values is a different instance. Otherwise the remembered drawer is
+            // reused.
+            boolean invalid = (changed2 & 0x70) == 32 | ((changed2 & 0x380) == 256 | composer.changedInstance(values)) | (changed2 & 0x1c00) == 2048;
+            Object objRememberedValue = composer.rememberedValue();
+            if (invalid || objRememberedValue == ComposeConstants.emptyKey) {
+                WaveformDrawer drawer = new WaveformDrawer(maxValue, values, color, progress);
+                composer.updateRememberedValue(drawer);
+                objRememberedValue = drawer;
+            }
+            Function1 onDraw = (Function1) objRememberedValue;
+            composer.end(false);
+            GraphicsModifiers.Canvas(modifier2, onDraw, composer, 6);
+        }
+        RestartScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.updateBlock = new SegmentedRowBlock(values, color, maxValue, progress, modifier2, i);
+        }
+    }
 }

@@ -28,13 +28,13 @@ public final class WaveformDrawer implements Function1 {
     // Offsets are packed as a long: x in the high 32 bits, y in the low 32 bits.
     @Override
     public final Object invoke(Object obj) {
-        PaintScope paintScope = (PaintScope) obj;
+        CanvasDrawScope paintScope = (CanvasDrawScope) obj;
         Checks.checkNotNullParameter(paintScope, "$this$Canvas");
         // The right edge is inset so the dot on the last point is not clipped.
         float rightInset = paintScope.toPx(5);
-        float right = Float.intBitsToFloat((int) (paintScope.getPackedSize() >> 32)) - rightInset;
+        float right = Float.intBitsToFloat((int) (paintScope.getSize() >> 32)) - rightInset;
         float height =
-                Float.intBitsToFloat((int) (paintScope.getPackedSize() & 4294967295L));
+                Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L));
         float verticalPadding = paintScope.toPx(3);
         // 39 gaps leave room for 40 points across the width. With width 400 and inset 5, right is
         // 395 and step is about 10.13. Points older than the last 40 get a negative x and are
@@ -59,10 +59,10 @@ public final class WaveformDrawer implements Function1 {
                     ((long)
                                             Float.floatToRawIntBits(
                                                     Float.intBitsToFloat(
-                                                            (int) (paintScope.getPackedSize() >> 32))))
+                                                            (int) (paintScope.getSize() >> 32))))
                             << 32;
             paintScope.drawLine(
-                    BorderStroke.withAlpha(0.05f, BorderStroke.BASE_COLOR),
+                    ColorValue.withAlpha(0.05f, ColorValue.defaultColor),
                     start,
                     ((long) Float.floatToRawIntBits(lineY) & 4294967295L) | endX,
                     1.0f);
@@ -97,14 +97,14 @@ public final class WaveformDrawer implements Function1 {
                                                         0.0f,
                                                         1.0f)));
                 points.add(
-                        new AngleMath(
+                        new PackedOffset(
                                 ((long) Float.floatToRawIntBits(y) & 4294967295L)
                                         | (((long) Float.floatToRawIntBits(x)) << 32)));
                 index = nextIndex;
             }
-            PathHolder line = PathFactory.create();
-            long firstPoint = ((AngleMath) CollectionsKt.first(points)).packedValue;
-            line.path.moveTo(
+            AndroidPath line = AndroidPath.create();
+            long firstPoint = ((PackedOffset) CollectionsKt.first(points)).packedValue;
+            line.internalPath.moveTo(
                     Float.intBitsToFloat((int) (firstPoint >> 32)),
                     Float.intBitsToFloat((int) (firstPoint & 4294967295L)));
             int size = points.size();
@@ -112,40 +112,40 @@ public final class WaveformDrawer implements Function1 {
             // points horizontally and never overshoots their y values.
             for (int current = 1; current < size; current++) {
                 int previous = current - 1;
-                long previousPoint = ((AngleMath) points.get(previous)).packedValue;
+                long previousPoint = ((PackedOffset) points.get(previous)).packedValue;
                 float previousX = Float.intBitsToFloat((int) (previousPoint >> 32));
-                long currentPoint = ((AngleMath) points.get(current)).packedValue;
+                long currentPoint = ((PackedOffset) points.get(current)).packedValue;
                 float midX = (Float.intBitsToFloat((int) (currentPoint >> 32)) + previousX) / 2.0f;
-                long previousPoint2 = ((AngleMath) points.get(previous)).packedValue;
+                long previousPoint2 = ((PackedOffset) points.get(previous)).packedValue;
                 float previousY = Float.intBitsToFloat((int) (previousPoint2 & 4294967295L));
-                long currentPoint2 = ((AngleMath) points.get(current)).packedValue;
+                long currentPoint2 = ((PackedOffset) points.get(current)).packedValue;
                 float currentY = Float.intBitsToFloat((int) (currentPoint2 & 4294967295L));
-                long currentPoint3 = ((AngleMath) points.get(current)).packedValue;
+                long currentPoint3 = ((PackedOffset) points.get(current)).packedValue;
                 float currentX = Float.intBitsToFloat((int) (currentPoint3 >> 32));
-                long currentPoint4 = ((AngleMath) points.get(current)).packedValue;
-                line.path.cubicTo(
+                long currentPoint4 = ((PackedOffset) points.get(current)).packedValue;
+                line.internalPath.cubicTo(
                         midX, previousY, midX, currentY, currentX,
                         Float.intBitsToFloat((int) (currentPoint4 & 4294967295L)));
             }
             // The fill copies the line, drops to the bottom at the right edge, runs back to the
             // first point's x and closes.
-            PathHolder area = PathFactory.create();
-            PathHolder.combine(area, line);
+            AndroidPath area = AndroidPath.create();
+            AndroidPath.combine(area, line);
             area.lineTo(right, height);
-            long areaStart = ((AngleMath) CollectionsKt.first(points)).packedValue;
+            long areaStart = ((PackedOffset) CollectionsKt.first(points)).packedValue;
             area.lineTo(Float.intBitsToFloat((int) (areaStart >> 32)), height);
-            area.path.close();
+            area.internalPath.close();
             long color = this.color;
             // The vertical gradient runs from 22% alpha at the top to fully transparent at the
             // bottom.
-            PaintScope.drawTextWithDefaults(
+            CanvasDrawScope.drawTextWithDefaults(
                     paintScope,
                     area,
                     EmptyKey.verticalGradient(
                             Lists.listOf(
-                                    new BorderStroke[] {
-                                        new BorderStroke(BorderStroke.withAlpha(0.22f, color)),
-                                        new BorderStroke(BorderStroke.withAlpha(0.0f, color))
+                                    new ColorValue[] {
+                                        new ColorValue(ColorValue.withAlpha(0.22f, color)),
+                                        new ColorValue(ColorValue.withAlpha(0.0f, color))
                                     }),
                             height,
                             10),
@@ -160,12 +160,12 @@ public final class WaveformDrawer implements Function1 {
                             0,
                             null,
                             26));
-            long lastPoint = ((AngleMath) CollectionsKt.last(points)).packedValue;
+            long lastPoint = ((PackedOffset) CollectionsKt.last(points)).packedValue;
             float lastY = Float.intBitsToFloat((int) (lastPoint & 4294967295L));
             float progress = this.progress;
             // As progress goes from 0 to 1, the halo alpha falls from 0.35 to 0.105 and its radius
             // grows from 3.5 to 7 (before toPx).
-            long haloColor = BorderStroke.withAlpha((1.0f - 0.7f * progress) * 0.35f, color);
+            long haloColor = ColorValue.withAlpha((1.0f - 0.7f * progress) * 0.35f, color);
             float haloRadius = paintScope.toPx(3.5f);
             paintScope.drawCircle(
                     (paintScope.toPx(3.5f) * progress) + haloRadius,
