@@ -4,6 +4,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import tv.dalrimex.app.R;
+import android.graphics.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.ranges.RangesKt;
+import android.content.Context;
+import android.content.res.Resources;
+import androidx.media3.common.Format;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import tv.dalrimex.app.MainActivity;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class DeviceStatsScreen {
 
@@ -774,6 +794,14 @@ public abstract class DeviceStatsScreen {
         updateTextAndBumpCounter(text, counter, value);
     }
 
+    public static final void showMessage(MutableState text, MutableState counter, String value) {
+        updateTextAndBumpCounter(text, counter, value);
+    }
+
+    public static final boolean isChecked(MutableState state) {
+        return isCheckedState(state);
+    }
+
     /**
      * The playback overlay that ActionAdapter's kinds 1 and 2 restart. Its body stands in
      * DeviceStatsScreen.8.java, another class given this name, which is not built; no caller makes
@@ -781,5 +809,1825 @@ public abstract class DeviceStatsScreen {
      */
     public static final void showPlaybackOverlay(MainViewModel viewModel, Channel channel, Composer composer, int changed) {
         throw new IllegalStateException("the playback overlay is not built (DeviceStatsScreen.8.java)");
+    }
+
+
+    /** Formats a byte count in GiB, without decimals from 100 upwards. */
+    public static final String formatGigabytes(long bytes) {
+        // The divisor is 2^30 (1073741824), so this is GiB, not GB. For example, 5368709120 bytes
+        // gives 5.0 and is shown as "5.0", while 107374182400 bytes gives 100.0 and is shown as
+        // "100".
+        float gigabytes = bytes / 1.0737418E09F;
+        if (gigabytes >= 100.0F) {
+            // Arrays.copyOf only wraps the single float as the varargs array for String.format.
+            return String.format(Locale.getDefault(), "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(gigabytes)}, 1));
+        }
+        return String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(gigabytes)}, 1));
+    }
+
+    /** Pill with a pulsing dot followed by the "live" label. */
+    public static final void LivePulseIndicator(int changed, Composer composer) {
+        composer.startRestartGroup(-1881786454);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Alpha moves from 1.0 to 0.45 over 800 ms and then reverses, so one full pulse takes
+            // 1600 ms.
+            AnimatedValue pulseAlpha = Animations.animateFloat(
+                    Animations.rememberInfiniteTransition("livePulse", composer, 0), 1.0F, 0.45F,
+                    ComposeFactories.infiniteRepeatable(ComposeFactories.tween(800, 2, Easings.standardEasing),
+                            RepeatMode.Reverse, 4),
+                    "livePulseValue", composer, 29112, 0);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier clipped = GraphicsModifiers.clip(modifier, Shapes.getCircleShape());
+            long pulseColor = ColorPalette.pulseRed;
+            // The modifiers apply in order: clip, a 14% tinted fill, then a 40% tinted 1-unit
+            // circle border, with padding last so it sits inside the border.
+            Modifier chipModifier = ComposeFactories.paddingSymmetric(Borders.border(
+                    BackgroundModifiers.background(clipped, ColorValue.withAlpha(0.14F, pulseColor), AppUi.rectangle),
+                    1, ColorValue.withAlpha(0.4F, pulseColor), Shapes.getCircleShape()), 9, 2);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = AppUi.materializeModifier(composer, chipModifier);
+            NodeFactory constructor = ComposeNodeKeys.Constructor;
+            // Emit the row layout node
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, ComposeNodeKeys.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
+            Updater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.SetCompositeKeyHash);
+            Updater.init(composer, ComposeNodeKeys.InitNode);
+            Updater.set(composer, ComposeNodeKeys.SetModifier, materialized);
+            Modifier dotModifier = GraphicsModifiers.clip(SizeModifiers.size(modifier, 6), Shapes.CircleShape);
+            composer.startReplaceGroup(486118289);
+            boolean alphaChanged = composer.changed(pulseAlpha);
+            Object drawDot = composer.rememberedValue();
+            // The dot's draw lambda is keyed on the pulse state object and is rebuilt only when
+            // that object changes.
+            if (alphaChanged || drawDot == ComposeConstants.Empty) {
+                drawDot = new LivePulseLambda(pulseAlpha, 0);
+                composer.updateRememberedValue(drawDot);
+            }
+            Function1 onDraw = (Function1) drawDot;
+            composer.end(false);
+            Boxes.Box(GraphicsModifiers.drawBehind(dotModifier, onDraw), composer, 0);
+            // A 5-unit spacer separates the dot from the label.
+            String label = ComposeHelpers.spacerThenString(modifier, 5, composer, 2131755118, composer);
+            TextStyle style = ((ThemeColors) composer.consume(LocalTheme.LocalAppTypography)).small;
+            long fontSize = TextUnits.sp(10);
+            long lineHeight = TextUnits.spFromDouble(1.6);
+            TextComposable.Text(label, null, ColorConverter.fromArgb(4294949312L), fontSize, null, null, lineHeight, null,
+                    0L, 0, false, 1, 0, style, composer, 12586368, 3072, 57202);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On recomposition, the composable is re-invoked with the same changed flags.
+            scope.updateBlock = new RestartLambda(changed, 22);
+        }
+    }
+
+    /** Formats a number of seconds as seconds, minutes or hours and minutes. */
+    public static final String formatDuration2(long seconds) {
+        // Negative input shows an em dash instead of a number.
+        if (seconds < 0L) {
+            return "\u2014";
+        }
+        if (seconds < 60L) {
+            return seconds + " s";
+        }
+        if (seconds < 3600L) {
+            return seconds / 60 + " min";
+        }
+        long secondsPerHour = 3600;
+        // Minutes are truncated. For example, 3725 s becomes "1 h 2 min" and 90 s elsewhere
+        // becomes "1 min".
+        return seconds / secondsPerHour + " h " + seconds % secondsPerHour / 60 + " min";
+    }
+
+    /** Small label above a value; the value is drawn in the accent color when highlighted. */
+    public static final void InfoRowWithColor(String label, String value, boolean highlighted, Composer composer,
+            int changed) {
+        composer.startRestartGroup(450056848);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+                | (composer.changedBoolean(highlighted) ? 256 : 128);
+        // Each parameter uses a 3-bit slot: 4, 32 and 256 mean changed, while 2, 16 and 128 mean
+        // unchanged. The body is skipped only when all three are unchanged.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.Top, Alignments.Start,
+                    composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = AppUi.materializeModifier(composer, modifier);
+            NodeFactory constructor = ComposeNodeKeys.Constructor;
+            // Emit the column layout node
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
+            Updater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.SetCompositeKeyHash);
+            Updater.init(composer, ComposeNodeKeys.InitNode);
+            Updater.set(composer, ComposeNodeKeys.SetModifier, materialized);
+            LocalKey typographyKey = LocalTheme.LocalAppTypography;
+            TextStyle labelStyle = ((ThemeColors) composer.consume(typographyKey)).small;
+            long labelSize = TextUnits.sp(9);
+            long labelLineHeight = TextUnits.spFromDouble(1.4);
+            TextComposable.Text(label, null, ColorPalette.textSecondary, labelSize, null, null, labelLineHeight, null, 0L,
+                    0, false, 1, 0, labelStyle, composer, dirty & 0xe | 0xc00c00, 3072, 57202);
+            TextStyle valueStyle = ((ThemeColors) ComposeHelpers.spacerThenConsume(modifier, 1, composer,
+                    typographyKey)).value;
+            long valueSize = TextUnits.sp(15);
+            TextComposable.Text(value, null, highlighted ? ColorPalette.accent : ColorPalette.textPrimary, valueSize, null,
+                    null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer,
+                    dirty >> 3 & 0xe | 0xc00, 3072, 57330);
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new InfoRowRestartLambda(changed, label, value, highlighted);
+        }
+    }
+
+    public static final String formatTimestamp(long millis) {
+        // A new formatter is built on each call, so no mutable SimpleDateFormat is shared. It uses
+        // the default time zone and a 24-hour clock.
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(millis));
+    }
+
+    /** Draws the chart, or a "no data" text when neither series has two points. */
+    public static final void ChartOrEmpty(List buckets, List absoluteBuckets, float totalGB, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-428764907);
+        int dirty = changed | (composer.changedInstance(buckets) ? 4 : 2)
+                | (composer.changedInstance(absoluteBuckets) ? 32 : 16) | (composer.changedFloat(totalGB) ? 256 : 128);
+        // Skipping requires every parameter slot, including the modifier slot supplied by the
+        // caller, to report unchanged.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1376817128);
+            // The empty state shows only when both series are short; if either has two or more
+            // points, the canvas is drawn.
+            if (buckets.size() < 2 && absoluteBuckets.size() < 2) {
+                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.Center, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals localMap = composer.currentCompositionLocalMap();
+                Modifier materialized = AppUi.materializeModifier(composer, modifier);
+                NodeFactory constructor = ComposeNodeKeys.Constructor;
+                // Emit the box layout node
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, ComposeNodeKeys.SetMeasurePolicy, boxPolicy);
+                Updater.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
+                Updater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.SetCompositeKeyHash);
+                Updater.init(composer, ComposeNodeKeys.InitNode);
+                Updater.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                String noData = StringResources.stringResource(2131755632, composer);
+                TextStyle style = ((ThemeColors) composer.consume(LocalTheme.LocalAppTypography)).small;
+                long fontSize = TextUnits.sp(11);
+                TextComposable.Text(noData, null, ColorPalette.textSecondary, fontSize, null, null, 0L, null, 0L, 0, false,
+                        0, 0, style, composer, 3072, 0, 65522);
+                composer.end(true);
+                // This closes the replace group opened above. This early return must also end the
+                // restart group and register the restart block, or the composer's group stack is
+                // left unbalanced.
+                composer.end(false);
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new ChartRestartLambda(buckets, absoluteBuckets, totalGB, modifier, changed, 0);
+                    return;
+                }
+                return;
+            }
+            // This closes the same replace group on the drawing path, so both branches end it
+            // exactly once.
+            composer.end(false);
+            composer.startReplaceGroup(1376832206);
+            // A masked value of 256 means totalGB was flagged as changed. The remembered draw
+            // lambda is rebuilt whenever any of the three inputs changes.
+            boolean inputsChanged = composer.changedInstance(buckets) | composer.changedInstance(absoluteBuckets)
+                    | (dirty & 0x380) == 256;
+            Object drawChart = composer.rememberedValue();
+            if (inputsChanged || drawChart == ComposeConstants.Empty) {
+                drawChart = new ChartDrawLambda(buckets, absoluteBuckets, totalGB);
+                composer.updateRememberedValue(drawChart);
+            }
+            Function1 onDraw = (Function1) drawChart;
+            composer.end(false);
+            GraphicsModifiers.Canvas(modifier, onDraw, composer, 6);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ChartRestartLambda(buckets, absoluteBuckets, totalGB, modifier, changed, 1);
+        }
+    }
+
+    /** Minutes from now until the target time, never negative. */
+    public static final String formatMinutesUntil(Long targetMillis, long nowMillis, Composer composer) {
+        composer.startReplaceGroup(1353237119);
+        if (targetMillis == null) {
+            String text = StringResources.stringResource(2131756317, composer);
+            composer.end(false);
+            return text;
+        }
+        // Integer division truncates toward zero, so 90 s ahead shows 1 min. Anything already past
+        // clamps to 0.
+        long minutes = (targetMillis - nowMillis) / 60000L;
+        String text = (minutes < 0L ? 0L : minutes) + " min";
+        composer.end(false);
+        return text;
+    }
+
+    /** 90th percentile of the values, 0 when empty. */
+    public static final float percentile90(List values) {
+        if (values.isEmpty()) {
+            return 0.0F;
+        }
+        List sorted = Lists.sorted(values);
+        // This uses the truncated nearest-rank index with no interpolation. For 5 values, 4 * 0.9
+        // = 3.6 becomes index 3, the fourth smallest.
+        return ((Number) sorted.get((int) ((sorted.size() - 1) * 0.9F))).floatValue();
+    }
+
+    /**
+     * Builds a smooth line through the values, the last one at rightX and each earlier one stepX further left.
+     * Returns null for fewer than two values.
+     */
+    public static final AndroidPath buildSmoothPath(float rightX, float stepX, float verticalPadding,
+            float maxValue, float height, List values) {
+        if (values.size() < 2) {
+            return null;
+        }
+        ArrayList points = new ArrayList<>(Lists.collectionSizeOrDefault(values, 10));
+        Iterator iterator = values.iterator();
+        int index = 0;
+        int pointIndex;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            // When the loop ends, pointIndex is 1, so the curve loop skips point 0, which moveTo
+            // has already used.
+            pointIndex = 1;
+            if (!hasNext) {
+                break;
+            }
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            // This guards against int wrap-around if the list holds more than Integer.MAX_VALUE
+            // items.
+            if (index < 0) {
+                Lists.throwIndexOverflow();
+                throw null;
+            }
+            float value = ((Number) item).floatValue();
+            // This right-aligns the series. With 3 values, rightX 300 and stepX 50, the x
+            // positions are 200, 250 and 300.
+            float x = rightX - (values.size() - 1 - index) * stepX;
+            // The value is scaled against maxValue and clamped to 0..1, then inverted because
+            // canvas y grows downward. With height 100 and padding 10, a value equal to maxValue
+            // lands at y=10 and a value of 0 lands at y=90.
+            float y = (height - 2 * verticalPadding) * (1.0F - RangesKt.coerceIn(value / maxValue, 0.0F, 1.0F))
+                    + verticalPadding;
+            long xBits = Float.floatToRawIntBits(x);
+            // x in the high 32 bits, y in the low 32 bits
+            long packed = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+            points.add(new PackedOffset(packed));
+            index = nextIndex;
+        }
+        AndroidPath path = AndroidPath.create();
+        // Lists.first cannot fail here because at least two points were added.
+        float startX = Float.intBitsToFloat((int) (((PackedOffset) Lists.first(points)).packedValue >> 32));
+        float startY = Float.intBitsToFloat(
+                (int) (((PackedOffset) Lists.first(points)).packedValue & 0xffffffffL));
+        Path androidPath = path.internalPath;
+        androidPath.moveTo(startX, startY);
+        int size = points.size();
+        for (; pointIndex < size; pointIndex++) {
+            int previous = pointIndex - 1;
+            float previousX = Float.intBitsToFloat((int) (((PackedOffset) points.get(previous)).packedValue >> 32));
+            float midX = (Float.intBitsToFloat((int) (((PackedOffset) points.get(pointIndex)).packedValue >> 32))
+                    + previousX) / 2.0F;
+            // Both control points sit at the horizontal midpoint, one at the previous y and one at
+            // the current y. This gives flat tangents at every point, and the curve never leaves
+            // the vertical range between neighbouring points, so peaks are not overshot.
+            androidPath.cubicTo(midX,
+                    Float.intBitsToFloat((int) (((PackedOffset) points.get(previous)).packedValue & 0xffffffffL)), midX,
+                    Float.intBitsToFloat((int) (((PackedOffset) points.get(pointIndex)).packedValue & 0xffffffffL)),
+                    Float.intBitsToFloat((int) (((PackedOffset) points.get(pointIndex)).packedValue >> 32)),
+                    Float.intBitsToFloat((int) (((PackedOffset) points.get(pointIndex)).packedValue & 0xffffffffL)));
+        }
+        return path;
+    }
+
+    /* ═══════════════════════════════════════════════════════════
+    *  PLAYER SCREEN
+    * ═══════════════════════════════════════════════════════════ */
+
+    /**
+     * Read during composition by showEmptyState; a new value shows only when that composable
+     * recomposes.
+     */
+
+    /* ═══════════════════════════════════════════════════════════
+     *  Panel / section building blocks
+     * ═══════════════════════════════════════════════════════════ */
+
+    public static final void showHeading(final String s, Composer composer, int i) {
+        composer.startRestartGroup(-699939696);
+        // A changed argument sets bit 4, an unchanged one bit 2; the body is skipped only when the
+        // low two bits equal 2 and the composer allows skipping.
+        int changed = i | (composer.changed(s) ? 4 : 2);
+        if ((changed & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).titleSmall;
+            final long d = ColorPalette.textPrimary;
+            final FontWeight weight = FontWeight.medium;
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            final RoundedCornerShape shape = Shapes.medium;
+
+            final Modifier l = BackgroundModifiers.background(
+                    ClipModifiers.clip(modifier, shape),
+                    ColorPalette.chipFill,
+                    AppUi.rectangleShape
+            );
+
+            final BorderStroke border = ClipModifiers.borderStroke(1, ColorPalette.outline);
+            final Brush brush = border.brush;
+
+            final Modifier g = Layouts.padding(
+                    Borders.brushBorder(l, border.width, brush, shape),
+                    18,
+                    11
+            );
+
+            TextComposable.text(
+                    s, g, d, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, textStyle,
+                    composer, changed & 0xe | 0x30000, 3120, 55256
+            );
+        }
+        RestartScope recomposeScope = composer.currentRecomposeScope();
+        if (recomposeScope != null) {
+            // The restart block reruns this composable with the same arguments. SectionTitleUpdate
+            // is shared with showCaption and showSectionTitle, each passing its own tag (7, 10,
+            // 9); keep them distinct.
+            recomposeScope.updateBlock = new SectionTitleUpdate(s, i, 7);
+        }
+    }
+
+    public static final void showCaption(final String str, Composer composer, int i) {
+        composer.startRestartGroup(285225774);
+        int changed = i | (composer.changed(str) ? 4 : 2);
+        if ((changed & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).labelMedium;
+            final long t = TextUnits.sp(11);
+            final long s = TextUnits.em(0.8);
+            TextComposable.text(
+                    str, null, ColorPalette.textTertiary, t, null, null, s, null, 0L,
+                    0, false, 1, 0, textStyle, composer,
+                    changed & 0xe | 0xc00c00,
+                    3072,
+                    57202
+            );
+        }
+        RestartScope recomposeScope = composer.currentRecomposeScope();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new SectionTitleUpdate(str, i, 10);
+        }
+    }
+
+    public static final void showSectionTitle(final String str, Composer composer, int i) {
+        composer.startRestartGroup(698256198);
+        // Skipping here depends only on the caller's flags, since the text argument is not checked
+        // for changes.
+        if ((i & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            float radius = 5;
+            Modifier q = ClipModifiers.clip(modifier, Shapes.rounded(radius));
+            long baseColor = ColorValue.defaultColor;
+            Modifier m = BackgroundModifiers.background(
+                    q,
+                    ColorValue.withAlpha(0.05F, baseColor),
+                    AppUi.rectangleShape
+            );
+            float borderWidth = 1;
+            Modifier s = Layouts.padding(
+                    Borders.border(m, borderWidth, ColorValue.withAlpha(0.14F, baseColor), Shapes.rounded(radius)),
+                    6,
+                    borderWidth
+            );
+            MeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.currentCompositionLocalMap();
+
+            Modifier composed = AppUi.materializeModifier(composer, s);
+            final NodeFactory factory = ComposeNodeKeys.constructor;
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused, and the setters below update it in place.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Builder.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            Builder.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            Builder.setInt(
+                    composer, hashCode, ComposeNodeKeys.setKeyHash
+            );
+            Builder.setBlock(composer, ComposeNodeKeys.attachBlock);
+            Builder.set(composer, ComposeNodeKeys.setModifier, composed);
+            final TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).labelMedium;
+            final long d = ColorPalette.textSecondary;
+            final long t = TextUnits.sp(10);
+            TextComposable.text(str, null, d, t, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 3078, 3072, 57330);
+            composer.endNode(true);
+            // The spacer comes after endNode, so it sits beside the chip rather than inside it.
+            SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 7));
+        }
+        RestartScope recomposeScope = composer.currentRecomposeScope();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new SectionTitleUpdate(str, i, 9);
+        }
+    }
+
+    public static final void showEmptyState(int i, Composer composer) {
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        composer.startRestartGroup(-1497583535);
+        if ((i & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // The panel is centered in the enclosing box and never grows wider than 560.
+            final Modifier g = SizeModifiers.widthIn(
+                    boxScope.align(Alignments.center),
+                    0.0F,
+                    560,
+                    1
+            );
+            final float radius = 16;
+            final Modifier r = ClipModifiers.clip(
+                    g,
+                    Shapes.rounded(radius)
+            );
+            final Shape rectangle = AppUi.rectangleShape;
+            final Modifier m = BackgroundModifiers.background(
+                    r,
+                    ColorValue.withAlpha(0.92F, ColorPalette.surface),
+                    rectangle
+            );
+            final long accent = DeviceStatsScreen.accentColor;
+            // The accent tint at 10% alpha is layered over the surface at 92%, and the border uses
+            // the accent at 35%.
+            final Modifier s = Layouts.padding(
+                    Borders.border(
+                            BackgroundModifiers.background(
+                                    m,
+                                    ColorValue.withAlpha(0.1F, accent),
+                                    rectangle
+                            ),
+                            1,
+                            ColorValue.withAlpha(0.35F, accent),
+                            Shapes.rounded(radius)
+                    ),
+                    28,
+                    22
+            );
+            final HorizontalAlignment horizontal = Alignments.centerHorizontally;
+            final MeasurePolicy policy = Columns.columnMeasurePolicy(
+                    Arrangements.center,
+                    horizontal,
+                    composer,
+                    48
+            );
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.currentCompositionLocalMap();
+
+            Modifier composed = AppUi.materializeModifier(composer, s);
+            final NodeFactory factory = ComposeNodeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Builder.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            Builder.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            Builder.setInt(
+                    composer, hashCode, ComposeNodeKeys.setKeyHash
+            );
+            Builder.setBlock(composer, ComposeNodeKeys.attachBlock);
+            Builder.set(composer, ComposeNodeKeys.setModifier, composed);
+            IconPainter.icon(AppIcons.alertIcon(), null, SizeModifiers.size(modifier, 40), accent, composer, 3504);
+            final String j = StringResources.spacedString(modifier, 12, composer, 2131756034, composer);
+            final LocalKey typography = LocalTheme.typography;
+            final TextStyle textStyle = ((ThemeColors) composer.consume(typography)).titleMedium;
+            TextComposable.text(j, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            final String b = StringResources.spacedString(modifier, 8, composer, 2131756033, composer);
+            final TextStyle textStyle2 = ((ThemeColors) composer.consume(typography)).bodyMedium;
+            TextComposable.text(
+                    b, null, ColorPalette.textSecondary, 0L, null, null, 0L,
+                    new TextAlign(3), 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65018
+            );
+            composer.endNode(true);
+        }
+        RestartScope recomposeScope = composer.currentRecomposeScope();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new ActionCallbackUpdate(i, 21);
+        }
+    }
+
+    public static final void showUsageBar(final float usagePercent, final long barColor, Composer composer, int i) {
+        composer.startRestartGroup(-1953097182);
+        // Low bits 2 and 16 mean both arguments are unchanged; only then, and only while the
+        // composer is skipping, is the body skipped.
+        if ((((composer.changed(usagePercent) ? 4 : 2) | i | (composer.changed(barColor) ? 32 : 16)) & 0x13) == 18
+                && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The percentage is scaled to a fraction and clamped: 150 becomes 1.0 and -5 becomes
+            // 0.0 before animating.
+            final MutableState b = Animations.animateFloat(
+                    RangesKt.coerceIn(
+                            usagePercent / 100.0F, 0.0F, 1.0F
+                    ),
+                    Animations.tween(600, 6, null),
+                    "usageFrac",
+                    composer,
+                    3120,
+                    20
+            );
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            final Modifier s = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 5);
+            final float radius = 3;
+            final Modifier m = BackgroundModifiers.background(
+                    ClipModifiers.clip(s, Shapes.rounded(radius)),
+                    ColorValue.withAlpha(0.1F, ColorValue.defaultColor),
+                    AppUi.rectangleShape
+            );
+            final MeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.currentCompositionLocalMap();
+
+            Modifier composed = AppUi.materializeModifier(composer, m);
+            final NodeFactory factory = ComposeNodeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Builder.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            Builder.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            Builder.setInt(
+                    composer, hashCode, ComposeNodeKeys.setKeyHash
+            );
+            Builder.setBlock(composer, ComposeNodeKeys.attachBlock);
+            Builder.set(composer, ComposeNodeKeys.setModifier, composed);
+            float floatValue = ((Number) b.getValue()).floatValue();
+            // keep a visible sliver even at very low usage
+            final Modifier s2 = ClipModifiers.clip(
+                    SizeModifiers.fillMaxWidth(modifier, floatValue < 0.03F ? 0.03F : floatValue).then(SizeModifiers.fillMaxHeight),
+                    Shapes.rounded(radius)
+            );
+            // The gradient runs from the bar color at 45% alpha on the left to full strength on
+            // the right.
+            final ColorValue[] colors = new ColorValue[2];
+            final long faded = ColorValue.withAlpha(0.45F, barColor);
+            colors[0] = new ColorValue(faded);
+            colors[1] = new ColorValue(barColor);
+            Boxes.box(BackgroundModifiers.gradientBackground(s2, Brushes.horizontalGradient(Lists.of(colors)), 6), composer, 0);
+            composer.endNode(true);
+        }
+        RestartScope recomposeScope = composer.currentRecomposeScope();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new UsageBarUpdate(usagePercent, i, barColor);
+        }
+    }
+
+    public static final void showDivider(final long color, Composer composer, int i) {
+        composer.startRestartGroup(-1658280256);
+        if ((((composer.changed(color) ? 4 : 2) | i) & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Draws a filled circle 7 units across in the given color.
+            final Modifier i5 = SizeModifiers.size(EmptyModifier.INSTANCE, 7);
+            final Modifier q = ClipModifiers.clip(i5, Shapes.circle);
+            final Modifier s = BackgroundModifiers.background(q, color, AppUi.rectangleShape);
+            Boxes.box(s, composer, 0);
+        }
+        RestartScope recomposeScope = composer.currentRecomposeScope();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new SpacerUpdate(i, 0, color);
+        }
+    }
+
+    public static final void showCloudStatus(int i, Composer composer, final String str, boolean z) {
+        composer.startRestartGroup(1829578021);
+        if (((i | (composer.changed(z) ? 4 : 2) | (composer.changed(str) ? 32 : 16)) & 0x13) == 18
+                && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The flag drives every color choice here: accent tones when set, neutral ones
+            // otherwise.
+            final long tint = z ? ColorPalette.accent : ColorPalette.textSecondary;
+            final VerticalAlignment vertical = Alignments.centerVertically;
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            final Modifier s = Layouts.padding(
+                    Borders.border(
+                            BackgroundModifiers.background(
+                                    ClipModifiers.clip(modifier, Shapes.pill()),
+                                    z ? ColorValue.withAlpha(0.07F, ColorPalette.accent) : ColorPalette.cardFill,
+                                    AppUi.rectangleShape
+                            ),
+                            1,
+                            z ? ColorValue.withAlpha(0.35F, ColorPalette.accent) : ColorPalette.outline,
+                            Shapes.pill()
+                    ),
+                    10,
+                    4
+            );
+            final MeasurePolicy policy = Rows.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals localMap = composer.currentCompositionLocalMap();
+
+            Modifier d = AppUi.materializeModifier(composer, s);
+            final NodeFactory factory = ComposeNodeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Builder.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+            Builder.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            Builder.setInt(
+                    composer, hashCode, ComposeNodeKeys.setKeyHash
+            );
+            Builder.setBlock(composer, ComposeNodeKeys.attachBlock);
+            Builder.set(composer, ComposeNodeKeys.setModifier, d);
+            ImageVector icon;
+            if (z) {
+                icon = Layouts.cloudIcon;
+                // The cloud icon is built once and cached in a static field; later calls reuse it.
+                if (icon == null) {
+                    final VectorBuilder builder = new VectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.fillType;
+                    final SolidColor fill = new SolidColor(ColorValue.iconColor);
+                    final PathBuilder pr = KeyUtils.pathAt(19.35F, 10.04F);
+                    pr.curveTo(
+                            18.67F,
+                            6.59F,
+                            15.64F,
+                            4.0F,
+                            12.0F,
+                            4.0F
+                    );
+                    pr.curveTo(
+                            9.11F,
+                            4.0F,
+                            6.6F,
+                            5.64F,
+                            5.35F,
+                            8.04F
+                    );
+                    pr.curveTo(
+                            2.34F,
+                            8.36F,
+                            0.0F,
+                            10.91F,
+                            0.0F,
+                            14.0F
+                    );
+                    pr.curveToRelative(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                    pr.horizontalLineToRelative(13.0F);
+                    pr.curveToRelative(
+                            2.76F,
+                            0.0F,
+                            5.0F,
+                            -2.24F,
+                            5.0F,
+                            -5.0F
+                    );
+                    pr.curveToRelative(
+                            0.0F,
+                            -2.64F,
+                            -2.05F,
+                            -4.78F,
+                            -4.65F,
+                            -4.96F
+                    );
+                    pr.close();
+                    VectorBuilder.addPath(builder, pr.nodes, 0, fill);
+                    icon = builder.build();
+                    Layouts.cloudIcon = icon;
+                }
+            } else {
+                icon = SpacerComposable.cloudOff();
+            }
+            IconPainter.icon(icon, null, SizeModifiers.size(modifier, 13), tint, composer, 432);
+            SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 6));
+            int groupKey;
+            int labelRes;
+            if (z) {
+                // Each branch uses its own group key, so the two string lookups occupy separate
+                // groups.
+                groupKey = -408343683;
+                labelRes = 2131755676;
+            } else {
+                groupKey = -408342371;
+                labelRes = 2131755620;
+            }
+            final String label = StringResources.groupString(composer, groupKey, labelRes, composer, false);
+            String suffix;
+            // A null str adds no suffix; otherwise it follows the label after a middle dot.
+            if (str == null || (suffix = " \u00b7 ".concat(str)) == null) {
+                suffix = "";
+            }
+            final String text = KeyUtils.concat(label, suffix);
+            final TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).labelMedium;
+            final long t2 = TextUnits.sp(11);
+            TextComposable.text(
+                    text, null, z ? ColorPalette.accent : ColorPalette.textPrimary, t2,
+                    null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer,
+                    3072, 3120, 55282
+            );
+            composer.endNode(true);
+        }
+        RestartScope recomposeScope = composer.currentRecomposeScope();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new HighlightedLabelUpdate(i, str, z);
+        }
+    }
+
+    /* ═══════════════════════════════════════════════════════════
+     *  Formatting / helpers
+     * ═══════════════════════════════════════════════════════════ */
+
+    public static final String formatDuration(long j) {
+        long j2;
+        if (j < 0) {
+            j2 = 0;
+        } else {
+            j2 = j;
+        }
+        long j3 = j2 / 1000;
+        long j4 = 3600;
+        long j5 = j3 / j4;
+        long j6 = j3 % j4;
+        long j7 = 60;
+        long j8 = j6 / j7;
+        // Total seconds mod 60 equals the seconds within the current minute.
+        long j9 = j3 % j7;
+        if (j5 > 0) {
+            return j5 + ":" + padTwoDigits(j8) + ":" + padTwoDigits(j9);
+        }
+        return KeyUtils.concat(padTwoDigits(j8), ":", padTwoDigits(j9));
+    }
+
+    /**
+     * Callers in this file only pass 0 to 59, so the result is always two digits, e.g. 7 becomes
+     * "07".
+     */
+    public static final String padTwoDigits(long num) {
+        if (num < 10) {
+            return PreferenceWriter.join("0", num);
+        }
+        return String.valueOf(num);
+    }
+
+    /**
+     * Builds short labels for the currently selected tracks: resolution and frame rate for video
+     * groups (type 2), channel layout for audio groups (type 1). Other types add nothing.
+     */
+    public static final List getTrackQualityLabels(ExoPlayer player) {
+        ArrayList result = new ArrayList<>();
+        ExoPlayer playerImpl = (ExoPlayer) player;
+        int size = playerImpl.getCurrentTracks().getGroups().size();
+        for (int i5 = 0; i5 < size; i5++) {
+            Tracks.Group group = (Tracks.Group) playerImpl.getCurrentTracks().getGroups().get(i5);
+            boolean[] selected = MediaPlayerUtils.selectedFlags(group);
+            int length = selected.length;
+
+            int i7 = 0;
+            while (i7 < length) {
+                if (!selected[i7]) {
+                    i7++;
+                    continue;
+                }
+
+                // Only the first selected track of a group is considered, and the label comes from
+                // the group's format at index 0; the break below ends the search after it.
+                if (group.length != 0) {
+                    Format format = group.getTrackFormat(0);
+                    int type = group.getMediaTrackGroup().type;
+                    String label = null;
+
+                    if (type != 1) {
+                        if (type == 2) {
+                            int height = format.height;
+                            // Example: height 1080 gives "FHD", 719 gives "SD"; a height of 0 or
+                            // below adds no resolution label.
+                            if (height >= 2160) {
+                                label = "UHD";
+                            } else if (height >= 1080) {
+                                label = "FHD";
+                            } else if (height >= 720) {
+                                label = "HD";
+                            } else if (height > 0) {
+                                label = "SD";
+                            }
+
+                            if (label != null) {
+                                result.add(label);
+                            }
+
+                            float frameRate = format.frameRate;
+                            // A frame rate of 0 or below adds nothing.
+                            if (frameRate > 0.0F) {
+                                result.add(AppUi.formatDecimal(frameRate) + " FPS");
+                            }
+                        }
+                    } else {
+                        int channelCount = format.channelCount;
+                        // Six or more channels all read "5.1", so 8 channels also show "5.1"; 3 to
+                        // 5 channels add no label.
+                        if (channelCount >= 6) {
+                            label = "5.1";
+                        } else if (channelCount == 2) {
+                            label = "STEREO";
+                        } else if (channelCount == 1) {
+                            label = "MONO";
+                        }
+
+                        if (label != null) {
+                            result.add(label);
+                        }
+                    }
+                }
+                break;
+            }
+
+        }
+        // Duplicates are removed, so two video groups both at 1080 yield a single "FHD".
+        return Lists.distinct(result);
+    }
+
+    /* ═══════════════════════════════════════════════════════════
+     *  Player actions
+     * ═══════════════════════════════════════════════════════════ */
+
+    public static final void handlePlayerAction(
+            final MainViewModel playbackViewModel,
+            final Channel channel,
+            final ExoPlayer exoPlayer,
+            final Context context,
+            final MutableState infoVisible,
+            final MutableState errorMessage,
+            final MutableState qualityMenuOpen,
+            MutableState prefs,
+            final MutableState isPlaying,
+            final MutableState isBuffering,
+            final MutableState audioTrackMenuOpen,
+            final MutableState snackbarMessage,
+            final MutableState snackPrefs,
+            final MutableState settingsMenuOpen,
+            final MutableState subtitleSearchRequested,
+            final MutableState isSleepNoticeVisible,
+            final PlayerAction action
+    ) {
+        // Any action other than INFO or NONE hides the info overlay first, so the overlay never
+        // stays open over a menu or message that the action opens.
+        if ((action != PlayerAction.INFO) && (action != PlayerAction.NONE)) {
+            infoVisible.setValue(false);
+        }
+
+        // The view model's current channel wins; the channel passed in is used only when the view
+        // model has none.
+        Channel activeChannel = playbackViewModel.currentChannel();
+        if (activeChannel == null) {
+            activeChannel = channel;
+        }
+
+        final Channel targetChannel = activeChannel;
+
+        // Cases follow the declaration order of PlayerAction, not its names, so reordering or
+        // inserting enum constants silently remaps every branch below; any ordinal past 19 throws.
+        switch (action.ordinal()) {
+            case 0:
+                return;
+            case 1:
+            case 2: {
+                errorMessage.setValue("");
+                qualityMenuOpen.setValue(true);
+
+                PreferenceWriter.increment(prefs, 1, prefs);
+
+                // Only ZAP_NEXT steps forward; the other action sharing this branch steps back by
+                // one.
+                int direction = action == PlayerAction.ZAP_NEXT ? 1 : -1;
+                playbackViewModel.zap(direction);
+                return;
+            }
+            case 3: {
+                errorMessage.setValue("");
+                qualityMenuOpen.setValue(true);
+                PreferenceWriter.increment(prefs, 1, prefs);
+
+                // Index 1 is the second recent entry; with fewer than two entries nothing is
+                // played.
+                Channel nextChannel = (Channel) Lists.getOrNull(1, playbackViewModel.recentChannels);
+
+                if (nextChannel != null) {
+                    playbackViewModel.playChannel(nextChannel);
+                }
+                return;
+            }
+            case 4: {
+                errorMessage.setValue("");
+                isPlaying.setValue(true);
+                return;
+            }
+            case 5: {
+                playbackViewModel.togglePlayPause();
+                return;
+            }
+            case 6: {
+                infoVisible.setValue(true);
+                PreferenceWriter.increment(prefs, 1, prefs);
+                return;
+            }
+            case 7: {
+                qualityMenuOpen.setValue(false);
+                audioTrackMenuOpen.setValue(true);
+
+                PreferenceWriter.increment(prefs, 1, prefs);
+                return;
+            }
+            case 8: {
+                settingsMenuOpen.setValue(true);
+                return;
+            }
+            case 9: {
+                Resources res = context.getResources();
+
+                String preferredLang = playbackViewModel.settings.preferredLanguage();
+
+                ArrayList textTracks = MediaPlayerUtils.getTrackGroupsOfType(exoPlayer, 3);
+                String resultMessage;
+
+                if (!textTracks.isEmpty()) {
+                    ExoPlayer player = (ExoPlayer) exoPlayer;
+
+                    // Subtitles are on and one of them is selected: switch them off
+                    if (!player.getTrackSelectionParameters().disabledTrackTypes.contains(3)) {
+                        Iterator selectedSearch = textTracks.iterator();
+                        while (selectedSearch.hasNext()) {
+                            TrackEntry entry = (TrackEntry) selectedSearch.next();
+                            if (entry.group.isTrackSelected(entry.trackIndex)) {
+                                TrackSelectionParameters.Builder builder =
+                                        player.getTrackSelectionParameters().buildUpon();
+                                builder.clearOverridesOfType(3);
+                                builder.setTrackTypeDisabled(3, true);
+                                player.setTrackSelectionParameters(builder.build());
+                                resultMessage = res.getString(2131756212);
+
+                                DeviceStatsScreen.showMessage(snackbarMessage, snackPrefs, resultMessage);
+                                return;
+                            }
+                        }
+                    }
+
+                    // Otherwise subtitles get switched on. Supported tracks are preferred; if none
+                    // is supported, all text tracks are searched so a choice is still made.
+                    ArrayList selectableTracks = new ArrayList<>();
+
+                    for (Object track : textTracks) {
+                        TrackEntry entry = (TrackEntry) track;
+                        if (entry.group.isTrackSupported(entry.trackIndex)) {
+                            selectableTracks.add(track);
+                        }
+                    }
+
+                    ArrayList languageSearchPool =
+                            selectableTracks.isEmpty() ? textTracks : selectableTracks;
+
+                    TrackEntry targetTrack = null;
+                    for (Object track : languageSearchPool) {
+                        TrackEntry candidate = (TrackEntry) track;
+                        // A blank preferred language skips the language match entirely, leaving
+                        // the fallbacks below.
+                        if (StringUtil.isBlank(preferredLang)) {
+                            continue;
+                        }
+
+                        String language = candidate.getFormat().language;
+                        // Matching ignores case, so "EN" and "en" both match.
+                        if (language != null && StringUtil.sameText(language, preferredLang, true)) {
+                            targetTrack = candidate;
+                            break;
+                        }
+                    }
+
+                    if (targetTrack == null) {
+                        // Prefer a track that is not flagged as forced
+                        for (Object track : languageSearchPool) {
+                            // Flag value 2 marks a forced track; such tracks are passed over while
+                            // a non-forced one exists.
+                            if ((((TrackEntry) track).getFormat().selectionFlags & 2) == 0) {
+                                targetTrack = (TrackEntry) track;
+                                break;
+                            }
+                        }
+
+                        if (targetTrack == null) {
+                            // The pool is never empty here because textTracks was checked
+                            // non-empty, so a track is always found.
+                            targetTrack = (TrackEntry) Lists.first(languageSearchPool);
+                        }
+                    }
+
+                    TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
+                    // Text must be re-enabled before the override, or the override would apply to
+                    // a disabled track type.
+                    builder.setTrackTypeDisabled(3, false);
+                    Tracks.Group group = targetTrack.group;
+                    int indexInGroup = targetTrack.trackIndex;
+                    builder.addOverride(new TrackSelectionOverride(group.getMediaTrackGroup(), indexInGroup));
+                    player.setTrackSelectionParameters(builder.build());
+
+                    // The number shown is the 1-based position among all text tracks, including
+                    // unsupported ones.
+                    String trackLabel = MediaPlayerUtils.trackLabel(
+                            targetTrack.getFormat(),
+                            3,
+                            textTracks.indexOf(targetTrack) + 1,
+                            res
+                    );
+
+                    resultMessage = res.getString(2131756213, trackLabel);
+                } else {
+                    resultMessage = res.getString(2131756209);
+                }
+
+                DeviceStatsScreen.showMessage(snackbarMessage, snackPrefs, resultMessage);
+                return;
+            }
+
+            case 10: {
+                Resources res = context.getResources();
+
+                ArrayList audioTracks = MediaPlayerUtils.getTrackGroupsOfType(exoPlayer, 1);
+
+                ArrayList selectableTracks = new ArrayList<>();
+                for (Object track : audioTracks) {
+                    TrackEntry entry = (TrackEntry) track;
+                    if (entry.group.isTrackSupported(entry.trackIndex)) {
+                        selectableTracks.add(track);
+                    }
+                }
+
+                String resultMessage;
+
+                // Cycling needs at least two supported audio tracks; with fewer, only a message is
+                // shown and the selection is left alone.
+                if (selectableTracks.size() < 2) {
+                    resultMessage = res.getString(2131756211);
+
+                    DeviceStatsScreen.showMessage(snackbarMessage, snackPrefs, resultMessage);
+                    return;
+                }
+
+                Iterator selectedSearch = selectableTracks.iterator();
+
+                int selectedIndex = -1;
+                int index = 0;
+                while (selectedSearch.hasNext()) {
+                    TrackEntry entry = (TrackEntry) selectedSearch.next();
+                    if (entry.group.isTrackSelected(entry.trackIndex)) {
+                        selectedIndex = index;
+                        break;
+                    }
+                    index++;
+                }
+
+                // With no selected track selectedIndex stays -1, so the first track is picked.
+                // Example with three tracks, the third selected: (2 + 1) % 3 = 0, wrapping back to
+                // the first.
+                int nextIndex = (selectedIndex + 1) % selectableTracks.size();
+                TrackEntry nextTrack = (TrackEntry) selectableTracks.get(nextIndex);
+
+                ExoPlayer player = (ExoPlayer) exoPlayer;
+
+                TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
+                builder.setTrackTypeDisabled(1, false);
+                Tracks.Group group = nextTrack.group;
+                int indexInGroup = nextTrack.trackIndex;
+                builder.addOverride(new TrackSelectionOverride(group.getMediaTrackGroup(), indexInGroup));
+                player.setTrackSelectionParameters(builder.build());
+
+                // Unlike the subtitle label, this number is the 1-based position among supported
+                // tracks only.
+                int displayIndex = selectableTracks.indexOf(nextTrack) + 1;
+                String trackLabel = MediaPlayerUtils.trackLabel(
+                        nextTrack.getFormat(),
+                        1,
+                        displayIndex,
+                        res
+                );
+
+                String extraLabel = MediaPlayerUtils.trackDetail(
+                        nextTrack.getFormat(),
+                        1,
+                        true,
+                        res
+                );
+
+                // The detail is appended after a middle dot only when one is available.
+                String detail = extraLabel != null ? KeyUtils.concat(trackLabel, " \u00b7 ", extraLabel) : trackLabel;
+                resultMessage = res.getString(2131756206, detail);
+
+                DeviceStatsScreen.showMessage(snackbarMessage, snackPrefs, resultMessage);
+                return;
+            }
+            case 11: {
+                // The provider is cycled before its state is read, so the message names the newly
+                // active provider.
+                playbackViewModel.cycleProvider();
+
+                ProviderLabel activeProvider = (ProviderLabel) playbackViewModel.providerState.getValue();
+
+                Context appContext = context;
+                String providerLabel = appContext.getString(activeProvider.labelRes);
+
+                String resultMessage = appContext.getString(2131756205, providerLabel);
+
+                DeviceStatsScreen.showMessage(snackbarMessage, snackPrefs, resultMessage);
+                return;
+            }
+            case 12: {
+                // The favorite state is read before toggling, so the message reflects what the
+                // toggle just undid or added.
+                boolean saved = playbackViewModel.isFavorite(targetChannel);
+                playbackViewModel.toggleFavorite(targetChannel);
+
+                Context appContext = context;
+                int messageId = saved ? 2131756207 : 2131756208;
+                String resultMessage = appContext.getString(messageId);
+
+                DeviceStatsScreen.showMessage(snackbarMessage, snackPrefs, resultMessage);
+                return;
+            }
+            case 13: {
+                subtitleSearchRequested.setValue(true);
+                return;
+            }
+            case 14: {
+                ActiveRecording activeRecording =
+                        (ActiveRecording) playbackViewModel.activeRecordingState.getValue();
+
+                if (activeRecording != null) {
+                    playbackViewModel.stopRecording();
+                } else {
+                    playbackViewModel.startRecording();
+                }
+                return;
+            }
+            case 15: {
+                ContentType contentKind = targetChannel.contentType;
+
+                // Pausing is allowed only for live content that supports timeshift or catch-up;
+                // anything else just shows a message.
+                boolean canPauseLive = (contentKind == ContentType.LIVE)
+                        && (playbackViewModel.isTimeshiftAvailable() || playbackViewModel.isCatchupAvailable());
+
+                if (canPauseLive) {
+                    qualityMenuOpen.setValue(false);
+                    isSleepNoticeVisible.setValue(true);
+
+                    ((ExoPlayer) exoPlayer).setPlayWhenReady(false);
+
+                    PreferenceWriter.increment(prefs, 1, prefs);
+                    return;
+                }
+
+                String resultMessage = context.getString(2131756210);
+
+                DeviceStatsScreen.showMessage(snackbarMessage, snackPrefs, resultMessage);
+                return;
+            }
+            case 16: {
+                playbackViewModel.toggleLock();
+                return;
+            }
+            case 17: {
+                boolean currentlyEnabled = DeviceStatsScreen.isChecked(isBuffering);
+                isBuffering.setValue(!currentlyEnabled);
+
+                // The follow-up call runs only when the flag has just been turned on.
+                if (((Boolean) isBuffering.getValue()).booleanValue()) {
+                    playbackViewModel.onScaleEnabled();
+                }
+
+                PreferenceWriter.increment(prefs, 1, prefs);
+                return;
+            }
+            case 18: {
+                playbackViewModel.dispatch(SearchScreen.INSTANCE);
+                return;
+            }
+            case 19: {
+                // Picture-in-picture is requested only when the context is a MainActivity;
+                // otherwise the action does nothing.
+                MainActivity activity = context instanceof MainActivity ? (MainActivity) context : null;
+                if (activity != null) {
+                    activity.enterPipMode();
+                }
+                return;
+            }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /* ═══════════════════════════════════════════════════════════
+     *  Error state
+     * ═══════════════════════════════════════════════════════════ */
+
+    public static final SourceKind classifyErrorSource(PlaybackException bm) {
+        int i = 5;
+        // Walks the cause chain starting below the wrapper, inspecting at most five causes (i2
+        // runs from 0 to 4), so a very long or circular chain still ends.
+        Throwable c = bm.getCause();
+        int i2 = 0;
+        while (c != null) {
+            int i3 = i2 + 1;
+
+            if (i2 >= i) {
+                break;
+            }
+
+            HttpDataSource.InvalidResponseCodeException tr;
+            if (c instanceof HttpDataSource.InvalidResponseCodeException) {
+                tr = (HttpDataSource.InvalidResponseCodeException) c;
+            } else {
+                tr = null;
+            }
+
+            // Any of these response codes at any inspected level blames the provider rather than
+            // the stream source.
+            if (tr != null && Lists.contains(
+                    new int[]{403, 429, 458, 509, 511},
+                    tr.responseCode
+            )) {
+                return SourceKind.PROVIDER;
+            }
+
+            if (c instanceof ParserException) {
+                // The error code is read from the outer wrapper, not from the cause, so a
+                // ParserException anywhere in the chain pairs with the wrapper's code.
+                int i4 = bm.errorCode;
+                if (Lists.contains(new int[]{3003, 3002}, i4)) {
+                    return SourceKind.PROVIDER;
+                }
+            }
+
+            Throwable cause = c.getCause();
+            i2 = i3;
+            c = cause;
+        }
+
+        // Reached when the chain is empty, exhausted or cut off by the limit without a match.
+        return SourceKind.SOURCE;
+    }
+
+
+    /**
+    * Holds only static rendering functions and is never instantiated.
+    */
+
+
+    /**
+     * Renders an icon-and-label card that enlarges and recolours while it holds focus. A bit of
+     * defaults set means the matching argument is ignored: 0x10 drops the border and 0x20 replaces
+     * color with ColorPalette.highlight.
+     */
+    public static final void renderScaledItem(ImageVector icon,
+                                               String label,
+                                               ActionCallback onClick,
+                                               Modifier modifier,
+                                               FocusRequester border,
+                                               long color,
+                                               Composer composer,
+                                               int changed,
+                                               int defaults) {
+        composer.c0(-576173678);
+        // Each argument has its own bit pair in dirty: icon uses 2 or 4, label 16 or 32, and
+        // onClick 128 or 256.
+        int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        int dirtyWithBorder = dirty | 0xc00;
+        int borderDefault = defaults & 0x10;
+        FocusRequester resolvedBorder;
+        if (borderDefault != 0) {
+            // With the border defaulted, both bits of its slot (0x6000) are set, so border is
+            // never compared.
+            dirtyWithBorder = dirty | 0x6c00;
+            resolvedBorder = border;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedBorder = border;
+            // The border is only compared when the caller left its bits (0x6000) unset in changed.
+            dirtyWithBorder |= composer.f(border) ? 16384 : 8192;
+        } else {
+            resolvedBorder = border;
+        }
+        // The color slot takes 0x10000 or 0x20000. With defaults bit 0x20 set it always takes
+        // 0x10000, because the value passed in will be replaced.
+        int dirtyAll = dirtyWithBorder | ((defaults & 0x20) == 0 && composer.e(color) ? 131072 : 65536);
+        Modifier resolvedModifier;
+        // 74898 is 0x12493 without bit 0. The body is skipped only when every other masked bit is
+        // set and composer.E() returns true, and then every argument is kept as passed.
+        if ((0x12493 & dirtyAll) == 74898 && composer.E()) {
+            composer.V();
+            resolvedModifier = modifier;
+        } else {
+            composer.X();
+            EmptyModifier baseModifier = EmptyModifier.a;
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                // When color is defaulted, its slot bits are cleared so no child sees the replaced
+                // value as unchanged.
+                dirtyAll = (defaults & 0x20) != 0 ? dirtyAll & ~0x70000 : dirtyAll;
+                resolvedModifier = modifier;
+            } else {
+                if (borderDefault != 0) {
+                    // A null border makes the border step further down leave the modifier
+                    // untouched.
+                    resolvedBorder = null;
+                }
+                if ((defaults & 0x20) != 0) {
+                    color = ColorPalette.highlight;
+                    dirtyAll &= ~0x70000;
+                }
+                resolvedModifier = baseModifier;
+            }
+            composer.q();
+            composer.a0(1265470706);
+            Object focusedSlot = composer.P();
+            EmptyKey emptySlot = ComposeConstants.a;
+            // The focus flag is created only when the slot is empty, so it starts false and keeps
+            // its value across recompositions.
+            if (focusedSlot == emptySlot) {
+                focusedSlot = ComposerUtils.mutableStateOf(Boolean.FALSE);
+                composer.l0(focusedSlot);
+            }
+            MutableState focused = (MutableState) focusedSlot;
+            composer.p(false);
+            // The card grows slightly while it has focus
+            MutableState animatedScale = Animations.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.03F : 1.0F, null, "cardScale", composer, 3072, 22);
+            Modifier modifierSized = SizeModifiers.height(resolvedModifier, 44);
+            composer.a0(1265477369);
+            boolean scaleChanged = composer.f(animatedScale);
+            Object scaleSlot = composer.P();
+            // The scale action is rebuilt whenever animatedScale changes, otherwise it would keep
+            // reading an old value.
+            if (scaleChanged || scaleSlot == emptySlot) {
+                scaleSlot = new ScaleChangeAction(animatedScale, 8);
+                composer.l0(scaleSlot);
+            }
+            Function1 scaleAction = (Function1) scaleSlot;
+            composer.p(false);
+            Modifier modifierScaled = GraphicsModifiers.graphicsLayer(modifierSized, scaleAction);
+            boolean booleanValue = (Boolean) focused.getValue();
+            Modifier modifierInput = ModifierUtils.composed(modifierScaled, new ScaleInputHandler(booleanValue)).e(resolvedBorder != null ? FocusModifiers.focusRequester(baseModifier, resolvedBorder) : baseModifier);
+            composer.a0(1265482858);
+            Object focusHandlerSlot = composer.P();
+            if (focusHandlerSlot == emptySlot) {
+                focusHandlerSlot = new FocusStateLambda(20, focused);
+                composer.l0(focusHandlerSlot);
+            }
+            Function1 focusHandler = (Function1) focusHandlerSlot;
+            composer.p(false);
+            Modifier modifierFinal = Paddings.padding(ModifierUtils.composed(FocusModifiers.onFocusChanged(modifierInput, focusHandler), new ComposeContentLambda(onClick, 8)), 16, 0.0F, 2);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), verticalAlignment, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.l();
+            Modifier modifierWithScope = AppUi.materialize(composer, modifierFinal);
+            NodeFactory nodeFactory = ComposeNodeKeys.b;
+            composer.e0();
+            if (composer.inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            Updater.set(composer, ComposeNodeKeys.f, rowPolicy);
+            Updater.set(composer, ComposeNodeKeys.e, locals);
+            Updater.setKeyHash(composer, compositeKeyHash, ComposeNodeKeys.g);
+            Updater.init(composer, ComposeNodeKeys.h);
+            Updater.set(composer, ComposeNodeKeys.d, modifierWithScope);
+            // While focused, the icon always uses ColorPalette.highlight, whatever color was
+            // passed in.
+            long iconColor = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.highlight : color;
+            IconPainter.icon(icon, null, SizeModifiers.size(baseModifier, 18), iconColor, composer, dirtyAll & 0xe | 0x1b0);
+            TextStyle labelStyle = ((ThemeColors) composer.j(LocalTheme.key)).i;
+            // Shifting right by 3 moves the label's bits (16 or 32) into the low pair (2 or 4)
+            // expected by W10.b. For example, 32 >> 3 gives 4.
+            TextComposable.text(label, null, ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.textPrimary : ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2,
+                    false, 1, 0, labelStyle, composer, dirtyAll >> 3 & 0xe, 3120, 55290);
+            composer.p(true);
+        }
+        RestartScope scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            // The restart receives the resolved modifier, border and color, so a later pass reuses
+            // the defaults chosen here.
+            scopeUpdate.updateBlock = new ScaledItemRestart(icon, label, onClick, resolvedModifier, resolvedBorder, color, changed, defaults);
+        }
+    }
+
+    /**
+     * Renders one full-width row of key hints, with a final caption that is given a weight of 1.0.
+     */
+    public static final void InfoFooter(int changed, Composer composer) {
+        composer.c0(433458154);
+        // With no change bits set and composer.E() true, the row is not rebuilt.
+        if (changed == 0 && composer.E()) {
+            composer.V();
+        } else {
+            EmptyModifier modifier = EmptyModifier.a;
+            Modifier modifierFillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.l();
+            Modifier modifierWithScope = AppUi.materialize(composer, modifierFillWidth);
+            NodeFactory nodeFactory = ComposeNodeKeys.b;
+            composer.e0();
+            if (composer.inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            Updater.set(composer, ComposeNodeKeys.f, rowPolicy);
+            Updater.set(composer, ComposeNodeKeys.e, locals);
+            Updater.setKeyHash(composer, compositeKeyHash, ComposeNodeKeys.g);
+            Updater.init(composer, ComposeNodeKeys.h);
+            Updater.set(composer, ComposeNodeKeys.d, modifierWithScope);
+            showSectionTitle("◀▶", composer, 6);
+            showCaption(StringResources.stringResource(2131755899, composer), composer, 0);
+            float gap = 20;
+            SpacerComposable.b(composer, SizeModifiers.width(modifier, gap));
+            showSectionTitle("▲▼", composer, 6);
+            showCaption(StringResources.stringResource(2131755903, composer), composer, 0);
+            SpacerComposable.b(composer, SizeModifiers.width(modifier, gap));
+            showSectionTitle("OK", composer, 6);
+            showCaption(StringResources.stringResource(2131755896, composer), composer, 0);
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            SpacerComposable.b(composer, new WeightModifier(1.0F, true));
+            showCaption(StringResources.stringResource(2131755887, composer), composer, 0);
+            composer.p(true);
+        }
+        RestartScope scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new RestartLambda(changed, 24);
+        }
+    }
+
+    /**
+    * Stateless composable helpers for the device stats card. Each public function keeps the Compose
+    * calling convention: it takes the Composer and a bit-packed changed-flags int, and ends by
+    * registering a restart block.
+    */
+
+
+    // Warning color for usage between 90% and 97%.
+
+    /**
+     * Small pill label. Highlighted gives green text on green at 10% alpha with a 45% border.
+     * Otherwise the text is dim on neutral at 6% alpha with a 25% border.
+     */
+    public static final void HighlightedLabel(final int i, Composer composer, final String label, final boolean highlighted) {
+        composer.startRestartGroup(-420809281);
+        int dirty = i | (composer.changed(label) ? 4 : 2) | (composer.changed(highlighted) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long txtColor;
+            if (highlighted) {
+                txtColor = ColorPalette.green;
+            } else {
+                txtColor = ColorPalette.dim;
+            }
+            EmptyModifier padded = EmptyModifier.INSTANCE;
+            float cornerRadius = 5;
+            Modifier m = ChannelProjection.clip(padded, Shapes.rounded(cornerRadius));
+            long bgColor;
+            float bgAlpha;
+            if (highlighted) {
+                bgColor = ColorPalette.green;
+                bgAlpha = 0.1F;
+            } else {
+                bgColor = ColorValue.neutral;
+                bgAlpha = 0.06F;
+            }
+            // Order matters: clip, then background, then border, then padding (6 and 2). The
+            // padding sits inside the border and background.
+            Modifier padModifier = CoroutineBuilders.paddingSymmetric(ColorDefaults.border(BackgroundModifiers.color(m, ColorValue.withAlpha(bgAlpha, bgColor), AppUi.rectangle), 1, ColorValue.withAlpha(highlighted ? 0.45F : 0.25F, txtColor), Shapes.rounded(cornerRadius)), 6, 2);
+            MeasurePolicy trackShape = Boxes.measurePolicy(PosterRenderer.topStart, false);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals currentLocalMap = composer.getCurrentLocalMap();
+            Modifier modifierWithPad = AppUi.materialize(composer, padModifier);
+            NodeFactory applierFactory = ComposeNodeKeys.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, ComposeNodeKeys.setMeasurePolicy, trackShape);
+            CollectionUtils.set(composer, ComposeNodeKeys.setLocalMap, currentLocalMap);
+            CollectionUtils.setHash(composer, compoundKeyHash, ComposeNodeKeys.setKeyHash);
+            CollectionUtils.apply(composer, ComposeNodeKeys.applyInit);
+            CollectionUtils.set(composer, ComposeNodeKeys.setModifier, modifierWithPad);
+
+            ThemeColors themeColors = (ThemeColors) composer.consume(LocalTheme.key);
+            TextStyle textStyle = themeColors.labelStyle;
+            // dirty & 0xe forwards the label's changed bits into the text call's first-parameter
+            // slot, so an unchanged label can skip there too.
+            TextComposable.text(label, null, txtColor, TextUnits.sp(9), null, null, TextUnits.sp(1), null, 0L, 0, false, 1, 0, textStyle, composer, dirty & 0xe | 0xc00c00,
+                    3072, 57202);
+
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HighlightedLabelUpdate(i, 2, label, highlighted);
+        }
+    }
+
+    /**
+     * Row with a muted small caption (str) and a larger value (str2) tinted by j. Bit 4 of i2
+     * marks j as defaulted.
+     */
+    public static final void DualLineLabel(final String str, final String str2, long j, Composer composer, final int i, final int i2) {
+        composer.startRestartGroup(1790303445);
+        int dirtyLabels = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
+        int colorBits;
+        // A defaulted color is never checked for changes and counts as unchanged.
+        if ((i2 & 4) == 0 && composer.changed(j)) {
+            colorBits = 256;
+        } else {
+            colorBits = 128;
+        }
+        int dirty = dirtyLabels | colorBits;
+        // 0x93 == 146 means all three parameter slots are unchanged and the force bit is clear.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // Bit 1 of i with valid defaults means the defaults were already computed in an
+            // earlier pass. Their group is skipped, and only the defaulted color's dirty bits are
+            // cleared.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((i2 & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else if ((i2 & 4) != 0) {
+                // The default color is ColorPalette.secondary. Its dirty bits are cleared so the
+                // text treats it as static.
+                j = ColorPalette.secondary;
+                dirty &= ~0x380;
+            }
+            composer.endDefaults();
+
+            VerticalAlignment h = PosterRenderer.centerVertically;
+            EmptyModifier padded = EmptyModifier.INSTANCE;
+            MeasurePolicy horizontalAlignment = RememberLocal.rowMeasurePolicy(Arrangements.Start, h, composer, 48);
+
+            int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals currentLocalMap3 = composer.getCurrentLocalMap();
+            Modifier modifierWithPad = AppUi.materialize(composer, padded);
+            NodeFactory applierFactory2 = ComposeNodeKeys.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory2);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, ComposeNodeKeys.setMeasurePolicy, horizontalAlignment);
+            CollectionUtils.set(composer, ComposeNodeKeys.setLocalMap, currentLocalMap3);
+            CollectionUtils.setHash(composer, compoundKeyHash3, ComposeNodeKeys.setKeyHash);
+            CollectionUtils.apply(composer, ComposeNodeKeys.applyInit);
+            CollectionUtils.set(composer, ComposeNodeKeys.setModifier, modifierWithPad);
+
+            LocalKey localKey = LocalTheme.key;
+            ThemeColors themeColors3 = (ThemeColors) composer.consume(localKey);
+            TextStyle textStyle3 = themeColors3.labelStyle;
+            long fontSize3 = TextUnits.sp(9);
+            long letterSpacing3 = TextUnits.spDouble(1.2);
+            TextComposable.text(str, null, ColorPalette.muted, fontSize3, null, null, letterSpacing3, null, 0L, 0, false, 1, 0, textStyle3, composer, dirty & 0xe | 0xc00c00, 3072, 57202);
+
+            SpacerComposable.spacer(composer, SizeModifiers.width(padded, 5));
+
+            ThemeColors themeColors4 = (ThemeColors) composer.consume(localKey);
+            TextStyle textStyle4 = themeColors4.labelStyle;
+            // dirty >> 3 & 0xe moves str2's changed bits into the first slot. dirty & 0x380 keeps
+            // the color bits in the third slot, matching the text call's own parameter order.
+            TextComposable.text(str2, null, j, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, textStyle4, composer,
+                    dirty >> 3 & 0xe | 0xc00 | dirty & 0x380, 3072, 57330);
+
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DualLineLabelUpdate(str, str2, j, i, i2);
+        }
+    }
+
+    /**
+     * Optional label followed by a percentage. An empty label omits both the label text and its
+     * 7-wide gap. A null value shows a dash.
+     */
+    public static final void MetricValue(final String label, final Float value, final long valueColor, Composer composer, final int i) {
+        composer.startRestartGroup(-386340659);
+        // Label is checked only when the caller left its slot empty. Callers passing 6 declare it
+        // already known.
+        int dirty = ((i & 6) == 0 ? i | (composer.changed(label) ? 4 : 2) : i) | (composer.changed(value) ? 32 : 16) | (composer.changed(valueColor) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            VerticalAlignment centered = PosterRenderer.centerVertically;
+            EmptyModifier padded = EmptyModifier.INSTANCE;
+            MeasurePolicy horizontalAlignment = RememberLocal.rowMeasurePolicy(Arrangements.Start, centered, composer, 48);
+
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals currentLocalMap = composer.getCurrentLocalMap();
+            Modifier modifierWithPad2 = AppUi.materialize(composer, padded);
+            NodeFactory applierFactory = ComposeNodeKeys.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, ComposeNodeKeys.setMeasurePolicy, horizontalAlignment);
+            CollectionUtils.set(composer, ComposeNodeKeys.setLocalMap, currentLocalMap);
+            CollectionUtils.setHash(composer, compoundKeyHash, ComposeNodeKeys.setKeyHash);
+            CollectionUtils.apply(composer, ComposeNodeKeys.applyInit);
+            CollectionUtils.set(composer, ComposeNodeKeys.setModifier, modifierWithPad2);
+
+            // The replace group keeps slot layout stable whether or not the label branch runs.
+            composer.startReplaceGroup(346839840);
+            if (label.length() > 0) {
+                ThemeColors themeColors5 = (ThemeColors) composer.consume(LocalTheme.key);
+                TextStyle textStyle5 = themeColors5.labelStyle;
+                long fontSize5 = TextUnits.sp(11);
+                TextComposable.text(label, null, ColorPalette.secondary, fontSize5, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle5, composer, dirty & 0xe | 0xc00, 3072,
+                        57330);
+                SpacerComposable.spacer(composer, SizeModifiers.width(padded, 7));
+            }
+            composer.end(false);
+
+            String text = "\u2014";
+            if (value != null) {
+                // Value is treated as a percentage and rounded to an integer string before "%" is
+                // appended. For example, 42.6 may become "43%", depending on roundFloatToInt.
+                String pct = AppUi.roundFloatToInt(value.floatValue());
+                text = pct + "%";
+            }
+
+            ThemeColors themeColors6 = (ThemeColors) composer.consume(LocalTheme.key);
+            TextStyle textStyle6 = themeColors6.valueStyle;
+            long fontSize6 = TextUnits.sp(13);
+            TextComposable.text(text, null, valueColor, fontSize6, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle6, composer, dirty & 0x380 | 0xc00, 3072,
+                    57330);
+
+            composer.end(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DualLineLabelUpdate(label, value, valueColor, i);
+        }
+    }
+
+    /**
+     * Section heading drawn in upper case with wide letter spacing.
+     */
+    public static final void SectionTitle(final String str, Composer composer, final int i) {
+        composer.startRestartGroup(-1354531212);
+        // & 3 == 2 means the single parameter is unchanged and the force bit is clear.
+        if (((i | (composer.changed(str) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Locale.ROOT keeps upper-casing independent of the device locale. Some locales map
+            // letters such as "i" differently.
+            String upper = str.toUpperCase(Locale.ROOT);
+
+            ThemeColors themeColors = (ThemeColors) composer.consume(LocalTheme.key);
+            TextStyle textStyle = themeColors.labelStyle;
+            long fontSize = TextUnits.sp(10);
+            long letterSpacing = TextUnits.spDouble(1.8);
+
+            TextComposable.text(upper, null, ColorPalette.muted, fontSize, null, null, letterSpacing, null, 0L, 2, false, 1, 0, textStyle, composer, 12585984, 3120, 55154);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionTitleUpdate(str, i, 11);
+        }
+    }
+
+    /**
+     * Parameterless vertical divider, 1 wide and 40 high. With flags 0 it is skipped whenever the
+     * composer allows skipping.
+     */
+    public static final void Spacer(final int i, Composer composer) {
+        composer.startRestartGroup(863704810);
+        if (i == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Thin vertical divider, 40 high
+            Boxes.box(BackgroundModifiers.color(SizeModifiers.height(SizeModifiers.width(CoroutineBuilders.paddingWithDefaults(EmptyModifier.INSTANCE, 16, 0.0F, 2), 1), 40), ColorPalette.divider, AppUi.rectangle), composer, 0);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(i, 25);
+        }
+    }
+
+    /**
+     * Same as Spacer but 58 high.
+     */
+    public static final void LargeSpacer(final int i, Composer composer) {
+        composer.startRestartGroup(-270928591);
+        if (i == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Thin vertical divider, 58 high
+            Boxes.box(BackgroundModifiers.color(SizeModifiers.height(SizeModifiers.width(CoroutineBuilders.paddingWithDefaults(EmptyModifier.INSTANCE, 16, 0.0F, 2), 1), 58), ColorPalette.divider, AppUi.rectangle), composer, 0);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(i, 26);
+        }
+    }
+
+    /**
+    * Holds the composable render functions of the stats screen. Each one opens a restart group, may
+    * skip when its inputs read as unchanged, and attaches a restart block when it ends.
+    */
+
+    public static final void renderSegmentedRow(List values, long color, float maxValue, float progress, Modifier modifier2, Composer composer, int i) {
+        composer.startRestartGroup(1119652914);
+        int changed = (composer.changedInstance(values) ? 4 : 2) | i | (composer.changed(color) ? 32 : 16);
+        // maxValue is compared only when the caller left its slot (bits 7 and 8) empty, while
+        // values, color and progress are always compared. The modifier2 slot (bit 13 upward) is
+        // taken from the caller's flags only.
+        int changed2 = ((i & 0x180) == 0 ? changed | (composer.changed(maxValue) ? 256 : 128) : changed) | (composer.changed(progress) ? 2048 : 1024);
+        // The mask tests bit 0 and one bit in each parameter's three-bit slot. The value 9362
+        // means every slot reads as unchanged, and only then may the body be skipped.
+        if ((changed2 & 0x2493) == 9362 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(880244798);
+            // The drawer is rebuilt on first composition, when color, maxValue or progress
+            // changed, or when values is a different instance. Otherwise the remembered drawer is
+            // reused.
+            boolean invalid = (changed2 & 0x70) == 32 | ((changed2 & 0x380) == 256 | composer.changedInstance(values)) | (changed2 & 0x1c00) == 2048;
+            Object objRememberedValue = composer.rememberedValue();
+            if (invalid || objRememberedValue == ComposeConstants.emptyKey) {
+                WaveformDrawer drawer = new WaveformDrawer(maxValue, values, color, progress);
+                composer.updateRememberedValue(drawer);
+                objRememberedValue = drawer;
+            }
+            Function1 onDraw = (Function1) objRememberedValue;
+            composer.end(false);
+            GraphicsModifiers.Canvas(modifier2, onDraw, composer, 6);
+        }
+        RestartScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.updateBlock = new SegmentedRowBlock(values, color, maxValue, progress, modifier2, i);
+        }
     }
 }

@@ -39,11 +39,13 @@ public final class ThemeColors {
     public final TextStyle displayStyle = displaySmall;
     public final TextStyle badgeStyle = labelSmall;
     public final TextStyle valueStyle = bodyMedium;
+    public final TextStyle value = valueStyle;
     public final TextStyle dateStyle = labelMedium;
     public final TextStyle timeStyle = labelSmall;
     public final ThemePalette palette = new ThemePalette(new ThemePalette.Base(ColorPalette.textPrimary));
     public final TextStyle textStyle = bodyMedium;
     public final TextStyle typography = bodyMedium;
+    public final TextStyle f = headlineSmall;
     public final TextStyle h = titleMedium;
     public final TextStyle k = bodyMedium;
     public final TextStyle n = labelMedium;
