@@ -1341,7 +1341,7 @@ public abstract class ContentListScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipRestarter(label, count, selected, onClick, changed, 0);
+            scope.updateBlock = new ProtoWrapper(label, count, selected, onClick, changed, 0);
         }
     }
 

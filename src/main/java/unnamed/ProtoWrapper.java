@@ -13,9 +13,9 @@ public final class ProtoWrapper implements Function2 {
     public final String name;
     public final int id;
     public final boolean flag;
-    public final Function1 callback;
+    public final ActionCallback callback;
 
-    public ProtoWrapper(String name, int id, boolean flag, Function1 callback, int changed, int kind) {
+    public ProtoWrapper(String name, int id, boolean flag, ActionCallback callback, int changed, int kind) {
         this.kind = kind;
         this.name = name;
         this.id = id;
@@ -36,7 +36,7 @@ public final class ProtoWrapper implements Function2 {
             default:
                 Composer composer2 = (Composer) composerValue;
                 ((Number) changedValue).intValue();
-                ListRenderer.render(this.id, ComposerUtils.keyOf(1), composer2, this.callback, this.name, this.flag);
+                ListRenderer.groupRow(this.id, ComposerUtils.keyOf(1), composer2, this.callback, this.name, this.flag);
                 return Unit.INSTANCE;
         }
     }
