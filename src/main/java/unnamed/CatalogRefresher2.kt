@@ -12,6 +12,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Holds per-playlist refresh progress in memory, keyed by playlist id; every progress update

@@ -12,6 +12,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.MatchResult;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -196,7 +198,7 @@ public final class Mapper implements Function1 {
                 StringBuilder sb = new StringBuilder();
                 // The key is written quoted and the value uses its toString. Example: key a with
                 // value 1 gives "a":1.
-                JsonStringWriter.appendQuoted(sb, str3);
+                StringOpsKt.printQuoted(sb, str3);
                 String string = sb.append(':').append(valueHolder).toString();
                 Checks.checkNotNullExpressionValue(string, "toString(...)");
                 return string;

@@ -9,6 +9,17 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Turns JSON responses into channels, episodes and categories. Parse errors never escape; bad
@@ -21,31 +32,32 @@ public abstract class XtreamParser {
         DEFAULT_MODE = 0;
         Json from = Json.Default;
         Checks.checkNotNullParameter(from, "from");
-        JsonSettingsBuilder builder = new JsonSettingsBuilder();
-        JsonSettings defaults = from.configuration;
-        builder.encodeDefaults = defaults.encodeDefaults;
-        builder.ignoreUnknownKeys = defaults.ignoreUnknownKeys;
-        String indent = builder.prettyPrintIndent = (String) defaults.prettyPrintIndent;
-        builder.classDiscriminator = (String) defaults.classDiscriminator;
-        builder.discriminatorMode = (ClassDiscriminatorMode) defaults.discriminatorMode;
-        builder.lenient = defaults.lenient;
-        builder.serializersModule = from.serializersModule;
+        JsonBuilder builder = new JsonBuilder(from);
+        JsonConfiguration defaults = from.getConfiguration();
+        builder.setEncodeDefaults(defaults.getEncodeDefaults());
+        builder.setIgnoreUnknownKeys(defaults.getIgnoreUnknownKeys());
+        String indent = defaults.getPrettyPrintIndent();
+        builder.setPrettyPrintIndent(indent);
+        builder.setClassDiscriminator(defaults.getClassDiscriminator());
+        builder.setClassDiscriminatorMode(defaults.getClassDiscriminatorMode());
+        builder.setLenient(defaults.isLenient());
+        builder.setSerializersModule(from.getSerializersModule());
         // Unknown keys are always ignored, whatever the default configuration says.
-        builder.ignoreUnknownKeys = true;
+        builder.setIgnoreUnknownKeys(true);
         // Setup fails when the default pretty-print indent is anything other than four spaces.
         if (!Checks.areEqual(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
-        boolean ignoreUnknownKeys = builder.ignoreUnknownKeys;
-        ClassDiscriminatorMode discriminatorMode = builder.discriminatorMode;
-        boolean encodeDefaults = builder.encodeDefaults;
-        String prettyPrintIndent = builder.prettyPrintIndent;
-        String classDiscriminator = builder.classDiscriminator;
-        boolean lenient = builder.lenient;
-        JsonSettings settings = new JsonSettings(ignoreUnknownKeys, encodeDefaults, prettyPrintIndent, classDiscriminator, lenient, discriminatorMode);
-        SerialModule module = builder.serializersModule;
+        boolean ignoreUnknownKeys = builder.getIgnoreUnknownKeys();
+        ClassDiscriminatorMode discriminatorMode = builder.getClassDiscriminatorMode();
+        boolean encodeDefaults = builder.getEncodeDefaults();
+        String prettyPrintIndent = builder.getPrettyPrintIndent();
+        String classDiscriminator = builder.getClassDiscriminator();
+        boolean lenient = builder.isLenient();
+        JsonConfiguration settings = new JsonConfiguration(encodeDefaults, ignoreUnknownKeys, lenient, false, false, true, prettyPrintIndent, false, false, classDiscriminator, false, true, null, false, false, false, discriminatorMode);
+        SerializersModule module = builder.getSerializersModule();
         Checks.checkNotNullParameter(module, "module");
-        new ConfiguredJson(settings, module);
+        JsonKt.Json(from, jsonBuilder -> { jsonBuilder.setIgnoreUnknownKeys(settings.getIgnoreUnknownKeys()); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -202,7 +214,7 @@ public abstract class XtreamParser {
             for (JsonElement jsonElement2 : (Iterable<JsonElement>) (Iterable) jsonElement) {
                 JsonPrimitive primitive = jsonElement2 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement2 : null;
                 String asString;
-                if (primitive == null || (asString = JsonDecoders.getAsString(primitive)) == null || StringUtil.isBlank(asString)) {
+                if (primitive == null || (asString = JsonElementKt.getContentOrNull(primitive)) == null || StringUtil.isBlank(asString)) {
                     asString = null;
                 }
                 if (asString != null) {
@@ -214,7 +226,7 @@ public abstract class XtreamParser {
         if (!(jsonElement instanceof JsonPrimitive)) {
             return null;
         }
-        String asString2 = JsonDecoders.getAsString((JsonPrimitive) jsonElement);
+        String asString2 = JsonElementKt.getContentOrNull((JsonPrimitive) jsonElement);
         if (asString2 == null || StringUtil.isBlank(asString2) || asString2.equals("null")) {
             return null;
         }
@@ -281,7 +293,7 @@ public abstract class XtreamParser {
             asJsonArrayOrNull = (JsonArray) root;
         } else if (root instanceof JsonObject) {
             // Use the first array value found in the object
-            Iterator it = ((Iterable) ((JsonObject) root).members.values()).iterator();
+            Iterator it = ((Iterable) ((JsonObject) root).values()).iterator();
             while (true) {
                 asJsonArrayOrNull = null;
                 if (!it.hasNext()) {
@@ -301,7 +313,7 @@ public abstract class XtreamParser {
             asJsonArrayOrNull = new JsonArray(EmptyList.INSTANCE);
         }
         ArrayList arrayList = new ArrayList();
-        Iterator it2 = asJsonArrayOrNull.elements.iterator();
+        Iterator it2 = asJsonArrayOrNull.iterator();
         while (it2.hasNext()) {
             JsonElement jsonElement2 = (JsonElement) it2.next();
             CategoryItem categoryItem = null;
@@ -343,12 +355,12 @@ public abstract class XtreamParser {
             if (jsonObject != null) {
                 ArrayList arrayList = new ArrayList();
                 // Episodes are grouped by season key
-                for (Map.Entry entry : (Set<Map.Entry>) (Set) jsonObject.members.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) jsonObject.entrySet()) {
                     String str = (String) entry.getKey();
                     JsonElement jsonElement = (JsonElement) entry.getValue();
                     JsonArray jsonArray = jsonElement instanceof JsonArray ? (JsonArray) jsonElement : null;
                     if (jsonArray != null) {
-                        for (JsonElement jsonElement2 : (List<JsonElement>) (List) jsonArray.elements) {
+                        for (JsonElement jsonElement2 : (List<JsonElement>) (List) jsonArray) {
                             JsonObject jsonObject2 = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
                             if (jsonObject2 != null) {
                                 String infoString = getInfoString(jsonObject2, "id");
@@ -440,7 +452,7 @@ public abstract class XtreamParser {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
-            String asString = JsonDecoders.getAsString(jsonPrimitive);
+            String asString = JsonElementKt.getContentOrNull(jsonPrimitive);
             if (asString != null && !StringUtil.isBlank(asString) && !asString.equals("null")) {
                 return asString;
             }
