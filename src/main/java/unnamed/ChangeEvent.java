@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The change reported to a {@link StateChangeListener}. */
+public interface ChangeEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The controller a {@link MediaCallback} reports. */
+public interface ControllerInfo {
+}

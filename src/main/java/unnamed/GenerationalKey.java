@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a {@link ComponentHolder} holds. */
+public interface GenerationalKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link ClickableLinkSpan} was made for. */
+public interface LinkCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input of a {@link Converter}. */
+public interface MappingSource {
+}

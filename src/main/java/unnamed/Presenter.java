@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A target that {@link SimpleTask} asks to refresh itself. */
+public interface Presenter {
+    void refresh();
+}

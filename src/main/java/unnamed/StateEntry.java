@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of a {@link SparseStateCache}, made empty on first use of its key. */
+public final class StateEntry {
+}

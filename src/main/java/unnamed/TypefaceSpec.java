@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The typeface slot of {@link SizeAndAlignment}. */
+public interface TypefaceSpec {
+}
