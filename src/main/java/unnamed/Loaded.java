@@ -4,9 +4,9 @@ package unnamed;
  * Equality and hash depend only on playlist.
  */
 public final class Loaded implements PlaylistState {
-    public final Playlist playlist;
+    public final PlaylistEntity playlist;
 
-    public Loaded(Playlist playlist) {
+    public Loaded(PlaylistEntity playlist) {
         this.playlist = playlist;
     }
 

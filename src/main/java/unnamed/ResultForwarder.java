@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class ResultForwarder extends FailureHandler {
-   public un completer;
+   public Continuation completer;
    public Function1 source;
    @Override
    public final void dispose() {
@@ -16,9 +17,9 @@ public final class ResultForwarder extends FailureHandler {
     */
    @Override
    public final void onFailure(Throwable error) {
-      un continuation = this.completer;
+      Continuation continuation = this.completer;
       if (continuation != null) {
-         continuation.f(ResultKt.createFailure(error));
+         continuation.resumeWith(ResultKt.createFailure(error));
       }
    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What applying a {@link CancelableAction} gives back. */
+public interface ActionResult {
+}

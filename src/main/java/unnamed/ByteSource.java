@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a {@link RangeBase} ranges over. */
+public interface ByteSource {
+}

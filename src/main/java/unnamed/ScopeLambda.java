@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The error event a {@link CancelableAction} is asked to handle. */
+public interface ScopeLambda {
+}
