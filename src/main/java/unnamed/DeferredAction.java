@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +32,7 @@ public final class DeferredAction implements ActionCallback {
         this.secondTarget = secondTarget;
     }
 
-    public DeferredAction(ListScrollState state, List channels, int categoryIndex) {
+    public DeferredAction(LazyListState state, List channels, int categoryIndex) {
         super();
         this.actionKind = 0;
         this.firstTarget = state;
@@ -50,7 +55,7 @@ public final class DeferredAction implements ActionCallback {
                 // Returns true once the last visible index reaches size - actionIndex * 4. For
                 // example, 40 items with actionIndex 2 gives a threshold of 32. An empty visible
                 // list counts as index 0.
-                VisibleItemInfo lastVisibleItem = (VisibleItemInfo) CollectionsKt.lastOrNull((List) ((ListScrollState) this.firstTarget).getLayoutInfo().visibleItems);
+                LazyListItemInfo lastVisibleItem = (LazyListItemInfo) CollectionsKt.lastOrNull((List) ((LazyListState) this.firstTarget).getLayoutInfo().items);
                 int visibleIndex = lastVisibleItem != null ? lastVisibleItem.index : 0;
                 int prefetchThreshold = ((List) this.secondTarget).size() - this.actionIndex * 4;
                 return visibleIndex >= prefetchThreshold;
@@ -58,7 +63,7 @@ public final class DeferredAction implements ActionCallback {
                 MutableState expandedState = (MutableState) this.firstTarget;
                 boolean isExpanded = (Boolean) expandedState.getValue();
                 int clickedIndex = this.actionIndex;
-                IntState selectedIndex = (IntState) this.secondTarget;
+                MutableState selectedIndex = (MutableState) this.secondTarget;
                 // Clicking the selected index while expanded collapses. Any other click selects
                 // that index and expands.
                 if (isExpanded && selectedIndex.getIntValue() == clickedIndex) {
@@ -85,20 +90,20 @@ public final class DeferredAction implements ActionCallback {
             // Any other kind re-enables the track type, adds an override for the chosen track and
             // applies the rebuilt parameters to the player.
             default:
-                PlayerInternalState player = (PlayerInternalState) this.firstTarget;
-                SelectionParameters params = player.getSelectionParameters();
+                Player player = (Player) this.firstTarget;
+                TrackSelectionParameters params = player.getTrackSelectionParameters();
                 params.getClass();
-                SelectionParametersBuilder builder = new SelectionParametersBuilder(params);
+                TrackSelectionParameters.Builder builder = params.buildUpon();
                 int trackType = this.actionIndex;
                 builder.setTrackTypeDisabled(trackType, false);
-                TrackOption override = (TrackOption) this.secondTarget;
-                TrackGroupHolder tracks = override.group;
+                TrackEntry override = (TrackEntry) this.secondTarget;
+                Tracks.Group tracks = override.group;
                 int trackIndex = override.trackIndex;
-                VariantGroup mediaTrackGroup = tracks.mediaTrackGroup;
-                SelectionOverride trackSelection = new SelectionOverride(mediaTrackGroup, trackIndex);
+                TrackGroup mediaTrackGroup = tracks.getMediaTrackGroup();
+                TrackSelectionOverride trackSelection = new TrackSelectionOverride(mediaTrackGroup, trackIndex);
                 builder.addOverride(trackSelection);
-                SelectionParameters updatedParams = new SelectionParameters(builder);
-                player.setSelectionParameters(updatedParams);
+                TrackSelectionParameters updatedParams = builder.build();
+                player.setTrackSelectionParameters(updatedParams);
                 return Unit.INSTANCE;
         }
     }

@@ -883,7 +883,7 @@ public abstract class MediaPlayerUtils {
                      isSelected = false;
                   }
                   boolean isSupported = group.isTrackSupported(trackIndex);
-                  TrackSelectAction selectAction = new TrackSelectAction(i19, 4, playerCore, trackEntry3);
+                  DeferredAction selectAction = new DeferredAction(i19, 4, playerCore, trackEntry3);
                   arrayList.add(new SelectionItem(str, strBuildTrackLabel, strBuildTrackDescription, isSelected, isSupported, selectAction));
                   i23 = i24;
                }
