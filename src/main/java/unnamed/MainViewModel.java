@@ -1943,9 +1943,11 @@ public class MainViewModel extends AndroidViewModel {
         activeRecordingState.setValue(new ActiveRecording(now, 0L, channel.name));
     }
 
+    /** Stops the recording running now; the list then holds its file. */
     public final void stopRecording() {
         recordingManager.stopRecording();
         activeRecordingState.setValue(null);
+        refreshRecordingList();
     }
 
     /** Live TV can be paused: the pause buffer is on. */
@@ -2940,12 +2942,6 @@ public class MainViewModel extends AndroidViewModel {
     /** Plays a recording (PlaybackRecordAction kind 0 makes it a channel of its file). */
     public final void addChannel(Channel channel) {
         openChannel(channel);
-    }
-
-    /** Stops the recording running now; the list then holds its file. */
-    public final void stopRecording() {
-        recordingManager.stopRecording();
-        refreshRecordingList();
     }
 
     /** Takes a scheduled recording off the schedule. */
