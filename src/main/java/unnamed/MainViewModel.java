@@ -747,9 +747,11 @@ public class MainViewModel extends AndroidViewModel {
         remind(new Reminder(channel.name, program.title != null ? program.title : "", channel.streamUrl, program.startEpochMs));
     }
 
-    /** Sets a reminder of the match {@code event} on its first channel (the sports dialog's "Recordar"). */
+    /** Sets a reminder of the match {@code event} on its first channel (the sports dialog's "Recordar"); reminders are Premium. */
     public final void remindEvent(TimelineEvent event) {
-        if (!event.channels.isEmpty()) {
+        if (!isUnlocked()) {
+            navigate(PaywallScreen.INSTANCE);
+        } else if (!event.channels.isEmpty()) {
             Channel channel = event.channels.get(0);
             remind(new Reminder(channel.name, event.title, channel.streamUrl, event.start));
         }

@@ -45,8 +45,13 @@ public class ReminderTest {
         Channel channel = new Channel("id-1", "Canal 1", "http://tv.example/1.ts", null, "Noticias", "ch1", null, 1, null, null, null, ContentType.LIVE,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         long start = System.currentTimeMillis() + 3_600_000L;
-        // The sports dialog's "Recordar" on a match still to come.
-        viewModel.remindEvent(new TimelineEvent("ev-1", "Noticias", null, SportType.FOOTBALL, start, start + 1_800_000L, java.util.Collections.singletonList(channel)));
+        // The sports dialog's "Recordar" on a match still to come: without Premium it opens the paywall.
+        TimelineEvent match = new TimelineEvent("ev-1", "Noticias", null, SportType.FOOTBALL, start, start + 1_800_000L, java.util.Collections.singletonList(channel));
+        viewModel.remindEvent(match);
+        assertSame(PaywallScreen.INSTANCE, viewModel.currentScreen());
+        assertEquals(0, new ReminderStore(context).getReminders().size());
+        viewModel.premium.setValue(Boolean.TRUE);
+        viewModel.remindEvent(match);
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
