@@ -3,25 +3,25 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 /**
- * Rebuilds the schedule from the owner's current state and stores it in owner.schedule.
+ * Rebuilds the schedule from the owner's current state and stores it in owner.timelineState.
  */
 suspend fun CacheStatsRefresh(owner: MainViewModel) {
     val favSet = owner.favoriteUrls()
-    val channels = owner.channels
+    @Suppress("UNCHECKED_CAST") val channels = owner.channels.value as List<Channel>
     // A set, so channels sharing a stream URL add it once.
     val streamUrls = HashSet<String>()
     for (ch in channels) {
         streamUrls.add(ch.streamUrl)
     }
-    val loader = owner.scheduleLoader.value
+    val loader = owner.refreshPlanner.value as SportsMatchResolver
     val now = System.currentTimeMillis()
-    val version = owner.prefs.version()
+    val version = owner.settingsVersion.peek() as Int
     // 0 when no fetch time has been stored.
     val fetchedAt = owner.prefs.preferences.getLong("fetched_at", 0L)
-    val decayWindow = owner.settings.current().decayWindow
-    val playbackId = System.identityHashCode(owner.playback)
-    val key = ScheduleKey(version, decayWindow, playbackId, fetchedAt)
-    val config = owner.scheduleConfig.value
+    val decayWindow = owner.epgRepository.activeGen
+    val playbackId = System.identityHashCode(owner.channels.peek())
+    val key = ParamHolder(version, decayWindow, playbackId, fetchedAt)
+    val config = owner.scheduleConfig.value as CountHolder
     val currentChannel = CurrentChannelLookup(owner, null)
     val filter = ChannelFilter(owner, favSet, streamUrls, 1)
 
@@ -30,5 +30,5 @@ suspend fun CacheStatsRefresh(owner: MainViewModel) {
     val result = withContext(MediaDefaults.dispatcher) {
         loader.build(now, key, config, currentChannel, filter)
     }
-    owner.schedule.value = result
+    owner.timelineState.value = result
 }

@@ -1497,6 +1497,14 @@ public class MainViewModel extends AndroidViewModel {
 
     // ---- Guide ----
 
+    /** The live channels the sports schedule scans (CacheStatsRefresh), read again on each scan. */
+    public final kotlin.Lazy scheduleConfig = kotlin.LazyKt.lazy(() -> TimelineJobs.liveChannels(this));
+
+    /** The favourites' stream URLs (the sports schedule lists their channels first). */
+    public final java.util.Set favoriteUrls() {
+        return new java.util.HashSet((List) favorites.getValue());
+    }
+
     /** Loads the sports timeline into {@link #timelineState} (in the background). */
     public final void loadTimeline() {
         TimelineJobs.loadTimeline(this);

@@ -45,6 +45,15 @@ class SportsMatchResolver(val epg: EpgRepository) {
         }
     }
 
+    /** The schedule of the next 36 hours ([loadSportsSchedule]) under the name the schedule refresh calls it by. */
+    suspend fun build(
+        now: Long,
+        signature: ParamHolder,
+        source: CountHolder,
+        batchLoader: suspend (List<Long>) -> Map<Long, Channel>,
+        channelOrder: Comparator<Channel>,
+    ): TimelineGroup = loadSportsSchedule(now, signature, source, batchLoader, channelOrder)
+
     suspend fun prepare(
         now: Long,
         signature: ParamHolder,

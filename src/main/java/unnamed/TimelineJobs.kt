@@ -5,21 +5,23 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
- * The sports timeline's work for [MainViewModel]: the schedule of the next 36 hours from
- * [loadSportsSchedule] (the guide's sports programmes on the catalogue's live channels, and the
- * channels whose name is an event), and the actions on a match.
+ * The sports timeline's work for [MainViewModel]: the schedule of the next 36 hours, computed by
+ * [CacheStatsRefresh] from the catalogue's live channels ([liveChannels]), and the actions on a match.
  */
 object TimelineJobs {
     private const val PAGE = 2_000
 
-    /** Loads the timeline into [MainViewModel.timelineState] (it stays null while loading). */
+    /** Loads the timeline into [MainViewModel.timelineState] (it stays null while loading) through [CacheStatsRefresh]. */
     @JvmStatic
     fun loadTimeline(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
+        CacheStatsRefresh(viewModel)
+    }
+
+    /** The catalogue's live channels, read page by page each time the schedule scans them. */
+    @JvmStatic
+    fun liveChannels(viewModel: MainViewModel): CountHolder {
         val dao = viewModel.database.channelDao()
-        val epg = viewModel.epgRepository
-        // The schedule is computed again once the settings, the catalogue or the guide changed.
-        val signature = ParamHolder(viewModel.settingsVersion.peek() as Int, dao.countAll(), epg.activeGen, epg.fetchedAtMs)
-        val source = CountHolder(flow {
+        return CountHolder(flow {
             var offset = 0
             while (true) {
                 val page = dao.page(ContentType.LIVE.name, PAGE, offset)
@@ -28,11 +30,6 @@ object TimelineJobs {
                 offset += PAGE
             }
         })
-        val resolver = viewModel.refreshPlanner.value as SportsMatchResolver
-        val schedule = resolver.loadSportsSchedule(viewModel.nowMillis(), signature, source,
-            { ids -> dao.getChannelRows(ids).associate { it.rowId to it.toChannel() } },
-            compareBy { it.number ?: Int.MAX_VALUE })
-        viewModel.timelineState.setValue(schedule)
     }
 
     /** Schedules a recording of [event] on its first channel, from its start to its end. */
