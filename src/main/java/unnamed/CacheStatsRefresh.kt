@@ -19,7 +19,7 @@ suspend fun CacheStatsRefresh(owner: MainViewModel) {
     // 0 when no fetch time has been stored.
     val fetchedAt = owner.prefs.preferences.getLong("fetched_at", 0L)
     val decayWindow = owner.epgRepository.activeGen
-    val playbackId = System.identityHashCode(owner.channels.peek())
+    val playbackId = owner.database.channelDao().countAll()
     val key = ParamHolder(version, decayWindow, playbackId, fetchedAt)
     val config = owner.scheduleConfig.value as CountHolder
     val currentChannel = CurrentChannelLookup(owner, null)
