@@ -788,9 +788,11 @@ public class MainViewModel extends AndroidViewModel {
         remind(new Reminder(channel.name, program.title != null ? program.title : "", channel.streamUrl, program.startEpochMs));
     }
 
-    /** Sets a reminder of the match {@code event} on its first channel (the sports dialog's "Recordar"). */
+    /** Sets a reminder of the match {@code event} on its first channel (the sports dialog's "Recordar"); reminders are Premium. */
     public final void remindEvent(TimelineEvent event) {
-        if (!event.channels.isEmpty()) {
+        if (!isUnlocked()) {
+            navigate(PaywallScreen.INSTANCE);
+        } else if (!event.channels.isEmpty()) {
             Channel channel = event.channels.get(0);
             remind(new Reminder(channel.name, event.title, channel.streamUrl, event.start));
         }
@@ -1535,6 +1537,14 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     // ---- Guide ----
+
+    /** The live channels the sports schedule scans (CacheStatsRefresh), read again on each scan. */
+    public final kotlin.Lazy scheduleConfig = kotlin.LazyKt.lazy(() -> TimelineJobs.liveChannels(this));
+
+    /** The favourites' stream URLs (the sports schedule lists their channels first). */
+    public final java.util.Set favoriteUrls() {
+        return new java.util.HashSet((List) favorites.getValue());
+    }
 
     /** Loads the sports timeline into {@link #timelineState} (in the background). */
     public final void loadTimeline() {
