@@ -123,6 +123,7 @@ public final class SettingsContent implements Function2 {
                 MutableState advanced = rememberState(composer, -1266128002, Boolean.FALSE);
                 MutableState dialog = rememberState(composer, -1266128003, null);
                 screen("Seguimiento", onBack, new SettingsActions(viewModel, advanced, dialog, 3), composer);
+                traktDialog((String) dialog.getValue(), dialog, settings, composer);
                 break;
             }
             case PLAYLISTS:
@@ -223,6 +224,17 @@ public final class SettingsContent implements Function2 {
      * The text dialog of the network value row being edited ({@code editing} holds its key): the row's
      * title, the stored value, and SettingsAction3's submit of that key, which closes it.
      */
+    /** The Trakt app's field being edited (ClickHandler 2/3): its entry dialog stores it (SettingsAction3 18: id, 19: secret). */
+    private void traktDialog(String key, MutableState dialog, SettingsStore settings, Composer composer) {
+        composer.startReplaceGroup(-1266128011);
+        boolean id = "clientId".equals(key);
+        if (id || "clientSecret".equals(key)) {
+            SettingsComponents.dialog(id ? "Client ID" : "Client Secret", id ? settings.getClientId() : "", new SettingsAction3(viewModel, dialog, id ? 18 : 19),
+                    new StateSetterAction(0, dialog), null, false, !id, false, composer, 0, 0);
+        }
+        composer.endReplaceGroup(false);
+    }
+
     private void networkDialog(String key, MutableState editing, SettingsStore settings, Composer composer) {
         composer.startReplaceGroup(-1266128010);
         int title;
