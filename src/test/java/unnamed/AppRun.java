@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  *   intent &lt;uri&gt;               deliver a VIEW intent for the uri to the activity
  *   longkey ENTER|MENU|…        hold a key past the long-press timeout, then release it
  *   restart                    destroy the activity and start MainActivity again
+ *   home                       print the app's rows on the TV's home screen (preview channel, programs, Watch Next)
  *   phone pair|trakt|status    the user's phone, played by the stand-in: scans the pairing code the
  *                              TV shows, allows the Trakt code the TV shows, or prints what it sees
  * </pre>
@@ -220,8 +221,25 @@ public class AppRun {
                 case "phone":
                     phone(argument);
                     break;
+                case "home":
+                    home();
+                    break;
                 default:
                     throw new IllegalArgumentException("Unknown command: " + command);
+            }
+        }
+
+        /** Prints what the TV's home screen shows of the app: its preview channels, their programs and the Watch Next rows. */
+        private void home() {
+            settle();
+            out.println("home: " + providerRows("channel", "type = 'TYPE_PREVIEW'") + " preview channel(s), "
+                    + providerRows("preview_program", null) + " program(s), " + providerRows("watch_next_program", null) + " Watch Next row(s)");
+        }
+
+        private int providerRows(String table, String selection) {
+            try (android.database.Cursor cursor = activity.getContentResolver().query(android.net.Uri.parse("content://android.media.tv/" + table), null,
+                    selection, null, null)) {
+                return cursor == null ? 0 : cursor.getCount();
             }
         }
 
