@@ -99,6 +99,18 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState showPrompt = ComposerUtils.mutableStateOf(Boolean.FALSE);
     /** Set when the user confirmed leaving the app; the root content then finishes the activity. */
     public final MutableState exitRequested = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    /** Whether the system screen's language dialog is open. */
+    public final MutableState languagePicker = ComposerUtils.mutableStateOf(Boolean.FALSE);
+
+    /**
+     * The app's language ({@code tags}, "" for the system's): stored as app_language, which
+     * MainActivity reads at its start, and applied at once through LocaleStore.
+     */
+    public final void setAppLanguage(String tags) {
+        updateSettings(new SettingsUpdater(tags, 0));
+        LocaleStore.set(AppLocale.of(tags));
+    }
+
     /** The locked settings row that opened the paywall: the settings give it focus again on return. */
     public SettingsSection settingsReturnRow;
 

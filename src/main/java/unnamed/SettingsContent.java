@@ -222,9 +222,22 @@ public final class SettingsContent implements Function2 {
                 }, composer);
                 break;
             }
-            case SYSTEM:
+            case SYSTEM: {
                 ComposeHelpersKt.SettingsScreen(viewModel, onBack, composer, 0);
+                // The language row (AppLanguageRow) opens this choice of app_language.
+                if (Boolean.TRUE.equals(viewModel.languagePicker.getValue())) {
+                    SettingsComponents.choiceDialog(StringResources.stringResource(R.string.settings_app_language_title, composer),
+                            AppLanguageRow.TAGS, settings.preferences.getString("app_language", ""), AppLanguageRow::label, tags -> {
+                                viewModel.languagePicker.setValue(Boolean.FALSE);
+                                viewModel.setAppLanguage((String) tags);
+                                return Unit.INSTANCE;
+                            }, () -> {
+                                viewModel.languagePicker.setValue(Boolean.FALSE);
+                                return Unit.INSTANCE;
+                            }, null, null, null, composer, 0, 0);
+                }
                 break;
+            }
         }
     }
 

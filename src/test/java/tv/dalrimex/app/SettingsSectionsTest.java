@@ -190,6 +190,31 @@ public class SettingsSectionsTest {
         assertFalse(viewModel.settings.preferences.getBoolean("telemetry_codec", true));
     }
 
+    /** J36: the system screen's language row stores the language picked and applies it to the app. */
+    @Test
+    public void languageChoiceChangesTheAppLanguage() {
+        viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").commit();
+        viewModel.refreshPremium();
+        openRow("Sistema");
+        driver.key("DPAD_RIGHT");
+        for (int i = 0; i < 14 && !driver.focusedTexts().startsWith("Idioma de la aplicación|"); i++) {
+            driver.key("DPAD_DOWN");
+        }
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().toLowerCase().startsWith("idioma de la aplicación|automático"));
+        driver.key("ENTER");
+        driver.key("DPAD_DOWN");
+        // Picked with the app in the background: Robolectric can't recreate a started activity (its window has no root).
+        controller.pause().stop();
+        try {
+            driver.key("ENTER");
+            assertEquals("es", viewModel.settings.preferences.getString("app_language", ""));
+            assertEquals("es", java.util.Locale.getDefault().getLanguage());
+        } finally {
+            unnamed.LocaleStore.set(unnamed.AppLocale.DEFAULT);
+            controller.start().resume();
+        }
+    }
+
     /** J35: the voice switch shows its new state at once. */
     @Test
     public void voiceSwitchShowsItsNewState() {
