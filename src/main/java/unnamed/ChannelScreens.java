@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 import java.util.Set;
@@ -26,7 +27,7 @@ public final class ChannelScreens implements PO {
     public final String detail;
     public final String note;
     public final int index;
-    public final Border border;
+    public final FocusRequester border;
     public final LazyListState session;
     public final Function1 onItemAction;
     public final long timestamp;
@@ -38,7 +39,7 @@ public final class ChannelScreens implements PO {
     public final String defaultTitle;
     public final ArrayList items;
     public final String groupTitle;
-    public final Border groupBorder;
+    public final FocusRequester groupBorder;
     public final Function1 onGroupSelected;
     public final Object groups;
     public final String groupLabel;
@@ -47,10 +48,10 @@ public final class ChannelScreens implements PO {
 
     public ChannelScreens(MutableState overlayVisible, int count, Function1 onPrimaryAction, Function1 onSecondaryAction,
                           String name, String label, String description, String detail, String note,
-                          int index, Border border, LazyListState session, Function1 onItemAction,
+                          int index, FocusRequester border, LazyListState session, Function1 onItemAction,
                           long timestamp, Function1 onChange, Function1 onOverlayOpen, Function1 onOverlayClose,
                           ActionCallback onBack, String selectedGroupId, String defaultTitle, ArrayList items,
-                          String groupTitle, Border groupBorder, Function1 onGroupSelected, List groups,
+                          String groupTitle, FocusRequester groupBorder, Function1 onGroupSelected, List groups,
                           String groupLabel, String groupHint, Function1 onGroupAction) {
         this.overlayVisible = overlayVisible;
         this.count = count;
@@ -97,9 +98,9 @@ public final class ChannelScreens implements PO {
             // before clamping.
             float f = 0.4f * constraintsScope.a();
             EE preferredWidth = new EE(f);
-            float minWidthValue = ChannelLayouts.minPanelWidth;
+            float minWidthValue = minPanelWidth;
             EE minWidth = new EE(minWidthValue);
-            float maxWidthValue = ChannelLayouts.maxPanelWidth;
+            float maxWidthValue = maxPanelWidth;
             EE maxWidth = new EE(maxWidthValue);
             // Throws when minPanelWidth is greater than maxPanelWidth. The check runs before
             // clamping, so such values fail on every pass, even if preferredWidth is in between.
@@ -111,11 +112,11 @@ public final class ChannelScreens implements PO {
             MutableState overlayState = this.overlayVisible;
             // The target is groupsPanelWidth while overlayVisible is true and 0 otherwise; the
             // animated value drives both the gradient and the overlay box.
-            MutableState animatedWidth = EE.animate(((Boolean) overlayState.getValue()).booleanValue() ? ChannelLayouts.groupsPanelWidth : 0, CoroutineBuilders.tween(220, 6, null), "overlayGroupsWidth", composer, 432, 8);
+            MutableState animatedWidth = EE.animate(((Boolean) overlayState.getValue()).booleanValue() ? groupsPanelWidth : 0, CoroutineBuilders.tween(220, 6, null), "overlayGroupsWidth", composer, 432, 8);
             float panelWidth = panelWidthDp.m;
             // The gradient spans overlay + panel + edge, capped at the available width. For
             // example, 0 + 360 + 24 in a 300-wide box gives 300.
-            float gradientWidthValue = ((EE) animatedWidth.getValue()).m + panelWidth + ChannelLayouts.edgeWidth;
+            float gradientWidthValue = ((EE) animatedWidth.getValue()).m + panelWidth + edgeWidth;
             EE gradientWidth = new EE(gradientWidthValue);
             float availableWidthValue = constraintsScope.a();
             EE availableWidth = new EE(availableWidthValue);
@@ -196,7 +197,7 @@ public final class ChannelScreens implements PO {
                         }
                     }
                 }
-                Modifier groupsModifier = SizeModifiers.width(modifier, ChannelLayouts.groupsPanelWidth).e(SizeModifiers.fillMaxHeight);
+                Modifier groupsModifier = SizeModifiers.width(modifier, groupsPanelWidth).e(SizeModifiers.fillMaxHeight);
                 composer.a0(-1563503032);
                 Function1 onGroupSelected = this.onGroupSelected;
                 boolean groupSelectedChanged = composer.f(onGroupSelected);
@@ -232,7 +233,7 @@ public final class ChannelScreens implements PO {
                 composer.p(false);
                 ArrayList items = this.items;
                 String groupHint = this.groupHint;
-                ChannelLayouts.GroupsOverlay(name, defaultTitle, items, groupTitle, this.groupBorder, selectGroup, closeOverlay, groupsModifier, (List) groupList, selectedGroup, this.groupLabel, groupHint, groupAction, composer, 14180352);
+                ChannelGroupSection(name, defaultTitle, items, groupTitle, this.groupBorder, selectGroup, closeOverlay, groupsModifier, (List) groupList, selectedGroup, this.groupLabel, groupHint, groupAction, composer, 14180352);
             }
             composer.p(false);
             composer.p(true);
@@ -276,7 +277,7 @@ public final class ChannelScreens implements PO {
             // The panel always gets the clamped width, independent of the overlay animation.
             Modifier panelModifier = SizeModifiers.width(modifier, panelWidth).e(SizeModifiers.fillMaxHeight);
             ActionCallback onBack = this.onBack;
-            ChannelLayouts.ChannelPanel(count, this.onPrimaryAction, this.onSecondaryAction, title, name, this.label, this.description, this.detail, this.note, this.index, this.border, this.session, this.onItemAction, this.timestamp, this.onChange, expanded, toggleOverlay, this.onOverlayOpen, this.onOverlayClose, onBack, panelModifier, composer, 0);
+            ChannelListContent(count, this.onPrimaryAction, this.onSecondaryAction, title, name, this.label, this.description, this.detail, this.note, this.index, this.border, this.session, this.onItemAction, this.timestamp, this.onChange, expanded, toggleOverlay, this.onOverlayOpen, this.onOverlayClose, onBack, panelModifier, composer, 0);
             composer.p(true);
         } else {
             composer.V();
@@ -291,29 +292,29 @@ public final class ChannelScreens implements PO {
      */
 
     public static final Set colorSet;
-    public static final float panelWidth;
-    public static final float panelHeight;
-    public static final float expandedHeight;
-    public static final float collapsedHeight;
+    public static final float groupsPanelWidth;
+    public static final float minPanelWidth;
+    public static final float maxPanelWidth;
+    public static final float edgeWidth;
     public static final float itemHeight;
     public static final Channel pendingPlaceholder;
 
     static {
         // Four color keys in a fixed order: red, green, yellow, blue.
-        TvColor[] colorKeys = new TvColor[4];
-        long red = TvColor.RED;
-        colorKeys[0] = new TvColor(red);
-        long green = TvColor.GREEN;
-        colorKeys[1] = new TvColor(green);
-        long yellow = TvColor.YELLOW;
-        colorKeys[2] = new TvColor(yellow);
-        long blue = TvColor.BLUE;
-        colorKeys[3] = new TvColor(blue);
+        ColorValue[] colorKeys = new ColorValue[4];
+        long red = ColorValue.RED;
+        colorKeys[0] = new ColorValue(red);
+        long green = ColorValue.GREEN;
+        colorKeys[1] = new ColorValue(green);
+        long yellow = ColorValue.YELLOW;
+        colorKeys[2] = new ColorValue(yellow);
+        long blue = ColorValue.BLUE;
+        colorKeys[3] = new ColorValue(blue);
         colorSet = Lists.setOf(colorKeys);
-        panelWidth = 268;
-        panelHeight = 380;
-        expandedHeight = 560;
-        collapsedHeight = 150;
+        groupsPanelWidth = 268;
+        minPanelWidth = 380;
+        maxPanelWidth = 560;
+        edgeWidth = 150;
         itemHeight = 76;
         // A single shared instance, so every caller sees the same placeholder object.
         pendingPlaceholder = new Channel(" pending", "", "", null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -325,7 +326,7 @@ public final class ChannelScreens implements PO {
      * end edge. The selection is shown only if it names a displayed group.
      */
     public static final void ChannelGroupSection(String groupName, String allLabel, ArrayList displayGroups, String selectedGroup,
-            FocusRequester focusRequester, Function1 onGroupSelected, ActionCallback onScrollToIndex, Modifier2 modifier, List allGroups,
+            FocusRequester focusRequester, Function1 onGroupSelected, ActionCallback onScrollToIndex, Modifier modifier, List allGroups,
             String configLabel, String doneLabel, String subConfigLabel, Function1 listVisibleSetter, Composer composer,
             int changedFlags) {
         String visibleSelection = selectedGroup;
@@ -348,7 +349,7 @@ public final class ChannelScreens implements PO {
         if ((0x12492493 & dirty1) == 306783378 && (dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ValueMarker empty = ComposerCompanion.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             LazyListState listState = LazyListState.remember(composer);
             // Drop the selection when it is not one of the displayed groups
             found: {
@@ -400,17 +401,17 @@ public final class ChannelScreens implements PO {
             Function2 scrollEffect = (Function2) effectValue;
             composer.end(false);
             // Keyed on Unit, a key that never changes between recompositions.
-            ComposeEffects.launchedEffect(composer, scrollEffect, unit);
+            Effects.launchedEffect(composer, scrollEffect, unit);
             // The panel background is the neutral color at 30% alpha.
-            long background = Colors.copyAlpha(0.3F, Palette.NEUTRAL);
-            Shape rectangle = ModifierUtils.RECTANGLE;
-            Modifier2 boxModifier = UiKit.background(modifier, background, rectangle);
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            long background = ColorValue.withAlpha(0.3F, ColorPalette.NEUTRAL);
+            Shape rectangle = RectangleShape.INSTANCE;
+            Modifier boxModifier = BackgroundModifiers.background(modifier, background, rectangle);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, boxModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            CompositionLocals locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            ComposeNodeKeys.constructor.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             // inserting holds on the first composition of this node. Otherwise the existing node
             // is reused.
@@ -419,42 +420,42 @@ public final class ChannelScreens implements PO {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Updaters.set(composer, setLocals, locals);
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Updater.set(composer, setLocals, locals);
             Integer hashKey = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updaters.setKeyHash(composer, hashKey, setKeyHash);
-            NodeInit initNode = NodeSetters.INIT;
-            Updaters.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(composer, setModifier, materialized);
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Updater.setKeyHash(composer, hashKey, setKeyHash);
+            NodeSetter initNode = ComposeNodeKeys.INIT;
+            Updater.init(composer, initNode);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             BoxScope boxScope = BoxScope.INSTANCE;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = LayoutModifiers.paddingSymmetric(Sizes.FILL_MAX_SIZE, 0.0F, 24, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier columnModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxSize, 0.0F, 24, 1);
+            MeasurePolicy columnPolicy = Columns.create(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
+            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            Updaters.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
-            Updaters.set(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             composer.startReplaceGroup(1976377180);
             // The title and spacer appear only when the group list is hidden.
             if (!showGroups) {
-                TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).titleMedium;
-                long primaryText = Palette.TEXT_PRIMARY;
-                TextViews.text(groupName, LayoutModifiers.paddingSymmetric(base, 22, 0.0F, 2), primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer,
+                TextStyle titleStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).titleMedium;
+                long primaryText = ColorPalette.TEXT_PRIMARY;
+                TextComposable.text(groupName, Paddings.paddingSymmetric(base, 22, 0.0F, 2), primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer,
                         dirty1 & 0xe | 0x1b0, 3072, 57336);
-                Spacers.spacer(composer, Sizes.height(base, 12));
+                SpacerComposable.spacer(composer, SizeModifiers.height(base, 12));
             }
             composer.end(false);
             float horizontalPadding = 12;
@@ -481,12 +482,12 @@ public final class ChannelScreens implements PO {
             LazyLists.lazyColumn(null, listState, contentPadding, arrangement, null, null, false, null, itemsContent, composer, 24960, 489);
             composer.end(true);
             // Draws a 1-unit accent line at 18% alpha down the end edge of the box.
-            Boxes.box(UiKit.background(Sizes.width(boxScope.align(Alignments.CENTER_END), 1).then(Sizes.FILL_MAX_HEIGHT), Colors.copyAlpha(0.18F, Palette.ACCENT), rectangle), composer, 0);
+            Boxes.box(BackgroundModifiers.background(SizeModifiers.width(boxScope.align(Alignments.CENTER_END), 1).then(SizeModifiers.fillMaxHeight), ColorValue.withAlpha(0.18F, ColorPalette.ACCENT), rectangle), composer, 0);
             composer.end(true);
         }
         // Null when there is nothing to restart. Otherwise the block re-invokes this function with
         // the same arguments and changedFlags.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ChannelGroupSectionRestart(groupName, allLabel, displayGroups, selectedGroup, focusRequester, onGroupSelected,
                     onScrollToIndex, modifier, allGroups, configLabel, doneLabel, subConfigLabel, listVisibleSetter, changedFlags);
@@ -500,7 +501,7 @@ public final class ChannelScreens implements PO {
      */
     public static final void ChannelListPanel(int channelCount, Function1 channelAt, Function1 onWindow, ArrayList groups, int selectedIndex,
             String groupId, String scrollTrigger, Function1 epgNow, long nowMillis, Function1 isFavorite, Function1 onSelectGroup,
-            Function1 onChannelSelected, ActionCallback onDismiss, Modifier2 modifier, Function1 onNavigateToGroups, List groupDestinations,
+            Function1 onChannelSelected, ActionCallback onDismiss, Modifier modifier, Function1 onNavigateToGroups, List groupDestinations,
             String emptyLabel, Function1 onModeToggle, String configLabel, String headerLabel, String footerLabel, String labelTemplate,
             String configTemplate, String headerTemplate, String doneTemplate, Composer composer, int changedFlags) {
         // Only these callbacks are checked for null. groups, groupDestinations and the labels are
@@ -527,7 +528,7 @@ public final class ChannelScreens implements PO {
                 | (composer.changedInstance(onNavigateToGroups) ? 16384 : 8192) | (composer.changedInstance(groupDestinations) ? 131072 : 65536)
                 | (composer.changed(emptyLabel) ? 1048576 : 524288)
                 | (composer.changedInstance(onModeToggle) ? 8388608 : 4194304) | 0x12000000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         String resolvedConfigLabel;
         String resolvedHeaderLabel;
         String resolvedFooterLabel;
@@ -595,7 +596,7 @@ public final class ChannelScreens implements PO {
             }
             composer.startReplaceGroup(1965853769);
             Object focusedValue = composer.rememberedValue();
-            ValueMarker empty = ComposerCompanion.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (focusedValue == empty) {
                 focusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
@@ -608,7 +609,7 @@ public final class ChannelScreens implements PO {
             // Both focus requesters are created once and then reused. The first remembered value
             // holds the list's requester and the next one the group list's.
             FocusRequester listFocus = (FocusRequester) (listFocusValue == empty ? ComposeHelpers.rememberNewFocusRequester(composer) : listFocusValue);
-            Object groupFocusValue = GroupHelpers.nextRememberedValue(1965858532, composer, false);
+            Object groupFocusValue = ComposeOutlines.nextRememberedValue(1965858532, composer, false);
             FocusRequester groupFocus = (FocusRequester) (groupFocusValue == empty ? ComposeHelpers.rememberNewFocusRequester(composer) : groupFocusValue);
             composer.end(false);
             Integer scrollKey = scrollIndex;
@@ -623,7 +624,7 @@ public final class ChannelScreens implements PO {
             }
             Function2 scrollEffect = (Function2) scrollEffectValue;
             composer.end(false);
-            ComposeEffects.launchedEffect(composer, scrollEffect, scrollKey);
+            Effects.launchedEffect(composer, scrollEffect, scrollKey);
             composer.startReplaceGroup(1965884465);
             Object triggerValue = composer.rememberedValue();
             if (triggerValue == empty) {
@@ -644,7 +645,7 @@ public final class ChannelScreens implements PO {
             }
             Function2 triggerEffect = (Function2) triggerEffectValue;
             composer.end(false);
-            ComposeEffects.launchedEffect(composer, triggerEffect, scrollTrigger);
+            Effects.launchedEffect(composer, triggerEffect, scrollTrigger);
             composer.startReplaceGroup(1965897641);
             Object focusFlagValue = composer.rememberedValue();
             if (focusFlagValue == empty) {
@@ -665,8 +666,8 @@ public final class ChannelScreens implements PO {
             }
             Function2 focusEffect = (Function2) focusEffectValue;
             composer.end(false);
-            ComposeEffects.launchedEffect(composer, focusEffect, focusedKey);
-            Modifier2 panelModifier = ModifierUtils.focusGroup(resolvedModifier.then(Sizes.FILL_MAX_SIZE));
+            Effects.launchedEffect(composer, focusEffect, focusedKey);
+            Modifier panelModifier = ModifierUtils.focusGroup(resolvedModifier.then(SizeModifiers.fillMaxSize));
             composer.startReplaceGroup(1965924352);
             Object keyHandlerValue = composer.rememberedValue();
             if (keyHandlerValue == empty) {
@@ -677,15 +678,15 @@ public final class ChannelScreens implements PO {
             }
             Function1 keyHandler = (Function1) keyHandlerValue;
             composer.end(false);
-            Containers.container(ComposeEffects.onKeyEvent(panelModifier, keyHandler), null,
+            Containers.container(Effects.onKeyEvent(panelModifier, keyHandler), null,
                     ComposableLambdas.rememberLambda(-992253205,
-                    new ChannelListPanelContent(focused, channelCount, channelAt, onWindow, resolvedConfigLabel, resolvedHeaderTemplate,
+                    new ChannelScreens(focused, channelCount, channelAt, onWindow, resolvedConfigLabel, resolvedHeaderTemplate,
                     resolvedConfigTemplate, resolvedDoneTemplate, groupId, scrollIndex, listFocus, listState, epgNow, nowMillis,
                     isFavorite, onChannelSelected, onNavigateToGroups, onDismiss, emptyLabel, resolvedLabelTemplate, groups, scrollTrigger,
                     groupFocus, onSelectGroup, groupDestinations, resolvedHeaderLabel, resolvedFooterLabel, onModeToggle), composer),
                     composer, 3072);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved modifier and labels, not the raw arguments.
             scope.updateBlock = new ChannelListPanelRestart(channelCount, channelAt, onWindow, groups, selectedIndex, groupId, scrollTrigger,
@@ -702,7 +703,7 @@ public final class ChannelScreens implements PO {
     public static final void ChannelListContent(int channelCount, Function1 channelAt, Function1 onWindow, String title, String groupName,
             String footerText, String emptyText, String itemText, String noProgramText, int selectedIndex, FocusRequester focusRequester,
             LazyListState listState, Function1 onItemClick, long nowMillis, Function1 programAt, boolean focused, ActionCallback action,
-            Function1 favoriteAt, Function1 onItemFocused, ActionCallback secondaryAction, Modifier2 modifier, Composer composer,
+            Function1 favoriteAt, Function1 onItemFocused, ActionCallback secondaryAction, Modifier modifier, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-2033787072);
         int dirty0 = changedFlags | (composer.changedInt(channelCount) ? 4 : 2) | (composer.changedInstance(channelAt) ? 32 : 16)
@@ -724,57 +725,57 @@ public final class ChannelScreens implements PO {
             composer.skipToGroupEnd();
         } else {
             float largePadding = 24;
-            Modifier2 columnModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0F, largePadding, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier columnModifier = Paddings.paddingSymmetric(modifier, 0.0F, largePadding, 1);
+            MeasurePolicy columnPolicy = Columns.create(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, columnModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            CompositionLocals locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
+            ComposeNodeKeys.constructor.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Updaters.set(composer, setLocals, locals);
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Updater.set(composer, setLocals, locals);
             Integer hashKey = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updaters.setKeyHash(composer, hashKey, setKeyHash);
-            NodeInit initNode = NodeSetters.INIT;
-            Updaters.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(composer, setModifier, materialized);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Updater.setKeyHash(composer, hashKey, setKeyHash);
+            NodeSetter initNode = ComposeNodeKeys.INIT;
+            Updater.init(composer, initNode);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
+            WeightModifierFactory columnScope = WeightModifierFactory.INSTANCE;
             composer.startReplaceGroup(1852436777);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 headerWidth = Sizes.fillMaxWidth(base, 1.0F);
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             float horizontalPadding = 20;
-            Modifier2 headerModifier = LayoutModifiers.paddingSymmetric(headerWidth, horizontalPadding, 0.0F, 2);
+            Modifier headerModifier = Paddings.paddingSymmetric(headerWidth, horizontalPadding, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.create(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            Updaters.set(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
-            Updaters.set(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             // Chevron icon is built once and cached
             ImageVector chevron = IconCache.chevronLeft;
             if (chevron == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathDefaults.FILL_TYPE;
-                SolidBrush brush = new SolidBrush(Colors.BLACK);
+                int fillType = PathDefaults.fillType;
+                SolidColor brush = new SolidColor(ColorValue.black);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new MoveTo(15.41F, 7.41F));
                 pathNodes.add(new LineTo(14.0F, 6.0F));
@@ -782,57 +783,57 @@ public final class ChannelScreens implements PO {
                 pathNodes.add(new RelativeLineTo(6.0F, 6.0F));
                 pathNodes.add(new RelativeLineTo(1.41F, -1.41F));
                 pathNodes.add(new LineTo(10.83F, 12.0F));
-                pathNodes.add(PathClose.INSTANCE);
+                pathNodes.add(Close.INSTANCE);
                 VectorBuilder.addPath(builder, pathNodes, 0, brush);
                 chevron = builder.build();
                 IconCache.chevronLeft = chevron;
             }
-            long accent = Palette.ACCENT;
-            IconPainter.icon(chevron, null, Sizes.size(base, 18), accent, composer, 3504);
-            Spacers.spacer(composer, Sizes.width(base, 6));
-            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
-            long primaryText = Palette.TEXT_PRIMARY;
+            long accent = ColorPalette.ACCENT;
+            IconPainter.icon(chevron, null, SizeModifiers.size(base, 18), accent, composer, 3504);
+            SpacerComposable.spacer(composer, SizeModifiers.width(base, 6));
+            LocalKey typographyLocal = LocalTheme.LOCAL;
+            TextStyle labelStyle = ((ThemeColors) composer.consume(typographyLocal)).labelLarge;
+            long primaryText = ColorPalette.TEXT_PRIMARY;
             // Moves groupName's slot (bits 13-15) down to bits 1-3 for the text call, so a changed
             // groupName, 16384, becomes 4.
-            TextViews.text(groupName, null, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, dirty3 >> 12 & 0xe | 0x180, 3072,
+            TextComposable.text(groupName, null, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, dirty3 >> 12 & 0xe | 0x180, 3072,
                     57338);
-            Spacers.spacer(composer, Sizes.width(base, 16));
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-            long secondaryText = Palette.TEXT_SECONDARY;
+            SpacerComposable.spacer(composer, SizeModifiers.width(base, 16));
+            TextStyle titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleMedium;
+            long secondaryText = ColorPalette.TEXT_SECONDARY;
             // LayoutWeight requires a weight above zero. The literal 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            TextViews.text(title, new LayoutWeight(1.0F, true), secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
+            TextComposable.text(title, new WeightModifier(1.0F, true), secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     dirty3 >> 9 & 0xe | 0x180, 3120, 55288);
             composer.end(true);
             float gap = 12;
-            Spacers.spacer(composer, Sizes.height(base, gap));
+            SpacerComposable.spacer(composer, SizeModifiers.height(base, gap));
             // A 1-unit divider, inset by the same 20 horizontal padding as the header row.
-            Boxes.box(UiKit.backgroundDefault(Sizes.height(LayoutModifiers.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), horizontalPadding, 0.0F, 2), 1), Palette.DIVIDER, 2), composer, 6);
-            Spacers.spacer(composer, Sizes.height(base, gap));
+            Boxes.box(BackgroundModifiers.background(SizeModifiers.height(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), horizontalPadding, 0.0F, 2), 1), ColorPalette.divider, 2), composer, 6);
+            SpacerComposable.spacer(composer, SizeModifiers.height(base, gap));
             composer.startReplaceGroup(1168172596);
             // With no channels only the empty text shows. No scroll effect is launched, and
             // neither the list nor the footer is composed.
             if (channelCount == 0) {
-                Modifier2 emptyModifier = ColumnScopeImpl.weight(columnScope, Sizes.fillMaxWidth(base, 1.0F));
-                BoxMeasurePolicy emptyPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+                Modifier emptyModifier = ColumnScope.weight(columnScope, SizeModifiers.fillMaxWidth(base, 1.0F));
+                MeasurePolicy emptyPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
-                Modifier2 emptyMaterialized = ModifierUtils.materialize(composer, emptyModifier);
+                CompositionLocals emptyLocals = composer.currentCompositionLocalMap();
+                Modifier emptyMaterialized = ModifierUtils.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, emptyPolicy);
-                Updaters.set(composer, setLocals, emptyLocals);
+                Updater.set(composer, setMeasurePolicy, emptyPolicy);
+                Updater.set(composer, setLocals, emptyLocals);
                 ComposeHelpers.setCompositeKeyHash(emptyKeyHash, composer, setKeyHash, composer, initNode);
-                Updaters.set(composer, setModifier, emptyMaterialized);
-                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
-                TextViews.text(emptyText, LayoutModifiers.paddingSymmetric(base, largePadding, 0.0F, 2), primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                Updater.set(composer, setModifier, emptyMaterialized);
+                TextStyle bodyStyle = ((ThemeColors) composer.consume(typographyLocal)).bodyLarge;
+                TextComposable.text(emptyText, Paddings.paddingSymmetric(base, largePadding, 0.0F, 2), primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                         dirty3 >> 18 & 0xe | 0x1b0, 0, 65528);
                 ComposeHelpers.endNodes(composer, true, false, false);
             } else {
@@ -845,15 +846,15 @@ public final class ChannelScreens implements PO {
                 // channelCount only.
                 int effectChanged = ((dirty3 & 0x380) == 256 ? 1 : 0) | ((listStateBits == 32 ? 1 : 0) | (countBits == 4 ? 1 : 0));
                 Object effectValue = composer.rememberedValue();
-                ValueMarker empty = ComposerCompanion.EMPTY;
+                EmptyKey empty = ComposeConstants.EMPTY;
                 if (effectChanged != 0 || effectValue == empty) {
                     effectValue = new ScrollToChannelEffect(listState, channelCount, onWindow, null);
                     composer.updateRememberedValue(effectValue);
                 }
                 Function2 effect = (Function2) effectValue;
                 composer.end(false);
-                ComposeEffects.launchedEffect(composer, effect, countKey);
-                Modifier2 listModifier = ColumnScopeImpl.weight(columnScope, base);
+                Effects.launchedEffect(composer, effect, countKey);
+                Modifier listModifier = ColumnScope.weight(columnScope, base);
                 float verticalPadding = 4;
                 PaddingValues contentPadding = new PaddingValues(gap, verticalPadding, gap, verticalPadding);
                 SpacedArrangement arrangement = Arrangements.spacedBy(ChannelUi.LIST_SPACING);
@@ -877,15 +878,15 @@ public final class ChannelScreens implements PO {
                 composer.end(false);
                 LazyLists.lazyColumn(listModifier, listState, contentPadding, arrangement, null, null, false, null, itemsContent, composer,
                         listStateBits | 0x6180, 488);
-                TextStyle footerStyle = ((Typography) ComposeHelpers.addSpacerAndConsume(base, 10, composer, typographyLocal)).labelMedium;
-                long footerColor = Colors.copyAlpha(0.75F, primaryText);
-                TextViews.text(footerText, LayoutModifiers.paddingSymmetric(base, horizontalPadding, 0.0F, 2), footerColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, footerStyle, composer,
+                TextStyle footerStyle = ((ThemeColors) ComposeHelpers.addSpacerAndConsume(base, 10, composer, typographyLocal)).labelMedium;
+                long footerColor = ColorValue.withAlpha(0.75F, primaryText);
+                TextComposable.text(footerText, Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2), footerColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, footerStyle, composer,
                         dirty3 >> 15 & 0xe | 0x1b0, 3120, 55288);
                 composer.end(false);
             }
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ChannelListContentRestart(channelCount, channelAt, onWindow, title, groupName, footerText, emptyText,
                     itemText, noProgramText, selectedIndex, focusRequester, listState, onItemClick, nowMillis, programAt, focused, action,
@@ -898,7 +899,7 @@ public final class ChannelScreens implements PO {
      * favorite mark.
      */
     public static final void ChannelRow(Channel channel, EpgProgram program, long nowMillis, boolean isCurrent, boolean isFavorite,
-            String fallbackText, ActionCallback onClick, ActionCallback onLongClick, Modifier2 modifier, Composer composer, int changedFlags) {
+            String fallbackText, ActionCallback onClick, ActionCallback onLongClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1164310021);
         // One flag word serves all nine parameters. A skip needs every slot unchanged (0x2492492
         // under the mask) and bit 0 clear.
@@ -912,13 +913,13 @@ public final class ChannelScreens implements PO {
         } else {
             composer.startReplaceGroup(-178974961);
             Object focusedValue = composer.rememberedValue();
-            ValueMarker empty = ComposerCompanion.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (focusedValue == empty) {
                 focusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
-            Object sourceValue = GroupHelpers.nextRememberedValue(-178973092, composer, false);
+            Object sourceValue = ComposeOutlines.nextRememberedValue(-178973092, composer, false);
             if (sourceValue == empty) {
                 sourceValue = new InteractionSource();
                 composer.updateRememberedValue(sourceValue);
@@ -926,13 +927,13 @@ public final class ChannelScreens implements PO {
             InteractionSource interactionSource = (InteractionSource) sourceValue;
             composer.end(false);
             // Rows are itemHeight (76) tall and clipped to the row shape.
-            Modifier2 rowModifier = Clipping.clip(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), ChannelScreens.itemHeight), ChannelUi.ROW_SHAPE);
+            Modifier rowModifier = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), ChannelScreens.itemHeight), ChannelUi.ROW_SHAPE);
             // Focus wins over the current-channel tint. A focused row gets accent at 22% alpha,
             // otherwise a current channel gets highlight at 12%, otherwise the row is transparent.
-            long rowBackground = ((Boolean) focused.getValue()).booleanValue() ? Colors.copyAlpha(0.22F, Palette.ACCENT)
-                    : isCurrent ? Colors.copyAlpha(0.12F, Palette.HIGHLIGHT) : Colors.TRANSPARENT;
-            Shape rectangle = ModifierUtils.RECTANGLE;
-            Modifier2 backgroundModifier = UiKit.background(rowModifier, rowBackground, rectangle);
+            long rowBackground = ((Boolean) focused.getValue()).booleanValue() ? ColorValue.withAlpha(0.22F, ColorPalette.ACCENT)
+                    : isCurrent ? ColorValue.withAlpha(0.12F, ColorPalette.highlight) : ColorValue.TRANSPARENT;
+            Shape rectangle = RectangleShape.INSTANCE;
+            Modifier backgroundModifier = BackgroundModifiers.background(rowModifier, rowBackground, rectangle);
             composer.startReplaceGroup(-178951929);
             Object focusHandlerValue = composer.rememberedValue();
             if (focusHandlerValue == empty) {
@@ -941,86 +942,86 @@ public final class ChannelScreens implements PO {
             }
             Function1 focusHandler = (Function1) focusHandlerValue;
             composer.end(false);
-            Modifier2 clickModifier = Clickables.combinedClickable(UiKit.onFocusChanged(backgroundModifier, focusHandler), interactionSource, onLongClick, onClick);
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            Modifier clickModifier = ClickModifiers.combinedClickable(BackgroundModifiers.onFocusChanged(backgroundModifier, focusHandler), interactionSource, onLongClick, onClick);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, clickModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            CompositionLocals locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, clickModifier);
+            ComposeNodeKeys.constructor.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Updaters.set(composer, setLocals, locals);
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Updater.set(composer, setLocals, locals);
             Integer hashKey = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updaters.setKeyHash(composer, hashKey, setKeyHash);
-            NodeInit initNode = NodeSetters.INIT;
-            Updaters.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(composer, setModifier, materialized);
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Updater.setKeyHash(composer, hashKey, setKeyHash);
+            NodeSetter initNode = ComposeNodeKeys.INIT;
+            Updater.init(composer, initNode);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
             BoxScope boxScope = BoxScope.INSTANCE;
             composer.startReplaceGroup(1876811767);
             if (isCurrent) {
                 // The current channel gets an indicator bar along the start edge.
-                Boxes.box(UiKit.background(Sizes.width(boxScope.align(Alignments.CENTER_START), ChannelUi.INDICATOR_WIDTH).then(Sizes.FILL_MAX_HEIGHT), Palette.HIGHLIGHT, rectangle), composer, 0);
+                Boxes.box(BackgroundModifiers.background(SizeModifiers.width(boxScope.align(Alignments.CENTER_START), ChannelUi.INDICATOR_WIDTH).then(SizeModifiers.fillMaxHeight), ColorPalette.highlight, rectangle), composer, 0);
             }
             composer.end(false);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 contentModifier = LayoutModifiers.padding(Sizes.fillMaxWidth(base, 1.0F), 16, 8);
+            Modifier contentModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16, 8);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spacedBy(12), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.create(Arrangements.spacedBy(12), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierUtils.materialize(composer, contentModifier);
+            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            Updaters.set(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
-            Updaters.set(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             Integer number = channel.number;
             String numberText;
             // A missing channel number shows a middle dot instead.
             if (number == null || (numberText = number.toString()) == null) {
                 numberText = "\u00b7";
             }
-            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyle numberStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-            long numberColor = isCurrent ? Palette.HIGHLIGHT : Palette.TEXT_PRIMARY;
-            TextViews.text(numberText, Sizes.width(base, ChannelUi.NUMBER_WIDTH), numberColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, numberStyle, composer, 48, 3072, 57336);
-            Modifier2 logoClip = Clipping.clip(Sizes.size(base, ChannelUi.LOGO_SIZE), ChannelUi.SMALL_SHAPE);
-            long neutral = Palette.NEUTRAL;
-            Modifier2 logoModifier = UiKit.background(logoClip, Colors.copyAlpha(0.55F, neutral), rectangle);
-            BoxMeasurePolicy logoPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            LocalKey typographyLocal = LocalTheme.LOCAL;
+            TextStyle numberStyle = ((ThemeColors) composer.consume(typographyLocal)).titleMedium;
+            long numberColor = isCurrent ? ColorPalette.highlight : ColorPalette.TEXT_PRIMARY;
+            TextComposable.text(numberText, SizeModifiers.width(base, ChannelUi.NUMBER_WIDTH), numberColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, numberStyle, composer, 48, 3072, 57336);
+            Modifier logoClip = ClipModifiers.clip(SizeModifiers.size(base, ChannelUi.LOGO_SIZE), ChannelUi.SMALL_SHAPE);
+            long neutral = ColorPalette.NEUTRAL;
+            Modifier logoModifier = BackgroundModifiers.background(logoClip, ColorValue.withAlpha(0.55F, neutral), rectangle);
+            MeasurePolicy logoPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap logoLocals = composer.currentCompositionLocalMap();
-            Modifier2 logoMaterialized = ModifierUtils.materialize(composer, logoModifier);
+            CompositionLocals logoLocals = composer.currentCompositionLocalMap();
+            Modifier logoMaterialized = ModifierUtils.materialize(composer, logoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, logoPolicy);
-            Updaters.set(composer, setLocals, logoLocals);
+            Updater.set(composer, setMeasurePolicy, logoPolicy);
+            Updater.set(composer, setLocals, logoLocals);
             ComposeHelpers.setCompositeKeyHash(logoKeyHash, composer, setKeyHash, composer, initNode);
-            Updaters.set(composer, setModifier, logoMaterialized);
-            if (channel.logo != null) {
+            Updater.set(composer, setModifier, logoMaterialized);
+            if (channel.logoUrl != null) {
                 composer.startReplaceGroup(-664792103);
-                Modifier2 imageModifier = Sizes.size(base, 32);
-                ValueMarker fit = ContentScales.FIT;
-                AsyncImages.asyncImage(channel.logo, imageModifier, null, fit, composer, 1573296, 4024);
+                Modifier imageModifier = SizeModifiers.size(base, 32);
+                ContentScale fit = ContentScale.Fit;
+                AsyncImages.asyncImage(channel.logoUrl, imageModifier, null, fit, composer, 1573296, 4024);
                 composer.end(false);
             } else {
                 // Without a logo, show the first two letters of the name
@@ -1029,62 +1030,62 @@ public final class ChannelScreens implements PO {
                 // shorter than two characters give shorter initials.
                 String initials = StringUtil.take(2, channel.name).toUpperCase(Locale.ROOT);
                 Checks.checkNotNullValue(initials, "toUpperCase(...)");
-                TextStyle initialsStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
-                TextViews.text(initials, null, Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 384, 0, 65530);
+                TextStyle initialsStyle = ((ThemeColors) composer.consume(typographyLocal)).labelLarge;
+                TextComposable.text(initials, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 384, 0, 65530);
                 composer.end(false);
             }
             composer.end(true);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy columnPolicy = Columns.create(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierUtils.materialize(composer, weight);
+            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            Updaters.set(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
-            Updaters.set(composer, setModifier, columnMaterialized);
-            TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
-            long secondaryText = Palette.TEXT_SECONDARY;
-            TextViews.text(channel.name, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 384, 3120, 55290);
-            Spacers.spacer(composer, Sizes.height(base, 2));
+            Updater.set(composer, setModifier, columnMaterialized);
+            TextStyle nameStyle = ((ThemeColors) composer.consume(typographyLocal)).bodyLarge;
+            long secondaryText = ColorPalette.TEXT_SECONDARY;
+            TextComposable.text(channel.name, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 384, 3120, 55290);
+            SpacerComposable.spacer(composer, SizeModifiers.height(base, 2));
             String programTitle;
             // Falls back to fallbackText when there is no program or the program has no title.
             if (program == null || (programTitle = program.title) == null) {
                 programTitle = fallbackText;
             }
-            TextStyle programStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            TextStyle programStyle = ((ThemeColors) composer.consume(typographyLocal)).bodyMedium;
             // The accent color follows the presence of a program, so a program without a title
             // shows fallbackText in accent.
-            TextViews.text(programTitle, null, program != null ? Palette.ACCENT : Colors.copyAlpha(0.7F, Palette.TEXT_PRIMARY), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, programStyle, composer,
+            TextComposable.text(programTitle, null, program != null ? ColorPalette.ACCENT : ColorValue.withAlpha(0.7F, ColorPalette.TEXT_PRIMARY), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, programStyle, composer,
                     0, 3120, 55290);
             composer.startReplaceGroup(-437045954);
             // The spacer and progress bar appear only when there is a program.
             if (program != null) {
-                Spacers.spacer(composer, Sizes.height(base, 6));
+                SpacerComposable.spacer(composer, SizeModifiers.height(base, 6));
                 // progressAt's value is clamped to 0..1, so values outside that range draw as an
                 // empty or full bar. For example, 1.3 draws as 1.0.
-                ChannelUi.progressBar(Ranges.coerceIn(program.progressAt(nowMillis), 0.0F, 1.0F), Sizes.fillMaxWidth(base, 0.7F), Colors.copyAlpha(0.7F, neutral), 0L, false, composer, 432, 24);
+                ChannelUi.progressBar(RangesKt.coerceIn(program.progressAt(nowMillis), 0.0F, 1.0F), SizeModifiers.fillMaxWidth(base, 0.7F), ColorValue.withAlpha(0.7F, neutral), 0L, false, composer, 432, 24);
             }
             composer.end(false);
             composer.end(true);
             composer.startReplaceGroup(-1248400198);
             if (isFavorite) {
-                ImageVector favoriteIcon = UiKit.favoriteIcon();
-                long highlight = Palette.HIGHLIGHT;
-                IconPainter.icon(favoriteIcon, null, Sizes.size(base, 18), highlight, composer, 3504);
+                ImageVector favoriteIcon = Builder.getFavoritesIcon();
+                long highlight = ColorPalette.highlight;
+                IconPainter.icon(favoriteIcon, null, SizeModifiers.size(base, 18), highlight, composer, 3504);
             }
             ComposeHelpers.endNodes(composer, false, true, true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ChannelRowRestart(channel, program, nowMillis, isCurrent, isFavorite, fallbackText, onClick, onLongClick, modifier, changedFlags);
         }
@@ -1109,13 +1110,13 @@ public final class ChannelScreens implements PO {
         } else {
             composer.startReplaceGroup(1994523902);
             Object focusedValue = composer.rememberedValue();
-            ValueMarker empty = ComposerCompanion.EMPTY;
+            EmptyKey empty = ComposeConstants.EMPTY;
             if (focusedValue == empty) {
                 focusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
-            Object sourceValue = GroupHelpers.nextRememberedValue(1994525771, composer, false);
+            Object sourceValue = ComposeOutlines.nextRememberedValue(1994525771, composer, false);
             if (sourceValue == empty) {
                 sourceValue = new InteractionSource();
                 composer.updateRememberedValue(sourceValue);
@@ -1124,17 +1125,17 @@ public final class ChannelScreens implements PO {
             composer.end(false);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Group rows have a fixed height of 52.
-            Modifier2 rowModifier = Clipping.clip(Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 52), ChannelUi.ROW_SHAPE);
+            Modifier rowModifier = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 52), ChannelUi.ROW_SHAPE);
             long rowBackground;
             // Focus wins over selection. A focused row gets accent at 22% alpha, a row that is
             // only selected gets 10%.
             if ((Boolean) focused.getValue()) {
-                rowBackground = Colors.copyAlpha(0.22F, Palette.ACCENT);
+                rowBackground = ColorValue.withAlpha(0.22F, ColorPalette.ACCENT);
             } else {
-                rowBackground = selected ? Colors.copyAlpha(0.1F, Palette.ACCENT) : Colors.TRANSPARENT;
+                rowBackground = selected ? ColorValue.withAlpha(0.1F, ColorPalette.ACCENT) : ColorValue.TRANSPARENT;
             }
-            Modifier2 backgroundModifier = UiKit.background(rowModifier, rowBackground, ModifierUtils.RECTANGLE)
-                    .then(focusRequester != null ? LayoutModifiers.focusRequester(base, focusRequester) : base);
+            Modifier backgroundModifier = BackgroundModifiers.background(rowModifier, rowBackground, RectangleShape.INSTANCE)
+                    .then(focusRequester != null ? FocusModifiers.focusRequester(base, focusRequester) : base);
             composer.startReplaceGroup(1994544605);
             // The key handler is rebuilt only when onKeyAction's slot shows its changed value,
             // 2048.
@@ -1146,7 +1147,7 @@ public final class ChannelScreens implements PO {
             }
             Function1 keyHandler = (Function1) keyHandlerValue;
             composer.end(false);
-            Modifier2 keyModifier = ComposeEffects.onKeyEvent(backgroundModifier, keyHandler);
+            Modifier keyModifier = Effects.onKeyEvent(backgroundModifier, keyHandler);
             composer.startReplaceGroup(1994555510);
             Object focusHandlerValue = composer.rememberedValue();
             if (focusHandlerValue == empty) {
@@ -1155,62 +1156,62 @@ public final class ChannelScreens implements PO {
             }
             Function1 focusHandler = (Function1) focusHandlerValue;
             composer.end(false);
-            Modifier2 clickModifier = Clickables.clickable(UiKit.onFocusChanged(keyModifier, focusHandler), interactionSource, onClick);
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            Modifier clickModifier = ClickModifiers.clickable(BackgroundModifiers.onFocusChanged(keyModifier, focusHandler), interactionSource, onClick);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, clickModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            CompositionLocals locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, clickModifier);
+            ComposeNodeKeys.constructor.getClass();
+            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Updaters.set(composer, setLocals, locals);
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            Updater.set(composer, setLocals, locals);
             Integer hashKey = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updaters.setKeyHash(composer, hashKey, setKeyHash);
-            NodeInit initNode = NodeSetters.INIT;
-            Updaters.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(composer, setModifier, materialized);
-            Modifier2 fullWidth = Sizes.fillMaxWidth(base, 1.0F);
-            FillModifier fillMaxHeight = Sizes.FILL_MAX_HEIGHT;
-            Modifier2 innerModifier = fullWidth.then(fillMaxHeight);
-            BoxMeasurePolicy innerPolicy = Boxes.measurePolicy(Alignments.CENTER_START, false);
+            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Updater.setKeyHash(composer, hashKey, setKeyHash);
+            NodeSetter initNode = ComposeNodeKeys.INIT;
+            Updater.init(composer, initNode);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Updater.set(composer, setModifier, materialized);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            FillElement fillMaxHeight = SizeModifiers.fillMaxHeight;
+            Modifier innerModifier = fullWidth.then(fillMaxHeight);
+            MeasurePolicy innerPolicy = Boxes.measurePolicy(Alignments.CENTER_START, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = ModifierUtils.materialize(composer, innerModifier);
+            CompositionLocals innerLocals = composer.currentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierUtils.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, innerPolicy);
-            Updaters.set(composer, setLocals, innerLocals);
+            Updater.set(composer, setMeasurePolicy, innerPolicy);
+            Updater.set(composer, setLocals, innerLocals);
             ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, initNode);
-            Updaters.set(composer, setModifier, innerMaterialized);
+            Updater.set(composer, setModifier, innerMaterialized);
             composer.startReplaceGroup(-348297035);
             // Selected rows get an accent bar at the start edge.
             if (selected) {
-                Boxes.box(UiKit.background(Sizes.width(fillMaxHeight, ChannelUi.INDICATOR_WIDTH), Palette.ACCENT, ChannelUi.SMALL_SHAPE), composer, 6);
+                Boxes.box(BackgroundModifiers.background(SizeModifiers.width(fillMaxHeight, ChannelUi.INDICATOR_WIDTH), ColorPalette.ACCENT, ChannelUi.SMALL_SHAPE), composer, 6);
             }
             composer.end(false);
-            Modifier2 textModifier = LayoutModifiers.padding(base, 16, 12);
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyLarge;
+            Modifier textModifier = Paddings.padding(base, 16, 12);
+            TextStyle labelStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).bodyLarge;
             // label's slot is already in bits 1-3, so dirty1 & 0xe passes it through unshifted.
-            TextViews.text(label, textModifier, selected ? Palette.ACCENT : Palette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty1 & 0xe | 0x30,
+            TextComposable.text(label, textModifier, selected ? ColorPalette.ACCENT : ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, dirty1 & 0xe | 0x30,
                     3120, 55288);
             composer.end(true);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new GroupRowRestart(label, selected, focusRequester, onKeyAction, onClick, changedFlags);
         }
