@@ -489,7 +489,7 @@ public final class ChannelScreens implements PO {
         // the same arguments and changedFlags.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChannelGroupSectionRestart(groupName, allLabel, displayGroups, selectedGroup, focusRequester, onGroupSelected,
+            scope.updateBlock = new PlaylistRowContent(groupName, allLabel, displayGroups, selectedGroup, focusRequester, onGroupSelected,
                     onScrollToIndex, modifier, allGroups, configLabel, doneLabel, subConfigLabel, listVisibleSetter, changedFlags);
         }
     }
@@ -869,7 +869,7 @@ public final class ChannelScreens implements PO {
                         | ((dirty3 & 0x70000000) == 536870912 ? 1 : 0);
                 Object itemsValue = composer.rememberedValue();
                 if (itemsChanged != 0 || itemsValue == empty) {
-                    ChannelListItems items = new ChannelListItems(channelCount, channelAt, nowMillis, noProgramText, programAt, itemText,
+                    LazyListContent items = new LazyListContent(channelCount, channelAt, nowMillis, noProgramText, programAt, itemText,
                             favoriteAt, onItemFocused, selectedIndex, focusRequester, onItemClick);
                     composer.updateRememberedValue(items);
                     itemsValue = items;

@@ -17,10 +17,10 @@ public final class ItemContent implements Function4 {
    public final Function1 onAction;
    public final Function1 onLongAction;
    public final int highlightIndex;
-   public final Border highlightModifier;
+   public final FocusRequester highlightModifier;
    public final Function1 iconProvider;
 
-   public ItemContent(Function1 lookup, long itemId, String selectedId, Function1 isSelectedProvider, String label, Function1 onAction, Function1 onLongAction, int highlightIndex, Border highlightModifier, Function1 iconProvider) {
+   public ItemContent(Function1 lookup, long itemId, String selectedId, Function1 isSelectedProvider, String label, Function1 onAction, Function1 onLongAction, int highlightIndex, FocusRequester highlightModifier, Function1 iconProvider) {
       this.lookup = lookup;
       this.itemId = itemId;
       this.selectedId = selectedId;
@@ -47,7 +47,7 @@ public final class ItemContent implements Function4 {
          Integer key = it;
          Channel c = (Channel)this.lookup.invoke(key);
          // A missing channel is drawn as a placeholder row.
-         Channel shown = c == null ? ChannelScreens.placeholder : c;
+         Channel shown = c == null ? ChannelScreens.pendingPlaceholder : c;
          ActionCallback onLongClick = null;
          // The programme and favourite lookups run only for a real channel; the placeholder gets
          // no programme and is never a favourite.
@@ -61,7 +61,7 @@ public final class ItemContent implements Function4 {
          Function1 onAction = this.onAction;
          boolean clickChanged = channelChanged | $composer.changed(onAction);
          Object clickValue = $composer.rememberedValue();
-         EmptyMarker empty = ComposeConstants.empty;
+         EmptyKey empty = ComposeConstants.EMPTY;
          if (clickChanged || clickValue == empty) {
             // Rebuilt when the channel or action changes; the captured channel may be null.
             clickValue = new ClickAction(c, onAction, 0);
@@ -88,10 +88,10 @@ public final class ItemContent implements Function4 {
 
          $composer.end(false);
          int highlightIndex = this.highlightIndex;
-         Modifier base = Fill.INSTANCE;
+         Modifier base = EmptyModifier.INSTANCE;
          // Only the row whose index equals highlightIndex gets the highlight modifier.
-         Modifier rowMod = it == highlightIndex ? SeekKt.applyHighlight(base, this.highlightModifier) : base;
-         ChannelScreens.ChannelItemRow(shown, nowProgram, this.itemId, isSelectedItem, isFavorite, this.label, onClick, onLongClick, rowMod, $composer, 0);
+         Modifier rowMod = it == highlightIndex ? FocusModifiers.focusRequester(base, this.highlightModifier) : base;
+         ChannelScreens.ChannelRow(shown, nowProgram, this.itemId, isSelectedItem, isFavorite, this.label, onClick, onLongClick, rowMod, $composer, 0);
       }
 
       return Unit.INSTANCE;

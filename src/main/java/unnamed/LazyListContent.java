@@ -13,13 +13,13 @@ public final class LazyListContent implements Function1 {
     public final Function1 onAction;
     public final Function1 onLongAction;
     public final int highlightIndex;
-    public final Border highlightModifier;
+    public final FocusRequester highlightModifier;
     public final Function1 iconProvider;
 
     /**
      * kind does not select a branch here. It is passed straight to ListScope.items.
      */
-    public LazyListContent(int i, Function1 function1, long j, String str, Function1 function12, String str2, Function1 function13, Function1 function14, int i2, Border b, Function1 function15) {
+    public LazyListContent(int i, Function1 function1, long j, String str, Function1 function12, String str2, Function1 function13, Function1 function14, int i2, FocusRequester b, Function1 function15) {
         this.kind = i;
         this.lookup = function1;
         this.itemId = j;

@@ -15,7 +15,7 @@ public final class PlaylistRowContent implements Function2 {
     public final String id;
     public final ArrayList entries;
     public final String hint;
-    public final Border onClick;
+    public final FocusRequester onClick;
     public final Function1 onLongPress;
     public final ActionCallback modifier;
     public final Modifier colors;
@@ -26,7 +26,7 @@ public final class PlaylistRowContent implements Function2 {
     public final Function1 trailing;
 
     public PlaylistRowContent(String title, String id, ArrayList entries, String hint,
-            Border onClick, Function1 onLongPress,
+            FocusRequester onClick, Function1 onLongPress,
             ActionCallback modifier, Modifier colors, List items,
             String tag, String label, String description, Function1 trailing,
             int unused) {
