@@ -32,7 +32,7 @@ internal suspend fun MainViewModel.playPlayerCatchup(
         val replaySource = resolved.catchupSource
         // && binds tighter than ||, so this runs for a non-blank source or any non-null mode.
         if (replaySource != null && !replaySource.isBlank() || replayMode != null) {
-            replayUrl = TimeshiftUrls.resolveUrl(
+            replayUrl = TimeshiftUrls.buildTimeshiftUrl(
                 resolved.streamUrl,
                 resolved.catchupMode,
                 resolved.catchupSource,
@@ -55,7 +55,7 @@ internal suspend fun MainViewModel.playPlayerCatchup(
                 account.baseUrl.trimEnd('/') + "/timeshift/" + account.username + "/" + account.password +
                     "/" + durationMin + "/" + start + "/" + streamId + ".m3u8"
             } else {
-                TimeshiftUrls.resolveUrl(
+                TimeshiftUrls.buildTimeshiftUrl(
                     resolved.streamUrl,
                     replayMode ?: "default",
                     resolved.catchupSource,

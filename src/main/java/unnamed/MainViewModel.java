@@ -2822,4 +2822,53 @@ public class MainViewModel extends AndroidViewModel {
     public final void cancelScheduled(ScheduledRecording recording) {
         recordingManager.unschedule(recording);
     }
+    // ---- Catch-up (LiveStreamResolver.playPlayerCatchup) ----
+
+    /**
+     * Plays {@code programme} of the live {@code channel} from the archive when it has ended and its
+     * channel keeps an archive that far back (LiveStreamResolver).
+     */
+    public final void playCatchup(final Channel channel, final EpgProgram programme) {
+        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> LiveStreamResolverKt.playPlayerCatchup(this, channel, channel.streamUrl, programme, continuation));
+    }
+
+    /** {@code channel} as the loaded list has it (with its catch-up attributes), else as given. */
+    public final Channel resolveChannel(Channel channel, String playlistId) {
+        for (Object item : (List) channels.peek()) {
+            Channel listed = (Channel) item;
+            if (listed.streamUrl.equals(channel.streamUrl)) {
+                return listed;
+            }
+        }
+        return channel;
+    }
+
+    /** The Xtream list whose account serves the live stream {@code liveKey} (its URL), or null. */
+    public final PlaylistEntity findStream(Channel channel, String liveKey) {
+        kotlin.Pair stream = XtreamInfoKt.xtreamAccountOf(liveKey);
+        if (stream == null) {
+            return null;
+        }
+        UrlBuilder account = (UrlBuilder) stream.getFirst();
+        for (Object item : getPlaylists()) {
+            PlaylistEntity list = (PlaylistEntity) item;
+            UrlBuilder own = list.xtreamAccount();
+            if (own != null && own.host.equals(account.host) && own.username.equals(account.username)) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the list can be played from (it is enabled). */
+    public final boolean isReady(PlaylistEntity list) {
+        return list.enabled;
+    }
+
+    /** Plays {@code channel} (a catch-up programme as a channel of its archive URL). */
+    public final void play(Channel channel) {
+        openChannel(channel);
+    }
 }

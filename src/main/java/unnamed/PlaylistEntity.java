@@ -301,4 +301,8 @@ public final class PlaylistEntity {
      */
     public String note;
     public String tag;
+    /** The Xtream account of an Xtream list (its server, user and password); null for other lists. */
+    public final UrlBuilder xtreamAccount() {
+        return "xtream".equals(type) ? new UrlBuilder(url, username, password) : null;
+    }
 }

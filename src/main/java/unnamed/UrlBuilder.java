@@ -19,6 +19,11 @@ public final class UrlBuilder {
         this.password = password == null ? "" : password;
     }
 
+    /** The server's address (scheme, host and port) under the name the catch-up code reads it by. */
+    public String getBaseUrl() {
+        return host;
+    }
+
     public String buildUrl(String action, String extra) {
         StringBuilder url = new StringBuilder(host)
                 .append("/player_api.php?username=").append(encode(username))

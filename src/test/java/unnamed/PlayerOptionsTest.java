@@ -23,7 +23,10 @@ import tv.dalrimex.app.data.db.DalrimexDatabase;
 import tv.dalrimex.standin.StandInData;
 import tv.dalrimex.standin.StandInServer;
 
-/** What the user sets for playback acts on the player: the audio delay (J22), a subtitle found online (J21). */
+/**
+ * What the user chooses for playback acts on the player: the audio delay (J22), a subtitle found
+ * online (J21), a past programme from the channel's archive (J9).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlayerOptionsTest {
@@ -87,6 +90,31 @@ public class PlayerOptionsTest {
             assertEquals(1, item.localConfiguration.subtitleConfigurations.size());
             assertEquals("es", item.localConfiguration.subtitleConfigurations.get(0).language);
             assertTrue(String.valueOf(viewModel.statusText.getValue()).startsWith("Subtítulos cargados: Noticias.es"));
+        }
+    }
+    @Test
+    public void pastProgrammePlaysFromTheChannelsArchive() throws Exception {
+        String url = "http://iptv.example/live/u/p/1.ts";
+        StandInData data = new StandInData().account(new StandInData.Account("u", "p")).playlist("#EXTM3U\n"
+                + "#EXTINF:-1 tvg-id=\"ch1\" catchup=\"append\" catchup-days=\"3\" catchup-source=\"?utc={utc}&lutc={lutc}\" group-title=\"Noticias\",Canal 1\n"
+                + url + "\n");
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
+            viewModel = new MainViewModel(context);
+            CatalogRefresher2 catalog = viewModel.catalogRefresher();
+            PlaylistEntity list = new PlaylistEntity("a", "Lista A", "m3u", "http://iptv.example/lista.m3u", "", "", null, null, 0, false, 0,
+                    false, 0L, 0x1BC0);
+            Await.await(c -> catalog.getApi().importPlaylist(list, c));
+            Await.await(c -> catalog.enqueue(list, false, c));
+            Channel channel = Await.<Channel>await(c -> catalog.channelByUrl(url, c));
+            ExoPlayer player = viewModel.getPlayer();
+            long start = (System.currentTimeMillis() / 60_000L - 120) * 60_000L;
+
+            viewModel.playCatchup(channel, new EpgProgram("ch1", "Informativo", null, null, null, start, start + 3_600_000L));
+            runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
+            assertEquals(Player.STATE_READY, player.getPlaybackState());
+            String playing = player.getCurrentMediaItem().localConfiguration.uri.toString();
+            assertEquals(url + "?utc=" + start / 1000 + "&lutc=", playing.substring(0, playing.indexOf("&lutc=") + 6));
+            assertEquals("\u23ea Informativo", viewModel.currentChannel().name);
         }
     }
 }
