@@ -1813,6 +1813,7 @@ public class MainViewModel extends AndroidViewModel {
         applyTrackSettings();
         candidateSwitcher.begin(sourcesOf(channel));
         playCurrentCandidate();
+        recordToDisk(channel);
         ViewModelJobs.addBackupSources(this, channel);
     }
 
@@ -1864,6 +1865,9 @@ public class MainViewModel extends AndroidViewModel {
     /** Leaving the player: no source is tried any more and the player stops loading. */
     public final void stopPlayback() {
         candidateSwitcher.cancelAttempt();
+        if (diskRecorder != null) {
+            diskRecorder.clearAll();
+        }
         if (player != null) {
             // Not wanting to play is what the failover listener takes as the end of an attempt.
             player.setPlayWhenReady(false);
@@ -2870,5 +2874,30 @@ public class MainViewModel extends AndroidViewModel {
     /** Plays {@code channel} (a catch-up programme as a channel of its archive URL). */
     public final void play(Channel channel) {
         openChannel(channel);
+    }
+    // ---- Live pause buffer on disk (YD.kt's HlsDiskRecorder; "dvr_to_disk", "dvr_window_min") ----
+
+    private HlsDiskRecorder diskRecorder;
+
+    /**
+     * With "dvr_to_disk" on, a live HLS channel is kept on disk as it plays, the last
+     * "dvr_window_min" minutes of it (cacheDir/dvr/index.m3u8); the previous channel's recording ends.
+     */
+    private void recordToDisk(Channel channel) {
+        if (diskRecorder != null) {
+            diskRecorder.clearAll();
+        }
+        final String url = channel.streamUrl;
+        if (channel.contentType != ContentType.LIVE || !settings.preferences.getBoolean("dvr_to_disk", false)
+                || !HlsDiskRecorder.Companion.isPlaylistUrl(url)) {
+            return;
+        }
+        if (diskRecorder == null) {
+            diskRecorder = new HlsDiskRecorder(app, () -> settings.getUserAgent());
+        }
+        final HlsDiskRecorder recorder = diskRecorder;
+        final long windowMs = settings.getDvrWindowMin() * 60_000L;
+        recorder.setRecordingJob(kotlinx.coroutines.BuildersKt.launch(recorder.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> recorder.recordPlaylist(url, windowMs, 0L, continuation)));
     }
 }

@@ -26,7 +26,7 @@ import okhttp3.Request
  * плейлист index.m3u8. Кольцо хранит последние maxDurationMs миллисекунд записи; maxBytes —
  * дополнительный потолок по размеру (0 = лимита по размеру нет).
  */
-internal class HlsDiskRecorder(context: Application, private val userAgentProvider: PlayerStateSupplier) {
+internal class HlsDiskRecorder(context: Application, private val userAgentProvider: ActionCallback) {
 
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -196,17 +196,17 @@ internal class HlsDiskRecorder(context: Application, private val userAgentProvid
     /**
      * Any exception or non-2xx status yields null.
      */
-    private fun fetchText(url: String): Pair<String, String>? = runCatching {
-        val req = Request.Builder().url(url).header("User-Agent", userAgentProvider.get() as String).build()
+    private fun fetchText(url: String): FetchedText? = runCatching {
+        val req = Request.Builder().url(url).header("User-Agent", userAgentProvider.invoke() as String).build()
         httpClient.newCall(req).execute().use { resp ->
             if (!resp.isSuccessful) return@runCatching null
             val body = resp.body ?: return@runCatching null
-            Pair(String(body.bytes(), Charsets.UTF_8), resp.request.url.toString())
+            FetchedText(String(body.bytes(), Charsets.UTF_8), resp.request.url.toString())
         }
     }.getOrNull()
 
     private fun fetchBytes(url: String): ByteArray? = runCatching {
-        val req = Request.Builder().url(url).header("User-Agent", userAgentProvider.get() as String).build()
+        val req = Request.Builder().url(url).header("User-Agent", userAgentProvider.invoke() as String).build()
         httpClient.newCall(req).execute().use { resp ->
             if (!resp.isSuccessful) null else resp.body?.bytes()
         }
