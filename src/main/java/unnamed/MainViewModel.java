@@ -2900,4 +2900,67 @@ public class MainViewModel extends AndroidViewModel {
         recorder.setRecordingJob(kotlinx.coroutines.BuildersKt.launch(recorder.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> recorder.recordPlaylist(url, windowMs, 0L, continuation)));
     }
+    // ---- Online subtitle search (ResolveRequestCoroutine, SubtitleSearch) ----
+
+    /** The subtitle search the player shows (a SearchUiState; null: none open). */
+    public final MutableState subtitleSearch = ComposerUtils.mutableStateOf(null);
+
+    public final SearchUiState getSearchState() {
+        return (SearchUiState) subtitleSearch.getValue();
+    }
+
+    public final void setSearchState(SearchUiState state) {
+        subtitleSearch.setValue(state);
+    }
+
+    /** Looks subtitles up for {@code item} (its title, year, TMDB ids, episode) in the preferred languages and English. */
+    public final void searchSubtitles(final Channel item) {
+        setSearchState(SearchUiState.Loading.INSTANCE);
+        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> ResolveRequestCoroutineKt.resolveRequest(this, item, continuation));
+    }
+
+    /** The subtitle service with the app's key ("opensubs_api_key"). */
+    public final SubtitleProvider createProvider() {
+        return new SubtitleProvider(settings.preferences.getString("opensubs_api_key", ""));
+    }
+
+    /** An episode's search title: its series' name, else its own name without the season/episode tag. */
+    public final String buildEpisodeTitle(Channel episode) {
+        Channel series = findChannel(episode);
+        if (series != null) {
+            return series.name;
+        }
+        String name = episode.name.replaceAll("(?i)[\\s._-]*(S\\d{1,2}\\s*E\\d{1,3}|\\d{1,2}x\\d{2,3}).*$", "").trim();
+        return name.isEmpty() ? episode.name : name;
+    }
+
+    /** The series {@code episode} belongs to, when loaded. */
+    public final Channel findChannel(Channel episode) {
+        return episode.seriesId == null ? null : resolveChannel(episode);
+    }
+
+    /** The loaded movies by id. */
+    public final Map<String, Channel> getChannelsById() {
+        java.util.LinkedHashMap<String, Channel> byId = new java.util.LinkedHashMap<>();
+        for (Object item : (List) vodItems.peek()) {
+            byId.put(((Channel) item).id, (Channel) item);
+        }
+        return byId;
+    }
+
+    /**
+     * The loaded movie of another list that is {@code item} (same title) and knows its TMDB id, as
+     * "movie:&lt;item id&gt;" → its id; null when there is none.
+     */
+    public final Map<String, String> findEntry(Channel item) {
+        for (Object other : (List) vodItems.peek()) {
+            Channel movie = (Channel) other;
+            if (movie.tmdbId != null && !movie.id.equals(item.id) && movie.name.equalsIgnoreCase(item.name)) {
+                return Collections.singletonMap("movie:" + item.id, movie.id);
+            }
+        }
+        return null;
+    }
 }

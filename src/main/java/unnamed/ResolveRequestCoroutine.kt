@@ -4,7 +4,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MainViewModel.resolveRequest(item: Channel) {
+internal suspend fun MainViewModel.resolveRequest(item: Channel) {
     val fallbackTitle = item.name
     // A series id or the EPISODE content type alone is enough to search as a TV episode.
     val isEpisodeRequest = item.seriesId.isNullOrBlank().not() ||

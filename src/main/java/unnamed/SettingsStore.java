@@ -58,6 +58,11 @@ public final class SettingsStore {
         return string == null ? "" : string;
     }
 
+    /** The language subtitles are searched and chosen in (the subtitle language setting; blank: the device's). */
+    public final String preferredLanguage() {
+        return getSubtitleLanguage();
+    }
+
     public final int getSubtitleSize() {
         return this.preferences.getInt("subtitle_size", 2);
     }

@@ -28,6 +28,13 @@ public final class SubtitleProvider {
         this.client = HttpSupport.createClient(builder);
     }
 
+    /** Searches subtitles for {@code params} (SubtitleSearch, run on the caller's thread): a SearchResult. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public SearchResult search(SearchParams params) throws InterruptedException {
+        return (SearchResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (kotlin.jvm.functions.Function2) new SubtitleSearch(this, params, null));
+    }
+
     public String baseUrl() {
         return BASE_URL;
     }

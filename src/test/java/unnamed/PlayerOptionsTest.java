@@ -72,26 +72,35 @@ public class PlayerOptionsTest {
     }
 
     @Test
-    public void subtitleDownloadedForTheChannelPlayingIsAddedToIt() throws Exception {
-        StandInData data = new StandInData().playlist(AppRun.samplePlaylist(3)).account(new StandInData.Account("u", "p"))
-                .subtitleAccount("ana", "secreto");
+    public void subtitleFoundOnlineForTheMoviePlayingIsDownloadedAndAddedToIt() throws Exception {
+        String url = "http://iptv.example/movie/u/p/7.mp4";
+        StandInData data = new StandInData().playlist("#EXTM3U\n#EXTINF:-1 group-title=\"Cine\",Cine Uno (2021) 1080p\n" + url + "\n")
+                .account(new StandInData.Account("u", "p")).subtitles("en", "es").subtitleAccount("ana", "secreto");
         try (StandInServer server = new StandInServer(data).pointAppHere()) {
             viewModel = new MainViewModel(context);
             viewModel.settings.preferences.edit().putString("opensubs_api_key", "clave").apply();
             viewModel.signInOpenSubtitles("ana", "secreto", ComposerUtils.mutableStateOf(null));
             runUntil(() -> viewModel.getAuthState() != null && viewModel.getAuthState().isSignedIn());
-            viewModel.currentChannel.setValue(live("http://iptv.example/live/u/p/2.ts"));
+            Channel movie = new Channel("m-7", "Cine Uno (2021) 1080p", url, null, "Cine", null, null, 1, null, null, null, ContentType.MOVIE,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            viewModel.currentChannel.setValue(movie);
             ExoPlayer player = viewModel.getPlayer();
             runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
 
-            viewModel.downloadSubtitle(new SubtitleEntry(1001L, "es", "Noticias.es", 10, false, false, true));
+            // the search takes the title without its year and quality, in the device's language (English here)
+            viewModel.searchSubtitles(movie);
+            runUntil(() -> viewModel.getSearchState() instanceof SearchUiState.Success);
+            java.util.List<SubtitleEntry> found = ((SearchUiState.Success) viewModel.getSearchState()).results;
+            assertEquals("en", found.get(0).language);
+            viewModel.downloadSubtitle(found.get(0));
             runUntil(() -> viewModel.statusText.getValue() != null);
             MediaItem item = player.getCurrentMediaItem();
             assertEquals(1, item.localConfiguration.subtitleConfigurations.size());
-            assertEquals("es", item.localConfiguration.subtitleConfigurations.get(0).language);
-            assertTrue(String.valueOf(viewModel.statusText.getValue()).startsWith("Subtítulos cargados: Noticias.es"));
+            assertEquals("en", item.localConfiguration.subtitleConfigurations.get(0).language);
+            assertTrue(String.valueOf(viewModel.statusText.getValue()).startsWith("Subtítulos cargados: " + found.get(0).release));
         }
     }
+
     @Test
     public void pastProgrammePlaysFromTheChannelsArchive() throws Exception {
         String url = "http://iptv.example/live/u/p/1.ts";
