@@ -1727,6 +1727,9 @@ public class MainViewModel extends AndroidViewModel {
 
     /** The track settings each playback starts with: audio tunnelling and the preferred languages. */
     private void applyTrackSettings() {
+        if (trackSelector == null) {
+            return;
+        }
         String audio = settings.getAudioLanguage();
         String subtitles = settings.getSubtitleLanguage();
         trackSelector.setParameters(trackSelector.buildUponParameters()
