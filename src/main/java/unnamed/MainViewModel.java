@@ -1794,6 +1794,9 @@ public class MainViewModel extends AndroidViewModel {
 
     /** The track settings each playback starts with: audio tunnelling and the preferred languages. */
     private void applyTrackSettings() {
+        if (trackSelector == null) {
+            return;
+        }
         String audio = settings.getAudioLanguage();
         String subtitles = settings.getSubtitleLanguage();
         trackSelector.setParameters(trackSelector.buildUponParameters()
@@ -1880,6 +1883,7 @@ public class MainViewModel extends AndroidViewModel {
         applyTrackSettings();
         candidateSwitcher.begin(sourcesOf(channel));
         playCurrentCandidate();
+        recordToDisk(channel);
         ViewModelJobs.addBackupSources(this, channel);
     }
 
@@ -2000,6 +2004,9 @@ public class MainViewModel extends AndroidViewModel {
     /** Leaving the player: no source is tried any more and the player stops loading. */
     public final void stopPlayback() {
         candidateSwitcher.cancelAttempt();
+        if (diskRecorder != null) {
+            diskRecorder.clearAll();
+        }
         if (player != null) {
             // Not wanting to play is what the failover listener takes as the end of an attempt.
             player.setPlayWhenReady(false);
@@ -2969,5 +2976,142 @@ public class MainViewModel extends AndroidViewModel {
     /** Takes a scheduled recording off the schedule. */
     public final void cancelScheduled(ScheduledRecording recording) {
         recordingManager.unschedule(recording);
+    }
+    // ---- Catch-up (LiveStreamResolver.playPlayerCatchup) ----
+
+    /**
+     * Plays {@code programme} of the live {@code channel} from the archive when it has ended and its
+     * channel keeps an archive that far back (LiveStreamResolver).
+     */
+    public final void playCatchup(final Channel channel, final EpgProgram programme) {
+        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> LiveStreamResolverKt.playPlayerCatchup(this, channel, channel.streamUrl, programme, continuation));
+    }
+
+    /** {@code channel} as the loaded list has it (with its catch-up attributes), else as given. */
+    public final Channel resolveChannel(Channel channel, String playlistId) {
+        for (Object item : (List) channels.peek()) {
+            Channel listed = (Channel) item;
+            if (listed.streamUrl.equals(channel.streamUrl)) {
+                return listed;
+            }
+        }
+        return channel;
+    }
+
+    /** The Xtream list whose account serves the live stream {@code liveKey} (its URL), or null. */
+    public final PlaylistEntity findStream(Channel channel, String liveKey) {
+        kotlin.Pair stream = XtreamInfoKt.xtreamAccountOf(liveKey);
+        if (stream == null) {
+            return null;
+        }
+        UrlBuilder account = (UrlBuilder) stream.getFirst();
+        for (Object item : getPlaylists()) {
+            PlaylistEntity list = (PlaylistEntity) item;
+            UrlBuilder own = list.xtreamAccount();
+            if (own != null && own.host.equals(account.host) && own.username.equals(account.username)) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the list can be played from (it is enabled). */
+    public final boolean isReady(PlaylistEntity list) {
+        return list.enabled;
+    }
+
+    /** Plays {@code channel} (a catch-up programme as a channel of its archive URL). */
+    public final void play(Channel channel) {
+        openChannel(channel);
+    }
+    // ---- Live pause buffer on disk (YD.kt's HlsDiskRecorder; "dvr_to_disk", "dvr_window_min") ----
+
+    private HlsDiskRecorder diskRecorder;
+
+    /**
+     * With "dvr_to_disk" on, a live HLS channel is kept on disk as it plays, the last
+     * "dvr_window_min" minutes of it (cacheDir/dvr/index.m3u8); the previous channel's recording ends.
+     */
+    private void recordToDisk(Channel channel) {
+        if (diskRecorder != null) {
+            diskRecorder.clearAll();
+        }
+        final String url = channel.streamUrl;
+        if (channel.contentType != ContentType.LIVE || !settings.preferences.getBoolean("dvr_to_disk", false)
+                || !HlsDiskRecorder.Companion.isPlaylistUrl(url)) {
+            return;
+        }
+        if (diskRecorder == null) {
+            diskRecorder = new HlsDiskRecorder(app, () -> settings.getUserAgent());
+        }
+        final HlsDiskRecorder recorder = diskRecorder;
+        final long windowMs = settings.getDvrWindowMin() * 60_000L;
+        recorder.setRecordingJob(kotlinx.coroutines.BuildersKt.launch(recorder.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> recorder.recordPlaylist(url, windowMs, 0L, continuation)));
+    }
+    // ---- Online subtitle search (ResolveRequestCoroutine, SubtitleSearch) ----
+
+    /** The subtitle search the player shows (a SearchUiState; null: none open). */
+    public final MutableState subtitleSearch = ComposerUtils.mutableStateOf(null);
+
+    public final SearchUiState getSearchState() {
+        return (SearchUiState) subtitleSearch.getValue();
+    }
+
+    public final void setSearchState(SearchUiState state) {
+        subtitleSearch.setValue(state);
+    }
+
+    /** Looks subtitles up for {@code item} (its title, year, TMDB ids, episode) in the preferred languages and English. */
+    public final void searchSubtitles(final Channel item) {
+        setSearchState(SearchUiState.Loading.INSTANCE);
+        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> ResolveRequestCoroutineKt.resolveRequest(this, item, continuation));
+    }
+
+    /** The subtitle service with the app's key ("opensubs_api_key"). */
+    public final SubtitleProvider createProvider() {
+        return new SubtitleProvider(settings.preferences.getString("opensubs_api_key", ""));
+    }
+
+    /** An episode's search title: its series' name, else its own name without the season/episode tag. */
+    public final String buildEpisodeTitle(Channel episode) {
+        Channel series = findChannel(episode);
+        if (series != null) {
+            return series.name;
+        }
+        String name = episode.name.replaceAll("(?i)[\\s._-]*(S\\d{1,2}\\s*E\\d{1,3}|\\d{1,2}x\\d{2,3}).*$", "").trim();
+        return name.isEmpty() ? episode.name : name;
+    }
+
+    /** The series {@code episode} belongs to, when loaded. */
+    public final Channel findChannel(Channel episode) {
+        return episode.seriesId == null ? null : resolveChannel(episode);
+    }
+
+    /** The loaded movies by id. */
+    public final Map<String, Channel> getChannelsById() {
+        java.util.LinkedHashMap<String, Channel> byId = new java.util.LinkedHashMap<>();
+        for (Object item : (List) vodItems.peek()) {
+            byId.put(((Channel) item).id, (Channel) item);
+        }
+        return byId;
+    }
+
+    /**
+     * The loaded movie of another list that is {@code item} (same title) and knows its TMDB id, as
+     * "movie:&lt;item id&gt;" → its id; null when there is none.
+     */
+    public final Map<String, String> findEntry(Channel item) {
+        for (Object other : (List) vodItems.peek()) {
+            Channel movie = (Channel) other;
+            if (movie.tmdbId != null && !movie.id.equals(item.id) && movie.name.equalsIgnoreCase(item.name)) {
+                return Collections.singletonMap("movie:" + item.id, movie.id);
+            }
+        }
+        return null;
     }
 }

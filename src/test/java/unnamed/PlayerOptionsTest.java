@@ -23,7 +23,10 @@ import tv.dalrimex.app.data.db.DalrimexDatabase;
 import tv.dalrimex.standin.StandInData;
 import tv.dalrimex.standin.StandInServer;
 
-/** What the user sets for playback acts on the player: the audio delay (J22), a subtitle found online (J21). */
+/**
+ * What the user chooses for playback acts on the player: the audio delay (J22), a subtitle found
+ * online (J21), a past programme from the channel's archive (J9).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlayerOptionsTest {
@@ -69,24 +72,58 @@ public class PlayerOptionsTest {
     }
 
     @Test
-    public void subtitleDownloadedForTheChannelPlayingIsAddedToIt() throws Exception {
-        StandInData data = new StandInData().playlist(AppRun.samplePlaylist(3)).account(new StandInData.Account("u", "p"))
-                .subtitleAccount("ana", "secreto");
+    public void subtitleFoundOnlineForTheMoviePlayingIsDownloadedAndAddedToIt() throws Exception {
+        String url = "http://iptv.example/movie/u/p/7.mp4";
+        StandInData data = new StandInData().playlist("#EXTM3U\n#EXTINF:-1 group-title=\"Cine\",Cine Uno (2021) 1080p\n" + url + "\n")
+                .account(new StandInData.Account("u", "p")).subtitles("en", "es").subtitleAccount("ana", "secreto");
         try (StandInServer server = new StandInServer(data).pointAppHere()) {
             viewModel = new MainViewModel(context);
             viewModel.settings.preferences.edit().putString("opensubs_api_key", "clave").apply();
             viewModel.signInOpenSubtitles("ana", "secreto", ComposerUtils.mutableStateOf(null));
             runUntil(() -> viewModel.getAuthState() != null && viewModel.getAuthState().isSignedIn());
-            viewModel.currentChannel.setValue(live("http://iptv.example/live/u/p/2.ts"));
+            Channel movie = new Channel("m-7", "Cine Uno (2021) 1080p", url, null, "Cine", null, null, 1, null, null, null, ContentType.MOVIE,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            viewModel.currentChannel.setValue(movie);
             ExoPlayer player = viewModel.getPlayer();
             runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
 
-            viewModel.downloadSubtitle(new SubtitleEntry(1001L, "es", "Noticias.es", 10, false, false, true));
+            // the search takes the title without its year and quality, in the device's language (English here)
+            viewModel.searchSubtitles(movie);
+            runUntil(() -> viewModel.getSearchState() instanceof SearchUiState.Success);
+            java.util.List<SubtitleEntry> found = ((SearchUiState.Success) viewModel.getSearchState()).results;
+            assertEquals("en", found.get(0).language);
+            viewModel.downloadSubtitle(found.get(0));
             runUntil(() -> viewModel.statusText.getValue() != null);
             MediaItem item = player.getCurrentMediaItem();
             assertEquals(1, item.localConfiguration.subtitleConfigurations.size());
-            assertEquals("es", item.localConfiguration.subtitleConfigurations.get(0).language);
-            assertTrue(String.valueOf(viewModel.statusText.getValue()).startsWith("Subtítulos cargados: Noticias.es"));
+            assertEquals("en", item.localConfiguration.subtitleConfigurations.get(0).language);
+            assertTrue(String.valueOf(viewModel.statusText.getValue()).startsWith("Subtítulos cargados: " + found.get(0).release));
+        }
+    }
+
+    @Test
+    public void pastProgrammePlaysFromTheChannelsArchive() throws Exception {
+        String url = "http://iptv.example/live/u/p/1.ts";
+        StandInData data = new StandInData().account(new StandInData.Account("u", "p")).playlist("#EXTM3U\n"
+                + "#EXTINF:-1 tvg-id=\"ch1\" catchup=\"append\" catchup-days=\"3\" catchup-source=\"?utc={utc}&lutc={lutc}\" group-title=\"Noticias\",Canal 1\n"
+                + url + "\n");
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
+            viewModel = new MainViewModel(context);
+            CatalogRefresher2 catalog = viewModel.catalogRefresher();
+            PlaylistEntity list = new PlaylistEntity("a", "Lista A", "m3u", "http://iptv.example/lista.m3u", "", "", null, null, 0, false, 0,
+                    false, 0L, 0x1BC0);
+            Await.await(c -> catalog.getApi().importPlaylist(list, c));
+            Await.await(c -> catalog.enqueue(list, false, c));
+            Channel channel = Await.<Channel>await(c -> catalog.channelByUrl(url, c));
+            ExoPlayer player = viewModel.getPlayer();
+            long start = (System.currentTimeMillis() / 60_000L - 120) * 60_000L;
+
+            viewModel.playCatchup(channel, new EpgProgram("ch1", "Informativo", null, null, null, start, start + 3_600_000L));
+            runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
+            assertEquals(Player.STATE_READY, player.getPlaybackState());
+            String playing = player.getCurrentMediaItem().localConfiguration.uri.toString();
+            assertEquals(url + "?utc=" + start / 1000 + "&lutc=", playing.substring(0, playing.indexOf("&lutc=") + 6));
+            assertEquals("\u23ea Informativo", viewModel.currentChannel().name);
         }
     }
 }
