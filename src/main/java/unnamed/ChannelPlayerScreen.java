@@ -47,7 +47,7 @@ public final class ChannelPlayerScreen {
                 @Override
                 public void run() {
                     AndroidViews.AndroidView(new PlayerViewFactory(player, 0), full, new PlayerViewFactory(player, 1), c, 48, 0);
-                    final String typed = (String) keys.typed.getValue();
+                    final String typed = !((String) keys.typed.getValue()).isEmpty() ? (String) keys.typed.getValue() : (String) keys.toastMessage.getValue();
                     if (!typed.isEmpty()) {
                         ScreenParts.box(Paddings.padding(BackgroundModifiers.background(EmptyModifier.INSTANCE, ScreenParts.SCRIM, Shapes.rounded(8f)), 20f, 8f),
                                 Alignments.center, c, new Runnable() {
@@ -118,11 +118,31 @@ public final class ChannelPlayerScreen {
     /**
      * The channel keys of the player: CHANNEL_UP and DPAD_UP play the next channel, CHANNEL_DOWN the
      * previous one; digits build a number shown on screen, played 1.5 s after the last digit;
-     * PLAY_PAUSE pauses and resumes.
+     * PLAY_PAUSE pauses and resumes. A remote key with a player action (the one the user gave it in
+     * the remote-key settings, else its default) runs that action through
+     * DeviceStatsScreen.handlePlayerAction; its message shows for 2 s.
      */
     static final class PlayerKeys implements Function1 {
         final MainViewModel viewModel;
         final MutableState typed = ComposerUtils.mutableStateOf("");
+        // The states handlePlayerAction sets (the first commit's overlay shows them).
+        final MutableState infoVisible = ComposerUtils.mutableStateOf(Boolean.FALSE);
+        final MutableState programInfoVisible = ComposerUtils.mutableStateOf(Boolean.FALSE);
+        final MutableState interactionCounter = ComposerUtils.mutableIntStateOf(0);
+        final MutableState guideOpen = ComposerUtils.mutableStateOf(Boolean.FALSE);
+        final MutableState quickMenuOpen = ComposerUtils.mutableStateOf(Boolean.FALSE);
+        final MutableState trackMenuOpen = ComposerUtils.mutableStateOf(Boolean.FALSE);
+        final MutableState toastMessage = ComposerUtils.mutableStateOf("");
+        final MutableState toastCounter = ComposerUtils.mutableIntStateOf(0);
+        final MutableState aspectPickerOpen = ComposerUtils.mutableStateOf(Boolean.FALSE);
+        final MutableState seekBarVisible = ComposerUtils.mutableStateOf(Boolean.FALSE);
+        final MutableState statsVisible = ComposerUtils.mutableStateOf(Boolean.FALSE);
+        private final Runnable clearToast = new Runnable() {
+            @Override
+            public void run() {
+                toastMessage.setValue("");
+            }
+        };
         private final Handler handler = new Handler(Looper.getMainLooper());
         private final Runnable playTyped = new Runnable() {
             @Override
@@ -144,6 +164,18 @@ public final class ChannelPlayerScreen {
         public Object invoke(Object event) {
             KeyEvent key = ((ComposeKeyEvent) event).nativeKeyEvent;
             int code = key.getKeyCode();
+            RemoteKey remote = RemoteKey.forKeyCode(code);
+            PlayerAction action = remote != null ? viewModel.resolveMode(remote) : PlayerAction.NONE;
+            if (action != PlayerAction.NONE) {
+                if (key.getAction() == KeyEvent.ACTION_DOWN) {
+                    DeviceStatsScreen.handlePlayerAction(viewModel, viewModel.currentChannel(), viewModel.getPlayer(), viewModel.getApp(), infoVisible, typed,
+                            programInfoVisible, interactionCounter, guideOpen, quickMenuOpen, trackMenuOpen, toastMessage, toastCounter, aspectPickerOpen,
+                            seekBarVisible, statsVisible, action);
+                    handler.removeCallbacks(clearToast);
+                    handler.postDelayed(clearToast, 2000L);
+                }
+                return Boolean.TRUE;
+            }
             boolean digit = code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9;
             if (!digit && code != KeyEvent.KEYCODE_CHANNEL_UP && code != KeyEvent.KEYCODE_CHANNEL_DOWN && code != KeyEvent.KEYCODE_DPAD_UP
                     && code != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {

@@ -109,6 +109,24 @@ public class MainViewModelTest {
         player.release();
     }
 
+    @Test
+    public void aRemappedRemoteKeyRunsItsActionInThePlayer() {
+        MainViewModel viewModel = new MainViewModel(context);
+        Channel first = live("La 1", "http://127.0.0.1:9/1.ts");
+        Channel second = live("La 2", "http://127.0.0.1:9/2.ts");
+        viewModel.channels.setValue(java.util.Arrays.asList(first, second));
+        viewModel.openChannel(first);
+        viewModel.remoteKeyMap().set("DOWN", KeyCategory.FAVORITES);
+        ChannelPlayerScreen.PlayerKeys keys = new ChannelPlayerScreen.PlayerKeys(viewModel);
+        press(keys, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(viewModel.isFavorite(first));
+        assertEquals(context.getString(tv.dalrimex.app.R.string.player_msg_favorite_added), keys.toastMessage.getValue());
+        // UP keeps its default: the next channel.
+        press(keys, android.view.KeyEvent.KEYCODE_DPAD_UP);
+        assertSame(second, viewModel.currentChannel());
+        viewModel.getPlayer().release();
+    }
+
     private static void press(ChannelPlayerScreen.PlayerKeys keys, int code) {
         assertEquals(Boolean.TRUE, keys.invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code))));
         keys.invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code)));
