@@ -54,4 +54,7 @@ public abstract class ChannelProjection {
     public static ChannelBuffer create(int capacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
         return new ChannelBuffer(capacity, overflow);
     }
+
+    /** Cache of the stats screen's unknown-route icon (built inline there). */
+    public static ImageVector helpOutlineIcon;
 }

@@ -133,4 +133,14 @@ public abstract class CollectionUtils {
         text.flags = value.content.text.indexOf('\n') == -1 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
         return text;
     }
+
+    /** The network route's icon when it is direct or on the alternative route (the stats screen). */
+    public static ImageVector iconFilled() {
+        return MaterialIcons.get("Filled.CheckCircle");
+    }
+
+    /** The network route's icon while the route is being checked (the stats screen). */
+    public static ImageVector iconOutlined() {
+        return MaterialIcons.get("Filled.Sync");
+    }
 }

@@ -61,4 +61,9 @@ public final class ComposeUtils {
         android.view.autofill.AutofillId id = view.getAutofillId();
         return id == null ? null : new AutofillHolder(id);
     }
+
+    /** A network route through a proxy, secure DNS or the tunnel (the stats screen). */
+    public static ImageVector iconSettings() {
+        return MaterialIcons.get("Filled.Shield");
+    }
 }

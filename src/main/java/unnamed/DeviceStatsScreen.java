@@ -2630,4 +2630,218 @@ public abstract class DeviceStatsScreen {
             scopeEndRestartGroup.updateBlock = new SegmentedRowBlock(values, color, maxValue, progress, modifier2, i);
         }
     }
+
+    /**
+    * Holds the composable render functions of the stats screen. Each one opens a restart group, may
+    * skip when its inputs read as unchanged, and attaches a restart block when it ends.
+    */
+
+    public static final void renderModeItem(StatFlags mode, boolean accent, Composer composer, int i) {
+        composer.startRestartGroup(12891653);
+        if (((i | (composer.changed(mode) ? 4 : 2) | (composer.changed(accent) ? 32 : 16)) & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long color;
+            // Ordinals 0 to 11 map to three colors. Any other ordinal throws, as it does in the
+            // icon and label switches below.
+            switch (mode.ordinal()) {
+                case 0:
+                case 2:
+                case 4:
+                case 6:
+                case 7:
+                case 9:
+                    color = ColorPalette.success;
+                    break;
+                case 1:
+                case 3:
+                case 5:
+                case 8:
+                case 10:
+                    color = DeviceStatsScreen.accentColor;
+                    break;
+                case 11:
+                    color = ColorPalette.error;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            ImageVector icon;
+            switch (mode.ordinal()) {
+                case 0:
+                    icon = CollectionUtils.iconFilled();
+                    break;
+                case 1:
+                    icon = SocksIcon.warningIcon();
+                    break;
+                case 2:
+                case 4:
+                case 5:
+                case 6:
+                case 7:
+                    icon = ComposeUtils.iconSettings();
+                    break;
+                case 3:
+                    icon = SocksIcon.warningIcon();
+                    break;
+                case 8:
+                    icon = CollectionUtils.iconOutlined();
+                    break;
+                case 9:
+                    icon = CollectionUtils.iconFilled();
+                    break;
+                case 10:
+                    {
+                        // Built once and cached for later calls.
+                        icon = ChannelProjection.helpOutlineIcon;
+                        // Once the icon has been built, later calls take the cached one without
+                        // building the path again.
+                        if (icon != null) {
+                            break;
+                        }
+                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidColor fill = new SolidColor(ColorValue.black);
+                        PathBuilder path = new PathBuilder(1);
+                        path.moveTo(11.0F, 18.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(12.0F, 2.0F);
+                        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                        path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                        path.close();
+                        path.moveTo(12.0F, 20.0F);
+                        path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                        path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                        path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                        path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                        path.close();
+                        path.moveTo(12.0F, 6.0F);
+                        path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                        path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                        path.curveToRelative(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
+                        path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                        path.close();
+                        VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        icon = builder.build();
+                        ChannelProjection.helpOutlineIcon = icon;
+                        break;
+                    }
+                case 11:
+                    icon = SocksIcon.errorIcon();
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            String str;
+            switch (mode.ordinal()) {
+                case 0:
+                    str = ExceptionUtils.resolveString(composer, -148877966, 2131755872, composer, false);
+                    break;
+                case 1:
+                    str = ExceptionUtils.resolveString(composer, -148875502, 2131755862, composer, false);
+                    break;
+                case 2:
+                    str = ExceptionUtils.resolveString(composer, -148870669, 2131755867, composer, false);
+                    break;
+                case 3:
+                    str = ExceptionUtils.resolveString(composer, -148868166, 2131755873, composer, false);
+                    break;
+                case 4:
+                    str = ExceptionUtils.resolveString(composer, -148873103, 2131755865, composer, false);
+                    break;
+                case 5:
+                    str = ExceptionUtils.resolveString(composer, -148865552, 2131755869, composer, false);
+                    break;
+                case 6:
+                    str = ExceptionUtils.resolveString(composer, -148863149, 2131755870, composer, false);
+                    break;
+                case 7:
+                    str = ExceptionUtils.resolveString(composer, -148860750, 2131755868, composer, false);
+                    break;
+                case 8:
+                    str = ExceptionUtils.resolveString(composer, -148858542, 2131755861, composer, false);
+                    break;
+                case 9:
+                    str = ExceptionUtils.resolveString(composer, -148856235, 2131755863, composer, false);
+                    break;
+                case 10:
+                    str = ExceptionUtils.resolveString(composer, -148853645, 2131755860, composer, false);
+                    break;
+                case 11:
+                    str = ExceptionUtils.resolveString(composer, -148851307, 2131755871, composer, false);
+                    break;
+                default:
+                    composer.startReplaceGroup(-148878581);
+                    composer.end(false);
+                    throw new NoWhenBranchMatchedException();
+            }
+            EmptyModifier tVar = EmptyModifier.INSTANCE;
+            Modifier modifier2FillMax = SizeModifiers.fillMaxWidth(tVar, 1.0F);
+            float f = 12;
+            Modifier modifier2ClipWith = ChannelProjection.clipWith(modifier2FillMax, RoundedShapes.rounded(f));
+            long cardColor = ColorValue.withAlpha(0.92F, ColorPalette.contrast);
+            Shape shape = AppUi.rectangleShape;
+            // The card background is contrast at 92% alpha with the mode color at 10% over it. It
+            // has a 1-unit border in the mode color at 35%, and both follow the 12-unit rounded
+            // corners.
+            Modifier modifier2BorderRipple = ListRenderer.border(BackgroundModifiers.background(BackgroundModifiers.background(modifier2ClipWith, cardColor, shape), ColorValue.withAlpha(0.1F, color), shape), 1, ColorValue.withAlpha(0.35F, color), RoundedShapes.rounded(f));
+            float f2 = 9;
+            Modifier modifier2 = PaddingModifiers.padding(modifier2BorderRipple, 14, f2);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = AppUi.materialize(composer, modifier2);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            CollectionUtils.set(composer, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
+            CollectionUtils.setKeyHash(composer, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+            CollectionUtils.init(composer, ComposeNodeKeys.compositeKeyHashUpdate);
+            CollectionUtils.set(composer, ComposeNodeKeys.setModifier, materialized);
+            IconPainter.paint(icon, null, SizeModifiers.size(tVar, 16), color, composer, 432);
+            // Locale.ROOT keeps the uppercase result independent of the device locale, so rules
+            // such as the Turkish dotted i do not apply.
+            String upperCase = StringResources.spacedString(tVar, f2, composer, 2131755864, composer).toUpperCase(Locale.ROOT);
+            LocalKey localKey = LocalTheme.localTheme;
+            TextStyle headerStyle = ((ThemeColors) composer.consume(localKey)).textStyle;
+            long headerSize = TextUnits.sp(10);
+            TextComposable.showText(upperCase, null, ColorPalette.textMuted, headerSize, null, null, 0L, null, 0L, 0, false, 1, 0, headerStyle, composer, 3072, 3072, 57330);
+            float f3 = 10;
+            SpacerComposable.spacer(composer, SizeModifiers.padding(tVar, f3));
+            TextStyle labelStyle = ((ThemeColors) composer.consume(localKey)).textStyle;
+            TextComposable.showText(str, null, color, TextUnits.sp(12), null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 3072, 3120, 55282);
+            composer.startReplaceGroup(-968443461);
+            // The extra note appears only for TUNNEL_DOWN with accent set. It always uses the
+            // error color, whatever the mode color is.
+            if (mode == StatFlags.TUNNEL_DOWN && accent) {
+                String note = KeyUtils.concat("·  ", StringResources.spacedString(tVar, f3, composer, 2131755866, composer));
+                TextStyle noteStyle = ((ThemeColors) composer.consume(localKey)).textStyle;
+                long noteSize = TextUnits.sp(12);
+                TextComposable.showText(note, null, ColorPalette.error, noteSize, null, null, 0L, null, 0L, 0, false, 1, 0, noteStyle, composer, 3072, 3072, 57330);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RestartScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.updateBlock = new ModeItemBlock(mode, accent, i, 2);
+        }
+    }
+
 }

@@ -39,4 +39,14 @@ public final class SocksIcon {
     public static ImageVector getTvIcon() {
         return MaterialIcons.get("Filled.List");
     }
+
+    /** An unstable network route (the stats screen). */
+    public static ImageVector warningIcon() {
+        return MaterialIcons.get("Filled.Warning");
+    }
+
+    /** A network route that is down (the stats screen). */
+    public static ImageVector errorIcon() {
+        return MaterialIcons.get("Filled.CloudOff");
+    }
 }

@@ -112,11 +112,12 @@ public class MainViewModelTest {
     @Test
     public void aRemappedRemoteKeyRunsItsActionInThePlayer() {
         MainViewModel viewModel = new MainViewModel(context);
-        Channel first = live("La 1", "http://127.0.0.1:9/1.ts");
-        Channel second = live("La 2", "http://127.0.0.1:9/2.ts");
+        Channel first = live("Teledeporte", "http://127.0.0.1:9/7.ts");
+        Channel second = live("Clan", "http://127.0.0.1:9/8.ts");
         viewModel.channels.setValue(java.util.Arrays.asList(first, second));
         viewModel.openChannel(first);
         viewModel.remoteKeyMap().set("DOWN", KeyCategory.FAVORITES);
+        assertFalse(viewModel.isFavorite(first));
         ChannelPlayerScreen.PlayerKeys keys = new ChannelPlayerScreen.PlayerKeys(viewModel);
         press(keys, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(viewModel.isFavorite(first));
