@@ -53,10 +53,6 @@ public final class SettingsStore {
         return this.preferences.getInt("subtitle_delay_ms", 0);
     }
 
-    public final String preferredLanguage() {
-        return getSubtitleLanguage();
-    }
-
     public final String getSubtitleLanguage() {
         String string = this.preferences.getString("subtitle_language", "");
         return string == null ? "" : string;
