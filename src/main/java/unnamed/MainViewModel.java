@@ -1899,17 +1899,20 @@ public class MainViewModel extends AndroidViewModel {
             // No media source for the stream's kind (HLS: media3's HLS module is not served): no retry
             // plays it, so failover moves past it at once, or the error shows.
             player.clearMediaItems();
-            Channel channel = currentChannel();
-            SwitchResult result = SwitchResult.PASS;
-            if (channel != null && channel.contentType == ContentType.LIVE) {
-                result = candidateSwitcher.onFailure(SourceKind.SOURCE);
-                if (result == SwitchResult.RETRY) {
+            // Reported after the switcher's attempt that may be running this has ended, as a player error would be.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                Channel channel = currentChannel();
+                SwitchResult result = SwitchResult.PASS;
+                if (channel != null && channel.contentType == ContentType.LIVE) {
                     result = candidateSwitcher.onFailure(SourceKind.SOURCE);
+                    if (result == SwitchResult.RETRY) {
+                        result = candidateSwitcher.onFailure(SourceKind.SOURCE);
+                    }
                 }
-            }
-            if (result != SwitchResult.SWITCHED && result != SwitchResult.WAIT) {
-                playerError.setValue(true);
-            }
+                if (result != SwitchResult.SWITCHED && result != SwitchResult.WAIT) {
+                    playerError.setValue(true);
+                }
+            });
             return;
         }
         player.prepare();
