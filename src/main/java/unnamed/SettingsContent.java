@@ -140,14 +140,27 @@ public final class SettingsContent implements Function2 {
                 break;
             }
             case ABOUT: {
+                // Focus goes into the licences list when it opens, and back to its row (the about rows' first) when it closes.
+                final FocusRequester aboutFocus = FocusRequester.remembered(composer);
+                final MutableState refocus = rememberState(composer, -1266128008, Boolean.FALSE);
                 if (Boolean.TRUE.equals(viewModel.licencesOpen.getValue())) {
+                    composer.startReplaceGroup(-1266128011);
                     // The licences list (SettingsFunction 0); BACK returns to the about rows.
-                    screen(StringResources.stringResource(2131755046, composer), () -> {
+                    UiComponents.SettingsScreen(StringResources.stringResource(2131755046, composer), () -> {
                         viewModel.licencesOpen.setValue(Boolean.FALSE);
+                        refocus.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
-                    }, new SettingsFunction(0), composer);
+                    }, FocusModifiers.focusRequester(EmptyModifier.INSTANCE, aboutFocus), null, null, null, null, null, null,
+                            new SettingsFunction(0), composer, 0, 0, 1008);
+                    focusAfterLayout(aboutFocus, null, composer);
+                    composer.endReplaceGroup(false);
                     break;
                 }
+                composer.startReplaceGroup(-1266128012);
+                if (Boolean.TRUE.equals(refocus.getValue())) {
+                    focusAfterLayout(aboutFocus, refocus, composer);
+                }
+                composer.endReplaceGroup(false);
                 android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals.localContext);
                 MutableState copied = rememberState(composer, -1266128006, Boolean.FALSE);
                 String version;
@@ -156,8 +169,9 @@ public final class SettingsContent implements Function2 {
                 } catch (android.content.pm.PackageManager.NameNotFoundException e) {
                     version = "?";
                 }
-                screen(StringResources.stringResource(2131755046, composer), onBack, new DispatchFunction(copied,
-                        context.getString(R.string.app_name), context.getString(R.string.about_version, version), context, 0), composer);
+                UiComponents.SettingsScreen(StringResources.stringResource(2131755046, composer), onBack,
+                        FocusModifiers.focusRequester(EmptyModifier.INSTANCE, aboutFocus), null, null, null, null, null, null, new DispatchFunction(copied,
+                        context.getString(R.string.app_name), context.getString(R.string.about_version, version), context, 0), composer, 0, 0, 1008);
                 break;
             }
             case BACKUP:
@@ -295,6 +309,20 @@ public final class SettingsContent implements Function2 {
         }
         composer.endReplaceGroup(false);
         return (MutableState) remembered;
+    }
+
+    /**
+     * Once composed, focuses the first focusable under {@code requester} after the frame's layout
+     * (a lazy list composes its rows while it is measured); {@code done}, if given, is cleared.
+     */
+    private static void focusAfterLayout(final FocusRequester requester, final MutableState done, Composer composer) {
+        Effects.launchedEffect(composer, (scope, continuation) -> {
+            if (done != null) {
+                done.setValue(Boolean.FALSE);
+            }
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> new ScreenParts.FocusOnStart(requester).invoke(null, null));
+            return Unit.INSTANCE;
+        }, requester);
     }
 
     private static void screen(String title, ActionCallback onBack, Function1 content, Composer composer) {

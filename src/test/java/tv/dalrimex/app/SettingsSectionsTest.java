@@ -247,9 +247,11 @@ public class SettingsSectionsTest {
         }
         driver.key("ENTER");
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("\"kotlinx.coroutines\""));
+        // Focus goes into the list, and back to the licences row when it closes.
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().startsWith("AndroidX"));
         driver.key("BACK");
         assertFalse(driver.visibleTexts().toString().contains("\"kotlinx.coroutines\""));
-        assertTrue(driver.visibleTexts().toString().contains("Licencias de código abierto"));
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().startsWith("Licencias de código abierto|"));
     }
 
     /** J32 appearance: the accent picked in the picker is stored and shown on its row, which gets focus back. */
