@@ -114,6 +114,9 @@ public class MainViewModel extends AndroidViewModel {
     /** The locked settings row that opened the paywall: the settings give it focus again on return. */
     public SettingsSection settingsReturnRow;
 
+    /** The settings pane's account (9), carrier (10) or premium (11) row that opened its screen: it takes focus back on return. */
+    public int settingsReturnExtra;
+
     /** {@link #settingsReturnRow}, cleared. */
     public final SettingsSection takeSettingsReturnRow() {
         SettingsSection row = settingsReturnRow;

@@ -315,7 +315,7 @@ public final class SettingsContent implements Function2 {
      * Once composed, focuses the first focusable under {@code requester} after the frame's layout
      * (a lazy list composes its rows while it is measured); {@code done}, if given, is cleared.
      */
-    private static void focusAfterLayout(final FocusRequester requester, final MutableState done, Composer composer) {
+    static void focusAfterLayout(final FocusRequester requester, final MutableState done, Composer composer) {
         Effects.launchedEffect(composer, (scope, continuation) -> {
             if (done != null) {
                 done.setValue(Boolean.FALSE);

@@ -301,7 +301,7 @@ public abstract class SettingsPaneKt {
             }
             Function0 accountAction = (Function0) rememberedValue;
             composer.end(false);
-            UiComponents.settingsRow(accountTitle, accountAction, null, accountDescription, null, accountIcon, false, accountMissing, false, 0, composer, 0, 852);
+            UiComponents.settingsRow(accountTitle, accountAction, returnFocus(viewModel, 9, composer), accountDescription, null, accountIcon, false, accountMissing, false, 0, composer, 0, 848);
             String blockTitle = StringResources.stringResource(2131756081, composer);
             composer.startReplaceGroup(468981568);
             String blockDescription = compact ? null : StringResources.stringResource(2131755942, composer);
@@ -342,7 +342,7 @@ public abstract class SettingsPaneKt {
             }
             Function0 blockAction = (Function0) rememberedValue2;
             composer.end(false);
-            UiComponents.settingsRow(blockTitle, blockAction, null, blockDescription, null, cachedBlock, false, false, false, 0, composer, 0, 980);
+            UiComponents.settingsRow(blockTitle, blockAction, returnFocus(viewModel, 10, composer), blockDescription, null, cachedBlock, false, false, false, 0, composer, 0, 976);
             String workspaceTitle = StringResources.stringResource(2131756087, composer);
             composer.startReplaceGroup(468991460);
             String workspaceDescription = !compact ? StringResources.stringResource(2131756078, composer) : noDescription;
@@ -396,7 +396,7 @@ public abstract class SettingsPaneKt {
             }
             Function0 workspaceAction = (Function0) rememberedValue3;
             composer.end(false);
-            UiComponents.settingsRow(workspaceTitle, workspaceAction, null, workspaceDescription, workspaceStatus, cachedWorkspacePremium, false, false, false, 0, composer, 0, 964);
+            UiComponents.settingsRow(workspaceTitle, workspaceAction, returnFocus(viewModel, 11, composer), workspaceDescription, workspaceStatus, cachedWorkspacePremium, false, false, false, 0, composer, 0, 960);
             // This closes the list column, and the next call closes the outer framed column. Both
             // pair with the startReusableNode calls above.
             composer.end(true);
@@ -530,6 +530,21 @@ public abstract class SettingsPaneKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new IndexedActionDispatcher(viewModel, $changed, 9);
         }
+    }
+
+    /**
+     * The modifier of the account (9), carrier (10) and premium (11) rows: the row whose screen the
+     * user comes back from (MainViewModel.settingsReturnExtra) takes the focus again.
+     */
+    static Modifier returnFocus(MainViewModel viewModel, int kind, Composer composer) {
+        composer.startReplaceGroup(-1562190000 - kind);
+        FocusRequester requester = FocusRequester.remembered(composer);
+        if (viewModel.settingsReturnExtra == kind) {
+            viewModel.settingsReturnExtra = 0;
+            SettingsContent.focusAfterLayout(requester, null, composer);
+        }
+        composer.endReplaceGroup(false);
+        return FocusModifiers.focusRequester(EmptyModifier.INSTANCE, requester);
     }
 
     /**

@@ -63,9 +63,11 @@ public final class ViewModelAction implements ActionCallback {
                     return Unit.INSTANCE;
                 case 9:
                 case 11:
+                    viewModel.settingsReturnExtra = kind;
                     viewModel.navigate(PaywallScreen.INSTANCE);
                     return Unit.INSTANCE;
                 case 10:
+                    viewModel.settingsReturnExtra = kind;
                     viewModel.navigate(CarrierSettingsScreen.INSTANCE);
                     return Unit.INSTANCE;
                 default:

@@ -67,12 +67,15 @@ public class SettingsSectionsTest {
         }
     }
 
-    /** Opens the settings, moves down from the close button to the row titled {@code title} and presses OK. */
+    /** Opens the settings, moves down (or up) to the row titled {@code title} and presses OK. */
     private void openRow(String title) {
         viewModel.navigate(SettingsScreen.INSTANCE);
         driver.waitFor(300);
         for (int i = 0; i < 25 && !driver.focusedTexts().startsWith(title + "|"); i++) {
             driver.key("DPAD_DOWN");
+        }
+        for (int i = 0; i < 25 && !driver.focusedTexts().startsWith(title + "|"); i++) {
+            driver.key("DPAD_UP");
         }
         assertTrue(title + " is reached with the D-pad: " + driver.focusedTexts(), driver.focusedTexts().startsWith(title + "|"));
         driver.key("ENTER");
@@ -81,15 +84,12 @@ public class SettingsSectionsTest {
 
     @Test
     public void everySectionOpensOrShowsThePaywall() {
-        for (int index = 0; index < ROWS.length; index++) {
-            String row = ROWS[index];
+        for (String row : ROWS) {
             if (!row.equals(GUIDE)) {
                 openRow(row);
-                if (index < SECTIONS) {
-                    // BACK from the paywall or the section gives focus back to the section's row.
-                    driver.key("BACK");
-                    assertTrue(row + " has the focus back: " + driver.focusedTexts(), driver.focusedTexts().startsWith(row + "|"));
-                }
+                // BACK from the paywall, the section or the row's screen gives focus back to the row.
+                driver.key("BACK");
+                assertTrue(row + " has the focus back: " + driver.focusedTexts(), driver.focusedTexts().startsWith(row + "|"));
             }
         }
         viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").commit();
