@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Producer of the episode a series detail offers to play: the episode of [series] watched last
- * (by its saved resume point), else the screen's first episode stays.
+ * (by its saved resume point), else the screen's first episode, else the first one loaded.
  */
 class SeriesStateProducer(
     private val viewModel: MainViewModel,
@@ -14,9 +14,11 @@ class SeriesStateProducer(
 
     override suspend fun invoke(scope: ProduceStateScope) {
         val seriesId = series.seriesId ?: series.id
-        val episodes = viewModel.loadEpisodesNow(seriesId)
+        val episodes = viewModel.loadEpisodesNow(seriesId, series.streamUrl)
         if (episodes.isEmpty()) return
-        val latest = viewModel.database.resumeDao().latestAmong(episodes.map { it.streamUrl }) ?: return
-        episodes.firstOrNull { it.streamUrl == latest.streamUrl }?.let { scope.value = it }
+        val latest = viewModel.database.resumeDao().latestAmong(episodes.map { it.streamUrl })
+        // Without a resume point the first episode (the list is in season and episode order) is
+        // offered, also when the episodes came after the screen was first drawn.
+        scope.value = episodes.firstOrNull { it.streamUrl == latest?.streamUrl } ?: scope.value ?: episodes.first()
     }
 }
