@@ -137,7 +137,8 @@ public class CatalogImportTest {
 
     @Test
     public void importsXtreamLiveAndVodAndRejectsAWrongAccount() throws Exception {
-        server = new StandInServer(new StandInData().playlist(M3U).account(new StandInData.Account("ana", "clave")));
+        StandInData data = new StandInData().playlist(M3U).account(new StandInData.Account("ana", "clave"));
+        server = new StandInServer(data);
         CatalogRefresher2 refresher = new CatalogRefresher2(RuntimeEnvironment.getApplication());
         PlaylistEntity xtream = new PlaylistEntity("x", "Xtream", "xtream", server.baseUrl(), "ana", "clave", null, null,
                 0, false, 0, false, 0L, 0x1BC0);
@@ -162,6 +163,11 @@ public class CatalogImportTest {
         assertEquals("Active", account.accStatus);
         // the same sections again (downloaded by FileDownloadDigester): nothing is re-ingested
         assertSame(Ready.INSTANCE, await(c -> refresher.enqueue(account, false, c)));
+        // a changed live section is read again from the downloaded files
+        data.playlist = M3U + "#EXTINF:-1 group-title=\"Nacionales\",Nueva\nhttp://tv.example/live/nueva.ts\n";
+        PlaylistEntity stored = await(c -> refresher.getApi().loadPlaylist("x", c));
+        assertTrue(await(c -> refresher.enqueue(stored, false, c)) instanceof ReadyWithStats);
+        assertEquals(Arrays.asList("La 1", "Antena", "Nueva"), names(await(c -> refresher.pageChannels("LIVE", null, 50, 0, c))));
     }
 
     @Test
