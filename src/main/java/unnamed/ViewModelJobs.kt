@@ -172,10 +172,11 @@ object ViewModelJobs {
             val favourites = catalog.channelsByUrls(favouriteUrls).map { byUrl[it.streamUrl] ?: it }
                 .sortedBy { favouriteUrls.indexOf(it.streamUrl) }
             val groups = if (vodType != null) catalog.listGroups(vodType) else liveGroups(repository)
+            val resumes = catalog.listResumes(CONTINUE_ROWS)
             viewModel.sectionComplete = vodType == null || vod.size < SECTION_PAGE
             viewModel.channels.setValue(live + vod)
             viewModel.vodItems.setValue(vod)
-            viewModel.recentItems.setValue(catalog.listResumes(CONTINUE_ROWS))
+            viewModel.recentItems.setValue(resumes)
             viewModel.savedItems.setValue(favourites)
             viewModel.groupCounts.setValue(groups)
             viewModel.screenState.setValue(LoadedState(live.size + vod.size, System.currentTimeMillis()))
