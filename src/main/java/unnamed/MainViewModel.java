@@ -262,6 +262,9 @@ public class MainViewModel extends AndroidViewModel {
         GuideImportJobs.launchPeriodicRefresh(this);
         PlaylistJobs.refreshStale(this);
         checkForUpdate();
+        // A tunnel left on is started again (TunnelStartSuspendLambda).
+        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new TunnelStartSuspendLambda(this));
     }
 
     // ---- Navigation ----
@@ -856,6 +859,28 @@ public class MainViewModel extends AndroidViewModel {
         } else {
             new ResultHandler(activity, 3).invoke(new ResultContract.Outcome(android.app.Activity.RESULT_OK, null));
         }
+    }
+
+    /** The VPN consent to ask for (an Intent; TunnelStartSuspendLambda at the start), null when none is pending: the root launches it. */
+    public final MutableState<Object> state = new MutableState<>(null);
+    /** The tunnel's launch at the start (TunnelLaunchSuspendLambda), null when the running tunnel was kept or none was on. */
+    public kotlinx.coroutines.Job tunnelJob;
+
+    /** Whether the consent should be asked for now: not while an earlier request is still pending. */
+    public final boolean shouldLaunchTunnelIntent() {
+        return state.getValue() == null;
+    }
+
+    /** The start's tunnel step done: the tunnel's state is followed from when its launch (if any) has run. */
+    public final void awaitTunnel(kotlinx.coroutines.Job job) {
+        if (job == null) {
+            watchTunnel();
+            return;
+        }
+        job.invokeOnCompletion(cause -> {
+            watchTunnel();
+            return Unit.INSTANCE;
+        });
     }
 
     /** Keeps {@link #tunnelStatus} and {@link #tunnelActive} following the tunnel service's state, from the first call on. */

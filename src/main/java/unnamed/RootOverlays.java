@@ -221,6 +221,21 @@ public final class RootOverlays {
         }
     }
 
+    /** Asks for the VPN consent the view model holds ({@code state}, set when a tunnel left on is started again); ResultHandler 3 takes the answer. */
+    public static void TunnelConsent(final MainViewModel viewModel, Composer composer, final int changed) {
+        composer.startReplaceGroup(-1020358300);
+        final Object pending = viewModel.state.getValue();
+        if (pending instanceof android.content.Intent) {
+            final Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
+            Effects.LaunchedEffect(composer, (scope, continuation) -> {
+                viewModel.state.setValue(null);
+                ((tv.dalrimex.app.MainActivity) context).fourthResultLauncher.launch(pending);
+                return Unit.INSTANCE;
+            }, pending);
+        }
+        composer.endReplaceGroup();
+    }
+
     /** A delay as the overlay shows it: signed milliseconds ("+150 ms", "-50 ms", "0 ms"). */
     static String formatDelay(int delayMs) {
         return (delayMs > 0 ? "+" : "") + delayMs + " ms";

@@ -134,6 +134,9 @@ class TunnelManager(
         fun getAddress(manager: TunnelManager): String = manager.address
     }
 
+    /** The VPN consent the system still has to be asked for, null when it was given (prepareVpnIntent). */
+    fun getStartIntent(): Intent? = prepareVpnIntent()
+
     fun prepareVpnIntent(): Intent? {
         return runCatching {
             // prepare returns null when consent is already granted and an Intent otherwise. A

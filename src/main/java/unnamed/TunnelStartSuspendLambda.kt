@@ -14,7 +14,7 @@ class TunnelStartSuspendLambda(val viewModel: MainViewModel) :
         if (enabled) {
             val tunnel = viewModel.tunnel
             // An exception from getStartIntent counts as no intent, so a new launch follows.
-            if (tunnel.isActive && runCatching { tunnel.getStartIntent() }.getOrNull() != null) {
+            if (tunnel.isActive() && runCatching { tunnel.getStartIntent() }.getOrNull() != null) {
                 if (viewModel.shouldLaunchTunnelIntent()) {
                     viewModel.state.setValue(tunnel.getStartIntent())
                 }

@@ -107,6 +107,22 @@ public class VpnTunnelTest {
         assertEquals(TunnelVpnService.errorMessage, state, TunnelVpnService.connectionState.getValue());
     }
 
+    /** A tunnel left on is started again at the start (TunnelStartSuspendLambda): the consent is asked for, then TunnelVpnService starts. */
+    @Test
+    public void tunnelLeftOnStartsAgainAtTheStart() throws Exception {
+        app.getSharedPreferences("dalrimex_settings", 0).edit().putBoolean("tunnel_enabled", true).commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.Driver driver = new AppRun.Driver(controller, System.out);
+        MainActivity activity = controller.get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult consent = null;
+        for (int i = 0; i < 100 && (consent = shadowOf(activity).getNextStartedActivityForResult()) == null; i++) {
+            driver.waitFor(20);
+        }
+        assertTrue("the consent is asked for", consent != null);
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null);
+        assertEquals(TunnelVpnService.class.getName(), nextStartedService().getComponent().getClassName());
+    }
+
     @Test
     public void vpnRowRunsTheTunnelAndTurnsItOff() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
