@@ -4,18 +4,18 @@ import kotlinx.coroutines.CoroutineScope
 
 class TunnelStateWatcher(
     private val target: Any?,
-    private val gate: ConnectionGate,
-    private val converterState: ValueHolder<ValueConverter?>,
-    private val callbackState: ValueHolder<((Any?) -> Unit)?>,
+    private val gate: Animatable<Any?>,
+    private val converterState: MutableState<AnimationSpec?>,
+    private val callbackState: MutableState<((Any?) -> Unit)?>,
 ) {
     suspend fun watch(scope: CoroutineScope) {
-        val current = gate.state.value
-        // Returns early when the gate already holds the target state, so neither the wait nor the
-        // callback runs.
+        val current = gate.targetValue
+        // Returns early when the animation already heads for the target, so neither the animation
+        // nor the listener runs.
         if (target == current) return
         val converter = converterState.value
-        gate.awaitConnection(target, converter)
-        // The callback receives the status read after the connection wait has finished.
-        callbackState.value?.invoke(gate.currentStatus())
+        gate.animateTo(target, converter)
+        // The listener receives the value read once the animation has finished.
+        callbackState.value?.invoke(gate.currentValue())
     }
 }
