@@ -871,10 +871,12 @@ public class MainViewModel extends AndroidViewModel {
         return state.getValue() == null;
     }
 
-    /** The start's tunnel step done: the tunnel's state is followed from when its launch (if any) has run. */
+    /** The start's tunnel step done: the tunnel's state is followed once its launch has run, or at once when a running tunnel was kept. */
     public final void awaitTunnel(kotlinx.coroutines.Job job) {
         if (job == null) {
-            watchTunnel();
+            if (settings.preferences.getBoolean("tunnel_enabled", false) && tunnel.isActive()) {
+                watchTunnel();
+            }
             return;
         }
         job.invokeOnCompletion(cause -> {
