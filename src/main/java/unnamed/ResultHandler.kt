@@ -30,7 +30,7 @@ class ResultHandler(@JvmField val activity: MainActivity, @JvmField val kind: In
                 }
             }
             2 -> {
-                // With the permission granted, the next update check resumes the pending install.
+                // With the permission granted, the update check is run again and resumes the pending install.
                 if (Build.VERSION.SDK_INT < 26 || activity.packageManager.canRequestPackageInstalls()) {
                     activity.getSharedPreferences("dalrimex_actualizacion", 0).edit().putBoolean("reanudar", true).apply()
                     ViewModelProvider(activity)[MainViewModel::class.java].checkForUpdate()
