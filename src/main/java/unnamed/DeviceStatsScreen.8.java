@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Collections;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,7 +48,7 @@ public abstract class DeviceStatsScreen {
             // Lets long-running effects and callbacks read the latest shown channel through this
             // holder without being relaunched each time it changes.
             MutableState currentChannel = StateFactory.rememberUpdatedState(shownChannel, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
             ExoPlayer player = viewModel.getPlayer();
             // Without a player, nothing else can be built. The restart group opened at the top is
             // closed here so that a later recomposition runs the function again with the original
@@ -86,7 +91,7 @@ public abstract class DeviceStatsScreen {
             }
             MutableState loading = (MutableState) loadingSlot;
             Object tagsSlot = ComposeHelpers.nextGroupValue(553943101, composer);
-            List emptyList = EmptyCollections.EMPTY_LIST;
+            List emptyList = Collections.EMPTY_LIST;
             if (tagsSlot == empty) {
                 tagsSlot = StateFactory.mutableStateOf(emptyList);
                 composer.updateRememberedValue(tagsSlot);
@@ -138,7 +143,7 @@ public abstract class DeviceStatsScreen {
             MutableState statsVisible = (MutableState) statsVisibleSlot;
             Object lastKeyTimeSlot = ComposeHelpers.nextGroupValue(553971690, composer);
             if (lastKeyTimeSlot == empty) {
-                lastKeyTimeSlot = PlayerWidgets.mutableLongStateOf(0L);
+                lastKeyTimeSlot = ComposerUtils.mutableLongStateOf(0L);
                 composer.updateRememberedValue(lastKeyTimeSlot);
             }
             MutableState lastKeyTime = (MutableState) lastKeyTimeSlot;
@@ -156,7 +161,7 @@ public abstract class DeviceStatsScreen {
             MutableState keyConsumed = (MutableState) keyConsumedSlot;
             Object keyPressTimeSlot = ComposeHelpers.nextGroupValue(553981802, composer);
             if (keyPressTimeSlot == empty) {
-                keyPressTimeSlot = PlayerWidgets.mutableLongStateOf(0L);
+                keyPressTimeSlot = ComposerUtils.mutableLongStateOf(0L);
                 composer.updateRememberedValue(keyPressTimeSlot);
             }
             MutableState keyPressTime = (MutableState) keyPressTimeSlot;
@@ -190,7 +195,7 @@ public abstract class DeviceStatsScreen {
             MutableState longPressHandled = (MutableState) longPressSlot;
             Object interactionSlot = ComposeHelpers.nextGroupValue(554000936, composer);
             if (interactionSlot == empty) {
-                interactionSlot = StateMath.mutableIntStateOf();
+                interactionSlot = ComposerUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(interactionSlot);
             }
             MutableState interactionCounter = (MutableState) interactionSlot;
@@ -224,7 +229,7 @@ public abstract class DeviceStatsScreen {
             // Polling requires the device setting and at least one of the info or stats panels.
             // With the info panel closed, stats open and the device setting on, pollStats is true;
             // turning the device setting off makes it false whatever panels are open.
-            if (!isInfoVisible(infoVisible) && !isStatsVisible(statsVisible) || !showDevice) {
+            if (!readBooleanState(infoVisible) && !readBooleanState(statsVisible) || !showDevice) {
                 pollStats = false;
             } else {
                 pollStats = true;
@@ -262,19 +267,19 @@ public abstract class DeviceStatsScreen {
             composer.startReplaceGroup(554039016);
             Object stallCounterSlot = composer.rememberedValue();
             if (stallCounterSlot == empty) {
-                stallCounterSlot = StateMath.mutableIntStateOf();
+                stallCounterSlot = ComposerUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(stallCounterSlot);
             }
             MutableState stallCounter = (MutableState) stallCounterSlot;
             Object stallSinceSlot = ComposeHelpers.nextGroupValue(554043818, composer);
             if (stallSinceSlot == empty) {
-                stallSinceSlot = PlayerWidgets.mutableLongStateOf(0L);
+                stallSinceSlot = ComposerUtils.mutableLongStateOf(0L);
                 composer.updateRememberedValue(stallSinceSlot);
             }
             MutableState stallSince = (MutableState) stallSinceSlot;
             Object retryCounterSlot = ComposeHelpers.nextGroupValue(554055464, composer);
             if (retryCounterSlot == empty) {
-                retryCounterSlot = StateMath.mutableIntStateOf();
+                retryCounterSlot = ComposerUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(retryCounterSlot);
             }
             MutableState retryCounter = (MutableState) retryCounterSlot;
@@ -292,7 +297,7 @@ public abstract class DeviceStatsScreen {
             boolean playerChanged = composer.changed(player);
             Object positionMarkSlot = composer.rememberedValue();
             if (playerChanged || positionMarkSlot == empty) {
-                positionMarkSlot = PlayerWidgets.mutableLongStateOf(0L);
+                positionMarkSlot = ComposerUtils.mutableLongStateOf(0L);
                 composer.updateRememberedValue(positionMarkSlot);
             }
             MutableState positionMark = (MutableState) positionMarkSlot;
@@ -328,7 +333,7 @@ public abstract class DeviceStatsScreen {
             composer.endReplaceGroup();
             MutableState switchGenerationState = StateFactory.collectAsState(switcher.generationFlow(), composer);
             String channelId = shownChannel.getId();
-            long switchGeneration = getSwitchGeneration(switchGenerationState);
+            long switchGeneration = readLongFromState(switchGenerationState);
             Long switchGenerationKey = switchGeneration;
             composer.startReplaceGroup(554073999);
             Object stallWatchSlot = composer.rememberedValue();
@@ -392,8 +397,8 @@ public abstract class DeviceStatsScreen {
             // registration before the new one is made, and the registration is also disposed when
             // this overlay leaves composition.
             Effects.disposable(player, listener, composer);
-            Boolean loadingKey = isLoading(loading);
-            Integer retryKey = getRetryCount(retryCounter);
+            Boolean loadingKey = readBooleanState(loading);
+            Integer retryKey = readIntState(retryCounter);
             Boolean playingKey = (Boolean) playing.getValue();
             composer.startReplaceGroup(554385290);
             boolean playingChanged = composer.changed(playing);
@@ -434,10 +439,10 @@ public abstract class DeviceStatsScreen {
             Effects.launched(composer, ambientEffect, logoUrl);
             long targetColor;
             if (viewModel.isAmbilightEnabled()) {
-                targetColor = getAmbientColor(ambientColor);
+                targetColor = readColorState(ambientColor);
             } else {
                 int colorMarker = ColorValue.MARKER;
-                targetColor = BaseColors.black();
+                targetColor = ColorPalette.black;
             }
             // Animates over 1200 ms toward the target, so turning ambilight on or off fades rather
             // than jumps.
@@ -449,13 +454,13 @@ public abstract class DeviceStatsScreen {
             // Converted to milliseconds in long arithmetic: 5 seconds gives 5000. Multiplying by
             // 1000L keeps large values from overflowing int.
             long autoHideMillis = viewModel.getAutoHideSeconds() * 1000L;
-            autoHideKeys[0] = isInfoVisible(infoVisible);
+            autoHideKeys[0] = readBooleanState(infoVisible);
             autoHideKeys[1] = interactionCounter.getIntValue();
             autoHideKeys[2] = autoHideMillis;
-            autoHideKeys[3] = isTrackMenuOpen(trackMenuOpen);
+            autoHideKeys[3] = readBooleanState(trackMenuOpen);
             autoHideKeys[4] = promptVisible;
-            autoHideKeys[5] = isGuideOpen(guideOpen);
-            autoHideKeys[6] = isAspectPickerOpen(aspectPickerOpen);
+            autoHideKeys[5] = readBooleanState(guideOpen);
+            autoHideKeys[6] = readBooleanState(aspectPickerOpen);
             composer.startReplaceGroup(554439953);
             // The block captures promptVisible and autoHideMillis as plain values and reads the
             // panel flags live through their holders, so only those two values force a rebuild.
@@ -469,7 +474,7 @@ public abstract class DeviceStatsScreen {
             SuspendBlock autoHide = (SuspendBlock) autoHideSlot;
             composer.endReplaceGroup();
             Effects.launchedMany(autoHideKeys, autoHide, composer);
-            Boolean infoVisibleKey = isInfoVisible(infoVisible);
+            Boolean infoVisibleKey = readBooleanState(infoVisible);
             composer.startReplaceGroup(554451431);
             Object infoPanelSlot = composer.rememberedValue();
             if (viewModelBits == 4 || infoPanelSlot == empty) {
@@ -491,7 +496,7 @@ public abstract class DeviceStatsScreen {
             SuspendBlock programInfoEffect = (SuspendBlock) programInfoEffectSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, programInfoEffect, programInfoKey);
-            Boolean programInfoVisibleKey = isProgramInfoVisible(programInfoVisible);
+            Boolean programInfoVisibleKey = readBooleanState(programInfoVisible);
             Integer interactionKey = interactionCounter.getIntValue();
             composer.startReplaceGroup(554473072);
             boolean autoHideChanged = composer.changedLong(autoHideMillis);
@@ -505,7 +510,7 @@ public abstract class DeviceStatsScreen {
             // Restarted when program info is shown or hidden and on every interaction, so the
             // timeout counts from the last interaction.
             Effects.launched2(programInfoVisibleKey, interactionKey, programInfoTimeout, composer);
-            Boolean seekBarVisibleKey = isSeekBarVisible(seekBarVisible);
+            Boolean seekBarVisibleKey = readBooleanState(seekBarVisible);
             Integer interactionKey1 = interactionCounter.getIntValue();
             composer.startReplaceGroup(554483470);
             // Captures the auto-hide duration and the player directly, so a change to either
@@ -531,7 +536,7 @@ public abstract class DeviceStatsScreen {
             SuspendBlock seekBarEffect = (SuspendBlock) seekBarEffectSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, seekBarEffect, seekBarKey);
-            UnitKey unitKey = UnitKey.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             composer.startReplaceGroup(554497817);
             Object disposeSlot = composer.rememberedValue();
             if (viewModelBits == 4 || disposeSlot == empty) {
@@ -544,8 +549,8 @@ public abstract class DeviceStatsScreen {
             // disposed only when the overlay leaves.
             Effects.disposable(unitKey, dispose, composer);
             // Focus is restored again whenever one of these six panel states flips.
-            Object[] focusKeys = {isInfoVisible(infoVisible), isTrackMenuOpen(trackMenuOpen), promptVisible, isGuideOpen(guideOpen),
-                    isAspectPickerOpen(aspectPickerOpen), isQuickMenuOpen(quickMenuOpen)};
+            Object[] focusKeys = {readBooleanState(infoVisible), readBooleanState(trackMenuOpen), promptVisible, readBooleanState(guideOpen),
+                    readBooleanState(aspectPickerOpen), readBooleanState(quickMenuOpen)};
             composer.startReplaceGroup(554508289);
             boolean promptChanged = composer.changedBoolean(promptVisible);
             // The effect captures promptVisible and listState directly; the panel flags are read
@@ -560,7 +565,7 @@ public abstract class DeviceStatsScreen {
             SuspendBlock focusEffect = (SuspendBlock) focusEffectSlot;
             composer.endReplaceGroup();
             Effects.launchedMany(focusKeys, focusEffect, composer);
-            boolean seekBarShown = isSeekBarVisible(seekBarVisible);
+            boolean seekBarShown = readBooleanState(seekBarVisible);
             composer.startReplaceGroup(554538152);
             boolean backDirty = viewModelBits == 4 | composer.changedInstance(player);
             Object backSlot = composer.rememberedValue();
@@ -572,7 +577,7 @@ public abstract class DeviceStatsScreen {
             composer.endReplaceGroup();
             // The back handler is active only while the seek bar is shown, so otherwise back
             // presses pass to handlers further out.
-            BackHandlers.backHandler(seekBarShown, onBack, composer, 0, 0);
+            Effects.backHandler(seekBarShown, onBack, composer, 0, 0);
             composer.startReplaceGroup(554547825);
             Object toastSlot = composer.rememberedValue();
             if (toastSlot == empty) {
@@ -582,14 +587,14 @@ public abstract class DeviceStatsScreen {
             MutableState toastMessage = (MutableState) toastSlot;
             Object toastCounterSlot = ComposeHelpers.nextGroupValue(554549960, composer);
             if (toastCounterSlot == empty) {
-                toastCounterSlot = StateMath.mutableIntStateOf();
+                toastCounterSlot = ComposerUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(toastCounterSlot);
             }
             MutableState toastCounter = (MutableState) toastCounterSlot;
             composer.endReplaceGroup();
             // Keyed on the counter value, not on the text, so a change to the counter restarts the
             // timeout even when the message is the same.
-            Integer toastCountKey = getToastCount(toastCounter);
+            Integer toastCountKey = readIntState(toastCounter);
             composer.startReplaceGroup(554552172);
             Object toastTimeoutSlot = composer.rememberedValue();
             if (toastTimeoutSlot == empty) {
@@ -610,7 +615,7 @@ public abstract class DeviceStatsScreen {
             composer.endReplaceGroup();
             // Relaunched whenever the view model's toast text changes.
             Effects.launched(composer, toastEffect, toastText);
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier rootModifier = SizeModifiers.fillMaxSize(modifierRoot);
             composer.startReplaceGroup(554692628);
             Object focusChangeSlot = composer.rememberedValue();
@@ -624,7 +629,7 @@ public abstract class DeviceStatsScreen {
             // come first, then key handling, with focusable last. The preview handler receives a
             // key event before the key handler, and if it returns true the key handler never sees
             // that event.
-            Modifier focusedModifier = LayoutHelpers.focusRequester(ComposeHooks.onFocusChanged(rootModifier, focusChange), rootFocus);
+            Modifier focusedModifier = LayoutHelpers.focusRequester(FocusModifiers.onFocusChanged(rootModifier, focusChange), rootFocus);
             composer.startReplaceGroup(554710113);
             // The key handler captures promptVisible, the view model, the channel, the player and
             // the context as plain values, so a change to any of them rebuilds it. Every other
@@ -659,9 +664,9 @@ public abstract class DeviceStatsScreen {
             Function1 previewHandler = (Function1) previewSlot;
             composer.endReplaceGroup();
             Modifier rootBoxModifier = ModifierUtils.focusable(Effects.onPreviewKeyEvent(keyModifier, previewHandler), null, 3);
-            BoxAlignment center = Alignments.CENTER;
+            BiasAlignment center = Alignments.CENTER;
             MeasurePolicy rootPolicy = Boxes.boxPolicy(center, false);
-            int rootHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rootLocals = composer.getCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootBoxModifier);
             NodeFactory rootFactory = ComposeNodeKeys.constructor();
@@ -691,7 +696,7 @@ public abstract class DeviceStatsScreen {
             // Created once with no keys and never rebuilt. It works only through holders.
             PointerInputEventHandler touchHandler = (PointerInputEventHandler) touchSlot;
             composer.endReplaceGroup();
-            Modifier touchModifier = PointerInputs.pointerInput(touchLayer, unitKey, touchHandler);
+            Modifier touchModifier = Defaults.pointerInput(touchLayer, unitKey, touchHandler);
             composer.startReplaceGroup(1370329859);
             Object tapSlot = composer.rememberedValue();
             // Rebuilt for a new view model, since the view model is captured directly.
@@ -705,24 +710,24 @@ public abstract class DeviceStatsScreen {
             composer.endReplaceGroup();
             // A full-size, empty box placed under the panels. The touch and tap handlers catch
             // input on the video area.
-            Boxes.Box(PointerInputs.pointerInput(touchModifier, unitKey, tapHandler), composer, 0);
+            Boxes.Box(Defaults.pointerInput(touchModifier, unitKey, tapHandler), composer, 0);
             Modifier glowLayer = SizeModifiers.fillMaxSize(modifierRoot);
             long edgeColor = ((ColorValue) animatedColor.getValue()).value;
             // The edges take the animated color, drawn more strongly on a dark theme (0.28 alpha)
             // than on a light one (0.14), with black in the middle. When ambilight is off the
             // target color is black, so the whole gradient fades toward black.
             ColorValue startColor = ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, edgeColor));
-            ColorValue middleColor = ColorValue.box(BaseColors.black());
+            ColorValue middleColor = ColorValue.box(ColorPalette.black);
             long endColor = ((ColorValue) animatedColor.getValue()).value;
-            Boxes.Box(Backgrounds.brush(glowLayer, EmptyKey.horizontalGradient(Lists.listOf(new ColorValue[]{startColor, middleColor,
+            Boxes.Box(Backgrounds.brush(glowLayer, Brushes.horizontalGradient(Lists.listOf(new ColorValue[]{startColor, middleColor,
                     ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, endColor))})), 6), composer, 0);
             composer.startReplaceGroup(1370377026);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // The recording badge is hidden while the info panel is open.
-            if (recording != null && !isInfoVisible(infoVisible)) {
+            if (recording != null && !readBooleanState(infoVisible)) {
                 Modifier recordingModifier = LayoutHelpers.padding(boxScope.align(center), 28);
                 MeasurePolicy recordingPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-                int recordingHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int recordingHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals recordingLocals = composer.getCompositionLocalMap();
                 Modifier recordingMaterialized = ModifierUtils.materialize(composer, recordingModifier);
                 NodeFactory recordingFactory = ComposeNodeKeys.constructor();
@@ -746,15 +751,15 @@ public abstract class DeviceStatsScreen {
                 // 90000 ms to format.
                 String elapsed = formatElapsed(now - recording.startMillis());
                 long white = BaseColors.white();
-                TextStyle captionStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).caption;
-                Texts.Text(elapsed, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
+                TextStyle captionStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).caption;
+                TextComposable.Text(elapsed, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1370405515);
             // The channel header is shown only when none of these five panels or prompts is open.
-            if (!isInfoVisible(infoVisible) && !isGuideOpen(guideOpen) && !isTrackMenuOpen(trackMenuOpen) && !promptVisible
-                    && !isAspectPickerOpen(aspectPickerOpen)) {
+            if (!readBooleanState(infoVisible) && !readBooleanState(guideOpen) && !readBooleanState(trackMenuOpen) && !promptVisible
+                    && !readBooleanState(aspectPickerOpen)) {
                 boolean showNumber = viewModel.showsChannelNumber();
                 // A null number or next title here means the related setting is off or no next
                 // program is known.
@@ -774,12 +779,12 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1370442299);
-            boolean programInfoShown = isProgramInfoVisible(programInfoVisible);
+            boolean programInfoShown = readBooleanState(programInfoVisible);
             BoxAlignment bottom = Alignments.BOTTOM;
             SignalMonitor signalMonitor = viewModel.signalMonitor;
             // Uses the pending channel first and looks up its programs again, so the panel can
             // differ from the current and next programs read at the top.
-            if (programInfoShown && !isInfoVisible(infoVisible) && !isGuideOpen(guideOpen)) {
+            if (programInfoShown && !readBooleanState(infoVisible) && !readBooleanState(guideOpen)) {
                 Channel programChannel = viewModel.getPendingChannel();
                 if (programChannel == null) {
                     programChannel = shownChannel;
@@ -795,7 +800,7 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1370467187);
-            boolean statsShown = isStatsVisible(statsVisible);
+            boolean statsShown = readBooleanState(statsVisible);
             HorizontalAlignment start = Alignments.START;
             DeviceMonitor deviceMonitor = viewModel.deviceMonitor;
             ObservableValue cutActive = viewModel.cutActive;
@@ -803,10 +808,10 @@ public abstract class DeviceStatsScreen {
             ObservableValue cutInfo = viewModel.cutInfo;
             // The stats panel needs every other overlay closed: the info panel, program info,
             // guide, track menu, prompt, aspect picker, quick menu and seek bar.
-            if (statsShown && !isInfoVisible(infoVisible) && !isProgramInfoVisible(programInfoVisible) && !isGuideOpen(guideOpen)
-                    && !isTrackMenuOpen(trackMenuOpen) && !promptVisible && !isAspectPickerOpen(aspectPickerOpen)
-                    && !isQuickMenuOpen(quickMenuOpen) && !isSeekBarVisible(seekBarVisible)) {
-                Boolean statsKey = isStatsVisible(statsVisible);
+            if (statsShown && !readBooleanState(infoVisible) && !readBooleanState(programInfoVisible) && !readBooleanState(guideOpen)
+                    && !readBooleanState(trackMenuOpen) && !promptVisible && !readBooleanState(aspectPickerOpen)
+                    && !readBooleanState(quickMenuOpen) && !readBooleanState(seekBarVisible)) {
+                Boolean statsKey = readBooleanState(statsVisible);
                 composer.startReplaceGroup(1370472240);
                 Object statsEffectSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || statsEffectSlot == empty) {
@@ -822,7 +827,7 @@ public abstract class DeviceStatsScreen {
                 Modifier statsModifier = LayoutHelpers.paddingSymmetric(statsWidth, 16, 14);
                 SpacedArrangement statsSpacing = Arrangements.spacedBy(8);
                 MeasurePolicy statsPolicy = Columns.columnPolicy(statsSpacing, start, composer, 6);
-                int statsHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int statsHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals statsLocals = composer.getCompositionLocalMap();
                 Modifier statsMaterialized = ModifierUtils.materialize(composer, statsModifier);
                 NodeFactory statsFactory = ComposeNodeKeys.constructor();
@@ -857,9 +862,9 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1370505281);
-            if (isSeekBarVisible(seekBarVisible) && !isInfoVisible(infoVisible) && !isGuideOpen(guideOpen)
-                    && !isTrackMenuOpen(trackMenuOpen) && !promptVisible && !isAspectPickerOpen(aspectPickerOpen)
-                    && !isQuickMenuOpen(quickMenuOpen)) {
+            if (readBooleanState(seekBarVisible) && !readBooleanState(infoVisible) && !readBooleanState(guideOpen)
+                    && !readBooleanState(trackMenuOpen) && !promptVisible && !readBooleanState(aspectPickerOpen)
+                    && !readBooleanState(quickMenuOpen)) {
                 Channel seekChannel = viewModel.getPendingChannel();
                 if (seekChannel == null) {
                     seekChannel = shownChannel;
@@ -893,7 +898,7 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1370552359);
-            boolean infoShown = isInfoVisible(infoVisible);
+            boolean infoShown = readBooleanState(infoVisible);
             ChannelType liveType = ChannelType.LIVE;
             if (infoShown) {
                 Modifier panelWidth = SizeModifiers.fillMaxWidth(boxScope.align(bottom));
@@ -901,20 +906,20 @@ public abstract class DeviceStatsScreen {
                 float sectionGap = 14;
                 Modifier panelPadded = LayoutHelpers.paddingSymmetric(panelWidth, outerPadding, sectionGap);
                 float cornerSize = 24;
-                Modifier panelClipped = ClipHelpers.clip(panelPadded, RoundedShapes.rounded(cornerSize));
+                Modifier panelClipped = GraphicsModifiers.clip(panelPadded, RoundedShapes.rounded(cornerSize));
                 ColorValue[] panelColors = new ColorValue[2];
                 panelColors[0] = ColorValue.box(ColorValue.withAlpha(0.88F, Palette.panelColor()));
                 long panelColor = Palette.panelColor();
                 panelColors[1] = ColorValue.box(ColorValue.withAlpha(0.97F, panelColor));
-                Modifier panelBackground = Backgrounds.brush(panelClipped, EmptyKey.verticalGradient(Lists.listOf(panelColors), 0.0F, 14), 6);
+                Modifier panelBackground = Backgrounds.brush(panelClipped, Brushes.verticalGradient(Lists.listOf(panelColors), 0.0F, 14), 6);
                 float borderWidth = 1;
                 Modifier panelModifier = LayoutHelpers.paddingSymmetric(Borders.brushBorder(panelBackground, borderWidth,
-                        EmptyKey.verticalGradient(Lists.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.2F, BaseColors.white())),
+                        Brushes.verticalGradient(Lists.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.2F, BaseColors.white())),
                                 ColorValue.box(ColorValue.withAlpha(0.05F, BaseColors.white()))}), 0.0F, 14), RoundedShapes.rounded(cornerSize)),
                         cornerSize, outerPadding);
                 VerticalArrangement top = Arrangements.TOP;
                 MeasurePolicy panelPolicy = Columns.columnPolicy(top, start, composer, 0);
-                int panelHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int panelHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals panelLocals = composer.getCompositionLocalMap();
                 Modifier panelMaterialized = ModifierUtils.materialize(composer, panelModifier);
                 NodeFactory panelFactory = ComposeNodeKeys.constructor();
@@ -933,7 +938,7 @@ public abstract class DeviceStatsScreen {
                 ComposeHelpers.applyNodeHash(composer, panelHash, composer, composer, panelMaterialized);
                 HorizontalArrangement rowStart = Arrangements.START;
                 MeasurePolicy headerPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
-                int headerHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int headerHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals headerLocals = composer.getCompositionLocalMap();
                 Modifier headerMaterialized = ModifierUtils.materialize(composer, modifierRoot);
                 NodeFactory headerFactory = ComposeNodeKeys.constructor();
@@ -947,12 +952,12 @@ public abstract class DeviceStatsScreen {
                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), headerLocals);
                 ComposeHelpers.applyNodeHash(composer, headerHash, composer, composer, headerMaterialized);
                 Modifier logoSize = SizeModifiers.size(modifierRoot, 64);
-                CornerShape circle = ProgressWidgets.CIRCLE;
-                Modifier logoClipped = ClipHelpers.clip(logoSize, circle);
+                Shape circle = Shapes.CircleShape;
+                Modifier logoClipped = GraphicsModifiers.clip(logoSize, circle);
                 Modifier logoModifier = Borders.colorBorder(Backgrounds.color(Palette.SURFACE, logoClipped), borderWidth,
                         Palette.outlineColor(), circle);
                 MeasurePolicy logoPolicy = Boxes.boxPolicy(Alignments.BOX_CENTER, false);
-                int logoHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int logoHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals logoLocals = composer.getCompositionLocalMap();
                 Modifier logoMaterialized = ModifierUtils.materialize(composer, logoModifier);
                 NodeFactory logoFactory = ComposeNodeKeys.constructor();
@@ -969,7 +974,7 @@ public abstract class DeviceStatsScreen {
                     composer.startReplaceGroup(-1121548536);
                     String logo = shownChannel.getLogoUrl();
                     Modifier imageModifier = SizeModifiers.size(modifierRoot, 48);
-                    EmptyKey fit = ContentScales.FIT;
+                    ContentScale fit = ContentScale.FIT;
                     AsyncImages.asyncImage(logo, imageModifier, null, fit, composer, 1573296, 4024);
                     composer.endReplaceGroup();
                 } else {
@@ -978,9 +983,9 @@ public abstract class DeviceStatsScreen {
                     // "news24" becomes "NE". Locale.ROOT keeps the result from depending on the
                     // device language.
                     String initials = StringUtil.take(2, shownChannel.getName()).toUpperCase(Locale.ROOT);
-                    TextStyle initialsStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).title;
+                    TextStyle initialsStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).title;
                     long initialsColor = Palette.accentColor();
-                    Texts.Text(initials, null, initialsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0,
+                    TextComposable.Text(initials, null, initialsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0,
                             0, 65530);
                     composer.endReplaceGroup();
                 }
@@ -995,7 +1000,7 @@ public abstract class DeviceStatsScreen {
                 // logo and the side column.
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 MeasurePolicy titlePolicy = Columns.columnPolicy(top, start, composer, 0);
-                int titleHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int titleHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals titleLocals = composer.getCompositionLocalMap();
                 Modifier titleMaterialized = ModifierUtils.materialize(composer, weight);
                 NodeFactory titleFactory = ComposeNodeKeys.constructor();
@@ -1009,14 +1014,14 @@ public abstract class DeviceStatsScreen {
                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), titleLocals);
                 ComposeHelpers.applyNodeHash(composer, titleHash, composer, composer, titleMaterialized);
                 String channelName = shownChannel.getName();
-                NodeFactory typeScaleKey = TypeScales.LOCAL;
-                TextStyle headlineStyle = ((TypeScale) composer.consume(typeScaleKey)).headline;
+                LocalKey typeScaleKey = LocalTheme.LOCAL;
+                TextStyle headlineStyle = ((ThemeColors) composer.consume(typeScaleKey)).headline;
                 long primaryText = Palette.primaryTextColor();
-                Texts.Text(channelName, null, primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0, 3120,
+                TextComposable.Text(channelName, null, primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0, 3120,
                         55290);
                 SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, 6));
                 MeasurePolicy programRowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
-                int programRowHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int programRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals programRowLocals = composer.getCompositionLocalMap();
                 Modifier programRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
                 NodeFactory programRowFactory = ComposeNodeKeys.constructor();
@@ -1040,10 +1045,10 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-750048024);
                 if (currentProgram != null) {
-                    TextStyle bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).body();
+                    TextStyle bodyStyle = ((ThemeColors) composer.consume(typeScaleKey)).body();
                     long titleColor = Palette.primaryTextColor();
                     String programTitle = currentProgram.title;
-                    Texts.Text(programTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
+                    TextComposable.Text(programTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
                             55290);
                 }
                 composer.endReplaceGroup();
@@ -1073,16 +1078,16 @@ public abstract class DeviceStatsScreen {
                     String nextSuffix = nextPart == null ? "" : nextPart;
                     String timeLine = formatClock(currentProgram.startMillis) + " \u2013 " + formatClock(programEnd) + "  \u00b7  "
                             + PlayerResources.formatString(2131755486, new Object[]{minutesLeft}, composer) + nextSuffix;
-                    TextStyle detailStyle = ((TypeScale) composer.consume(typeScaleKey)).detail();
+                    TextStyle detailStyle = ((ThemeColors) composer.consume(typeScaleKey)).detail();
                     long secondaryText = Palette.secondaryTextColor();
-                    Texts.Text(timeLine, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0,
+                    TextComposable.Text(timeLine, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0,
                             3120, 55290);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, cornerSize));
                 MeasurePolicy sideColumnPolicy = Columns.columnPolicy(top, Alignments.END, composer, 48);
-                int sideColumnHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int sideColumnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals sideColumnLocals = composer.getCompositionLocalMap();
                 Modifier sideColumnMaterialized = ModifierUtils.materialize(composer, modifierRoot);
                 NodeFactory sideColumnFactory = ComposeNodeKeys.constructor();
@@ -1096,7 +1101,7 @@ public abstract class DeviceStatsScreen {
                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), sideColumnLocals);
                 ComposeHelpers.applyNodeHash(composer, sideColumnHash, composer, composer, sideColumnMaterialized);
                 MeasurePolicy numberRowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
-                int numberRowHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int numberRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals numberRowLocals = composer.getCompositionLocalMap();
                 Modifier numberRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
                 NodeFactory numberRowFactory = ComposeNodeKeys.constructor();
@@ -1111,7 +1116,7 @@ public abstract class DeviceStatsScreen {
                 ComposeHelpers.applyNodeHash(composer, numberRowHash, composer, composer, numberRowMaterialized);
                 composer.startReplaceGroup(-749988644);
                 // The spinner reuses the 18 logo-gap size and is shown only while loading.
-                if (isLoading(loading)) {
+                if (readBooleanState(loading)) {
                     long spinnerColor = Palette.accentColor();
                     Spinners.CircularProgress(SizeModifiers.size(modifierRoot, logoGap), spinnerColor, 2, 0L, 0, composer, 390, 24);
                     SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, 12));
@@ -1122,10 +1127,10 @@ public abstract class DeviceStatsScreen {
                 if (number != null) {
                     // intValue drops any fractional part of the channel number.
                     String numberText = String.valueOf(number.intValue());
-                    TextStyle displayStyle = ((TypeScale) composer.consume(typeScaleKey)).display;
+                    TextStyle displayStyle = ((ThemeColors) composer.consume(typeScaleKey)).display;
                     long numberSize = TextUnits.sp(26);
                     long numberColor = Palette.primaryTextColor();
-                    Texts.Text(numberText, null, numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
+                    TextComposable.Text(numberText, null, numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
                             3072, 0, 65522);
                 }
                 composer.endReplaceGroup();
@@ -1137,7 +1142,7 @@ public abstract class DeviceStatsScreen {
                     float tagGap = 8;
                     SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, tagGap));
                     MeasurePolicy tagRowPolicy = Rows.rowPolicy(Arrangements.spacedBy(tagGap), Alignments.TOP, composer, 6);
-                    int tagRowHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                    int tagRowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals tagRowLocals = composer.getCompositionLocalMap();
                     Modifier tagRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
                     NodeFactory tagRowFactory = ComposeNodeKeys.constructor();
@@ -1166,7 +1171,7 @@ public abstract class DeviceStatsScreen {
                     SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, outerPadding));
                     // Clamped to the range 0 to 1, so a program before its start or past its end
                     // still draws a valid bar.
-                    float progress = StateMath.clamp(currentProgram.progressAt(now), 0.0F, 1.0F);
+                    float progress = RangesKt.coerceIn(currentProgram.progressAt(now), 0.0F, 1.0F);
                     Modifier progressModifier = SizeModifiers.fillMaxWidth(modifierRoot);
                     ProgressWidgets.LinearProgress(progress, progressModifier, 0L, 0L, true, composer, 24624, 12);
                 }
@@ -1204,7 +1209,7 @@ public abstract class DeviceStatsScreen {
                     }
                     Object next;
                     Object candidate = next = iterator.next();
-                    if (!KotlinHelpers.areEqual(((Channel) next).getId(), shownChannel.getId())) {
+                    if (!Intrinsics.areEqual(((Channel) next).getId(), shownChannel.getId())) {
                         otherChannels.add(candidate);
                     }
                 }
@@ -1235,11 +1240,11 @@ public abstract class DeviceStatsScreen {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            BoxAlignment topCenter = Alignments.TOP_CENTER;
+            BiasAlignment topCenter = Alignments.TOP_CENTER;
             Modifier topModifier = LayoutHelpers.paddingEdges(boxScope.align(topCenter), 0.0F, 26, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy topPolicy = Columns.columnPolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
-            int topHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+            int topHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals topLocals = composer.getCompositionLocalMap();
             Modifier topMaterialized = ModifierUtils.materialize(composer, topModifier);
             NodeFactory topFactory = ComposeNodeKeys.constructor();
@@ -1255,11 +1260,11 @@ public abstract class DeviceStatsScreen {
             composer.startReplaceGroup(-1425508079);
             // The typed-number bubble is shown only while at least one character has been entered.
             if (((String) numberInput.getValue()).length() > 0) {
-                Modifier inputClipped = ClipHelpers.clip(modifierRoot, ProgressWidgets.CIRCLE);
+                Modifier inputClipped = GraphicsModifiers.clip(modifierRoot, Shapes.CircleShape);
                 Modifier inputModifier = LayoutHelpers.paddingSymmetric(Backgrounds.color(ColorValue.withAlpha(0.85F, Palette.panelColor()),
                         inputClipped), 32, 16);
                 MeasurePolicy inputPolicy = Boxes.boxPolicy(center, false);
-                int inputHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int inputHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals inputLocals = composer.getCompositionLocalMap();
                 Modifier inputMaterialized = ModifierUtils.materialize(composer, inputModifier);
                 NodeFactory inputFactory = ComposeNodeKeys.constructor();
@@ -1275,13 +1280,13 @@ public abstract class DeviceStatsScreen {
                 String typedNumber = (String) numberInput.getValue();
                 long inputColor = Palette.accentColor();
                 long inputSize = TextUnits.sp(44);
-                TextStyle heroStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).hero();
-                Texts.Text(typedNumber, null, inputColor, inputSize, null, null, 0L, null, 0L, 0, false, 0, 0, heroStyle, composer, 3072,
+                TextStyle heroStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).hero();
+                TextComposable.Text(typedNumber, null, inputColor, inputSize, null, null, 0L, null, 0L, 0, false, 0, 0, heroStyle, composer, 3072,
                         0, 65522);
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            String message = getToastMessage(toastMessage);
+            String message = readStringState(toastMessage);
             composer.startReplaceGroup(-1425487329);
             if (message != null) {
                 ToastMessage(message, composer, 0);
@@ -1296,11 +1301,11 @@ public abstract class DeviceStatsScreen {
             composer.startReplaceGroup(-1425471801);
             // The floating cut indicator needs the info and stats panels closed and nothing busy,
             // so it never duplicates the copies inside those panels.
-            if (showCut && floatingCut != null && (Boolean) cutVisible.getValue() && !isInfoVisible(infoVisible)
-                    && !isStatsVisible(statsVisible) && overlayBusy == 0) {
+            if (showCut && floatingCut != null && (Boolean) cutVisible.getValue() && !readBooleanState(infoVisible)
+                    && !readBooleanState(statsVisible) && overlayBusy == 0) {
                 Modifier cutModifier = SizeModifiers.fillMaxHeightFraction(modifierRoot, 0.64F);
                 MeasurePolicy cutPolicy = Boxes.boxPolicy(center, false);
-                int cutHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int cutHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals cutLocals = composer.getCompositionLocalMap();
                 Modifier cutMaterialized = ModifierUtils.materialize(composer, cutModifier);
                 NodeFactory cutFactory = ComposeNodeKeys.constructor();
@@ -1342,7 +1347,7 @@ public abstract class DeviceStatsScreen {
             composer.startReplaceGroup(1371062064);
             // An error panel is shown only when playback failed or a stall was detected, and never
             // while the guide is open.
-            if (!(Boolean) playbackFailed.getValue() && !(Boolean) stallDetected.getValue() || isGuideOpen(guideOpen)) {
+            if (!(Boolean) playbackFailed.getValue() && !(Boolean) stallDetected.getValue() || readBooleanState(guideOpen)) {
                 // no error panel
             } else if (switcher.candidateCount() > 1) {
                 composer.startReplaceGroup(-446672621);
@@ -1402,14 +1407,14 @@ public abstract class DeviceStatsScreen {
             composer.startReplaceGroup(1371121852);
             // A non-zero stall start with no failure and no detected stall means a stall is in
             // progress but not yet flagged. 0 means no stall is being timed.
-            if (getStallSince(stallSince) != 0L && !(Boolean) playbackFailed.getValue() && !(Boolean) stallDetected.getValue()
-                    && !isGuideOpen(guideOpen)) {
+            if (readLongState(stallSince) != 0L && !(Boolean) playbackFailed.getValue() && !(Boolean) stallDetected.getValue()
+                    && !readBooleanState(guideOpen)) {
                 StallIndicator(6, composer);
             }
             composer.endReplaceGroup();
             // The resume prompt takes priority over the reconnect indicator. The indicator appears
             // only while loading or after a failure.
-            if ((Boolean) viewModel.resumePromptVisible.getValue() && !isGuideOpen(guideOpen)) {
+            if ((Boolean) viewModel.resumePromptVisible.getValue() && !readBooleanState(guideOpen)) {
                 composer.startReplaceGroup(-444522740);
                 composer.startReplaceGroup(1371135525);
                 Object confirmSlot = composer.rememberedValue();
@@ -1430,7 +1435,7 @@ public abstract class DeviceStatsScreen {
                 ResumePrompt(onConfirm, onCancel, composer, 6);
                 composer.endReplaceGroup();
             } else if ((ReconnectInfo) viewModel.reconnectInfo.getValue() != null
-                    && (isLoading(loading) || (Boolean) playbackFailed.getValue()) && !isGuideOpen(guideOpen)) {
+                    && (readBooleanState(loading) || (Boolean) playbackFailed.getValue()) && !readBooleanState(guideOpen)) {
                 composer.startReplaceGroup(-444221823);
                 ReconnectIndicator(6, composer);
                 composer.endReplaceGroup();
@@ -1442,7 +1447,7 @@ public abstract class DeviceStatsScreen {
             }
             composer.startReplaceGroup(1371160706);
             MenuItem restartItem = null;
-            if (isGuideOpen(guideOpen)) {
+            if (readBooleanState(guideOpen)) {
                 GuideData guideData = viewModel.guide.currentData();
                 // Called on every composition while the guide is open.
                 viewModel.guide.refresh();
@@ -1473,9 +1478,9 @@ public abstract class DeviceStatsScreen {
                 int groupCapacity = Lists.sizeOrDefault(groups, 10);
                 ArrayList groupPairs = new ArrayList<>(groupCapacity);
                 for (GuideGroup group : (Iterable<GuideGroup>) groups) {
-                    groupPairs.add(Pairs.of(group.name(), Integer.valueOf(group.count())));
+                    groupPairs.add(TuplesKt.to(group.name(), Integer.valueOf(group.count())));
                 }
-                int focusIndex = getGuideFocusIndex(guideFocus);
+                int focusIndex = readIntFromState(guideFocus);
                 Channel guideChannel = viewModel.getPendingChannel();
                 String guideChannelId;
                 // Falls back to the shown channel when there is no pending channel or its id is
@@ -1575,7 +1580,7 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1371210634);
-            if (isTrackMenuOpen(trackMenuOpen)) {
+            if (readBooleanState(trackMenuOpen)) {
                 composer.startReplaceGroup(1371213123);
                 Object closeTracksSlot = composer.rememberedValue();
                 if (closeTracksSlot == empty) {
@@ -1665,7 +1670,7 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1371256884);
-            if (isAspectPickerOpen(aspectPickerOpen)) {
+            if (readBooleanState(aspectPickerOpen)) {
                 int aspectMode = viewModel.getSettings().getAspectMode();
                 composer.startReplaceGroup(1371260946);
                 Object selectAspectSlot = composer.rememberedValue();
@@ -1685,7 +1690,7 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1371274631);
-            if (isQuickMenuOpen(quickMenuOpen)) {
+            if (readBooleanState(quickMenuOpen)) {
                 Channel menuChannel = viewModel.getPendingChannel();
                 if (menuChannel == null) {
                     menuChannel = shownChannel;
@@ -1712,7 +1717,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 Modifier menuModifier = boxScope.align(bottom);
                 // The optional restart item goes first, so the menu has either 10 or 11 entries.
-                List leadingItems = restartItem != null ? Singletons.listOf(restartItem) : emptyList;
+                List leadingItems = restartItem != null ? CollectionsKt.listOf(restartItem) : emptyList;
                 ImageVector guideIcon = MenuIcons.guide();
                 String guideLabel = PlayerResources.string(2131756029, composer);
                 composer.startReplaceGroup(1371308862);
