@@ -131,6 +131,10 @@ public final /* data */ class Channel {
                 );
             }
 
+    public final @NotNull String getId() {
+        return id;
+    }
+
     public final @NotNull String getName() {
         return name;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,6 +15,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the player overlay composable. Its state lives in remembered holders, so the overlay keeps
@@ -63,8 +65,8 @@ public abstract class DeviceStatsScreen {
                 }
                 return;
             }
-            Program currentProgram = viewModel.getCurrentProgram(shownChannel);
-            Program nextProgram = viewModel.getNextProgram(shownChannel);
+            EpgProgram currentProgram = viewModel.getCurrentProgram(shownChannel);
+            EpgProgram nextProgram = viewModel.getNextProgram(shownChannel);
             long now = viewModel.getNowMillis();
             ThemeSpec theme = (ThemeSpec) composer.consume(Palette.localThemeSpec());
             viewModel.getPlaybackSettings();
@@ -206,7 +208,7 @@ public abstract class DeviceStatsScreen {
             }
             MutableState numberInput = (MutableState) numberInputSlot;
             composer.endReplaceGroup();
-            Recording recording = (Recording) viewModel.activeRecording.getValue();
+            ActiveRecording recording = (ActiveRecording) viewModel.activeRecordingState.getValue();
             String numberInputText = (String) numberInput.getValue();
             composer.startReplaceGroup(554010718);
             // Holds the view model field plus bit 8 taken from the caller's bits. It equals 4 only
@@ -222,7 +224,7 @@ public abstract class DeviceStatsScreen {
                 numberInputEffectSlot = new NumberInputEffect(viewModel, null, numberInput);
                 composer.updateRememberedValue(numberInputEffectSlot);
             }
-            SuspendBlock numberInputEffect = (SuspendBlock) numberInputEffectSlot;
+            Function2 numberInputEffect = (Function2) numberInputEffectSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, numberInputEffect, numberInputText);
             boolean pollStats;
@@ -263,7 +265,7 @@ public abstract class DeviceStatsScreen {
                 scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiScope scope = (UiScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             composer.startReplaceGroup(554039016);
             Object stallCounterSlot = composer.rememberedValue();
             if (stallCounterSlot == empty) {
@@ -326,7 +328,7 @@ public abstract class DeviceStatsScreen {
             if (playerChanged3 || playingSlot == empty) {
                 // Seeded from the player's play-when-ready flag at the time this player is first
                 // seen. Later changes reach it only through the listener registered further down.
-                playingSlot = StateFactory.mutableStateOf(((BasePlayerImpl) player).getPlayWhenReady());
+                playingSlot = StateFactory.mutableStateOf(((ExoPlayer) player).getPlayWhenReady());
                 composer.updateRememberedValue(playingSlot);
             }
             MutableState playing = (MutableState) playingSlot;
@@ -343,7 +345,7 @@ public abstract class DeviceStatsScreen {
                 stallWatchSlot = new StallWatchEffect(stallDetected, stallCounter, stallSince, null);
                 composer.updateRememberedValue(stallWatchSlot);
             }
-            SuspendBlock stallWatch = (SuspendBlock) stallWatchSlot;
+            Function2 stallWatch = (Function2) stallWatchSlot;
             composer.endReplaceGroup();
             // Restarts stall watching whenever the shown channel id or the switcher generation
             // changes. A source switch on the same channel therefore also resets the watch.
@@ -373,7 +375,7 @@ public abstract class DeviceStatsScreen {
                         playbackFailed, stallSince, stallCounter, positionMark);
                 composer.updateRememberedValue(retrySlot);
             }
-            SuspendBlock retry = (SuspendBlock) retrySlot;
+            Function2 retry = (Function2) retrySlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(554206856);
             boolean listenerDirty = composer.changed(positionMark) | composer.changed(lastEvent) | composer.changed(lastError)
@@ -410,7 +412,7 @@ public abstract class DeviceStatsScreen {
                         currentChannel, playbackFailed, null);
                 composer.updateRememberedValue(playbackStateSlot);
             }
-            SuspendBlock playbackState = (SuspendBlock) playbackStateSlot;
+            Function2 playbackState = (Function2) playbackStateSlot;
             composer.endReplaceGroup();
             // Relaunched whenever the loading flag, the retry count or the playing flag changes.
             // Each change cancels the running block and starts it again with the new values.
@@ -418,7 +420,7 @@ public abstract class DeviceStatsScreen {
             composer.startReplaceGroup(554418922);
             Object ambientColorSlot = composer.rememberedValue();
             if (ambientColorSlot == empty) {
-                ambientColorSlot = StateFactory.mutableStateOf(ColorValue.box(Palette.accentColor()));
+                ambientColorSlot = StateFactory.mutableStateOf(ColorValue.box(ColorPalette.accent));
                 composer.updateRememberedValue(ambientColorSlot);
             }
             MutableState ambientColor = (MutableState) ambientColorSlot;
@@ -434,7 +436,7 @@ public abstract class DeviceStatsScreen {
                 ambientEffectSlot = new AmbientColorEffect(shownChannel, context, ambientColor, null);
                 composer.updateRememberedValue(ambientEffectSlot);
             }
-            SuspendBlock ambientEffect = (SuspendBlock) ambientEffectSlot;
+            Function2 ambientEffect = (Function2) ambientEffectSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, ambientEffect, logoUrl);
             long targetColor;
@@ -442,7 +444,7 @@ public abstract class DeviceStatsScreen {
                 targetColor = readColorState(ambientColor);
             } else {
                 int colorMarker = ColorValue.MARKER;
-                targetColor = ColorPalette.black;
+                targetColor = ColorColorPalette.black;
             }
             // Animates over 1200 ms toward the target, so turning ambilight on or off fades rather
             // than jumps.
@@ -471,7 +473,7 @@ public abstract class DeviceStatsScreen {
                         aspectPickerOpen, null);
                 composer.updateRememberedValue(autoHideSlot);
             }
-            SuspendBlock autoHide = (SuspendBlock) autoHideSlot;
+            Function2 autoHide = (Function2) autoHideSlot;
             composer.endReplaceGroup();
             Effects.launchedMany(autoHideKeys, autoHide, composer);
             Boolean infoVisibleKey = readBooleanState(infoVisible);
@@ -481,7 +483,7 @@ public abstract class DeviceStatsScreen {
                 infoPanelSlot = new InfoPanelEffect(viewModel, null, infoVisible);
                 composer.updateRememberedValue(infoPanelSlot);
             }
-            SuspendBlock infoPanel = (SuspendBlock) infoPanelSlot;
+            Function2 infoPanel = (Function2) infoPanelSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, infoPanel, infoVisibleKey);
             String programInfoKey = shownChannel.getId();
@@ -493,7 +495,7 @@ public abstract class DeviceStatsScreen {
                 programInfoEffectSlot = new ProgramInfoEffect(programInfoVisible, interactionCounter, stallCounter, stallSince, null);
                 composer.updateRememberedValue(programInfoEffectSlot);
             }
-            SuspendBlock programInfoEffect = (SuspendBlock) programInfoEffectSlot;
+            Function2 programInfoEffect = (Function2) programInfoEffectSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, programInfoEffect, programInfoKey);
             Boolean programInfoVisibleKey = readBooleanState(programInfoVisible);
@@ -505,7 +507,7 @@ public abstract class DeviceStatsScreen {
                 programInfoTimeoutSlot = new ProgramInfoTimeoutEffect(autoHideMillis, programInfoVisible, null);
                 composer.updateRememberedValue(programInfoTimeoutSlot);
             }
-            SuspendBlock programInfoTimeout = (SuspendBlock) programInfoTimeoutSlot;
+            Function2 programInfoTimeout = (Function2) programInfoTimeoutSlot;
             composer.endReplaceGroup();
             // Restarted when program info is shown or hidden and on every interaction, so the
             // timeout counts from the last interaction.
@@ -521,7 +523,7 @@ public abstract class DeviceStatsScreen {
                 seekBarTimeoutSlot = new SeekBarTimeoutEffect(autoHideMillis, player, seekBarVisible, null);
                 composer.updateRememberedValue(seekBarTimeoutSlot);
             }
-            SuspendBlock seekBarTimeout = (SuspendBlock) seekBarTimeoutSlot;
+            Function2 seekBarTimeout = (Function2) seekBarTimeoutSlot;
             composer.endReplaceGroup();
             // Restarted by visibility changes and interactions, in the same way as the
             // program-info timeout.
@@ -533,7 +535,7 @@ public abstract class DeviceStatsScreen {
                 seekBarEffectSlot = new SeekBarEffect(viewModel, null, seekBarVisible);
                 composer.updateRememberedValue(seekBarEffectSlot);
             }
-            SuspendBlock seekBarEffect = (SuspendBlock) seekBarEffectSlot;
+            Function2 seekBarEffect = (Function2) seekBarEffectSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, seekBarEffect, seekBarKey);
             Unit unitKey = Unit.INSTANCE;
@@ -562,7 +564,7 @@ public abstract class DeviceStatsScreen {
                         infoVisible, listState, rowItemFocus, rootFocus, null);
                 composer.updateRememberedValue(focusEffectSlot);
             }
-            SuspendBlock focusEffect = (SuspendBlock) focusEffectSlot;
+            Function2 focusEffect = (Function2) focusEffectSlot;
             composer.endReplaceGroup();
             Effects.launchedMany(focusKeys, focusEffect, composer);
             boolean seekBarShown = readBooleanState(seekBarVisible);
@@ -601,7 +603,7 @@ public abstract class DeviceStatsScreen {
                 toastTimeoutSlot = new ToastTimeoutEffect(toastMessage, null);
                 composer.updateRememberedValue(toastTimeoutSlot);
             }
-            SuspendBlock toastTimeout = (SuspendBlock) toastTimeoutSlot;
+            Function2 toastTimeout = (Function2) toastTimeoutSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, toastTimeout, toastCountKey);
             String toastText = (String) viewModel.toastText.getValue();
@@ -611,7 +613,7 @@ public abstract class DeviceStatsScreen {
                 toastEffectSlot = new ToastEffect(viewModel, toastMessage, toastCounter, null);
                 composer.updateRememberedValue(toastEffectSlot);
             }
-            SuspendBlock toastEffect = (SuspendBlock) toastEffectSlot;
+            Function2 toastEffect = (Function2) toastEffectSlot;
             composer.endReplaceGroup();
             // Relaunched whenever the view model's toast text changes.
             Effects.launched(composer, toastEffect, toastText);
@@ -717,15 +719,15 @@ public abstract class DeviceStatsScreen {
             // than on a light one (0.14), with black in the middle. When ambilight is off the
             // target color is black, so the whole gradient fades toward black.
             ColorValue startColor = ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, edgeColor));
-            ColorValue middleColor = ColorValue.box(ColorPalette.black);
+            ColorValue middleColor = ColorValue.box(ColorColorPalette.black);
             long endColor = ((ColorValue) animatedColor.getValue()).value;
-            Boxes.Box(Backgrounds.brush(glowLayer, Brushes.horizontalGradient(Lists.listOf(new ColorValue[]{startColor, middleColor,
+            Boxes.Box(BackgroundModifiers.background(glowLayer, Brushes.horizontalGradient(Lists.listOf(new ColorValue[]{startColor, middleColor,
                     ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, endColor))})), 6), composer, 0);
             composer.startReplaceGroup(1370377026);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // The recording badge is hidden while the info panel is open.
             if (recording != null && !readBooleanState(infoVisible)) {
-                Modifier recordingModifier = LayoutHelpers.padding(boxScope.align(center), 28);
+                Modifier recordingModifier = Paddings.padding(boxScope.align(center), 28);
                 MeasurePolicy recordingPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                 int recordingHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals recordingLocals = composer.getCompositionLocalMap();
@@ -739,17 +741,17 @@ public abstract class DeviceStatsScreen {
                 }
                 NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), recordingPolicy);
                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), recordingLocals);
-                NodeUpdater.setHash(composer, recordingHash, ComposeNodeKeys.setHash());
+                NodeUpdater.setCompositeKeyHash(composer, recordingHash, ComposeNodeKeys.setHash());
                 NodeUpdater.init(composer, ComposeNodeKeys.setInit());
                 NodeUpdater.set(composer, ComposeNodeKeys.setModifier(), recordingMaterialized);
                 ImageVector recordingIcon = KotlinHelpers.recordingIcon();
-                long iconColor = Palette.iconColor();
+                long iconColor = ColorPalette.liveColor;
                 Modifier iconModifier = SizeModifiers.size(modifierRoot, 12);
                 IconPainter.icon(recordingIcon, null, iconModifier, iconColor, composer, 432);
                 SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, 8));
                 // Elapsed time since the recording started: a start 90000 ms before now gives
                 // 90000 ms to format.
-                String elapsed = formatElapsed(now - recording.startMillis());
+                String elapsed = formatElapsed(now - recording.startedAtMs);
                 long white = BaseColors.white();
                 TextStyle captionStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).caption;
                 TextComposable.Text(elapsed, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
@@ -780,7 +782,7 @@ public abstract class DeviceStatsScreen {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1370442299);
             boolean programInfoShown = readBooleanState(programInfoVisible);
-            BoxAlignment bottom = Alignments.BOTTOM;
+            BiasAlignment bottom = Alignments.bottomCenter;
             SignalMonitor signalMonitor = viewModel.signalMonitor;
             // Uses the pending channel first and looks up its programs again, so the panel can
             // differ from the current and next programs read at the top.
@@ -789,8 +791,8 @@ public abstract class DeviceStatsScreen {
                 if (programChannel == null) {
                     programChannel = shownChannel;
                 }
-                Program programNow = viewModel.getCurrentProgram(programChannel);
-                Program programNext = viewModel.getNextProgram(programChannel);
+                EpgProgram programNow = viewModel.getCurrentProgram(programChannel);
+                EpgProgram programNext = viewModel.getNextProgram(programChannel);
                 List tagList = (List) tags.getValue();
                 Modifier programModifier = boxScope.align(bottom);
                 Boolean showDetails = viewModel.getShowProgramDetails();
@@ -818,7 +820,7 @@ public abstract class DeviceStatsScreen {
                     statsEffectSlot = new StatsPanelEffect(viewModel, null, statsVisible);
                     composer.updateRememberedValue(statsEffectSlot);
                 }
-                SuspendBlock statsEffect = (SuspendBlock) statsEffectSlot;
+                Function2 statsEffect = (Function2) statsEffectSlot;
                 composer.endReplaceGroup();
                 // Launched only inside this conditional group, so hiding the stats panel removes
                 // the group and cancels the block.
@@ -878,7 +880,7 @@ public abstract class DeviceStatsScreen {
                 } else {
                     timeshiftAvailable = false;
                 }
-                Program seekProgram = viewModel.getCurrentProgram(seekChannel);
+                EpgProgram seekProgram = viewModel.getCurrentProgram(seekChannel);
                 long windowMillis;
                 if (timeshiftAvailable) {
                     TimeshiftState state = (TimeshiftState) timeshiftState.getValue();
@@ -894,12 +896,12 @@ public abstract class DeviceStatsScreen {
                 // -1 is passed when no timeshift buffer is in use.
                 long bufferedMillis = timeshiftAvailable ? ((TimeshiftState) timeshiftState.getValue()).bufferedMillis : -1L;
                 Modifier seekModifier = boxScope.align(bottom);
-                PlayerResources.SeekBar(player, seekProgram, windowMillis, seekModifier, bufferedMillis, composer, 0);
+                MiscHelpers.TimeshiftControls(player, seekProgram, windowMillis, seekModifier, bufferedMillis, composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1370552359);
             boolean infoShown = readBooleanState(infoVisible);
-            ChannelType liveType = ChannelType.LIVE;
+            ContentType liveType = ContentType.LIVE;
             if (infoShown) {
                 Modifier panelWidth = SizeModifiers.fillMaxWidth(boxScope.align(bottom));
                 float outerPadding = 16;
@@ -908,10 +910,10 @@ public abstract class DeviceStatsScreen {
                 float cornerSize = 24;
                 Modifier panelClipped = GraphicsModifiers.clip(panelPadded, RoundedShapes.rounded(cornerSize));
                 ColorValue[] panelColors = new ColorValue[2];
-                panelColors[0] = ColorValue.box(ColorValue.withAlpha(0.88F, Palette.panelColor()));
-                long panelColor = Palette.panelColor();
+                panelColors[0] = ColorValue.box(ColorValue.withAlpha(0.88F, ColorPalette.panelBackground));
+                long panelColor = ColorPalette.panelBackground;
                 panelColors[1] = ColorValue.box(ColorValue.withAlpha(0.97F, panelColor));
-                Modifier panelBackground = Backgrounds.brush(panelClipped, Brushes.verticalGradient(Lists.listOf(panelColors), 0.0F, 14), 6);
+                Modifier panelBackground = BackgroundModifiers.background(panelClipped, Brushes.verticalGradient(Lists.listOf(panelColors), 0.0F, 14), 6);
                 float borderWidth = 1;
                 Modifier panelModifier = LayoutHelpers.paddingSymmetric(Borders.brushBorder(panelBackground, borderWidth,
                         Brushes.verticalGradient(Lists.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.2F, BaseColors.white())),
@@ -954,9 +956,9 @@ public abstract class DeviceStatsScreen {
                 Modifier logoSize = SizeModifiers.size(modifierRoot, 64);
                 Shape circle = Shapes.CircleShape;
                 Modifier logoClipped = GraphicsModifiers.clip(logoSize, circle);
-                Modifier logoModifier = Borders.colorBorder(Backgrounds.color(Palette.SURFACE, logoClipped), borderWidth,
-                        Palette.outlineColor(), circle);
-                MeasurePolicy logoPolicy = Boxes.boxPolicy(Alignments.BOX_CENTER, false);
+                Modifier logoModifier = Borders.colorBorder(Backgrounds.color(ColorPalette.SURFACE, logoClipped), borderWidth,
+                        ColorPalette.outline, circle);
+                MeasurePolicy logoPolicy = Boxes.boxPolicy(Alignments.center, false);
                 int logoHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals logoLocals = composer.getCompositionLocalMap();
                 Modifier logoMaterialized = ModifierUtils.materialize(composer, logoModifier);
@@ -984,7 +986,7 @@ public abstract class DeviceStatsScreen {
                     // device language.
                     String initials = StringUtil.take(2, shownChannel.getName()).toUpperCase(Locale.ROOT);
                     TextStyle initialsStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).title;
-                    long initialsColor = Palette.accentColor();
+                    long initialsColor = ColorPalette.accent;
                     TextComposable.Text(initials, null, initialsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0,
                             0, 65530);
                     composer.endReplaceGroup();
@@ -1016,7 +1018,7 @@ public abstract class DeviceStatsScreen {
                 String channelName = shownChannel.getName();
                 LocalKey typeScaleKey = LocalTheme.LOCAL;
                 TextStyle headlineStyle = ((ThemeColors) composer.consume(typeScaleKey)).headline;
-                long primaryText = Palette.primaryTextColor();
+                long primaryText = ColorPalette.textPrimary;
                 TextComposable.Text(channelName, null, primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0, 3120,
                         55290);
                 SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, 6));
@@ -1035,9 +1037,9 @@ public abstract class DeviceStatsScreen {
                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), programRowLocals);
                 ComposeHelpers.applyNodeHash(composer, programRowHash, composer, composer, programRowMaterialized);
                 composer.startReplaceGroup(-750055978);
-                ChannelType channelType = shownChannel.type;
+                ContentType channelType = shownChannel.contentType;
                 if (channelType == liveType) {
-                    LiveBadge(0, composer);
+                    LivePulseIndicator(0, composer);
                     if (currentProgram != null) {
                         SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, 10));
                     }
@@ -1046,7 +1048,7 @@ public abstract class DeviceStatsScreen {
                 composer.startReplaceGroup(-750048024);
                 if (currentProgram != null) {
                     TextStyle bodyStyle = ((ThemeColors) composer.consume(typeScaleKey)).body();
-                    long titleColor = Palette.primaryTextColor();
+                    long titleColor = ColorPalette.textPrimary;
                     String programTitle = currentProgram.title;
                     TextComposable.Text(programTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
                             55290);
@@ -1056,7 +1058,7 @@ public abstract class DeviceStatsScreen {
                 composer.startReplaceGroup(-1005942505);
                 if (currentProgram != null) {
                     SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, 3));
-                    long programEnd = currentProgram.endMillis;
+                    long programEnd = currentProgram.stopEpochMs;
                     // Integer division rounds toward zero: 150000 ms left gives 2 minutes.
                     long minutesLeft = (programEnd - now) / 60000L;
                     // Catches programs that have overrun by a minute or more; smaller overruns
@@ -1069,17 +1071,17 @@ public abstract class DeviceStatsScreen {
                     if (nextProgram == null) {
                         nextPart = null;
                     } else {
-                        nextPart = "   \u00b7   " + formatClock(nextProgram.startMillis) + "  "
+                        nextPart = "   \u00b7   " + formatTimestamp(nextProgram.startEpochMs) + "  "
                                 + PlayerResources.formatString(2131756040, new Object[]{nextProgram.title}, composer);
                     }
                     composer.endReplaceGroup();
                     // An empty suffix when no next program is known, so the time line ends at the
                     // minutes-left part.
                     String nextSuffix = nextPart == null ? "" : nextPart;
-                    String timeLine = formatClock(currentProgram.startMillis) + " \u2013 " + formatClock(programEnd) + "  \u00b7  "
+                    String timeLine = formatTimestamp(currentProgram.startEpochMs) + " \u2013 " + formatTimestamp(programEnd) + "  \u00b7  "
                             + PlayerResources.formatString(2131755486, new Object[]{minutesLeft}, composer) + nextSuffix;
                     TextStyle detailStyle = ((ThemeColors) composer.consume(typeScaleKey)).detail();
-                    long secondaryText = Palette.secondaryTextColor();
+                    long secondaryText = ColorPalette.textSecondary;
                     TextComposable.Text(timeLine, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0,
                             3120, 55290);
                 }
@@ -1117,8 +1119,8 @@ public abstract class DeviceStatsScreen {
                 composer.startReplaceGroup(-749988644);
                 // The spinner reuses the 18 logo-gap size and is shown only while loading.
                 if (readBooleanState(loading)) {
-                    long spinnerColor = Palette.accentColor();
-                    Spinners.CircularProgress(SizeModifiers.size(modifierRoot, logoGap), spinnerColor, 2, 0L, 0, composer, 390, 24);
+                    long spinnerColor = ColorPalette.accent;
+                    BarDefaults.Indicator(SizeModifiers.size(modifierRoot, logoGap), spinnerColor, 2, 0L, 0, composer, 390, 24);
                     SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, 12));
                 }
                 composer.endReplaceGroup();
@@ -1129,7 +1131,7 @@ public abstract class DeviceStatsScreen {
                     String numberText = String.valueOf(number.intValue());
                     TextStyle displayStyle = ((ThemeColors) composer.consume(typeScaleKey)).display;
                     long numberSize = TextUnits.sp(26);
-                    long numberColor = Palette.primaryTextColor();
+                    long numberColor = ColorPalette.textPrimary;
                     TextComposable.Text(numberText, null, numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
                             3072, 0, 65522);
                 }
@@ -1241,7 +1243,7 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             BiasAlignment topCenter = Alignments.TOP_CENTER;
-            Modifier topModifier = LayoutHelpers.paddingEdges(boxScope.align(topCenter), 0.0F, 26, 0.0F, 0.0F, 13);
+            Modifier topModifier = Paddings.padding(boxScope.align(topCenter), 0.0F, 26, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy topPolicy = Columns.columnPolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
             int topHash = Long.hashCode(composer.compoundKeyHash);
@@ -1261,7 +1263,7 @@ public abstract class DeviceStatsScreen {
             // The typed-number bubble is shown only while at least one character has been entered.
             if (((String) numberInput.getValue()).length() > 0) {
                 Modifier inputClipped = GraphicsModifiers.clip(modifierRoot, Shapes.CircleShape);
-                Modifier inputModifier = LayoutHelpers.paddingSymmetric(Backgrounds.color(ColorValue.withAlpha(0.85F, Palette.panelColor()),
+                Modifier inputModifier = LayoutHelpers.paddingSymmetric(Backgrounds.color(ColorValue.withAlpha(0.85F, ColorPalette.panelBackground),
                         inputClipped), 32, 16);
                 MeasurePolicy inputPolicy = Boxes.boxPolicy(center, false);
                 int inputHash = Long.hashCode(composer.compoundKeyHash);
@@ -1278,7 +1280,7 @@ public abstract class DeviceStatsScreen {
                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), inputLocals);
                 ComposeHelpers.applyNodeHash(composer, inputHash, composer, composer, inputMaterialized);
                 String typedNumber = (String) numberInput.getValue();
-                long inputColor = Palette.accentColor();
+                long inputColor = ColorPalette.accent;
                 long inputSize = TextUnits.sp(44);
                 TextStyle heroStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).hero();
                 TextComposable.Text(typedNumber, null, inputColor, inputSize, null, null, 0L, null, 0L, 0, false, 0, 0, heroStyle, composer, 3072,
@@ -1303,7 +1305,7 @@ public abstract class DeviceStatsScreen {
             // so it never duplicates the copies inside those panels.
             if (showCut && floatingCut != null && (Boolean) cutVisible.getValue() && !readBooleanState(infoVisible)
                     && !readBooleanState(statsVisible) && overlayBusy == 0) {
-                Modifier cutModifier = SizeModifiers.fillMaxHeightFraction(modifierRoot, 0.64F);
+                Modifier cutModifier = SizeModifiers.fillMaxHeight(modifierRoot, 0.64F);
                 MeasurePolicy cutPolicy = Boxes.boxPolicy(center, false);
                 int cutHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals cutLocals = composer.getCompositionLocalMap();
@@ -1340,7 +1342,7 @@ public abstract class DeviceStatsScreen {
                 composer.updateRememberedValue(effect);
                 switcherSlot = effect;
             }
-            SuspendBlock switcherEffect = (SuspendBlock) switcherSlot;
+            Function2 switcherEffect = (Function2) switcherSlot;
             composer.endReplaceGroup();
             // Relaunched on every switcher status change.
             Effects.launched(composer, switcherEffect, statusKey);
@@ -1379,7 +1381,7 @@ public abstract class DeviceStatsScreen {
                 }
                 ActionCallback onReload = (ActionCallback) reloadSlot;
                 composer.endReplaceGroup();
-                SourceErrorPanel(onNextSource, onDismiss, onReload, composer, 390);
+                renderThreeToggles(onNextSource, onDismiss, onReload, composer, 390);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-446105414);
@@ -1400,7 +1402,7 @@ public abstract class DeviceStatsScreen {
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissSlot;
                 composer.endReplaceGroup();
-                SingleSourceErrorPanel(onRetry, onDismiss, composer, 390);
+                renderTwoToggles(onRetry, onDismiss, composer, 390);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -1409,7 +1411,7 @@ public abstract class DeviceStatsScreen {
             // progress but not yet flagged. 0 means no stall is being timed.
             if (readLongState(stallSince) != 0L && !(Boolean) playbackFailed.getValue() && !(Boolean) stallDetected.getValue()
                     && !readBooleanState(guideOpen)) {
-                StallIndicator(6, composer);
+                renderHeaderSection(6, composer);
             }
             composer.endReplaceGroup();
             // The resume prompt takes priority over the reconnect indicator. The indicator appears
@@ -1467,7 +1469,7 @@ public abstract class DeviceStatsScreen {
                     guideEffectSlot = new GuideEffect(viewModel, null, guideFocus);
                     composer.updateRememberedValue(guideEffectSlot);
                 }
-                SuspendBlock guideEffect = (SuspendBlock) guideEffectSlot;
+                Function2 guideEffect = (Function2) guideEffectSlot;
                 composer.endReplaceGroup();
                 GuideData emptyGuide = GuideData.EMPTY;
                 // Relaunched when the guide data or the pending channel id changes.
@@ -1649,7 +1651,7 @@ public abstract class DeviceStatsScreen {
                     onSearchSubtitles = null;
                 }
                 composer.endReplaceGroup();
-                PlayerWidgets.TrackMenu(player, onCloseTracks, audioTrack, audioEnabled, audioDelay, onSelectAudio, onToggleAudio,
+                MediaPlayerUtils.TrackSelectionSheet(player, onCloseTracks, audioTrack, audioEnabled, audioDelay, onSelectAudio, onToggleAudio,
                         subtitleTrack, subtitlesEnabled, subtitleSize, onSelectSubtitle, onToggleSubtitles, onSearchSubtitles, composer,
                         48);
             }
@@ -1698,7 +1700,7 @@ public abstract class DeviceStatsScreen {
                 boolean favorite = viewModel.isFavorite(menuChannel);
                 composer.startReplaceGroup(1371283776);
                 // Restart is offered only for live channels that support restart or catchup.
-                if (menuChannel.type == liveType && (viewModel.canRestart() || viewModel.hasCatchup())) {
+                if (menuChannel.contentType == liveType && (viewModel.canRestart() || viewModel.isCatchupAvailable())) {
                     ImageVector restartIcon = MenuIcons.restart();
                     String restartLabel = PlayerResources.string(2131756019, composer);
                     composer.startReplaceGroup(1371290974);
