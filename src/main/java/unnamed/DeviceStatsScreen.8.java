@@ -444,7 +444,7 @@ public abstract class DeviceStatsScreen {
                 targetColor = readColorState(ambientColor);
             } else {
                 int colorMarker = ColorValue.MARKER;
-                targetColor = ColorColorPalette.black;
+                targetColor = ColorPalette.black;
             }
             // Animates over 1200 ms toward the target, so turning ambilight on or off fades rather
             // than jumps.
@@ -719,7 +719,7 @@ public abstract class DeviceStatsScreen {
             // than on a light one (0.14), with black in the middle. When ambilight is off the
             // target color is black, so the whole gradient fades toward black.
             ColorValue startColor = ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, edgeColor));
-            ColorValue middleColor = ColorValue.box(ColorColorPalette.black);
+            ColorValue middleColor = ColorValue.box(ColorPalette.black);
             long endColor = ((ColorValue) animatedColor.getValue()).value;
             Boxes.Box(BackgroundModifiers.background(glowLayer, Brushes.horizontalGradient(Lists.listOf(new ColorValue[]{startColor, middleColor,
                     ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, endColor))})), 6), composer, 0);
@@ -752,7 +752,7 @@ public abstract class DeviceStatsScreen {
                 // Elapsed time since the recording started: a start 90000 ms before now gives
                 // 90000 ms to format.
                 String elapsed = formatElapsed(now - recording.startedAtMs);
-                long white = BaseColors.white();
+                long white = ColorValue.white;
                 TextStyle captionStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).caption;
                 TextComposable.Text(elapsed, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
                 composer.endNode();
@@ -916,8 +916,8 @@ public abstract class DeviceStatsScreen {
                 Modifier panelBackground = BackgroundModifiers.background(panelClipped, Brushes.verticalGradient(Lists.listOf(panelColors), 0.0F, 14), 6);
                 float borderWidth = 1;
                 Modifier panelModifier = LayoutHelpers.paddingSymmetric(Borders.brushBorder(panelBackground, borderWidth,
-                        Brushes.verticalGradient(Lists.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.2F, BaseColors.white())),
-                                ColorValue.box(ColorValue.withAlpha(0.05F, BaseColors.white()))}), 0.0F, 14), RoundedShapes.rounded(cornerSize)),
+                        Brushes.verticalGradient(Lists.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.2F, ColorValue.white)),
+                                ColorValue.box(ColorValue.withAlpha(0.05F, ColorValue.white))}), 0.0F, 14), RoundedShapes.rounded(cornerSize)),
                         cornerSize, outerPadding);
                 VerticalArrangement top = Arrangements.TOP;
                 MeasurePolicy panelPolicy = Columns.columnPolicy(top, start, composer, 0);
@@ -1047,7 +1047,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-750048024);
                 if (currentProgram != null) {
-                    TextStyle bodyStyle = ((ThemeColors) composer.consume(typeScaleKey)).body();
+                    TextStyle bodyStyle = ((ThemeColors) composer.consume(typeScaleKey)).body;
                     long titleColor = ColorPalette.textPrimary;
                     String programTitle = currentProgram.title;
                     TextComposable.Text(programTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
@@ -1080,7 +1080,7 @@ public abstract class DeviceStatsScreen {
                     String nextSuffix = nextPart == null ? "" : nextPart;
                     String timeLine = formatTimestamp(currentProgram.startEpochMs) + " \u2013 " + formatTimestamp(programEnd) + "  \u00b7  "
                             + PlayerResources.formatString(2131755486, new Object[]{minutesLeft}, composer) + nextSuffix;
-                    TextStyle detailStyle = ((ThemeColors) composer.consume(typeScaleKey)).detail();
+                    TextStyle detailStyle = ((ThemeColors) composer.consume(typeScaleKey)).small;
                     long secondaryText = ColorPalette.textSecondary;
                     TextComposable.Text(timeLine, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0,
                             3120, 55290);
@@ -1282,7 +1282,7 @@ public abstract class DeviceStatsScreen {
                 String typedNumber = (String) numberInput.getValue();
                 long inputColor = ColorPalette.accent;
                 long inputSize = TextUnits.sp(44);
-                TextStyle heroStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).hero();
+                TextStyle heroStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).hero;
                 TextComposable.Text(typedNumber, null, inputColor, inputSize, null, null, 0L, null, 0L, 0, false, 0, 0, heroStyle, composer, 3072,
                         0, 65522);
                 composer.endNode();

@@ -73,6 +73,10 @@ public abstract class SizeModifiers {
         return modifier.then(new SizeElement(width, height, width, height, false));
     }
 
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return fillMaxWidth(modifier, 1f);
+    }
+
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(FillElement.WIDTH, fraction));
     }
