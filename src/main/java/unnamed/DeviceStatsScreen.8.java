@@ -640,7 +640,7 @@ public abstract class DeviceStatsScreen {
                     | composer.changedInstance(player) | composer.changedInstance(context);
             Object keyHandlerSlot = composer.rememberedValue();
             if (keyHandlerDirty || keyHandlerSlot == empty) {
-                KeyEventHandler handler = new KeyEventHandler(promptVisible, viewModel, keyConsumed, trackMenuOpen, guideOpen,
+                KeyHandler handler = new KeyHandler(promptVisible, viewModel, keyConsumed, trackMenuOpen, guideOpen,
                         aspectPickerOpen, quickMenuOpen, seekBarVisible, keyPressTime, lastKeyTime, shownChannel, player, context,
                         infoVisible, numberInput, programInfoVisible, interactionCounter, toastMessage, toastCounter, statsVisible);
                 composer.updateRememberedValue(handler);
