@@ -751,7 +751,7 @@ public abstract class DeviceStatsScreen {
                 SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, 8));
                 // Elapsed time since the recording started: a start 90000 ms before now gives
                 // 90000 ms to format.
-                String elapsed = formatElapsed(now - recording.startedAtMs);
+                String elapsed = formatDuration(now - recording.startedAtMs);
                 long white = ColorValue.white;
                 TextStyle captionStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).caption;
                 TextComposable.Text(elapsed, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
@@ -1072,14 +1072,14 @@ public abstract class DeviceStatsScreen {
                         nextPart = null;
                     } else {
                         nextPart = "   \u00b7   " + formatTimestamp(nextProgram.startEpochMs) + "  "
-                                + PlayerResources.formatString(2131756040, new Object[]{nextProgram.title}, composer);
+                                + MiscHelpers.stringResource(2131756040, new Object[]{nextProgram.title}, composer);
                     }
                     composer.endReplaceGroup();
                     // An empty suffix when no next program is known, so the time line ends at the
                     // minutes-left part.
                     String nextSuffix = nextPart == null ? "" : nextPart;
                     String timeLine = formatTimestamp(currentProgram.startEpochMs) + " \u2013 " + formatTimestamp(programEnd) + "  \u00b7  "
-                            + PlayerResources.formatString(2131755486, new Object[]{minutesLeft}, composer) + nextSuffix;
+                            + MiscHelpers.stringResource(2131755486, new Object[]{minutesLeft}, composer) + nextSuffix;
                     TextStyle detailStyle = ((ThemeColors) composer.consume(typeScaleKey)).small;
                     long secondaryText = ColorPalette.textSecondary;
                     TextComposable.Text(timeLine, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0,
@@ -1702,7 +1702,7 @@ public abstract class DeviceStatsScreen {
                 // Restart is offered only for live channels that support restart or catchup.
                 if (menuChannel.contentType == liveType && (viewModel.canRestart() || viewModel.isCatchupAvailable())) {
                     ImageVector restartIcon = MenuIcons.restart();
-                    String restartLabel = PlayerResources.string(2131756019, composer);
+                    String restartLabel = MiscHelpers.stringResource(2131756019, composer);
                     composer.startReplaceGroup(1371290974);
                     // Rebuilt for a new player, since the restart action captures the player
                     // directly.
@@ -1721,7 +1721,7 @@ public abstract class DeviceStatsScreen {
                 // The optional restart item goes first, so the menu has either 10 or 11 entries.
                 List leadingItems = restartItem != null ? CollectionsKt.listOf(restartItem) : emptyList;
                 ImageVector guideIcon = MenuIcons.guide();
-                String guideLabel = PlayerResources.string(2131756029, composer);
+                String guideLabel = MiscHelpers.stringResource(2131756029, composer);
                 composer.startReplaceGroup(1371308862);
                 Object openGuideSlot = composer.rememberedValue();
                 if (openGuideSlot == empty) {
@@ -1732,8 +1732,8 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem guideItem = new MenuItem(guideIcon, guideLabel, onOpenGuide);
                 ImageVector zoomIcon = MenuIcons.zoom();
-                String zoomLabel = PlayerResources.string(2131756023, composer);
-                String zoomValue = PlayerResources.string(((ZoomMode) viewModel.zoomMode.getValue()).labelRes(), composer);
+                String zoomLabel = MiscHelpers.stringResource(2131756023, composer);
+                String zoomValue = MiscHelpers.stringResource(((ZoomMode) viewModel.zoomMode.getValue()).labelRes(), composer);
                 composer.startReplaceGroup(1371319429);
                 Object cycleZoomSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || cycleZoomSlot == empty) {
@@ -1744,7 +1744,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem zoomItem = new MenuItem(zoomIcon, zoomLabel, zoomValue, onCycleZoom);
                 ImageVector tracksIcon = MenuIcons.tracks();
-                String tracksLabel = PlayerResources.string(2131755749, composer);
+                String tracksLabel = MiscHelpers.stringResource(2131755749, composer);
                 composer.startReplaceGroup(1371323484);
                 Object openTracksSlot = composer.rememberedValue();
                 if (openTracksSlot == empty) {
@@ -1755,7 +1755,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem tracksItem = new MenuItem(tracksIcon, tracksLabel, onOpenTracks);
                 ImageVector timerIcon = MenuIcons.sleepTimer();
-                String timerLabel = PlayerResources.string(2131756046, composer);
+                String timerLabel = MiscHelpers.stringResource(2131756046, composer);
                 String timerValue = formatSleepTimer(viewModel.getSleepTimer(), now, composer);
                 composer.startReplaceGroup(1371333839);
                 Object openAspectSlot = composer.rememberedValue();
@@ -1767,7 +1767,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem timerItem = new MenuItem(timerIcon, timerLabel, timerValue, onOpenAspect);
                 ImageVector favoriteIcon = favorite ? MenuIcons.favorite() : MenuIcons.favoriteBorder();
-                String favoriteLabel = PlayerResources.string(2131756024, composer);
+                String favoriteLabel = MiscHelpers.stringResource(2131756024, composer);
                 composer.startReplaceGroup(1371342186);
                 // The favorite action captures the menu channel, which may be the pending channel,
                 // so a different channel rebuilds it.
@@ -1781,7 +1781,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem favoriteItem = new MenuItem(favoriteIcon, favoriteLabel, onFavorite);
                 ImageVector recordIcon = MenuIcons.record();
-                String recordLabel = PlayerResources.string(recording != null ? 2131756026 : 2131756044, composer);
+                String recordLabel = MiscHelpers.stringResource(recording != null ? 2131756026 : 2131756044, composer);
                 composer.startReplaceGroup(1371350746);
                 // Rebuilt when the recording changes, since the action captures the recording as a
                 // plain value that may be null.
@@ -1795,7 +1795,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem recordItem = new MenuItem(recordIcon, recordLabel, onRecord);
                 ImageVector infoIcon = MenuIcons.info();
-                String infoLabel = PlayerResources.string(2131756085, composer);
+                String infoLabel = MiscHelpers.stringResource(2131756085, composer);
                 composer.startReplaceGroup(1371356612);
                 Object infoSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || infoSlot == empty) {
@@ -1806,7 +1806,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem infoItem = new MenuItem(infoIcon, infoLabel, onInfo);
                 ImageVector externalIcon = MenuIcons.openExternal();
-                String externalLabel = PlayerResources.string(2131756025, composer);
+                String externalLabel = MiscHelpers.stringResource(2131756025, composer);
                 composer.startReplaceGroup(1371362750);
                 // Captures the context directly, so a new context rebuilds it.
                 boolean contextChanged = composer.changedInstance(context);
@@ -1819,7 +1819,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem externalItem = new MenuItem(externalIcon, externalLabel, onExternal);
                 ImageVector refreshIcon = MenuIcons.refresh();
-                String refreshLabel = PlayerResources.string(2131756089, composer);
+                String refreshLabel = MiscHelpers.stringResource(2131756089, composer);
                 composer.startReplaceGroup(1371370529);
                 Object refreshSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || refreshSlot == empty) {
@@ -1830,7 +1830,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem refreshItem = new MenuItem(refreshIcon, refreshLabel, onRefresh);
                 ImageVector settingsIcon = MenuIcons.settings();
-                String settingsLabel = PlayerResources.string(2131756090, composer);
+                String settingsLabel = MiscHelpers.stringResource(2131756090, composer);
                 composer.startReplaceGroup(1371376515);
                 Object settingsSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || settingsSlot == empty) {
