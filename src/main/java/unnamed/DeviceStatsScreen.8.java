@@ -2,14 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Collections;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the player overlay composable. Its state lives in remembered holders, so the overlay keeps
@@ -43,7 +50,7 @@ public abstract class DeviceStatsScreen {
             // Lets long-running effects and callbacks read the latest shown channel through this
             // holder without being relaunched each time it changes.
             MutableState currentChannel = StateFactory.rememberUpdatedState(shownChannel, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
             ExoPlayer player = viewModel.getPlayer();
             // Without a player, nothing else can be built. The restart group opened at the top is
             // closed here so that a later recomposition runs the function again with the original
@@ -58,8 +65,8 @@ public abstract class DeviceStatsScreen {
                 }
                 return;
             }
-            Program currentProgram = viewModel.getCurrentProgram(shownChannel);
-            Program nextProgram = viewModel.getNextProgram(shownChannel);
+            EpgProgram currentProgram = viewModel.getCurrentProgram(shownChannel);
+            EpgProgram nextProgram = viewModel.getNextProgram(shownChannel);
             long now = viewModel.getNowMillis();
             ThemeSpec theme = (ThemeSpec) composer.consume(Palette.localThemeSpec());
             viewModel.getPlaybackSettings();
@@ -86,7 +93,7 @@ public abstract class DeviceStatsScreen {
             }
             MutableState loading = (MutableState) loadingSlot;
             Object tagsSlot = ComposeHelpers.nextGroupValue(553943101, composer);
-            List emptyList = EmptyCollections.EMPTY_LIST;
+            List emptyList = Collections.EMPTY_LIST;
             if (tagsSlot == empty) {
                 tagsSlot = StateFactory.mutableStateOf(emptyList);
                 composer.updateRememberedValue(tagsSlot);
@@ -138,7 +145,7 @@ public abstract class DeviceStatsScreen {
             MutableState statsVisible = (MutableState) statsVisibleSlot;
             Object lastKeyTimeSlot = ComposeHelpers.nextGroupValue(553971690, composer);
             if (lastKeyTimeSlot == empty) {
-                lastKeyTimeSlot = PlayerWidgets.mutableLongStateOf(0L);
+                lastKeyTimeSlot = ComposerUtils.mutableLongStateOf(0L);
                 composer.updateRememberedValue(lastKeyTimeSlot);
             }
             MutableState lastKeyTime = (MutableState) lastKeyTimeSlot;
@@ -156,7 +163,7 @@ public abstract class DeviceStatsScreen {
             MutableState keyConsumed = (MutableState) keyConsumedSlot;
             Object keyPressTimeSlot = ComposeHelpers.nextGroupValue(553981802, composer);
             if (keyPressTimeSlot == empty) {
-                keyPressTimeSlot = PlayerWidgets.mutableLongStateOf(0L);
+                keyPressTimeSlot = ComposerUtils.mutableLongStateOf(0L);
                 composer.updateRememberedValue(keyPressTimeSlot);
             }
             MutableState keyPressTime = (MutableState) keyPressTimeSlot;
@@ -190,7 +197,7 @@ public abstract class DeviceStatsScreen {
             MutableState longPressHandled = (MutableState) longPressSlot;
             Object interactionSlot = ComposeHelpers.nextGroupValue(554000936, composer);
             if (interactionSlot == empty) {
-                interactionSlot = StateMath.mutableIntStateOf();
+                interactionSlot = ComposerUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(interactionSlot);
             }
             MutableState interactionCounter = (MutableState) interactionSlot;
@@ -201,7 +208,7 @@ public abstract class DeviceStatsScreen {
             }
             MutableState numberInput = (MutableState) numberInputSlot;
             composer.endReplaceGroup();
-            Recording recording = (Recording) viewModel.activeRecording.getValue();
+            ActiveRecording recording = (ActiveRecording) viewModel.activeRecordingState.getValue();
             String numberInputText = (String) numberInput.getValue();
             composer.startReplaceGroup(554010718);
             // Holds the view model field plus bit 8 taken from the caller's bits. It equals 4 only
@@ -217,14 +224,14 @@ public abstract class DeviceStatsScreen {
                 numberInputEffectSlot = new NumberInputEffect(viewModel, null, numberInput);
                 composer.updateRememberedValue(numberInputEffectSlot);
             }
-            SuspendBlock numberInputEffect = (SuspendBlock) numberInputEffectSlot;
+            Function2 numberInputEffect = (Function2) numberInputEffectSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, numberInputEffect, numberInputText);
             boolean pollStats;
             // Polling requires the device setting and at least one of the info or stats panels.
             // With the info panel closed, stats open and the device setting on, pollStats is true;
             // turning the device setting off makes it false whatever panels are open.
-            if (!isInfoVisible(infoVisible) && !isStatsVisible(statsVisible) || !showDevice) {
+            if (!readBooleanState(infoVisible) && !readBooleanState(statsVisible) || !showDevice) {
                 pollStats = false;
             } else {
                 pollStats = true;
@@ -258,23 +265,23 @@ public abstract class DeviceStatsScreen {
                 scopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiScope scope = (UiScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             composer.startReplaceGroup(554039016);
             Object stallCounterSlot = composer.rememberedValue();
             if (stallCounterSlot == empty) {
-                stallCounterSlot = StateMath.mutableIntStateOf();
+                stallCounterSlot = ComposerUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(stallCounterSlot);
             }
             MutableState stallCounter = (MutableState) stallCounterSlot;
             Object stallSinceSlot = ComposeHelpers.nextGroupValue(554043818, composer);
             if (stallSinceSlot == empty) {
-                stallSinceSlot = PlayerWidgets.mutableLongStateOf(0L);
+                stallSinceSlot = ComposerUtils.mutableLongStateOf(0L);
                 composer.updateRememberedValue(stallSinceSlot);
             }
             MutableState stallSince = (MutableState) stallSinceSlot;
             Object retryCounterSlot = ComposeHelpers.nextGroupValue(554055464, composer);
             if (retryCounterSlot == empty) {
-                retryCounterSlot = StateMath.mutableIntStateOf();
+                retryCounterSlot = ComposerUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(retryCounterSlot);
             }
             MutableState retryCounter = (MutableState) retryCounterSlot;
@@ -292,7 +299,7 @@ public abstract class DeviceStatsScreen {
             boolean playerChanged = composer.changed(player);
             Object positionMarkSlot = composer.rememberedValue();
             if (playerChanged || positionMarkSlot == empty) {
-                positionMarkSlot = PlayerWidgets.mutableLongStateOf(0L);
+                positionMarkSlot = ComposerUtils.mutableLongStateOf(0L);
                 composer.updateRememberedValue(positionMarkSlot);
             }
             MutableState positionMark = (MutableState) positionMarkSlot;
@@ -321,14 +328,14 @@ public abstract class DeviceStatsScreen {
             if (playerChanged3 || playingSlot == empty) {
                 // Seeded from the player's play-when-ready flag at the time this player is first
                 // seen. Later changes reach it only through the listener registered further down.
-                playingSlot = StateFactory.mutableStateOf(((BasePlayerImpl) player).getPlayWhenReady());
+                playingSlot = StateFactory.mutableStateOf(((ExoPlayer) player).getPlayWhenReady());
                 composer.updateRememberedValue(playingSlot);
             }
             MutableState playing = (MutableState) playingSlot;
             composer.endReplaceGroup();
             MutableState switchGenerationState = StateFactory.collectAsState(switcher.generationFlow(), composer);
             String channelId = shownChannel.getId();
-            long switchGeneration = getSwitchGeneration(switchGenerationState);
+            long switchGeneration = readLongFromState(switchGenerationState);
             Long switchGenerationKey = switchGeneration;
             composer.startReplaceGroup(554073999);
             Object stallWatchSlot = composer.rememberedValue();
@@ -338,7 +345,7 @@ public abstract class DeviceStatsScreen {
                 stallWatchSlot = new StallWatchEffect(stallDetected, stallCounter, stallSince, null);
                 composer.updateRememberedValue(stallWatchSlot);
             }
-            SuspendBlock stallWatch = (SuspendBlock) stallWatchSlot;
+            Function2 stallWatch = (Function2) stallWatchSlot;
             composer.endReplaceGroup();
             // Restarts stall watching whenever the shown channel id or the switcher generation
             // changes. A source switch on the same channel therefore also resets the watch.
@@ -368,7 +375,7 @@ public abstract class DeviceStatsScreen {
                         playbackFailed, stallSince, stallCounter, positionMark);
                 composer.updateRememberedValue(retrySlot);
             }
-            SuspendBlock retry = (SuspendBlock) retrySlot;
+            Function2 retry = (Function2) retrySlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(554206856);
             boolean listenerDirty = composer.changed(positionMark) | composer.changed(lastEvent) | composer.changed(lastError)
@@ -392,8 +399,8 @@ public abstract class DeviceStatsScreen {
             // registration before the new one is made, and the registration is also disposed when
             // this overlay leaves composition.
             Effects.disposable(player, listener, composer);
-            Boolean loadingKey = isLoading(loading);
-            Integer retryKey = getRetryCount(retryCounter);
+            Boolean loadingKey = readBooleanState(loading);
+            Integer retryKey = readIntState(retryCounter);
             Boolean playingKey = (Boolean) playing.getValue();
             composer.startReplaceGroup(554385290);
             boolean playingChanged = composer.changed(playing);
@@ -405,7 +412,7 @@ public abstract class DeviceStatsScreen {
                         currentChannel, playbackFailed, null);
                 composer.updateRememberedValue(playbackStateSlot);
             }
-            SuspendBlock playbackState = (SuspendBlock) playbackStateSlot;
+            Function2 playbackState = (Function2) playbackStateSlot;
             composer.endReplaceGroup();
             // Relaunched whenever the loading flag, the retry count or the playing flag changes.
             // Each change cancels the running block and starts it again with the new values.
@@ -413,7 +420,7 @@ public abstract class DeviceStatsScreen {
             composer.startReplaceGroup(554418922);
             Object ambientColorSlot = composer.rememberedValue();
             if (ambientColorSlot == empty) {
-                ambientColorSlot = StateFactory.mutableStateOf(ColorValue.box(Palette.accentColor()));
+                ambientColorSlot = StateFactory.mutableStateOf(ColorValue.box(ColorPalette.accent));
                 composer.updateRememberedValue(ambientColorSlot);
             }
             MutableState ambientColor = (MutableState) ambientColorSlot;
@@ -429,15 +436,15 @@ public abstract class DeviceStatsScreen {
                 ambientEffectSlot = new AmbientColorEffect(shownChannel, context, ambientColor, null);
                 composer.updateRememberedValue(ambientEffectSlot);
             }
-            SuspendBlock ambientEffect = (SuspendBlock) ambientEffectSlot;
+            Function2 ambientEffect = (Function2) ambientEffectSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, ambientEffect, logoUrl);
             long targetColor;
             if (viewModel.isAmbilightEnabled()) {
-                targetColor = getAmbientColor(ambientColor);
+                targetColor = readColorState(ambientColor);
             } else {
                 int colorMarker = ColorValue.MARKER;
-                targetColor = BaseColors.black();
+                targetColor = ColorPalette.black;
             }
             // Animates over 1200 ms toward the target, so turning ambilight on or off fades rather
             // than jumps.
@@ -449,13 +456,13 @@ public abstract class DeviceStatsScreen {
             // Converted to milliseconds in long arithmetic: 5 seconds gives 5000. Multiplying by
             // 1000L keeps large values from overflowing int.
             long autoHideMillis = viewModel.getAutoHideSeconds() * 1000L;
-            autoHideKeys[0] = isInfoVisible(infoVisible);
+            autoHideKeys[0] = readBooleanState(infoVisible);
             autoHideKeys[1] = interactionCounter.getIntValue();
             autoHideKeys[2] = autoHideMillis;
-            autoHideKeys[3] = isTrackMenuOpen(trackMenuOpen);
+            autoHideKeys[3] = readBooleanState(trackMenuOpen);
             autoHideKeys[4] = promptVisible;
-            autoHideKeys[5] = isGuideOpen(guideOpen);
-            autoHideKeys[6] = isAspectPickerOpen(aspectPickerOpen);
+            autoHideKeys[5] = readBooleanState(guideOpen);
+            autoHideKeys[6] = readBooleanState(aspectPickerOpen);
             composer.startReplaceGroup(554439953);
             // The block captures promptVisible and autoHideMillis as plain values and reads the
             // panel flags live through their holders, so only those two values force a rebuild.
@@ -466,17 +473,17 @@ public abstract class DeviceStatsScreen {
                         aspectPickerOpen, null);
                 composer.updateRememberedValue(autoHideSlot);
             }
-            SuspendBlock autoHide = (SuspendBlock) autoHideSlot;
+            Function2 autoHide = (Function2) autoHideSlot;
             composer.endReplaceGroup();
             Effects.launchedMany(autoHideKeys, autoHide, composer);
-            Boolean infoVisibleKey = isInfoVisible(infoVisible);
+            Boolean infoVisibleKey = readBooleanState(infoVisible);
             composer.startReplaceGroup(554451431);
             Object infoPanelSlot = composer.rememberedValue();
             if (viewModelBits == 4 || infoPanelSlot == empty) {
                 infoPanelSlot = new InfoPanelEffect(viewModel, null, infoVisible);
                 composer.updateRememberedValue(infoPanelSlot);
             }
-            SuspendBlock infoPanel = (SuspendBlock) infoPanelSlot;
+            Function2 infoPanel = (Function2) infoPanelSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, infoPanel, infoVisibleKey);
             String programInfoKey = shownChannel.getId();
@@ -488,10 +495,10 @@ public abstract class DeviceStatsScreen {
                 programInfoEffectSlot = new ProgramInfoEffect(programInfoVisible, interactionCounter, stallCounter, stallSince, null);
                 composer.updateRememberedValue(programInfoEffectSlot);
             }
-            SuspendBlock programInfoEffect = (SuspendBlock) programInfoEffectSlot;
+            Function2 programInfoEffect = (Function2) programInfoEffectSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, programInfoEffect, programInfoKey);
-            Boolean programInfoVisibleKey = isProgramInfoVisible(programInfoVisible);
+            Boolean programInfoVisibleKey = readBooleanState(programInfoVisible);
             Integer interactionKey = interactionCounter.getIntValue();
             composer.startReplaceGroup(554473072);
             boolean autoHideChanged = composer.changedLong(autoHideMillis);
@@ -500,12 +507,12 @@ public abstract class DeviceStatsScreen {
                 programInfoTimeoutSlot = new ProgramInfoTimeoutEffect(autoHideMillis, programInfoVisible, null);
                 composer.updateRememberedValue(programInfoTimeoutSlot);
             }
-            SuspendBlock programInfoTimeout = (SuspendBlock) programInfoTimeoutSlot;
+            Function2 programInfoTimeout = (Function2) programInfoTimeoutSlot;
             composer.endReplaceGroup();
             // Restarted when program info is shown or hidden and on every interaction, so the
             // timeout counts from the last interaction.
             Effects.launched2(programInfoVisibleKey, interactionKey, programInfoTimeout, composer);
-            Boolean seekBarVisibleKey = isSeekBarVisible(seekBarVisible);
+            Boolean seekBarVisibleKey = readBooleanState(seekBarVisible);
             Integer interactionKey1 = interactionCounter.getIntValue();
             composer.startReplaceGroup(554483470);
             // Captures the auto-hide duration and the player directly, so a change to either
@@ -516,7 +523,7 @@ public abstract class DeviceStatsScreen {
                 seekBarTimeoutSlot = new SeekBarTimeoutEffect(autoHideMillis, player, seekBarVisible, null);
                 composer.updateRememberedValue(seekBarTimeoutSlot);
             }
-            SuspendBlock seekBarTimeout = (SuspendBlock) seekBarTimeoutSlot;
+            Function2 seekBarTimeout = (Function2) seekBarTimeoutSlot;
             composer.endReplaceGroup();
             // Restarted by visibility changes and interactions, in the same way as the
             // program-info timeout.
@@ -528,10 +535,10 @@ public abstract class DeviceStatsScreen {
                 seekBarEffectSlot = new SeekBarEffect(viewModel, null, seekBarVisible);
                 composer.updateRememberedValue(seekBarEffectSlot);
             }
-            SuspendBlock seekBarEffect = (SuspendBlock) seekBarEffectSlot;
+            Function2 seekBarEffect = (Function2) seekBarEffectSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, seekBarEffect, seekBarKey);
-            UnitKey unitKey = UnitKey.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             composer.startReplaceGroup(554497817);
             Object disposeSlot = composer.rememberedValue();
             if (viewModelBits == 4 || disposeSlot == empty) {
@@ -544,8 +551,8 @@ public abstract class DeviceStatsScreen {
             // disposed only when the overlay leaves.
             Effects.disposable(unitKey, dispose, composer);
             // Focus is restored again whenever one of these six panel states flips.
-            Object[] focusKeys = {isInfoVisible(infoVisible), isTrackMenuOpen(trackMenuOpen), promptVisible, isGuideOpen(guideOpen),
-                    isAspectPickerOpen(aspectPickerOpen), isQuickMenuOpen(quickMenuOpen)};
+            Object[] focusKeys = {readBooleanState(infoVisible), readBooleanState(trackMenuOpen), promptVisible, readBooleanState(guideOpen),
+                    readBooleanState(aspectPickerOpen), readBooleanState(quickMenuOpen)};
             composer.startReplaceGroup(554508289);
             boolean promptChanged = composer.changedBoolean(promptVisible);
             // The effect captures promptVisible and listState directly; the panel flags are read
@@ -557,10 +564,10 @@ public abstract class DeviceStatsScreen {
                         infoVisible, listState, rowItemFocus, rootFocus, null);
                 composer.updateRememberedValue(focusEffectSlot);
             }
-            SuspendBlock focusEffect = (SuspendBlock) focusEffectSlot;
+            Function2 focusEffect = (Function2) focusEffectSlot;
             composer.endReplaceGroup();
             Effects.launchedMany(focusKeys, focusEffect, composer);
-            boolean seekBarShown = isSeekBarVisible(seekBarVisible);
+            boolean seekBarShown = readBooleanState(seekBarVisible);
             composer.startReplaceGroup(554538152);
             boolean backDirty = viewModelBits == 4 | composer.changedInstance(player);
             Object backSlot = composer.rememberedValue();
@@ -572,7 +579,7 @@ public abstract class DeviceStatsScreen {
             composer.endReplaceGroup();
             // The back handler is active only while the seek bar is shown, so otherwise back
             // presses pass to handlers further out.
-            BackHandlers.backHandler(seekBarShown, onBack, composer, 0, 0);
+            Effects.backHandler(seekBarShown, onBack, composer, 0, 0);
             composer.startReplaceGroup(554547825);
             Object toastSlot = composer.rememberedValue();
             if (toastSlot == empty) {
@@ -582,21 +589,21 @@ public abstract class DeviceStatsScreen {
             MutableState toastMessage = (MutableState) toastSlot;
             Object toastCounterSlot = ComposeHelpers.nextGroupValue(554549960, composer);
             if (toastCounterSlot == empty) {
-                toastCounterSlot = StateMath.mutableIntStateOf();
+                toastCounterSlot = ComposerUtils.mutableIntStateOf(0);
                 composer.updateRememberedValue(toastCounterSlot);
             }
             MutableState toastCounter = (MutableState) toastCounterSlot;
             composer.endReplaceGroup();
             // Keyed on the counter value, not on the text, so a change to the counter restarts the
             // timeout even when the message is the same.
-            Integer toastCountKey = getToastCount(toastCounter);
+            Integer toastCountKey = readIntState(toastCounter);
             composer.startReplaceGroup(554552172);
             Object toastTimeoutSlot = composer.rememberedValue();
             if (toastTimeoutSlot == empty) {
                 toastTimeoutSlot = new ToastTimeoutEffect(toastMessage, null);
                 composer.updateRememberedValue(toastTimeoutSlot);
             }
-            SuspendBlock toastTimeout = (SuspendBlock) toastTimeoutSlot;
+            Function2 toastTimeout = (Function2) toastTimeoutSlot;
             composer.endReplaceGroup();
             Effects.launched(composer, toastTimeout, toastCountKey);
             String toastText = (String) viewModel.toastText.getValue();
@@ -606,11 +613,11 @@ public abstract class DeviceStatsScreen {
                 toastEffectSlot = new ToastEffect(viewModel, toastMessage, toastCounter, null);
                 composer.updateRememberedValue(toastEffectSlot);
             }
-            SuspendBlock toastEffect = (SuspendBlock) toastEffectSlot;
+            Function2 toastEffect = (Function2) toastEffectSlot;
             composer.endReplaceGroup();
             // Relaunched whenever the view model's toast text changes.
             Effects.launched(composer, toastEffect, toastText);
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier rootModifier = SizeModifiers.fillMaxSize(modifierRoot);
             composer.startReplaceGroup(554692628);
             Object focusChangeSlot = composer.rememberedValue();
@@ -624,7 +631,7 @@ public abstract class DeviceStatsScreen {
             // come first, then key handling, with focusable last. The preview handler receives a
             // key event before the key handler, and if it returns true the key handler never sees
             // that event.
-            Modifier focusedModifier = LayoutHelpers.focusRequester(ComposeHooks.onFocusChanged(rootModifier, focusChange), rootFocus);
+            Modifier focusedModifier = LayoutHelpers.focusRequester(FocusModifiers.onFocusChanged(rootModifier, focusChange), rootFocus);
             composer.startReplaceGroup(554710113);
             // The key handler captures promptVisible, the view model, the channel, the player and
             // the context as plain values, so a change to any of them rebuilds it. Every other
@@ -633,7 +640,7 @@ public abstract class DeviceStatsScreen {
                     | composer.changedInstance(player) | composer.changedInstance(context);
             Object keyHandlerSlot = composer.rememberedValue();
             if (keyHandlerDirty || keyHandlerSlot == empty) {
-                KeyEventHandler handler = new KeyEventHandler(promptVisible, viewModel, keyConsumed, trackMenuOpen, guideOpen,
+                KeyHandler handler = new KeyHandler(promptVisible, viewModel, keyConsumed, trackMenuOpen, guideOpen,
                         aspectPickerOpen, quickMenuOpen, seekBarVisible, keyPressTime, lastKeyTime, shownChannel, player, context,
                         infoVisible, numberInput, programInfoVisible, interactionCounter, toastMessage, toastCounter, statsVisible);
                 composer.updateRememberedValue(handler);
@@ -659,9 +666,9 @@ public abstract class DeviceStatsScreen {
             Function1 previewHandler = (Function1) previewSlot;
             composer.endReplaceGroup();
             Modifier rootBoxModifier = ModifierUtils.focusable(Effects.onPreviewKeyEvent(keyModifier, previewHandler), null, 3);
-            BoxAlignment center = Alignments.CENTER;
+            BiasAlignment center = Alignments.CENTER;
             MeasurePolicy rootPolicy = Boxes.boxPolicy(center, false);
-            int rootHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rootLocals = composer.getCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootBoxModifier);
             NodeFactory rootFactory = ComposeNodeKeys.constructor();
@@ -691,7 +698,7 @@ public abstract class DeviceStatsScreen {
             // Created once with no keys and never rebuilt. It works only through holders.
             PointerInputEventHandler touchHandler = (PointerInputEventHandler) touchSlot;
             composer.endReplaceGroup();
-            Modifier touchModifier = PointerInputs.pointerInput(touchLayer, unitKey, touchHandler);
+            Modifier touchModifier = Defaults.pointerInput(touchLayer, unitKey, touchHandler);
             composer.startReplaceGroup(1370329859);
             Object tapSlot = composer.rememberedValue();
             // Rebuilt for a new view model, since the view model is captured directly.
@@ -705,24 +712,24 @@ public abstract class DeviceStatsScreen {
             composer.endReplaceGroup();
             // A full-size, empty box placed under the panels. The touch and tap handlers catch
             // input on the video area.
-            Boxes.Box(PointerInputs.pointerInput(touchModifier, unitKey, tapHandler), composer, 0);
+            Boxes.Box(Defaults.pointerInput(touchModifier, unitKey, tapHandler), composer, 0);
             Modifier glowLayer = SizeModifiers.fillMaxSize(modifierRoot);
             long edgeColor = ((ColorValue) animatedColor.getValue()).value;
             // The edges take the animated color, drawn more strongly on a dark theme (0.28 alpha)
             // than on a light one (0.14), with black in the middle. When ambilight is off the
             // target color is black, so the whole gradient fades toward black.
             ColorValue startColor = ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, edgeColor));
-            ColorValue middleColor = ColorValue.box(BaseColors.black());
+            ColorValue middleColor = ColorValue.box(ColorPalette.black);
             long endColor = ((ColorValue) animatedColor.getValue()).value;
-            Boxes.Box(Backgrounds.brush(glowLayer, EmptyKey.horizontalGradient(Lists.listOf(new ColorValue[]{startColor, middleColor,
+            Boxes.Box(BackgroundModifiers.background(glowLayer, Brushes.horizontalGradient(Lists.listOf(new ColorValue[]{startColor, middleColor,
                     ColorValue.box(ColorValue.withAlpha(theme.isDark ? 0.28F : 0.14F, endColor))})), 6), composer, 0);
             composer.startReplaceGroup(1370377026);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // The recording badge is hidden while the info panel is open.
-            if (recording != null && !isInfoVisible(infoVisible)) {
-                Modifier recordingModifier = LayoutHelpers.padding(boxScope.align(center), 28);
+            if (recording != null && !readBooleanState(infoVisible)) {
+                Modifier recordingModifier = Paddings.padding(boxScope.align(center), 28);
                 MeasurePolicy recordingPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-                int recordingHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int recordingHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals recordingLocals = composer.getCompositionLocalMap();
                 Modifier recordingMaterialized = ModifierUtils.materialize(composer, recordingModifier);
                 NodeFactory recordingFactory = ComposeNodeKeys.constructor();
@@ -734,27 +741,27 @@ public abstract class DeviceStatsScreen {
                 }
                 NodeUpdater.set(composer, ComposeNodeKeys.setPolicy(), recordingPolicy);
                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), recordingLocals);
-                NodeUpdater.setHash(composer, recordingHash, ComposeNodeKeys.setHash());
+                NodeUpdater.setCompositeKeyHash(composer, recordingHash, ComposeNodeKeys.setHash());
                 NodeUpdater.init(composer, ComposeNodeKeys.setInit());
                 NodeUpdater.set(composer, ComposeNodeKeys.setModifier(), recordingMaterialized);
                 ImageVector recordingIcon = KotlinHelpers.recordingIcon();
-                long iconColor = Palette.iconColor();
+                long iconColor = ColorPalette.liveColor;
                 Modifier iconModifier = SizeModifiers.size(modifierRoot, 12);
                 IconPainter.icon(recordingIcon, null, iconModifier, iconColor, composer, 432);
                 SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, 8));
                 // Elapsed time since the recording started: a start 90000 ms before now gives
                 // 90000 ms to format.
-                String elapsed = formatElapsed(now - recording.startMillis());
-                long white = BaseColors.white();
-                TextStyle captionStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).caption;
-                Texts.Text(elapsed, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
+                String elapsed = formatDuration(now - recording.startedAtMs);
+                long white = ColorValue.white;
+                TextStyle captionStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).caption;
+                TextComposable.Text(elapsed, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1370405515);
             // The channel header is shown only when none of these five panels or prompts is open.
-            if (!isInfoVisible(infoVisible) && !isGuideOpen(guideOpen) && !isTrackMenuOpen(trackMenuOpen) && !promptVisible
-                    && !isAspectPickerOpen(aspectPickerOpen)) {
+            if (!readBooleanState(infoVisible) && !readBooleanState(guideOpen) && !readBooleanState(trackMenuOpen) && !promptVisible
+                    && !readBooleanState(aspectPickerOpen)) {
                 boolean showNumber = viewModel.showsChannelNumber();
                 // A null number or next title here means the related setting is off or no next
                 // program is known.
@@ -774,18 +781,18 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1370442299);
-            boolean programInfoShown = isProgramInfoVisible(programInfoVisible);
-            BoxAlignment bottom = Alignments.BOTTOM;
+            boolean programInfoShown = readBooleanState(programInfoVisible);
+            BiasAlignment bottom = Alignments.bottomCenter;
             SignalMonitor signalMonitor = viewModel.signalMonitor;
             // Uses the pending channel first and looks up its programs again, so the panel can
             // differ from the current and next programs read at the top.
-            if (programInfoShown && !isInfoVisible(infoVisible) && !isGuideOpen(guideOpen)) {
+            if (programInfoShown && !readBooleanState(infoVisible) && !readBooleanState(guideOpen)) {
                 Channel programChannel = viewModel.getPendingChannel();
                 if (programChannel == null) {
                     programChannel = shownChannel;
                 }
-                Program programNow = viewModel.getCurrentProgram(programChannel);
-                Program programNext = viewModel.getNextProgram(programChannel);
+                EpgProgram programNow = viewModel.getCurrentProgram(programChannel);
+                EpgProgram programNext = viewModel.getNextProgram(programChannel);
                 List tagList = (List) tags.getValue();
                 Modifier programModifier = boxScope.align(bottom);
                 Boolean showDetails = viewModel.getShowProgramDetails();
@@ -795,7 +802,7 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1370467187);
-            boolean statsShown = isStatsVisible(statsVisible);
+            boolean statsShown = readBooleanState(statsVisible);
             HorizontalAlignment start = Alignments.START;
             DeviceMonitor deviceMonitor = viewModel.deviceMonitor;
             ObservableValue cutActive = viewModel.cutActive;
@@ -803,17 +810,17 @@ public abstract class DeviceStatsScreen {
             ObservableValue cutInfo = viewModel.cutInfo;
             // The stats panel needs every other overlay closed: the info panel, program info,
             // guide, track menu, prompt, aspect picker, quick menu and seek bar.
-            if (statsShown && !isInfoVisible(infoVisible) && !isProgramInfoVisible(programInfoVisible) && !isGuideOpen(guideOpen)
-                    && !isTrackMenuOpen(trackMenuOpen) && !promptVisible && !isAspectPickerOpen(aspectPickerOpen)
-                    && !isQuickMenuOpen(quickMenuOpen) && !isSeekBarVisible(seekBarVisible)) {
-                Boolean statsKey = isStatsVisible(statsVisible);
+            if (statsShown && !readBooleanState(infoVisible) && !readBooleanState(programInfoVisible) && !readBooleanState(guideOpen)
+                    && !readBooleanState(trackMenuOpen) && !promptVisible && !readBooleanState(aspectPickerOpen)
+                    && !readBooleanState(quickMenuOpen) && !readBooleanState(seekBarVisible)) {
+                Boolean statsKey = readBooleanState(statsVisible);
                 composer.startReplaceGroup(1370472240);
                 Object statsEffectSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || statsEffectSlot == empty) {
                     statsEffectSlot = new StatsPanelEffect(viewModel, null, statsVisible);
                     composer.updateRememberedValue(statsEffectSlot);
                 }
-                SuspendBlock statsEffect = (SuspendBlock) statsEffectSlot;
+                Function2 statsEffect = (Function2) statsEffectSlot;
                 composer.endReplaceGroup();
                 // Launched only inside this conditional group, so hiding the stats panel removes
                 // the group and cancels the block.
@@ -822,7 +829,7 @@ public abstract class DeviceStatsScreen {
                 Modifier statsModifier = LayoutHelpers.paddingSymmetric(statsWidth, 16, 14);
                 SpacedArrangement statsSpacing = Arrangements.spacedBy(8);
                 MeasurePolicy statsPolicy = Columns.columnPolicy(statsSpacing, start, composer, 6);
-                int statsHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int statsHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals statsLocals = composer.getCompositionLocalMap();
                 Modifier statsMaterialized = ModifierUtils.materialize(composer, statsModifier);
                 NodeFactory statsFactory = ComposeNodeKeys.constructor();
@@ -857,9 +864,9 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1370505281);
-            if (isSeekBarVisible(seekBarVisible) && !isInfoVisible(infoVisible) && !isGuideOpen(guideOpen)
-                    && !isTrackMenuOpen(trackMenuOpen) && !promptVisible && !isAspectPickerOpen(aspectPickerOpen)
-                    && !isQuickMenuOpen(quickMenuOpen)) {
+            if (readBooleanState(seekBarVisible) && !readBooleanState(infoVisible) && !readBooleanState(guideOpen)
+                    && !readBooleanState(trackMenuOpen) && !promptVisible && !readBooleanState(aspectPickerOpen)
+                    && !readBooleanState(quickMenuOpen)) {
                 Channel seekChannel = viewModel.getPendingChannel();
                 if (seekChannel == null) {
                     seekChannel = shownChannel;
@@ -873,7 +880,7 @@ public abstract class DeviceStatsScreen {
                 } else {
                     timeshiftAvailable = false;
                 }
-                Program seekProgram = viewModel.getCurrentProgram(seekChannel);
+                EpgProgram seekProgram = viewModel.getCurrentProgram(seekChannel);
                 long windowMillis;
                 if (timeshiftAvailable) {
                     TimeshiftState state = (TimeshiftState) timeshiftState.getValue();
@@ -889,32 +896,32 @@ public abstract class DeviceStatsScreen {
                 // -1 is passed when no timeshift buffer is in use.
                 long bufferedMillis = timeshiftAvailable ? ((TimeshiftState) timeshiftState.getValue()).bufferedMillis : -1L;
                 Modifier seekModifier = boxScope.align(bottom);
-                PlayerResources.SeekBar(player, seekProgram, windowMillis, seekModifier, bufferedMillis, composer, 0);
+                MiscHelpers.TimeshiftControls(player, seekProgram, windowMillis, seekModifier, bufferedMillis, composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1370552359);
-            boolean infoShown = isInfoVisible(infoVisible);
-            ChannelType liveType = ChannelType.LIVE;
+            boolean infoShown = readBooleanState(infoVisible);
+            ContentType liveType = ContentType.LIVE;
             if (infoShown) {
                 Modifier panelWidth = SizeModifiers.fillMaxWidth(boxScope.align(bottom));
                 float outerPadding = 16;
                 float sectionGap = 14;
                 Modifier panelPadded = LayoutHelpers.paddingSymmetric(panelWidth, outerPadding, sectionGap);
                 float cornerSize = 24;
-                Modifier panelClipped = ClipHelpers.clip(panelPadded, RoundedShapes.rounded(cornerSize));
+                Modifier panelClipped = GraphicsModifiers.clip(panelPadded, RoundedShapes.rounded(cornerSize));
                 ColorValue[] panelColors = new ColorValue[2];
-                panelColors[0] = ColorValue.box(ColorValue.withAlpha(0.88F, Palette.panelColor()));
-                long panelColor = Palette.panelColor();
+                panelColors[0] = ColorValue.box(ColorValue.withAlpha(0.88F, ColorPalette.panelBackground));
+                long panelColor = ColorPalette.panelBackground;
                 panelColors[1] = ColorValue.box(ColorValue.withAlpha(0.97F, panelColor));
-                Modifier panelBackground = Backgrounds.brush(panelClipped, EmptyKey.verticalGradient(Lists.listOf(panelColors), 0.0F, 14), 6);
+                Modifier panelBackground = BackgroundModifiers.background(panelClipped, Brushes.verticalGradient(Lists.listOf(panelColors), 0.0F, 14), 6);
                 float borderWidth = 1;
                 Modifier panelModifier = LayoutHelpers.paddingSymmetric(Borders.brushBorder(panelBackground, borderWidth,
-                        EmptyKey.verticalGradient(Lists.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.2F, BaseColors.white())),
-                                ColorValue.box(ColorValue.withAlpha(0.05F, BaseColors.white()))}), 0.0F, 14), RoundedShapes.rounded(cornerSize)),
+                        Brushes.verticalGradient(Lists.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.2F, ColorValue.white)),
+                                ColorValue.box(ColorValue.withAlpha(0.05F, ColorValue.white))}), 0.0F, 14), RoundedShapes.rounded(cornerSize)),
                         cornerSize, outerPadding);
                 VerticalArrangement top = Arrangements.TOP;
                 MeasurePolicy panelPolicy = Columns.columnPolicy(top, start, composer, 0);
-                int panelHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int panelHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals panelLocals = composer.getCompositionLocalMap();
                 Modifier panelMaterialized = ModifierUtils.materialize(composer, panelModifier);
                 NodeFactory panelFactory = ComposeNodeKeys.constructor();
@@ -933,7 +940,7 @@ public abstract class DeviceStatsScreen {
                 ComposeHelpers.applyNodeHash(composer, panelHash, composer, composer, panelMaterialized);
                 HorizontalArrangement rowStart = Arrangements.START;
                 MeasurePolicy headerPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
-                int headerHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int headerHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals headerLocals = composer.getCompositionLocalMap();
                 Modifier headerMaterialized = ModifierUtils.materialize(composer, modifierRoot);
                 NodeFactory headerFactory = ComposeNodeKeys.constructor();
@@ -947,12 +954,12 @@ public abstract class DeviceStatsScreen {
                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), headerLocals);
                 ComposeHelpers.applyNodeHash(composer, headerHash, composer, composer, headerMaterialized);
                 Modifier logoSize = SizeModifiers.size(modifierRoot, 64);
-                CornerShape circle = ProgressWidgets.CIRCLE;
-                Modifier logoClipped = ClipHelpers.clip(logoSize, circle);
-                Modifier logoModifier = Borders.colorBorder(Backgrounds.color(Palette.SURFACE, logoClipped), borderWidth,
-                        Palette.outlineColor(), circle);
-                MeasurePolicy logoPolicy = Boxes.boxPolicy(Alignments.BOX_CENTER, false);
-                int logoHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                Shape circle = Shapes.CircleShape;
+                Modifier logoClipped = GraphicsModifiers.clip(logoSize, circle);
+                Modifier logoModifier = Borders.colorBorder(Backgrounds.color(ColorPalette.SURFACE, logoClipped), borderWidth,
+                        ColorPalette.outline, circle);
+                MeasurePolicy logoPolicy = Boxes.boxPolicy(Alignments.center, false);
+                int logoHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals logoLocals = composer.getCompositionLocalMap();
                 Modifier logoMaterialized = ModifierUtils.materialize(composer, logoModifier);
                 NodeFactory logoFactory = ComposeNodeKeys.constructor();
@@ -969,7 +976,7 @@ public abstract class DeviceStatsScreen {
                     composer.startReplaceGroup(-1121548536);
                     String logo = shownChannel.getLogoUrl();
                     Modifier imageModifier = SizeModifiers.size(modifierRoot, 48);
-                    EmptyKey fit = ContentScales.FIT;
+                    ContentScale fit = ContentScale.FIT;
                     AsyncImages.asyncImage(logo, imageModifier, null, fit, composer, 1573296, 4024);
                     composer.endReplaceGroup();
                 } else {
@@ -978,9 +985,9 @@ public abstract class DeviceStatsScreen {
                     // "news24" becomes "NE". Locale.ROOT keeps the result from depending on the
                     // device language.
                     String initials = StringUtil.take(2, shownChannel.getName()).toUpperCase(Locale.ROOT);
-                    TextStyle initialsStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).title;
-                    long initialsColor = Palette.accentColor();
-                    Texts.Text(initials, null, initialsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0,
+                    TextStyle initialsStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).title;
+                    long initialsColor = ColorPalette.accent;
+                    TextComposable.Text(initials, null, initialsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, initialsStyle, composer, 0,
                             0, 65530);
                     composer.endReplaceGroup();
                 }
@@ -995,7 +1002,7 @@ public abstract class DeviceStatsScreen {
                 // logo and the side column.
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 MeasurePolicy titlePolicy = Columns.columnPolicy(top, start, composer, 0);
-                int titleHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int titleHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals titleLocals = composer.getCompositionLocalMap();
                 Modifier titleMaterialized = ModifierUtils.materialize(composer, weight);
                 NodeFactory titleFactory = ComposeNodeKeys.constructor();
@@ -1009,14 +1016,14 @@ public abstract class DeviceStatsScreen {
                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), titleLocals);
                 ComposeHelpers.applyNodeHash(composer, titleHash, composer, composer, titleMaterialized);
                 String channelName = shownChannel.getName();
-                NodeFactory typeScaleKey = TypeScales.LOCAL;
-                TextStyle headlineStyle = ((TypeScale) composer.consume(typeScaleKey)).headline;
-                long primaryText = Palette.primaryTextColor();
-                Texts.Text(channelName, null, primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0, 3120,
+                LocalKey typeScaleKey = LocalTheme.LOCAL;
+                TextStyle headlineStyle = ((ThemeColors) composer.consume(typeScaleKey)).headline;
+                long primaryText = ColorPalette.textPrimary;
+                TextComposable.Text(channelName, null, primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, 0, 3120,
                         55290);
                 SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, 6));
                 MeasurePolicy programRowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
-                int programRowHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int programRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals programRowLocals = composer.getCompositionLocalMap();
                 Modifier programRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
                 NodeFactory programRowFactory = ComposeNodeKeys.constructor();
@@ -1030,9 +1037,9 @@ public abstract class DeviceStatsScreen {
                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), programRowLocals);
                 ComposeHelpers.applyNodeHash(composer, programRowHash, composer, composer, programRowMaterialized);
                 composer.startReplaceGroup(-750055978);
-                ChannelType channelType = shownChannel.type;
+                ContentType channelType = shownChannel.contentType;
                 if (channelType == liveType) {
-                    LiveBadge(0, composer);
+                    LivePulseIndicator(0, composer);
                     if (currentProgram != null) {
                         SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, 10));
                     }
@@ -1040,10 +1047,10 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-750048024);
                 if (currentProgram != null) {
-                    TextStyle bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).body();
-                    long titleColor = Palette.primaryTextColor();
+                    TextStyle bodyStyle = ((ThemeColors) composer.consume(typeScaleKey)).body;
+                    long titleColor = ColorPalette.textPrimary;
                     String programTitle = currentProgram.title;
-                    Texts.Text(programTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
+                    TextComposable.Text(programTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120,
                             55290);
                 }
                 composer.endReplaceGroup();
@@ -1051,7 +1058,7 @@ public abstract class DeviceStatsScreen {
                 composer.startReplaceGroup(-1005942505);
                 if (currentProgram != null) {
                     SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, 3));
-                    long programEnd = currentProgram.endMillis;
+                    long programEnd = currentProgram.stopEpochMs;
                     // Integer division rounds toward zero: 150000 ms left gives 2 minutes.
                     long minutesLeft = (programEnd - now) / 60000L;
                     // Catches programs that have overrun by a minute or more; smaller overruns
@@ -1064,25 +1071,25 @@ public abstract class DeviceStatsScreen {
                     if (nextProgram == null) {
                         nextPart = null;
                     } else {
-                        nextPart = "   \u00b7   " + formatClock(nextProgram.startMillis) + "  "
-                                + PlayerResources.formatString(2131756040, new Object[]{nextProgram.title}, composer);
+                        nextPart = "   \u00b7   " + formatTimestamp(nextProgram.startEpochMs) + "  "
+                                + MiscHelpers.stringResource(2131756040, new Object[]{nextProgram.title}, composer);
                     }
                     composer.endReplaceGroup();
                     // An empty suffix when no next program is known, so the time line ends at the
                     // minutes-left part.
                     String nextSuffix = nextPart == null ? "" : nextPart;
-                    String timeLine = formatClock(currentProgram.startMillis) + " \u2013 " + formatClock(programEnd) + "  \u00b7  "
-                            + PlayerResources.formatString(2131755486, new Object[]{minutesLeft}, composer) + nextSuffix;
-                    TextStyle detailStyle = ((TypeScale) composer.consume(typeScaleKey)).detail();
-                    long secondaryText = Palette.secondaryTextColor();
-                    Texts.Text(timeLine, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0,
+                    String timeLine = formatTimestamp(currentProgram.startEpochMs) + " \u2013 " + formatTimestamp(programEnd) + "  \u00b7  "
+                            + MiscHelpers.stringResource(2131755486, new Object[]{minutesLeft}, composer) + nextSuffix;
+                    TextStyle detailStyle = ((ThemeColors) composer.consume(typeScaleKey)).small;
+                    long secondaryText = ColorPalette.textSecondary;
+                    TextComposable.Text(timeLine, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0,
                             3120, 55290);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, cornerSize));
                 MeasurePolicy sideColumnPolicy = Columns.columnPolicy(top, Alignments.END, composer, 48);
-                int sideColumnHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int sideColumnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals sideColumnLocals = composer.getCompositionLocalMap();
                 Modifier sideColumnMaterialized = ModifierUtils.materialize(composer, modifierRoot);
                 NodeFactory sideColumnFactory = ComposeNodeKeys.constructor();
@@ -1096,7 +1103,7 @@ public abstract class DeviceStatsScreen {
                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), sideColumnLocals);
                 ComposeHelpers.applyNodeHash(composer, sideColumnHash, composer, composer, sideColumnMaterialized);
                 MeasurePolicy numberRowPolicy = Rows.rowPolicy(rowStart, centerVertically, composer, 48);
-                int numberRowHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int numberRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals numberRowLocals = composer.getCompositionLocalMap();
                 Modifier numberRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
                 NodeFactory numberRowFactory = ComposeNodeKeys.constructor();
@@ -1111,9 +1118,9 @@ public abstract class DeviceStatsScreen {
                 ComposeHelpers.applyNodeHash(composer, numberRowHash, composer, composer, numberRowMaterialized);
                 composer.startReplaceGroup(-749988644);
                 // The spinner reuses the 18 logo-gap size and is shown only while loading.
-                if (isLoading(loading)) {
-                    long spinnerColor = Palette.accentColor();
-                    Spinners.CircularProgress(SizeModifiers.size(modifierRoot, logoGap), spinnerColor, 2, 0L, 0, composer, 390, 24);
+                if (readBooleanState(loading)) {
+                    long spinnerColor = ColorPalette.accent;
+                    BarDefaults.Indicator(SizeModifiers.size(modifierRoot, logoGap), spinnerColor, 2, 0L, 0, composer, 390, 24);
                     SpacerComposable.Spacer(composer, SizeModifiers.width(modifierRoot, 12));
                 }
                 composer.endReplaceGroup();
@@ -1122,10 +1129,10 @@ public abstract class DeviceStatsScreen {
                 if (number != null) {
                     // intValue drops any fractional part of the channel number.
                     String numberText = String.valueOf(number.intValue());
-                    TextStyle displayStyle = ((TypeScale) composer.consume(typeScaleKey)).display;
+                    TextStyle displayStyle = ((ThemeColors) composer.consume(typeScaleKey)).display;
                     long numberSize = TextUnits.sp(26);
-                    long numberColor = Palette.primaryTextColor();
-                    Texts.Text(numberText, null, numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
+                    long numberColor = ColorPalette.textPrimary;
+                    TextComposable.Text(numberText, null, numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, displayStyle, composer,
                             3072, 0, 65522);
                 }
                 composer.endReplaceGroup();
@@ -1137,7 +1144,7 @@ public abstract class DeviceStatsScreen {
                     float tagGap = 8;
                     SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, tagGap));
                     MeasurePolicy tagRowPolicy = Rows.rowPolicy(Arrangements.spacedBy(tagGap), Alignments.TOP, composer, 6);
-                    int tagRowHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                    int tagRowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals tagRowLocals = composer.getCompositionLocalMap();
                     Modifier tagRowMaterialized = ModifierUtils.materialize(composer, modifierRoot);
                     NodeFactory tagRowFactory = ComposeNodeKeys.constructor();
@@ -1166,7 +1173,7 @@ public abstract class DeviceStatsScreen {
                     SpacerComposable.Spacer(composer, SizeModifiers.height(modifierRoot, outerPadding));
                     // Clamped to the range 0 to 1, so a program before its start or past its end
                     // still draws a valid bar.
-                    float progress = StateMath.clamp(currentProgram.progressAt(now), 0.0F, 1.0F);
+                    float progress = RangesKt.coerceIn(currentProgram.progressAt(now), 0.0F, 1.0F);
                     Modifier progressModifier = SizeModifiers.fillMaxWidth(modifierRoot);
                     ProgressWidgets.LinearProgress(progress, progressModifier, 0L, 0L, true, composer, 24624, 12);
                 }
@@ -1204,7 +1211,7 @@ public abstract class DeviceStatsScreen {
                     }
                     Object next;
                     Object candidate = next = iterator.next();
-                    if (!KotlinHelpers.areEqual(((Channel) next).getId(), shownChannel.getId())) {
+                    if (!Intrinsics.areEqual(((Channel) next).getId(), shownChannel.getId())) {
                         otherChannels.add(candidate);
                     }
                 }
@@ -1235,11 +1242,11 @@ public abstract class DeviceStatsScreen {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            BoxAlignment topCenter = Alignments.TOP_CENTER;
-            Modifier topModifier = LayoutHelpers.paddingEdges(boxScope.align(topCenter), 0.0F, 26, 0.0F, 0.0F, 13);
+            BiasAlignment topCenter = Alignments.TOP_CENTER;
+            Modifier topModifier = Paddings.padding(boxScope.align(topCenter), 0.0F, 26, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy topPolicy = Columns.columnPolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
-            int topHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+            int topHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals topLocals = composer.getCompositionLocalMap();
             Modifier topMaterialized = ModifierUtils.materialize(composer, topModifier);
             NodeFactory topFactory = ComposeNodeKeys.constructor();
@@ -1255,11 +1262,11 @@ public abstract class DeviceStatsScreen {
             composer.startReplaceGroup(-1425508079);
             // The typed-number bubble is shown only while at least one character has been entered.
             if (((String) numberInput.getValue()).length() > 0) {
-                Modifier inputClipped = ClipHelpers.clip(modifierRoot, ProgressWidgets.CIRCLE);
-                Modifier inputModifier = LayoutHelpers.paddingSymmetric(Backgrounds.color(ColorValue.withAlpha(0.85F, Palette.panelColor()),
+                Modifier inputClipped = GraphicsModifiers.clip(modifierRoot, Shapes.CircleShape);
+                Modifier inputModifier = LayoutHelpers.paddingSymmetric(Backgrounds.color(ColorValue.withAlpha(0.85F, ColorPalette.panelBackground),
                         inputClipped), 32, 16);
                 MeasurePolicy inputPolicy = Boxes.boxPolicy(center, false);
-                int inputHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int inputHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals inputLocals = composer.getCompositionLocalMap();
                 Modifier inputMaterialized = ModifierUtils.materialize(composer, inputModifier);
                 NodeFactory inputFactory = ComposeNodeKeys.constructor();
@@ -1273,15 +1280,15 @@ public abstract class DeviceStatsScreen {
                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals(), inputLocals);
                 ComposeHelpers.applyNodeHash(composer, inputHash, composer, composer, inputMaterialized);
                 String typedNumber = (String) numberInput.getValue();
-                long inputColor = Palette.accentColor();
+                long inputColor = ColorPalette.accent;
                 long inputSize = TextUnits.sp(44);
-                TextStyle heroStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).hero();
-                Texts.Text(typedNumber, null, inputColor, inputSize, null, null, 0L, null, 0L, 0, false, 0, 0, heroStyle, composer, 3072,
+                TextStyle heroStyle = ((ThemeColors) composer.consume(LocalTheme.LOCAL)).hero;
+                TextComposable.Text(typedNumber, null, inputColor, inputSize, null, null, 0L, null, 0L, 0, false, 0, 0, heroStyle, composer, 3072,
                         0, 65522);
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            String message = getToastMessage(toastMessage);
+            String message = readStringState(toastMessage);
             composer.startReplaceGroup(-1425487329);
             if (message != null) {
                 ToastMessage(message, composer, 0);
@@ -1296,11 +1303,11 @@ public abstract class DeviceStatsScreen {
             composer.startReplaceGroup(-1425471801);
             // The floating cut indicator needs the info and stats panels closed and nothing busy,
             // so it never duplicates the copies inside those panels.
-            if (showCut && floatingCut != null && (Boolean) cutVisible.getValue() && !isInfoVisible(infoVisible)
-                    && !isStatsVisible(statsVisible) && overlayBusy == 0) {
-                Modifier cutModifier = SizeModifiers.fillMaxHeightFraction(modifierRoot, 0.64F);
+            if (showCut && floatingCut != null && (Boolean) cutVisible.getValue() && !readBooleanState(infoVisible)
+                    && !readBooleanState(statsVisible) && overlayBusy == 0) {
+                Modifier cutModifier = SizeModifiers.fillMaxHeight(modifierRoot, 0.64F);
                 MeasurePolicy cutPolicy = Boxes.boxPolicy(center, false);
-                int cutHash = Long.hashCode(ComposeHooks.compositeKeyHash(composer));
+                int cutHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals cutLocals = composer.getCompositionLocalMap();
                 Modifier cutMaterialized = ModifierUtils.materialize(composer, cutModifier);
                 NodeFactory cutFactory = ComposeNodeKeys.constructor();
@@ -1335,14 +1342,14 @@ public abstract class DeviceStatsScreen {
                 composer.updateRememberedValue(effect);
                 switcherSlot = effect;
             }
-            SuspendBlock switcherEffect = (SuspendBlock) switcherSlot;
+            Function2 switcherEffect = (Function2) switcherSlot;
             composer.endReplaceGroup();
             // Relaunched on every switcher status change.
             Effects.launched(composer, switcherEffect, statusKey);
             composer.startReplaceGroup(1371062064);
             // An error panel is shown only when playback failed or a stall was detected, and never
             // while the guide is open.
-            if (!(Boolean) playbackFailed.getValue() && !(Boolean) stallDetected.getValue() || isGuideOpen(guideOpen)) {
+            if (!(Boolean) playbackFailed.getValue() && !(Boolean) stallDetected.getValue() || readBooleanState(guideOpen)) {
                 // no error panel
             } else if (switcher.candidateCount() > 1) {
                 composer.startReplaceGroup(-446672621);
@@ -1374,7 +1381,7 @@ public abstract class DeviceStatsScreen {
                 }
                 ActionCallback onReload = (ActionCallback) reloadSlot;
                 composer.endReplaceGroup();
-                SourceErrorPanel(onNextSource, onDismiss, onReload, composer, 390);
+                renderThreeToggles(onNextSource, onDismiss, onReload, composer, 390);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-446105414);
@@ -1395,21 +1402,21 @@ public abstract class DeviceStatsScreen {
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissSlot;
                 composer.endReplaceGroup();
-                SingleSourceErrorPanel(onRetry, onDismiss, composer, 390);
+                renderTwoToggles(onRetry, onDismiss, composer, 390);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1371121852);
             // A non-zero stall start with no failure and no detected stall means a stall is in
             // progress but not yet flagged. 0 means no stall is being timed.
-            if (getStallSince(stallSince) != 0L && !(Boolean) playbackFailed.getValue() && !(Boolean) stallDetected.getValue()
-                    && !isGuideOpen(guideOpen)) {
-                StallIndicator(6, composer);
+            if (readLongState(stallSince) != 0L && !(Boolean) playbackFailed.getValue() && !(Boolean) stallDetected.getValue()
+                    && !readBooleanState(guideOpen)) {
+                renderHeaderSection(6, composer);
             }
             composer.endReplaceGroup();
             // The resume prompt takes priority over the reconnect indicator. The indicator appears
             // only while loading or after a failure.
-            if ((Boolean) viewModel.resumePromptVisible.getValue() && !isGuideOpen(guideOpen)) {
+            if ((Boolean) viewModel.resumePromptVisible.getValue() && !readBooleanState(guideOpen)) {
                 composer.startReplaceGroup(-444522740);
                 composer.startReplaceGroup(1371135525);
                 Object confirmSlot = composer.rememberedValue();
@@ -1430,7 +1437,7 @@ public abstract class DeviceStatsScreen {
                 ResumePrompt(onConfirm, onCancel, composer, 6);
                 composer.endReplaceGroup();
             } else if ((ReconnectInfo) viewModel.reconnectInfo.getValue() != null
-                    && (isLoading(loading) || (Boolean) playbackFailed.getValue()) && !isGuideOpen(guideOpen)) {
+                    && (readBooleanState(loading) || (Boolean) playbackFailed.getValue()) && !readBooleanState(guideOpen)) {
                 composer.startReplaceGroup(-444221823);
                 ReconnectIndicator(6, composer);
                 composer.endReplaceGroup();
@@ -1442,7 +1449,7 @@ public abstract class DeviceStatsScreen {
             }
             composer.startReplaceGroup(1371160706);
             MenuItem restartItem = null;
-            if (isGuideOpen(guideOpen)) {
+            if (readBooleanState(guideOpen)) {
                 GuideData guideData = viewModel.guide.currentData();
                 // Called on every composition while the guide is open.
                 viewModel.guide.refresh();
@@ -1462,7 +1469,7 @@ public abstract class DeviceStatsScreen {
                     guideEffectSlot = new GuideEffect(viewModel, null, guideFocus);
                     composer.updateRememberedValue(guideEffectSlot);
                 }
-                SuspendBlock guideEffect = (SuspendBlock) guideEffectSlot;
+                Function2 guideEffect = (Function2) guideEffectSlot;
                 composer.endReplaceGroup();
                 GuideData emptyGuide = GuideData.EMPTY;
                 // Relaunched when the guide data or the pending channel id changes.
@@ -1473,9 +1480,9 @@ public abstract class DeviceStatsScreen {
                 int groupCapacity = Lists.sizeOrDefault(groups, 10);
                 ArrayList groupPairs = new ArrayList<>(groupCapacity);
                 for (GuideGroup group : (Iterable<GuideGroup>) groups) {
-                    groupPairs.add(Pairs.of(group.name(), Integer.valueOf(group.count())));
+                    groupPairs.add(TuplesKt.to(group.name(), Integer.valueOf(group.count())));
                 }
-                int focusIndex = getGuideFocusIndex(guideFocus);
+                int focusIndex = readIntFromState(guideFocus);
                 Channel guideChannel = viewModel.getPendingChannel();
                 String guideChannelId;
                 // Falls back to the shown channel when there is no pending channel or its id is
@@ -1575,7 +1582,7 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1371210634);
-            if (isTrackMenuOpen(trackMenuOpen)) {
+            if (readBooleanState(trackMenuOpen)) {
                 composer.startReplaceGroup(1371213123);
                 Object closeTracksSlot = composer.rememberedValue();
                 if (closeTracksSlot == empty) {
@@ -1644,7 +1651,7 @@ public abstract class DeviceStatsScreen {
                     onSearchSubtitles = null;
                 }
                 composer.endReplaceGroup();
-                PlayerWidgets.TrackMenu(player, onCloseTracks, audioTrack, audioEnabled, audioDelay, onSelectAudio, onToggleAudio,
+                MediaPlayerUtils.TrackSelectionSheet(player, onCloseTracks, audioTrack, audioEnabled, audioDelay, onSelectAudio, onToggleAudio,
                         subtitleTrack, subtitlesEnabled, subtitleSize, onSelectSubtitle, onToggleSubtitles, onSearchSubtitles, composer,
                         48);
             }
@@ -1665,7 +1672,7 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1371256884);
-            if (isAspectPickerOpen(aspectPickerOpen)) {
+            if (readBooleanState(aspectPickerOpen)) {
                 int aspectMode = viewModel.getSettings().getAspectMode();
                 composer.startReplaceGroup(1371260946);
                 Object selectAspectSlot = composer.rememberedValue();
@@ -1685,7 +1692,7 @@ public abstract class DeviceStatsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1371274631);
-            if (isQuickMenuOpen(quickMenuOpen)) {
+            if (readBooleanState(quickMenuOpen)) {
                 Channel menuChannel = viewModel.getPendingChannel();
                 if (menuChannel == null) {
                     menuChannel = shownChannel;
@@ -1693,9 +1700,9 @@ public abstract class DeviceStatsScreen {
                 boolean favorite = viewModel.isFavorite(menuChannel);
                 composer.startReplaceGroup(1371283776);
                 // Restart is offered only for live channels that support restart or catchup.
-                if (menuChannel.type == liveType && (viewModel.canRestart() || viewModel.hasCatchup())) {
+                if (menuChannel.contentType == liveType && (viewModel.canRestart() || viewModel.isCatchupAvailable())) {
                     ImageVector restartIcon = MenuIcons.restart();
-                    String restartLabel = PlayerResources.string(2131756019, composer);
+                    String restartLabel = MiscHelpers.stringResource(2131756019, composer);
                     composer.startReplaceGroup(1371290974);
                     // Rebuilt for a new player, since the restart action captures the player
                     // directly.
@@ -1712,9 +1719,9 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 Modifier menuModifier = boxScope.align(bottom);
                 // The optional restart item goes first, so the menu has either 10 or 11 entries.
-                List leadingItems = restartItem != null ? Singletons.listOf(restartItem) : emptyList;
+                List leadingItems = restartItem != null ? CollectionsKt.listOf(restartItem) : emptyList;
                 ImageVector guideIcon = MenuIcons.guide();
-                String guideLabel = PlayerResources.string(2131756029, composer);
+                String guideLabel = MiscHelpers.stringResource(2131756029, composer);
                 composer.startReplaceGroup(1371308862);
                 Object openGuideSlot = composer.rememberedValue();
                 if (openGuideSlot == empty) {
@@ -1725,8 +1732,8 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem guideItem = new MenuItem(guideIcon, guideLabel, onOpenGuide);
                 ImageVector zoomIcon = MenuIcons.zoom();
-                String zoomLabel = PlayerResources.string(2131756023, composer);
-                String zoomValue = PlayerResources.string(((ZoomMode) viewModel.zoomMode.getValue()).labelRes(), composer);
+                String zoomLabel = MiscHelpers.stringResource(2131756023, composer);
+                String zoomValue = MiscHelpers.stringResource(((ZoomMode) viewModel.zoomMode.getValue()).labelRes(), composer);
                 composer.startReplaceGroup(1371319429);
                 Object cycleZoomSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || cycleZoomSlot == empty) {
@@ -1737,7 +1744,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem zoomItem = new MenuItem(zoomIcon, zoomLabel, zoomValue, onCycleZoom);
                 ImageVector tracksIcon = MenuIcons.tracks();
-                String tracksLabel = PlayerResources.string(2131755749, composer);
+                String tracksLabel = MiscHelpers.stringResource(2131755749, composer);
                 composer.startReplaceGroup(1371323484);
                 Object openTracksSlot = composer.rememberedValue();
                 if (openTracksSlot == empty) {
@@ -1748,7 +1755,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem tracksItem = new MenuItem(tracksIcon, tracksLabel, onOpenTracks);
                 ImageVector timerIcon = MenuIcons.sleepTimer();
-                String timerLabel = PlayerResources.string(2131756046, composer);
+                String timerLabel = MiscHelpers.stringResource(2131756046, composer);
                 String timerValue = formatSleepTimer(viewModel.getSleepTimer(), now, composer);
                 composer.startReplaceGroup(1371333839);
                 Object openAspectSlot = composer.rememberedValue();
@@ -1760,7 +1767,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem timerItem = new MenuItem(timerIcon, timerLabel, timerValue, onOpenAspect);
                 ImageVector favoriteIcon = favorite ? MenuIcons.favorite() : MenuIcons.favoriteBorder();
-                String favoriteLabel = PlayerResources.string(2131756024, composer);
+                String favoriteLabel = MiscHelpers.stringResource(2131756024, composer);
                 composer.startReplaceGroup(1371342186);
                 // The favorite action captures the menu channel, which may be the pending channel,
                 // so a different channel rebuilds it.
@@ -1774,7 +1781,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem favoriteItem = new MenuItem(favoriteIcon, favoriteLabel, onFavorite);
                 ImageVector recordIcon = MenuIcons.record();
-                String recordLabel = PlayerResources.string(recording != null ? 2131756026 : 2131756044, composer);
+                String recordLabel = MiscHelpers.stringResource(recording != null ? 2131756026 : 2131756044, composer);
                 composer.startReplaceGroup(1371350746);
                 // Rebuilt when the recording changes, since the action captures the recording as a
                 // plain value that may be null.
@@ -1788,7 +1795,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem recordItem = new MenuItem(recordIcon, recordLabel, onRecord);
                 ImageVector infoIcon = MenuIcons.info();
-                String infoLabel = PlayerResources.string(2131756085, composer);
+                String infoLabel = MiscHelpers.stringResource(2131756085, composer);
                 composer.startReplaceGroup(1371356612);
                 Object infoSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || infoSlot == empty) {
@@ -1799,7 +1806,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem infoItem = new MenuItem(infoIcon, infoLabel, onInfo);
                 ImageVector externalIcon = MenuIcons.openExternal();
-                String externalLabel = PlayerResources.string(2131756025, composer);
+                String externalLabel = MiscHelpers.stringResource(2131756025, composer);
                 composer.startReplaceGroup(1371362750);
                 // Captures the context directly, so a new context rebuilds it.
                 boolean contextChanged = composer.changedInstance(context);
@@ -1812,7 +1819,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem externalItem = new MenuItem(externalIcon, externalLabel, onExternal);
                 ImageVector refreshIcon = MenuIcons.refresh();
-                String refreshLabel = PlayerResources.string(2131756089, composer);
+                String refreshLabel = MiscHelpers.stringResource(2131756089, composer);
                 composer.startReplaceGroup(1371370529);
                 Object refreshSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || refreshSlot == empty) {
@@ -1823,7 +1830,7 @@ public abstract class DeviceStatsScreen {
                 composer.endReplaceGroup();
                 MenuItem refreshItem = new MenuItem(refreshIcon, refreshLabel, onRefresh);
                 ImageVector settingsIcon = MenuIcons.settings();
-                String settingsLabel = PlayerResources.string(2131756090, composer);
+                String settingsLabel = MiscHelpers.stringResource(2131756090, composer);
                 composer.startReplaceGroup(1371376515);
                 Object settingsSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || settingsSlot == empty) {
