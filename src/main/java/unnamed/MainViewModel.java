@@ -1915,15 +1915,12 @@ public class MainViewModel extends AndroidViewModel {
         ViewModelJobs.addBackupSources(this, channel);
     }
 
-    /** Plays the live channel {@code direction} steps from the current one in the shown list, wrapping around. */
+    /** Plays the live channel {@code direction} steps from the current one in the channel index, wrapping around. */
     public final void zap(int direction) {
-        List live = liveChannels();
-        if (live.isEmpty()) {
-            return;
+        Channel channel = currentChannel();
+        if (channel != null) {
+            ViewModelJobs.zap(this, channel, direction);
         }
-        int index = live.indexOf(currentChannel());
-        int from = index >= 0 ? index : direction > 0 ? -1 : 0;
-        openChannel((Channel) live.get(Math.floorMod(from + direction, live.size())));
     }
 
     /** Pauses the player, or lets it play again. */

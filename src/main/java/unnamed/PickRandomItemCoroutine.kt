@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun MainViewModel.pickRandomItem(item: Channel, direction: Int) {
+internal suspend fun MainViewModel.pickRandomItem(item: Channel, direction: Int) {
     val count = channelRepository.currentIndex.size
     if (count <= 0) return
     val currentIndex = channelRepository.findChannelIndex(item.streamUrl)

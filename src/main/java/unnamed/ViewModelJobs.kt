@@ -56,6 +56,12 @@ object ViewModelJobs {
         }
     }
 
+    /** Zaps [direction] channels on from [channel] in the channel index (PickRandomItemCoroutine). */
+    @JvmStatic
+    fun zap(viewModel: MainViewModel, channel: Channel, direction: Int): Job = BundleUtils.viewModelScope(viewModel).launch {
+        viewModel.pickRandomItem(channel, direction)
+    }
+
     /**
      * Adds to the failover session of the live [channel] its backup sources: the same channel (by
      * stable key) in the enabled lists, in list order, after the sources the session has.

@@ -83,23 +83,26 @@ public class MainViewModelTest {
 
     @Test
     public void channelKeysOfThePlayerZapAndPlayTheTypedNumber() {
+        storeChannels("La 1", "La 2", "La 3");
         MainViewModel viewModel = new MainViewModel(context);
-        Channel first = live("La 1", "http://127.0.0.1:9/1.ts");
-        Channel second = live("La 2", "http://127.0.0.1:9/2.ts");
-        Channel third = live("La 3", "http://127.0.0.1:9/3.ts");
-        viewModel.channels.setValue(java.util.Arrays.asList(first, second, third));
-        viewModel.openChannel(second);
+        viewModel.reloadSection();
+        settle(viewModel);
+        viewModel.openChannel((Channel) ((List) viewModel.channels.getValue()).get(1));
         ChannelPlayerScreen.PlayerKeys keys = new ChannelPlayerScreen.PlayerKeys(viewModel);
+        // Zapping walks the channel index (PickRandomItemCoroutine), wrapping around.
         press(keys, android.view.KeyEvent.KEYCODE_CHANNEL_UP);
-        assertSame(third, viewModel.currentChannel());
+        settle(viewModel);
+        assertEquals("La 3", viewModel.currentChannel().name);
         press(keys, android.view.KeyEvent.KEYCODE_DPAD_UP);
-        assertSame(first, viewModel.currentChannel());
+        settle(viewModel);
+        assertEquals("La 1", viewModel.currentChannel().name);
         press(keys, android.view.KeyEvent.KEYCODE_CHANNEL_DOWN);
-        assertSame(third, viewModel.currentChannel());
+        settle(viewModel);
+        assertEquals("La 3", viewModel.currentChannel().name);
         press(keys, android.view.KeyEvent.KEYCODE_2);
         assertEquals("2", keys.typed.getValue());
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1600, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertSame(second, viewModel.currentChannel());
+        assertEquals("La 2", viewModel.currentChannel().name);
         assertEquals("", keys.typed.getValue());
         androidx.media3.exoplayer.ExoPlayer player = viewModel.getPlayer();
         press(keys, android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
@@ -111,10 +114,11 @@ public class MainViewModelTest {
 
     @Test
     public void aRemappedRemoteKeyRunsItsActionInThePlayer() {
+        storeChannels("Teledeporte", "Clan");
         MainViewModel viewModel = new MainViewModel(context);
-        Channel first = live("Teledeporte", "http://127.0.0.1:9/7.ts");
-        Channel second = live("Clan", "http://127.0.0.1:9/8.ts");
-        viewModel.channels.setValue(java.util.Arrays.asList(first, second));
+        viewModel.reloadSection();
+        settle(viewModel);
+        Channel first = (Channel) ((List) viewModel.channels.getValue()).get(0);
         viewModel.openChannel(first);
         viewModel.remoteKeyMap().set("DOWN", KeyCategory.FAVORITES);
         assertFalse(viewModel.isFavorite(first));
@@ -124,7 +128,8 @@ public class MainViewModelTest {
         assertEquals(context.getString(tv.dalrimex.app.R.string.player_msg_favorite_added), keys.toastMessage.getValue());
         // UP keeps its default: the next channel.
         press(keys, android.view.KeyEvent.KEYCODE_DPAD_UP);
-        assertSame(second, viewModel.currentChannel());
+        settle(viewModel);
+        assertEquals("Clan", viewModel.currentChannel().name);
         viewModel.getPlayer().release();
     }
 
