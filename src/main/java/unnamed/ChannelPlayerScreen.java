@@ -46,7 +46,7 @@ public final class ChannelPlayerScreen {
             ScreenParts.box(root, Alignments.topStart, composer, new Runnable() {
                 @Override
                 public void run() {
-                    AndroidViews.AndroidView(new PlayerViewFactory(player, 0), full, new PlayerViewFactory(player, 1), c, 48, 0);
+                    AndroidViews.AndroidView(new PlayerViewFactory(player, 0), full, new SuspendLambdaDispatch(player, 23, viewModel), c, 48, 0);
                     final String typed = !((String) keys.typed.getValue()).isEmpty() ? (String) keys.typed.getValue() : (String) keys.toastMessage.getValue();
                     if (!typed.isEmpty()) {
                         ScreenParts.box(Paddings.padding(BackgroundModifiers.background(EmptyModifier.INSTANCE, ScreenParts.SCRIM, Shapes.rounded(8f)), 20f, 8f),

@@ -23,6 +23,12 @@ public final class DisposeCallback implements Disposable {
     @Override
     public void dispose() {
         switch (kind) {
+            case 2:
+                ((InfiniteTransition) owner).items.remove(target);
+                break;
+            case 3:
+                ((ResolutionState) owner).group.remove(target);
+                break;
             case 6:
                 ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleObserver) target);
                 break;

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * A family of fonts, drawn with an Android {@link Typeface}.
  */
-public class FontFamily {
+public class FontFamily implements Source {
     public static final FontFamily Default = new FontFamily(Typeface.DEFAULT);
     public static final FontFamily SansSerif = new FontFamily(Typeface.SANS_SERIF);
     public static final FontFamily Serif = new FontFamily(Typeface.SERIF);

@@ -7,6 +7,7 @@ public final class FontWeight implements Comparable<FontWeight> {
     public final int weight;
 
     // Spellings of the standard weights (FontWeights) read on this class.
+    public static final FontWeight normal = new FontWeight(400);
     public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight semiBold = new FontWeight(600);
     public static final FontWeight bold = new FontWeight(700);

@@ -104,15 +104,6 @@ public class MainViewModel extends AndroidViewModel {
     /** Whether the system screen's language dialog is open. */
     public final MutableState languagePicker = ComposerUtils.mutableStateOf(Boolean.FALSE);
 
-    /**
-     * The app's language ({@code tags}, "" for the system's): stored as app_language, which
-     * MainActivity reads at its start, and applied at once through LocaleStore.
-     */
-    public final void setAppLanguage(String tags) {
-        updateSettings(new SettingsUpdater(tags, 0));
-        LocaleStore.set(AppLocale.of(tags));
-    }
-
     /** The locked settings row that opened the paywall: the settings give it focus again on return. */
     public SettingsSection settingsReturnRow;
 
@@ -1833,7 +1824,7 @@ public class MainViewModel extends AndroidViewModel {
                 .setPreferredTextLanguage(subtitles.isEmpty() ? null : subtitles));
     }
 
-    /** The media3 resize mode of the stored "aspect_mode": FIT 0, ZOOM 4, FILL 3. */
+    /** The stored "aspect_mode" (the player view's update, SuspendLambdaDispatch kind 23, reads it). */
     public final MutableState aspectModeState = ComposerUtils.derivedStateOf(new kotlin.jvm.functions.Function0() {
         @Override
         public Object invoke() {
@@ -1841,11 +1832,6 @@ public class MainViewModel extends AndroidViewModel {
             return settings.getAspectMode();
         }
     });
-
-    public final int resizeMode() {
-        AspectMode mode = (AspectMode) aspectModeState.getValue();
-        return mode == AspectMode.ZOOM ? 4 : mode == AspectMode.FILL ? 3 : 0;
-    }
 
     public final ExoPlayer currentPlayer() {
         return player;
@@ -2823,6 +2809,20 @@ public class MainViewModel extends AndroidViewModel {
 
     // ---- Channel ranking, list filters, pages and subtitle downloads (SwitchTask kinds 0, 1, 7, 8, 10;
     // ItemRenderer kind 2) ----
+
+    /** A channel name's country prefix ("ES: La 1", "|MX| Canal 5"): group 1 is the code. */
+    public final kotlin.text.Regex channelLookup = new kotlin.text.Regex("^\\W*([A-Za-z]{2})\\W");
+
+    /** ISO country code → the code, for every country the system knows. */
+    public final Map countryCodes = countryCodeMap();
+
+    private static Map countryCodeMap() {
+        java.util.LinkedHashMap<String, String> codes = new java.util.LinkedHashMap<>();
+        for (String code : java.util.Locale.getISOCountries()) {
+            codes.put(code, code);
+        }
+        return codes;
+    }
 
     /** The best stream quality seen per stream URL (ranks a channel's sources). */
     public final QualityCache qualityCache = new QualityCache(getApplication());

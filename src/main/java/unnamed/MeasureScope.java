@@ -53,7 +53,9 @@ public final class MeasureScope implements Density {
 
             @Override
             public void placeChildren() {
-                placementBlock.invoke(new Placeable.PlacementScope(width, direction));
+                Placeable.PlacementScope placement = new Placeable.PlacementScope(width, direction);
+                placement.density = density;
+                placementBlock.invoke(placement);
             }
         };
     }

@@ -37,6 +37,24 @@ public abstract class Placeable {
             scope.placeRelativeWithLayer(placeable, x, y);
         }
 
+        /** place under the offset layouts' spelling. */
+        public static void placeAtXY(PlacementScope scope, Placeable placeable, int x, int y) {
+            scope.place(placeable, x, y);
+        }
+
+        /** placeWithLayer under the offset layouts' spelling (layer block and default mask unused). */
+        public static void placeAtXYWithLayer(PlacementScope scope, Placeable placeable, int x, int y, Object layerBlock, int mask) {
+            scope.placeWithLayer(placeable, x, y);
+        }
+
+        /** dp to whole pixels at the density the placement is laid out at. */
+        public int toPx(float dp) {
+            return Math.round(dp * density);
+        }
+
+        /** The density of the measure scope this placement comes from. */
+        public float density = 1f;
+
         /** placeRelative under the scroll layouts' spelling. */
         public static void placeDirectional(PlacementScope scope, Placeable placeable, int x, int y) {
             scope.placeRelative(placeable, x, y);

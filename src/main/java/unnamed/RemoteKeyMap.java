@@ -18,7 +18,7 @@ public final class RemoteKeyMap {
     static final String PREF_KEY = "remote_key_map";
 
     private final SharedPreferences preferences;
-    private final MutableState state;
+    public final MutableState state;
 
     public RemoteKeyMap(SharedPreferences preferences) {
         this.preferences = preferences;

@@ -244,7 +244,7 @@ public final class SettingsContent implements Function2 {
                     SettingsComponents.choiceDialog(StringResources.stringResource(R.string.settings_app_language_title, composer),
                             AppLanguageRow.TAGS, settings.preferences.getString("app_language", ""), AppLanguageRow::label, tags -> {
                                 viewModel.languagePicker.setValue(Boolean.FALSE);
-                                viewModel.setAppLanguage((String) tags);
+                                new SuspendLambdaDispatch(viewModel, 2, viewModel.getApplication()).invoke(tags);
                                 return Unit.INSTANCE;
                             }, () -> {
                                 viewModel.languagePicker.setValue(Boolean.FALSE);

@@ -17,6 +17,8 @@ import android.view.WindowManager;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
+import androidx.media3.ui.CaptionStyleCompat;
+import androidx.media3.common.Format;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,6 +34,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.MatchResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * One Function1 whose body is picked by funcFlag. What _funcArg1 and _ctor_funcArg2 are depends on
@@ -73,16 +81,16 @@ public final class SuspendLambdaDispatch implements Function1 {
             if (!(uiState instanceof TextState)) {
                 throw new NoWhenBranchMatchedException();
             }
-            string = ((Resources)this._funcArg1).getString(2131755711, new Object[] { ((TextState)uiState).a });
+            string = ((Resources)this._funcArg1).getString(2131755711, new Object[] { ((TextState)uiState).text });
         }
-        ((MutableValue)this._ctor_funcArg2).setValue(string);
+        ((MutableState)this._ctor_funcArg2).setValue(string);
         return Unit.INSTANCE;
     }
     
     private final Object drawDimOverlay(final Object o) {
         final PaintScope paintScope = (PaintScope)o;
         Checks.checkParameterIsNotNull(paintScope, "$this$drawBehind");
-        final long color = ((ColorValue)((ValueHolder3)this._funcArg1).getValue()).value;
+        final long color = ((ColorValue)((MutableState)this._funcArg1).getValue()).value;
         // The overlay alpha is (1 - p * 0.6) * 0.4, where p is the animated value. So p = 0 gives
         // 0.4, p = 0.5 gives 0.28 and p = 1 gives 0.16.
         PaintScope.drawRectWithDefaults(paintScope, ColorValue.withAlpha((1.0f - ((Number)((AnimatedValue)this._ctor_funcArg2).state.getValue()).floatValue() * 0.6f) * 0.4f, color), 0L, 0L, 126);
@@ -94,7 +102,7 @@ public final class SuspendLambdaDispatch implements Function1 {
      * the error the finished job ended with.
      */
     private final Object onShutdownComplete(final Object o) {
-        final Presenter presenter = (Presenter)this._funcArg1;
+        final ShutdownHolder presenter = (ShutdownHolder)this._funcArg1;
         Throwable cause = (Throwable)this._ctor_funcArg2;
         Throwable t = (Throwable)o;
         // closeCause and the state change are written under presenter.lock, so a reader holding
@@ -109,7 +117,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                         t = null;
                     }
                     if (t != null) {
-                        RoomCoroutines.addSuppressed(cause, t);
+                        kotlin.ExceptionsKt.addSuppressed(cause, t);
                     }
                 }
             }
@@ -130,15 +138,15 @@ public final class SuspendLambdaDispatch implements Function1 {
             // Any flag without its own case lands here. _funcArg1 is the MainViewModel and
             // _ctor_funcArg2 is the name whose key binding changes.
             default: {
-                final KeyCode keyCode = (KeyCode)o;
+                final KeyCategory keyCode = (KeyCategory)o;
                 final MainViewModel viewModel = (MainViewModel)this._funcArg1;
                 final String s = (String)this._ctor_funcArg2;
-                final FontFamilyInfo familyInfo = TypefaceLoader.findFamily(s);
-                final Map<String, KeyCode> copyToLinked = Lists.copyToLinked(viewModel.getRemoteKeys());
+                final RemoteKey familyInfo = KeyLookup.find(s);
+                final Map<String, KeyCategory> copyToLinked = Lists.copyToLinked(viewModel.getKeyMap());
                 // Only overrides are kept. A null key, or one equal to the family's fallback,
                 // removes the entry instead. When findFamily returns null, any non-null key is
                 // stored.
-                if (keyCode != null && keyCode != ((familyInfo != null) ? familyInfo.fallback : null)) {
+                if (keyCode != null && keyCode != ((familyInfo != null) ? familyInfo.category : null)) {
                     copyToLinked.put(s, keyCode);
                 }
                 else {
@@ -146,13 +154,13 @@ public final class SuspendLambdaDispatch implements Function1 {
                 }
                 // The in-memory state is updated before the preference write and before the
                 // version bump.
-                viewModel.remoteKeyState.setValue(copyToLinked);
+                viewModel.remoteKeyMap().state.setValue(copyToLinked);
                 final int mapCapacity = Lists.mapCapacity(copyToLinked.size());
                 final LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
-                for (final Map.Entry<String, KeyCode> entry : copyToLinked.entrySet()) {
+                for (final Map.Entry<String, KeyCategory> entry : copyToLinked.entrySet()) {
                     // Keys are saved by constant name, so renaming a KeyCode constant changes what
                     // is written and read back.
-                    linkedHashMap.put(entry.getKey(), ((KeyCode)entry.getValue()).name());
+                    linkedHashMap.put(entry.getKey(), ((KeyCategory)entry.getValue()).name());
                 }
                 // apply() writes the preferences asynchronously. The JSON object maps each key
                 // name to its KeyCode name.
@@ -166,7 +174,7 @@ public final class SuspendLambdaDispatch implements Function1 {
             case 27: {
                 ((EventDispatcher)this._funcArg1).dispatch(o);
                 // The group is optional; dispatch always runs first.
-                final Group group = (Group)this._ctor_funcArg2;
+                final ResultListener group = (ResultListener)this._ctor_funcArg2;
                 if (group != null) {
                     group.onResult(o);
                 }
@@ -218,7 +226,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                     // The four values hashed here decide whether the style is rebuilt, so their
                     // defaults must match the reads below. The last hash is held in a static field
                     // and is shared by every PlayerView in the process.
-                    final int mode = CollectionFactory.listOf(new Integer[] { settings.getSubtitleSize(), settings.preferences.getInt("subtitle_fg_color", -1), settings.preferences.getInt("subtitle_bg_color", 0), settings.preferences.getInt("subtitle_edge", 1) }).hashCode();
+                    final int mode = kotlin.collections.CollectionsKt.listOf(new Integer[] { settings.getSubtitleSize(), settings.preferences.getInt("subtitle_fg_color", -1), settings.preferences.getInt("subtitle_bg_color", 0), settings.preferences.getInt("subtitle_edge", 1) }).hashCode();
                     if (mode != SubtitleStyleCache.lastHash) {
                         SubtitleStyleCache.lastHash = mode;
                         final int int1 = settings.preferences.getInt("subtitle_fg_color", -1);
@@ -246,7 +254,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                         // Embedded track styles are turned off so that the colors and edge from
                         // settings take effect.
                         subtitleView.setApplyEmbeddedStyles(false);
-                        subtitleView.setStyle(new CaptionStyle(int1, int2, 0, edgeType2, -16777216, null));
+                        subtitleView.setStyle(new CaptionStyleCompat(int1, int2, 0, edgeType2, -16777216, null));
                         final int subtitleSize = settings.getSubtitleSize();
                         // Size index 0 to 4 maps to 14, 18, 22, 28 and 34 sp. Index 2 and any
                         // out-of-range value keep 22 sp.
@@ -277,23 +285,18 @@ public final class SuspendLambdaDispatch implements Function1 {
                         // font scale. For example, 22 sp at density 2.0 and font scale 1.0 gives
                         // 44 px. Without a context the system display metrics are used.
                         final float applyDimension = TypedValue.applyDimension(2, n2, ((context == null) ? Resources.getSystem() : context.getResources()).getDisplayMetrics());
-                        // Type 2 is Media3's absolute text size type, so defaultTextSize is read
-                        // as pixels, which matches the output of applyDimension.
-                        subtitleView.defaultTextSizeType = 2;
-                        subtitleView.defaultTextSize = applyDimension;
-                        // The fields are assigned directly, so updateOutput is needed for the new
-                        // size to show.
-                        subtitleView.updateOutput();
+                        // Unit 0 is pixels: Media3 stores the size as its absolute text size type
+                        // and redraws the cues.
+                        subtitleView.setFixedTextSize(0, applyDimension);
                     }
                 }
                 // Frame rate matching runs only while the view model is in a PlayerState.
-                if (vm.getCurrentState() instanceof PlayerState) {
+                if (vm.currentScreen() instanceof PlayerState) {
                     final SettingsStore settings2 = vm.settings;
                     Checks.checkParameterIsNotNull(settings2, "settings");
                     if (settings2.preferences.getBoolean("afr_enabled", false) && settings2.getAfrMode() != AfrMode.OFF) {
-                        final PlayerBackend backend = (PlayerBackend)exoPlayer;
-                        backend.verifyThread();
-                        final FormatInfo format = backend.videoFormat;
+                        final ExoPlayer backend = exoPlayer;
+                        final Format format = backend.getVideoFormat();
                         if (format != null) {
                             final float frameRate = format.frameRate;
                             // An unknown or non-positive frame rate skips matching.
@@ -304,8 +307,8 @@ public final class SuspendLambdaDispatch implements Function1 {
                                     // lastRefreshRate is static and compared within 0.01, so each
                                     // new rate is tried once. It is updated before the switch, so
                                     // a failed switch is not retried for the same rate.
-                                    if (!(Math.abs(frameRate - RoomCoroutines.lastRefreshRate) < 0.01f)) {
-                                        RoomCoroutines.lastRefreshRate = frameRate;
+                                    if (!(Math.abs(frameRate - SubtitleStyleCache.lastRefreshRate) < 0.01f)) {
+                                        SubtitleStyleCache.lastRefreshRate = frameRate;
                                         // Surface frame rate hints need API 30. Older releases
                                         // pick a display mode through the window attributes
                                         // instead.
@@ -381,7 +384,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                                                     }
                                                 }
                                                 catch (Throwable exception) {
-                                                    ResultUtils.logFailure(exception);
+                                                    kotlin.ResultKt.createFailure(exception);
                                                 }
                                             }
                                         }
@@ -407,10 +410,10 @@ public final class SuspendLambdaDispatch implements Function1 {
                                                         // The last argument is 0 for SEAMLESS and 1 for
                                                         // every other non-OFF mode. Errors are logged, not
                                                         // rethrown.
-                                                        SeamlessSwitcher.setFrameRate(surface2, frameRate, (settings2.getAfrMode() == AfrMode.SEAMLESS) ? 0 : 1);
+                                                        surface2.setFrameRate(frameRate, (settings2.getAfrMode() == AfrMode.SEAMLESS) ? 0 : 1);
                                                     }
                                                     catch (Throwable exception2) {
-                                                        ResultUtils.logFailure(exception2);
+                                                        kotlin.ResultKt.createFailure(exception2);
                                                     }
                                                 }
                                             }
@@ -424,43 +427,43 @@ public final class SuspendLambdaDispatch implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final PlaceableBase placeableBase3 = (PlaceableBase)o;
-                final OffsetNodeSpec offsetSpec3 = (OffsetNodeSpec)this._funcArg1;
+                final Placeable.PlacementScope placeableBase3 = (Placeable.PlacementScope)o;
+                final OffsetSpec offsetSpec3 = (OffsetSpec)this._funcArg1;
                 // reversed selects direction-aware placement; otherwise the offsets are used as
                 // plain x and y.
                 if (offsetSpec3.reversed) {
-                    PlaceableBase.placeDirectional(placeableBase3, (LayoutInfo)this._ctor_funcArg2, ((PlaceableBase)placeableBase3).toPx(offsetSpec3.startOffset), ((PlaceableBase)placeableBase3).toPx(offsetSpec3.endOffset));
+                    Placeable.PlacementScope.placeDirectional(placeableBase3, (Placeable)this._ctor_funcArg2, ((Placeable.PlacementScope)placeableBase3).toPx(offsetSpec3.startOffset), ((Placeable.PlacementScope)placeableBase3).toPx(offsetSpec3.endOffset));
                     return Unit.INSTANCE;
                 }
-                PlaceableBase.placeAtXY(placeableBase3, (LayoutInfo)this._ctor_funcArg2, ((PlaceableBase)placeableBase3).toPx(offsetSpec3.startOffset), ((PlaceableBase)placeableBase3).toPx(offsetSpec3.endOffset));
+                Placeable.PlacementScope.placeAtXY(placeableBase3, (Placeable)this._ctor_funcArg2, ((Placeable.PlacementScope)placeableBase3).toPx(offsetSpec3.startOffset), ((Placeable.PlacementScope)placeableBase3).toPx(offsetSpec3.endOffset));
                 return Unit.INSTANCE;
             }
             case 21: {
-                final PlaceableBase placeableBase2 = (PlaceableBase)o;
+                final Placeable.PlacementScope placeableBase2 = (Placeable.PlacementScope)o;
                 final AlignedOffset alignedOffset2 = (AlignedOffset)this._funcArg1;
                 // align returns a packed long with x in the high 32 bits and y in the low 32 bits.
                 // Masking and then casting keeps a negative y: a low word of 0xFFFFFFFF gives -1.
                 // A packed value of 0x0000000A00000014 places at x 10, y 20.
-                final long packed2 = ((PackedOffset)alignedOffset2.alignment.align(placeableBase2)).packed;
+                final long packed2 = ((PackedOffset)alignedOffset2.alignment.align(placeableBase2)).packedValue;
                 if (alignedOffset2.reversed) {
-                    PlaceableBase.placeDirectionalWithLayer(placeableBase2, (LayoutInfo)this._ctor_funcArg2, (int)(packed2 >> 32), (int)(0xFFFFFFFFL & packed2));
+                    Placeable.PlacementScope.placeDirectionalWithLayer(placeableBase2, (Placeable)this._ctor_funcArg2, (int)(packed2 >> 32), (int)(0xFFFFFFFFL & packed2));
                     return Unit.INSTANCE;
                 }
-                PlaceableBase.placeAtXYWithLayer(placeableBase2, (LayoutInfo)this._ctor_funcArg2, (int)(packed2 >> 32), (int)(0xFFFFFFFFL & packed2), null, 12);
+                Placeable.PlacementScope.placeAtXYWithLayer(placeableBase2, (Placeable)this._ctor_funcArg2, (int)(packed2 >> 32), (int)(0xFFFFFFFFL & packed2), null, 12);
                 return Unit.INSTANCE;
             }
             case 20: {
-                final PlaceableBase placeableBase = (PlaceableBase)o;
+                final Placeable.PlacementScope placeableBase = (Placeable.PlacementScope)o;
                 final OffsetSpec offsetSpec = (OffsetSpec)this._funcArg1;
                 if (offsetSpec.reversed) {
-                    PlaceableBase.placeDirectional(placeableBase, (LayoutInfo)this._ctor_funcArg2, ((PlaceableBase)placeableBase).toPx(offsetSpec.startOffset), ((PlaceableBase)placeableBase).toPx(offsetSpec.endOffset));
+                    Placeable.PlacementScope.placeDirectional(placeableBase, (Placeable)this._ctor_funcArg2, ((Placeable.PlacementScope)placeableBase).toPx(offsetSpec.startOffset), ((Placeable.PlacementScope)placeableBase).toPx(offsetSpec.endOffset));
                     return Unit.INSTANCE;
                 }
-                PlaceableBase.placeAtXY(placeableBase, (LayoutInfo)this._ctor_funcArg2, ((PlaceableBase)placeableBase).toPx(offsetSpec.startOffset), ((PlaceableBase)placeableBase).toPx(offsetSpec.endOffset));
+                Placeable.PlacementScope.placeAtXY(placeableBase, (Placeable)this._ctor_funcArg2, ((Placeable.PlacementScope)placeableBase).toPx(offsetSpec.startOffset), ((Placeable.PlacementScope)placeableBase).toPx(offsetSpec.endOffset));
                 return Unit.INSTANCE;
             }
             case 19: {
-                ((DataRecord)this._funcArg1).complete(null);
+                ((CompletableDeferred)this._funcArg1).complete(null);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -470,7 +473,7 @@ public final class SuspendLambdaDispatch implements Function1 {
             }
             case 17: {
                 ((ResolutionState)this._funcArg1).group.add(this._ctor_funcArg2);
-                return new DisposeHandle((ResolutionState)this._funcArg1, 3, this._ctor_funcArg2);
+                return new DisposeCallback((ResolutionState)this._funcArg1, 3, this._ctor_funcArg2);
             }
             case 16: {
                 final int intValue = ((Integer)o).intValue();
@@ -480,7 +483,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 // The item for an index spans from 0 to endOf(index), and that same span is passed
                 // to both measure and createItem.
                 final int endOf = segmentIndex.endOf(intValue);
-                return ((ItemLayout)this._ctor_funcArg2).createItem(intValue, measurer.measure(0, endOf), 0, endOf, ((ItemLayout)this._ctor_funcArg2).config);
+                return ((ItemLayout)this._ctor_funcArg2).createItem(intValue, measurer.measure(0, endOf), 0, endOf, ((ItemLayout)this._ctor_funcArg2).getConfig());
             }
             case 15: {
                 final int intValue2 = (int)o;
@@ -494,10 +497,10 @@ public final class SuspendLambdaDispatch implements Function1 {
                 // its running offset. Lengths 2 and 3 with startIndex 5 give keys 5 and 6,
                 // measured as measure(0, 2) and measure(2, 3).
                 for (int i1 = 0; i1 < segmentCount; i1++) {
-                    final int length = (int)((Segment)segments.get(i1)).length;
+                    final int length = (int)((GridSpan)segments.get(i1)).length;
                     final Integer key = startIndex;
                     final long measured = ((Measurer)this._ctor_funcArg2).measure(i, length);
-                    list.add(new Pair(key, new OffsetValue(measured)));
+                    list.add(new Pair(key, new Constraints(measured)));
                     ++startIndex;
                     i += length;
                 }
@@ -507,18 +510,18 @@ public final class SuspendLambdaDispatch implements Function1 {
                 final InfiniteTransition itemAnimationState = (InfiniteTransition)this._funcArg1;
                 final AnimatedValue animatedValue = (AnimatedValue)this._ctor_funcArg2;
                 itemAnimationState.items.add(animatedValue);
-                itemAnimationState.isPaused.setValue(Boolean.TRUE);
-                return new DisposeHandle(itemAnimationState, 2, animatedValue);
+                itemAnimationState.isRunning.setValue(Boolean.TRUE);
+                return new DisposeCallback(itemAnimationState, 2, animatedValue);
             }
             case 13: {
-                final RegexMatch regexMatch = (RegexMatch)o;
+                final MatchResult regexMatch = (MatchResult)o;
                 // -1 marks that no match has been seen yet, so only the first match sets the first
                 // counter. The second counter moves to one past the last index of each match's
                 // range.
-                if (((BatchCounter)this._funcArg1).startIndex == -1) {
-                    ((BatchCounter)this._funcArg1).startIndex = ResultUtils.rangeOf(regexMatch.matcher.start(), regexMatch.matcher.end()).first;
+                if (((Ref.IntRef)this._funcArg1).element == -1) {
+                    ((Ref.IntRef)this._funcArg1).element = regexMatch.getRange().getFirst();
                 }
-                ((BatchCounter)this._ctor_funcArg2).startIndex = ResultUtils.rangeOf(regexMatch.matcher.start(), regexMatch.matcher.end()).last + 1;
+                ((Ref.IntRef)this._ctor_funcArg2).element = regexMatch.getRange().getLast() + 1;
                 return "";
             }
             case 12: {
@@ -528,8 +531,8 @@ public final class SuspendLambdaDispatch implements Function1 {
             case 11: {
                 final Channel channel = (Channel)o;
                 Checks.checkParameterIsNotNull(channel, "it");
-                ((MutableValue)this._funcArg1).setValue(channel);
-                ((QueryState)this._ctor_funcArg2).setIndex(0);
+                ((MutableState)this._funcArg1).setValue(channel);
+                ((MutableState)this._ctor_funcArg2).setIndex(0);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -540,7 +543,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 final Function1 function1 = (Function1)o;
                 final LoaderScope scope = loaderHost.scope;
                 final Fetcher fetcher = loaderHost.fetcher;
-                final DispatchLambda dispatchLambda = loaderHost.dispatch;
+                final Function1 dispatchLambda = loaderHost.dispatch;
                 final Source source = loadRequest.source;
                 Object o2;
                 if (!(source instanceof ListSource)) {
@@ -548,7 +551,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 }
                 else {
                     List items = ((ListSource)source).items;
-                    final Weight weight = loadRequest.weight;
+                    final FontWeight weight = loadRequest.weight;
                     final int index = loadRequest.index;
                     final int itemCount = items.size();
                     List list3 = new ArrayList(itemCount);
@@ -574,17 +577,17 @@ public final class SuspendLambdaDispatch implements Function1 {
                         if (!list4.isEmpty()) {
                             items = list4;
                         }
-                        final int compareToMin = weight.compareTo(Weight.MIN);
-                        final int n2 = weight.value;
+                        final int compareToMin = weight.compareTo(FontWeight.normal);
+                        final int n2 = weight.weight;
                         if (compareToMin < 0) {
                             // Closest lighter weight first, otherwise the closest heavier one
                             final int count = items.size();
-                            Weight weight2 = null;
-                            Weight weight3 = null;
+                            FontWeight weight2 = null;
+                            FontWeight weight3 = null;
                             for (int i = 0; i < count; i++) {
-                                final Weight weight4 = ((WeightedEntry)items.get(i)).weight;
-                                if (Checks.compareInts(weight4.value, n2) < 0) {
-                                    if (weight2 == null || Checks.compareInts(weight4.value, weight2.value) > 0) {
+                                final FontWeight weight4 = ((WeightedEntry)items.get(i)).weight;
+                                if (Checks.compareInts(weight4.weight, n2) < 0) {
+                                    if (weight2 == null || Checks.compareInts(weight4.weight, weight2.weight) > 0) {
                                         weight2 = weight4;
                                     }
                                 }
@@ -593,12 +596,12 @@ public final class SuspendLambdaDispatch implements Function1 {
                                     // take this weight and the scan stops. An exact match
                                     // therefore always wins; the three searches below follow the
                                     // same rule.
-                                    if (Checks.compareInts(weight4.value, n2) <= 0) {
+                                    if (Checks.compareInts(weight4.weight, n2) <= 0) {
                                         weight2 = weight4;
                                         weight3 = weight2;
                                         break;
                                     }
-                                    if (weight3 == null || Checks.compareInts(weight4.value, weight3.value) < 0) {
+                                    if (weight3 == null || Checks.compareInts(weight4.weight, weight3.weight) < 0) {
                                         weight3 = weight4;
                                     }
                                 }
@@ -619,26 +622,26 @@ public final class SuspendLambdaDispatch implements Function1 {
                             list3 = list5;
                         }
                         else {
-                            final Weight defaultWeight = Weight.DEFAULT;
+                            final FontWeight defaultWeight = FontWeight.medium;
                             if (weight.compareTo(defaultWeight) > 0) {
                                 // Closest heavier weight first, otherwise the closest lighter one
                                 final int count = items.size();
-                                Weight weight5 = null;
-                                Weight weight6 = null;
+                                FontWeight weight5 = null;
+                                FontWeight weight6 = null;
                                 for (int i = 0; i < count; i++) {
-                                    final Weight weight7 = ((WeightedEntry)items.get(i)).weight;
-                                    if (Checks.compareInts(weight7.value, n2) < 0) {
-                                        if (weight5 == null || Checks.compareInts(weight7.value, weight5.value) > 0) {
+                                    final FontWeight weight7 = ((WeightedEntry)items.get(i)).weight;
+                                    if (Checks.compareInts(weight7.weight, n2) < 0) {
+                                        if (weight5 == null || Checks.compareInts(weight7.weight, weight5.weight) > 0) {
                                             weight5 = weight7;
                                         }
                                     }
                                     else {
-                                        if (Checks.compareInts(weight7.value, n2) <= 0) {
+                                        if (Checks.compareInts(weight7.weight, n2) <= 0) {
                                             weight5 = weight7;
                                             weight6 = weight5;
                                             break;
                                         }
-                                        if (weight6 == null || Checks.compareInts(weight7.value, weight6.value) < 0) {
+                                        if (weight6 == null || Checks.compareInts(weight7.weight, weight6.weight) < 0) {
                                             weight6 = weight7;
                                         }
                                     }
@@ -662,25 +665,25 @@ public final class SuspendLambdaDispatch implements Function1 {
                             else {
                                 // Weights up to the default one, preferring heavier
                                 final int count = items.size();
-                                Weight weight8 = null;
-                                Weight weight9 = null;
+                                FontWeight weight8 = null;
+                                FontWeight weight9 = null;
                                 for (int i = 0; i < count; i++) {
-                                    final Weight weight10 = ((WeightedEntry)items.get(i)).weight;
+                                    final FontWeight weight10 = ((WeightedEntry)items.get(i)).weight;
                                     // Entries heavier than the default weight are ignored in this
                                     // pass.
-                                    if (Checks.compareInts(weight10.value, defaultWeight.value) <= 0) {
-                                        if (Checks.compareInts(weight10.value, n2) < 0) {
-                                            if (weight8 == null || Checks.compareInts(weight10.value, weight8.value) > 0) {
+                                    if (Checks.compareInts(weight10.weight, defaultWeight.weight) <= 0) {
+                                        if (Checks.compareInts(weight10.weight, n2) < 0) {
+                                            if (weight8 == null || Checks.compareInts(weight10.weight, weight8.weight) > 0) {
                                                 weight8 = weight10;
                                             }
                                         }
                                         else {
-                                            if (Checks.compareInts(weight10.value, n2) <= 0) {
+                                            if (Checks.compareInts(weight10.weight, n2) <= 0) {
                                                 weight8 = weight10;
                                                 weight9 = weight8;
                                                 break;
                                             }
-                                            if (weight9 == null || Checks.compareInts(weight10.value, weight9.value) < 0) {
+                                            if (weight9 == null || Checks.compareInts(weight10.weight, weight9.weight) < 0) {
                                                 weight9 = weight10;
                                             }
                                         }
@@ -700,25 +703,25 @@ public final class SuspendLambdaDispatch implements Function1 {
                                 list3 = list7;
                                 if (list7.isEmpty()) {
                                     // Fall back to weights from the default one upwards
-                                    final Weight lowerBound = Weight.DEFAULT;
+                                    final FontWeight lowerBound = FontWeight.medium;
                                     final int count3 = items.size();
-                                    Weight weight11 = null;
-                                    Weight weight12 = null;
+                                    FontWeight weight11 = null;
+                                    FontWeight weight12 = null;
                                     for (int i = 0; i < count3; i++) {
-                                        final Weight weight13 = ((WeightedEntry)items.get(i)).weight;
-                                        if (lowerBound == null || Checks.compareInts(weight13.value, lowerBound.value) >= 0) {
-                                            if (Checks.compareInts(weight13.value, n2) < 0) {
-                                                if (weight11 == null || Checks.compareInts(weight13.value, weight11.value) > 0) {
+                                        final FontWeight weight13 = ((WeightedEntry)items.get(i)).weight;
+                                        if (lowerBound == null || Checks.compareInts(weight13.weight, lowerBound.weight) >= 0) {
+                                            if (Checks.compareInts(weight13.weight, n2) < 0) {
+                                                if (weight11 == null || Checks.compareInts(weight13.weight, weight11.weight) > 0) {
                                                     weight11 = weight13;
                                                 }
                                             }
                                             else {
-                                                if (Checks.compareInts(weight13.value, n2) <= 0) {
+                                                if (Checks.compareInts(weight13.weight, n2) <= 0) {
                                                     weight11 = weight13;
                                                     weight12 = weight11;
                                                     break;
                                                 }
-                                                if (weight12 == null || Checks.compareInts(weight13.value, weight12.value) < 0) {
+                                                if (weight12 == null || Checks.compareInts(weight13.weight, weight12.weight) < 0) {
                                                     weight12 = weight13;
                                                 }
                                             }
@@ -740,22 +743,22 @@ public final class SuspendLambdaDispatch implements Function1 {
                             }
                         }
                     }
-                    final Loader loader = scope.loader;
+                    final FontLoaderCache loader = scope.loader;
                     Pair namedValue2;
                     // Only the first entry of the chosen weight is loaded. With no entry at all,
                     // the fallback lambda supplies the result.
                     if (list3.size() > 0) {
                         final WeightedEntry weightedEntry = (WeightedEntry)list3.get(0);
-                        final SchemaVersion schemaVersion = (SchemaVersion)loader.lock;
+                        final Object schemaVersion = loader.lock;
                         Object style;
                         lookup: {
                             // The lock is held only for the cache lookup and for the store below,
                             // not while fetching.
                             synchronized (schemaVersion) {
                                 final FontCacheKey cacheKey = new FontCacheKey(weightedEntry);
-                                CacheEntry cacheEntry = (CacheEntry)((ResultCache)loader.resultCache).get(cacheKey);
+                                CacheEntry cacheEntry = (CacheEntry)(loader.resultCache).get(cacheKey);
                                 if (cacheEntry == null) {
-                                    cacheEntry = (CacheEntry)((HashTable)loader.failedCache).get(cacheKey);
+                                    cacheEntry = (CacheEntry)(loader.failedCache).get(cacheKey);
                                 }
                                 // A hit in either cache ends the lookup. A failedCache hit yields
                                 // null, which falls back below without fetching again.
@@ -773,21 +776,21 @@ public final class SuspendLambdaDispatch implements Function1 {
                                 style = dispatchLambda.invoke(loadRequest);
                             }
                             final FontCacheKey cacheKey2 = new FontCacheKey(weightedEntry);
-                            synchronized ((SchemaVersion)loader.lock) {
+                            synchronized (loader.lock) {
                                 // A null result is recorded in failedCache, so later requests for
                                 // this entry skip the fetch.
                                 if (style == null) {
-                                    ((HashTable)loader.failedCache).put(cacheKey2, new CacheEntry(null));
+                                    (loader.failedCache).put(cacheKey2, new CacheEntry(null));
                                 }
                                 else {
-                                    ((ResultCache)loader.resultCache).put(cacheKey2, new CacheEntry(style));
+                                    (loader.resultCache).put(cacheKey2, new CacheEntry(style));
                                 }
                             }
                         }
                         // A null style, whether cached or fresh, is replaced by the fallback
                         // lambda's result.
                         final Object loaded = (style == null) ? dispatchLambda.invoke(loadRequest) : style;
-                        namedValue2 = new Pair(null, AppUi.applyTypefaceStyle(loadRequest.style, loaded, weightedEntry, loadRequest.weight, loadRequest.index));
+                        namedValue2 = new Pair(null, TypefaceLoader.applyStyle(loadRequest.style, loaded, weightedEntry, loadRequest.weight, loadRequest.index));
                     }
                     else {
                         namedValue2 = new Pair(null, dispatchLambda.invoke(loadRequest));
@@ -801,17 +804,17 @@ public final class SuspendLambdaDispatch implements Function1 {
                     }
                     else {
                         final AsyncFontLoader asyncFontLoader = new AsyncFontLoader(pending, value, loadRequest, scope.loader, function1, fetcher);
-                        CoroutineLauncher.launch(scope.coroutineScope, null, new AsyncLoadTask(asyncFontLoader, null), 1);
+                        BuildersKt.launch(scope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncLoadTask(asyncFontLoader, null));
                         o2 = new AsyncResolved(asyncFontLoader);
                     }
                 }
                 // This is reached only for sources that are not a ListSource.
                 if (o2 == null) {
-                    final FontResolver resolver = loaderHost.resolver;
+                    final PlatformResolver resolver = loaderHost.resolver;
                     final Source source2 = loadRequest.source;
-                    final TypefaceLoader loader2 = (TypefaceLoader)resolver.loader;
+                    final TypefaceLoader loader2 = resolver.loader;
                     final int index2 = loadRequest.index;
-                    final Weight weight19 = loadRequest.weight;
+                    final FontWeight weight19 = loadRequest.weight;
                     Resolved resolved;
                     resolve: {
                         Typeface typeface;
@@ -837,7 +840,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                                     // 4, 6, 7 and anything above 10 keep the plain name. For
                                     // example 300 gives -light, 700 gives no suffix and 900 gives
                                     // -black.
-                                    final int weightClass = weight19.value / 100;
+                                    final int weightClass = weight19.weight / 100;
                                     if (weightClass >= 0 && weightClass < 2) {
                                         s2 = s2.concat("-thin");
                                     }
@@ -859,7 +862,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                                         // equals either the default typeface at this style or the
                                         // typeface created with no name. In that case the plain
                                         // family name is used instead.
-                                        if (!Checks.areEqual(candidate, Typeface.create(Typeface.DEFAULT, DrawableUtils.styleFor(index2, weight19))) && !Checks.areEqual(candidate, TypefaceLoader.createTypeface(null, weight19, index2))) {
+                                        if (!Checks.areEqual(candidate, Typeface.create(Typeface.DEFAULT, TypefaceLoader.styleFor(index2, weight19))) && !Checks.areEqual(candidate, TypefaceLoader.createTypeface(null, weight19, index2))) {
                                             typeface = candidate;
                                         }
                                     }
@@ -894,7 +897,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 return o2;
             }
             case 9: {
-                ((Completer)this._funcArg1).complete((Tagged)this._ctor_funcArg2);
+                ((CompletableDeferred)this._funcArg1).complete((Tagged)this._ctor_funcArg2);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -920,21 +923,21 @@ public final class SuspendLambdaDispatch implements Function1 {
                 }
                 else if (editCommand instanceof SetComposingTextCommand) {
                     final StringBuilder append3 = new StringBuilder("SetComposingTextCommand(text.length=");
-                    append3.append(((SetComposingTextCommand)editCommand).text.text.length());
+                    append3.append(((SetComposingTextCommand)editCommand).text.length());
                     append3.append(", newCursorPosition=");
-                    appendSuffix = KeyUtils.appendSuffix(append3, ((SetComposingTextCommand)editCommand).cursorPosition, ')');
+                    appendSuffix = KeyUtils.appendSuffix(append3, ((SetComposingTextCommand)editCommand).newCursorPosition, ')');
                 }
-                else if (editCommand instanceof SelectionCommand) {
-                    appendSuffix = ((SelectionCommand)editCommand).toString();
+                else if (editCommand instanceof SetSelectionCommand) {
+                    appendSuffix = ((SetSelectionCommand)editCommand).toString();
                 }
-                else if (editCommand instanceof DeleteRangeCommand) {
-                    appendSuffix = ((DeleteRangeCommand)editCommand).toString();
+                else if (editCommand instanceof DeleteSurroundingTextCommand) {
+                    appendSuffix = ((DeleteSurroundingTextCommand)editCommand).toString();
                 }
                 else if (editCommand instanceof DeleteSurroundingCodePointsCommand) {
                     appendSuffix = ((DeleteSurroundingCodePointsCommand)editCommand).toString();
                 }
-                else if (editCommand instanceof SetCursorCommand) {
-                    appendSuffix = ((SetCursorCommand)editCommand).toString();
+                else if (editCommand instanceof SetComposingRegionCommand) {
+                    appendSuffix = ((SetComposingRegionCommand)editCommand).toString();
                 }
                 else if (editCommand instanceof FinishComposingTextCommand) {
                     appendSuffix = "FinishComposingTextCommand()";
@@ -943,7 +946,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                     appendSuffix = "DeleteAllCommand()";
                 }
                 else {
-                    final String simpleName = KClassLookup.getKClass(((Object)editCommand).getClass()).getSimpleName();
+                    final String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(((Object)editCommand).getClass()).getSimpleName();
                     String str;
                     // Anonymous classes have no simple name, so a placeholder is printed.
                     if (simpleName == null) {
@@ -960,8 +963,8 @@ public final class SuspendLambdaDispatch implements Function1 {
                 final CanvasScope canvasScope = (CanvasScope)o;
                 canvasScope.begin();
                 // The brush image is drawn only while loading or showing an error.
-                if (((Boolean)((Provider2)this._funcArg1).showLoading.getValue()).booleanValue() || ((Boolean)((Provider2)this._funcArg1).showError.getValue()).booleanValue()) {
-                    PaintScope.drawImageWithDefaults(canvasScope, (PaintBrush)this._ctor_funcArg2, 0L, 0L, 0.0f, null, 126);
+                if (((Boolean)((LoadingIndicatorState)this._funcArg1).showLoading.getValue()).booleanValue() || ((Boolean)((LoadingIndicatorState)this._funcArg1).showError.getValue()).booleanValue()) {
+                    PaintScope.drawImageWithDefaults(canvasScope, (Brush)this._ctor_funcArg2, 0L, 0L, 0.0f, null, 126);
                 }
                 return Unit.INSTANCE;
             }
@@ -972,18 +975,18 @@ public final class SuspendLambdaDispatch implements Function1 {
             case 5: {
                 final CanvasScope canvasScope3 = (CanvasScope)o;
                 canvasScope3.begin();
-                PaintScope.drawTextWithDefaults(canvasScope3, ((PainterHolder)this._funcArg1).painter, (PaintBrush)this._ctor_funcArg2, 0.0f, null, 60);
+                PaintScope.drawTextWithDefaults(canvasScope3, ((PainterHolder)this._funcArg1).painter, (Brush)this._ctor_funcArg2, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final CanvasScope canvasScope2 = (CanvasScope)o;
                 canvasScope2.begin();
-                PaintScope.drawTextWithDefaults(canvasScope2, (OutlinePath)this._funcArg1, (PaintBrush)this._ctor_funcArg2, 0.0f, null, 60);
+                PaintScope.drawTextWithDefaults(canvasScope2, (Painter)this._funcArg1, (Brush)this._ctor_funcArg2, 0.0f, null, 60);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final PendingState pendingState = (PendingState)this._funcArg1;
-                final PendingDrawNode pending = pendingState.pending;
+                final RemovableNode pending = pendingState.pending;
                 // The pending node is removed and cleared before the job is resumed.
                 if (pending != null) {
                     pending.remove();
@@ -999,11 +1002,11 @@ public final class SuspendLambdaDispatch implements Function1 {
                         state = job.tryResume(CompletionJob.STATE.get(job), unit);
                         // UNDECIDED or RESUMED means the resume went through. SUSPENDED is retried
                         // with a fresh state read, and any other state is passed to finish.
-                        if (state == RoomCoroutines.UNDECIDED || state == RoomCoroutines.RESUMED) {
+                        if (state == ResumeStates.UNDECIDED || state == ResumeStates.RESUMED) {
                             jobHolder.job = null;
                             return unit;
                         }
-                    } while (state == RoomCoroutines.SUSPENDED);
+                    } while (state == ResumeStates.SUSPENDED);
                     job.finish(state);
                 }
                 // job is cleared on every path, so a second call touches neither the node nor the
@@ -1018,30 +1021,30 @@ public final class SuspendLambdaDispatch implements Function1 {
                 // updateSettings has already run with the raw code, so a parse or routing
                 // exception does not undo that call.
                 Checks.checkParameterIsNotNull((Context)this._ctor_funcArg2, "context");
-                ParsedCode empty;
+                AppLocale empty;
                 // A blank code routes as ParsedCode.EMPTY. A null result from parse throws at
                 // checkNotNull.
                 if (StringUtil.isBlank(s3)) {
-                    empty = ParsedCode.EMPTY;
+                    empty = AppLocale.DEFAULT;
                 }
                 else {
-                    empty = ParsedCode.parse(s3);
+                    empty = AppLocale.of(s3);
                 }
                 Checks.checkNotNull(empty);
-                CodeRouter.route(empty);
+                LocaleStore.set(empty);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final ChannelInfo channelInfo = (ChannelInfo)o;
-                final String name = channelInfo.preferredName;
+                final String name = channelInfo.tvgName;
                 // preferredName wins, and name is used only when preferredName is null.
                 final String lookupName = (name == null) ? channelInfo.name : name;
                 final MainViewModel viewModel = (MainViewModel)this._funcArg1;
-                final RegexMatch match = viewModel.channelLookup.find(lookupName);
+                final MatchResult match = viewModel.channelLookup.find(lookupName, 0);
                 if (match != null) {
                     // Group 1 of the match is the lookup key. A pattern without that group skips
                     // the channel.
-                    final String group = (String)Lists.getOrNull(1, match.groupValues());
+                    final String group = (String)Lists.getOrNull(1, match.getGroupValues());
                     if (group != null) {
                         // Upper-casing with Locale.ROOT keeps the lookup key independent of the
                         // device locale; a Turkish locale, for instance, would turn i into a
@@ -1059,7 +1062,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                ((Completer)this._funcArg1).complete((ErrorInfo)this._ctor_funcArg2);
+                ((CompletableDeferred)this._funcArg1).complete((ErrorInfo)this._ctor_funcArg2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a waiting deferred completes with on failure. */
+public interface ErrorInfo {
+}

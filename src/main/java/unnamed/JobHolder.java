@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The waiter to resume, cleared once it is resumed. */
+public final class JobHolder {
+    public CompletionJob job;
+}

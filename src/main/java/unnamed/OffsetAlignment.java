@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Computes a packed integer offset for a placement. */
+public interface OffsetAlignment {
+    PackedOffset align(Placeable.PlacementScope scope);
+}

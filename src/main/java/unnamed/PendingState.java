@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The node waiting for a frame, if any. */
+public final class PendingState {
+    public RemovableNode pending;
+}

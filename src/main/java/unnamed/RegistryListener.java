@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener kept by a Registry. */
+public interface RegistryListener {
+}

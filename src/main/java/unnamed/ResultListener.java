@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told each result after it was dispatched. */
+public interface ResultListener {
+    void onResult(Object result);
+}
