@@ -3,17 +3,23 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.PlayerView;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -24,7 +30,7 @@ import tv.dalrimex.standin.StandInData;
 import tv.dalrimex.standin.StandInServer;
 
 /**
- * What the user chooses for playback acts on the player: the audio delay (J22), a subtitle found
+ * What the user chooses for playback acts on the player: the audio delay and the aspect (J22), a subtitle found
  * online (J21), a past programme from the channel's archive (J9).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,5 +131,43 @@ public class PlayerOptionsTest {
             assertEquals(url + "?utc=" + start / 1000 + "&lutc=", playing.substring(0, playing.indexOf("&lutc=") + 6));
             assertEquals("\u23ea Informativo", viewModel.currentChannel().name);
         }
+    }
+
+    @Test
+    public void aspectChosenInTheSettingsResizesThePlayerView() throws Exception {
+        StandInData data = new StandInData().playlist(AppRun.samplePlaylist(3)).account(new StandInData.Account("u", "p"));
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
+            viewModel = new MainViewModel(context);
+            viewModel.currentChannel.setValue(live("http://iptv.example/live/u/p/2.ts"));
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            ComposeHostView host = new ComposeHostView(activity);
+            activity.setContentView(host);
+            host.setContent(new ComposableFunction(1, (kotlin.jvm.functions.Function2) (c, changed) -> {
+                ChannelPlayerScreen.ChannelPlayer(viewModel, viewModel.currentChannel(), (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            }, false));
+            runUntil(() -> playerView(host) != null);
+            assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, playerView(host).getResizeMode());
+
+            // Ajustes → Reproducción → Aspecto: ZOOM
+            viewModel.updateSettings(new SettingsCommitter(AspectMode.ZOOM.ordinal(), 11));
+            runUntil(() -> playerView(host).getResizeMode() != AspectRatioFrameLayout.RESIZE_MODE_FIT);
+            assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, playerView(host).getResizeMode());
+        }
+    }
+
+    private static PlayerView playerView(View view) {
+        if (view instanceof PlayerView) {
+            return (PlayerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                PlayerView found = playerView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
