@@ -2797,11 +2797,6 @@ public class MainViewModel extends AndroidViewModel {
         return categoryOf(key);
     }
 
-    /** Gives key {@code id} an action; null (or a named key's default) removes the override. */
-    public final void setKeyCategory(String id, KeyCategory category) {
-        remoteKeyMap().set(id, category);
-    }
-
     /** Every key back to its default action. */
     public final void resetKeyMap() {
         remoteKeyMap().reset();

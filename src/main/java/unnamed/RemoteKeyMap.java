@@ -41,21 +41,6 @@ public final class RemoteKeyMap {
         return named != null ? named.category : KeyCategory.NONE;
     }
 
-    /**
-     * Gives key {@code id} the action {@code category}. A null action, or a named key's own default,
-     * removes the override (a key-code id then leaves the list).
-     */
-    public void set(String id, KeyCategory category) {
-        LinkedHashMap<String, KeyCategory> map = new LinkedHashMap<>(getMap());
-        RemoteKey named = KeyLookup.find(id);
-        if (category != null && category != (named != null ? named.category : null)) {
-            map.put(id, category);
-        } else {
-            map.remove(id);
-        }
-        write(map);
-    }
-
     /** Drops every override: all keys are back to their defaults. */
     public void reset() {
         write(new LinkedHashMap<String, KeyCategory>());

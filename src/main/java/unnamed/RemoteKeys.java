@@ -84,7 +84,7 @@ public abstract class RemoteKeys {
             boolean zChanged = ((i2 & 112) == 32) | composer.changed(mainViewModel);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == ComposeConstants.EMPTY) {
-                objRememberedValue = new ViewModelKeyAction(mainViewModel, 29, str);
+                objRememberedValue = new SuspendLambdaDispatch(mainViewModel, 29, str);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 onItemAction = (Function1) objRememberedValue;

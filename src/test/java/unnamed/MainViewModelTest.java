@@ -116,7 +116,7 @@ public class MainViewModelTest {
         Channel second = live("Clan", "http://127.0.0.1:9/8.ts");
         viewModel.channels.setValue(java.util.Arrays.asList(first, second));
         viewModel.openChannel(first);
-        viewModel.remoteKeyMap().set("DOWN", KeyCategory.FAVORITES);
+        new SuspendLambdaDispatch(viewModel, 29, "DOWN").invoke(KeyCategory.FAVORITES);
         assertFalse(viewModel.isFavorite(first));
         ChannelPlayerScreen.PlayerKeys keys = new ChannelPlayerScreen.PlayerKeys(viewModel);
         press(keys, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
