@@ -529,7 +529,8 @@ public class AppRun {
                 androidx.media3.common.MediaItem item = player.getCurrentMediaItem();
                 out.println("player: " + states[player.getPlaybackState()] + (player.getPlayWhenReady() ? "" : " paused")
                         + (player.getPlayerError() != null ? " error " + player.getPlayerError().getErrorCodeName() : "")
-                        + (item != null && item.localConfiguration != null ? " " + item.localConfiguration.uri : ""));
+                        + (item != null && item.localConfiguration != null ? " " + item.localConfiguration.uri : "")
+                        + " resize " + playerView.getResizeMode());
             }
         }
 
