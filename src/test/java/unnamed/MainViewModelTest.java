@@ -120,7 +120,7 @@ public class MainViewModelTest {
         settle(viewModel);
         Channel first = (Channel) ((List) viewModel.channels.getValue()).get(0);
         viewModel.openChannel(first);
-        viewModel.remoteKeyMap().set("DOWN", KeyCategory.FAVORITES);
+        new SuspendLambdaDispatch(viewModel, 29, "DOWN").invoke(KeyCategory.FAVORITES);
         assertFalse(viewModel.isFavorite(first));
         ChannelPlayerScreen.PlayerKeys keys = new ChannelPlayerScreen.PlayerKeys(viewModel);
         press(keys, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
