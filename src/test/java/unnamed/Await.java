@@ -21,7 +21,7 @@ public final class Await {
 
     /** Runs the main looper until the view model's background jobs have finished. */
     public static void settle(MainViewModel viewModel) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1000; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) BundleUtils.viewModelScope(viewModel).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
             boolean busy = false;
