@@ -50,13 +50,13 @@ public class FailoverTest {
         }
     }
 
-    private static Channel live(String url) {
+    static Channel live(String url) {
         return new Channel("id-1", "Noticias 24", url, null, "Noticias", "tvg-1", null, 1, null, null, null, ContentType.LIVE,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     /** Lets the player thread and the main looper (with its clock) run until {@code done} holds. */
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+    static void runUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(5);

@@ -14,7 +14,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import tv.dalrimex.app.data.db.DalrimexDatabase;
 import tv.dalrimex.standin.StandInData;
@@ -50,27 +48,15 @@ public class PlayerOptionsTest {
         }
     }
 
-    private static Channel live(String url) {
-        return new Channel("id-1", "Noticias 24", url, null, "Noticias", "tvg-1", null, 1, null, null, null, ContentType.LIVE,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-    }
-
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(5);
-        }
-    }
-
     @Test
     public void storedAudioDelayRunsThePictureBehindTheSound() throws Exception {
         StandInData data = new StandInData().playlist(AppRun.samplePlaylist(3)).account(new StandInData.Account("u", "p"));
         try (StandInServer server = new StandInServer(data).pointAppHere()) {
             viewModel = new MainViewModel(context);
             viewModel.setAudioDelay(3000);
-            viewModel.currentChannel.setValue(live("http://iptv.example/live/u/p/2.ts"));
+            viewModel.currentChannel.setValue(FailoverTest.live("http://iptv.example/live/u/p/2.ts"));
             ExoPlayer player = viewModel.getPlayer();
-            runUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() > 0);
+            FailoverTest.runUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getCurrentPosition() > 0);
             long position = player.getCurrentPosition();
             // The clock is the sound's position plus the delay, well ahead of the time played.
             assertTrue(position + " ms", position >= 3000 && position < 4500);
@@ -86,20 +72,20 @@ public class PlayerOptionsTest {
             viewModel = new MainViewModel(context);
             viewModel.settings.preferences.edit().putString("opensubs_api_key", "clave").apply();
             viewModel.signInOpenSubtitles("ana", "secreto", ComposerUtils.mutableStateOf(null));
-            runUntil(() -> viewModel.getAuthState() != null && viewModel.getAuthState().isSignedIn());
+            FailoverTest.runUntil(() -> viewModel.getAuthState() != null && viewModel.getAuthState().isSignedIn());
             Channel movie = new Channel("m-7", "Cine Uno (2021) 1080p", url, null, "Cine", null, null, 1, null, null, null, ContentType.MOVIE,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             viewModel.currentChannel.setValue(movie);
             ExoPlayer player = viewModel.getPlayer();
-            runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
+            FailoverTest.runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
 
             // the search takes the title without its year and quality, in the device's language (English here)
             viewModel.searchSubtitles(movie);
-            runUntil(() -> viewModel.getSearchState() instanceof SearchUiState.Success);
+            FailoverTest.runUntil(() -> viewModel.getSearchState() instanceof SearchUiState.Success);
             java.util.List<SubtitleEntry> found = ((SearchUiState.Success) viewModel.getSearchState()).results;
             assertEquals("en", found.get(0).language);
             viewModel.downloadSubtitle(found.get(0));
-            runUntil(() -> viewModel.statusText.getValue() != null);
+            FailoverTest.runUntil(() -> viewModel.statusText.getValue() != null);
             MediaItem item = player.getCurrentMediaItem();
             assertEquals(1, item.localConfiguration.subtitleConfigurations.size());
             assertEquals("en", item.localConfiguration.subtitleConfigurations.get(0).language);
@@ -125,7 +111,7 @@ public class PlayerOptionsTest {
             long start = (System.currentTimeMillis() / 60_000L - 120) * 60_000L;
 
             viewModel.playCatchup(channel, new EpgProgram("ch1", "Informativo", null, null, null, start, start + 3_600_000L));
-            runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
+            FailoverTest.runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
             assertEquals(Player.STATE_READY, player.getPlaybackState());
             String playing = player.getCurrentMediaItem().localConfiguration.uri.toString();
             assertEquals(url + "?utc=" + start / 1000 + "&lutc=", playing.substring(0, playing.indexOf("&lutc=") + 6));
@@ -138,7 +124,7 @@ public class PlayerOptionsTest {
         StandInData data = new StandInData().playlist(AppRun.samplePlaylist(3)).account(new StandInData.Account("u", "p"));
         try (StandInServer server = new StandInServer(data).pointAppHere()) {
             viewModel = new MainViewModel(context);
-            viewModel.currentChannel.setValue(live("http://iptv.example/live/u/p/2.ts"));
+            viewModel.currentChannel.setValue(FailoverTest.live("http://iptv.example/live/u/p/2.ts"));
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             ComposeHostView host = new ComposeHostView(activity);
             activity.setContentView(host);
@@ -146,12 +132,12 @@ public class PlayerOptionsTest {
                 ChannelPlayerScreen.ChannelPlayer(viewModel, viewModel.currentChannel(), (Composer) c, 0);
                 return kotlin.Unit.INSTANCE;
             }, false));
-            runUntil(() -> playerView(host) != null);
+            FailoverTest.runUntil(() -> playerView(host) != null);
             assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, playerView(host).getResizeMode());
 
             // Ajustes → Reproducción → Aspecto: ZOOM
             viewModel.updateSettings(new SettingsCommitter(AspectMode.ZOOM.ordinal(), 11));
-            runUntil(() -> playerView(host).getResizeMode() != AspectRatioFrameLayout.RESIZE_MODE_FIT);
+            FailoverTest.runUntil(() -> playerView(host).getResizeMode() != AspectRatioFrameLayout.RESIZE_MODE_FIT);
             assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, playerView(host).getResizeMode());
         }
     }
