@@ -35,9 +35,9 @@ public final class SocksIcon {
         return MaterialIcons.get("Filled.Backspace");
     }
 
-    /** The "Guía" tab's icon (bottom navigation). */
+    /** The fifth tab's icon ("Favoritos", bottom navigation; also the device telemetry toggle's). */
     public static ImageVector getTvIcon() {
-        return MaterialIcons.get("Filled.List");
+        return MaterialIcons.get("Filled.Favorite");
     }
 
     /** An unstable network route (the stats screen). */

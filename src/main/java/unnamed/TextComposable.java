@@ -170,7 +170,7 @@ public abstract class TextComposable {
 
     /** The fourth tab's icon ("Seguir viendo", bottom navigation). */
     public static ImageVector getHomeIcon() {
-        return MaterialIcons.get("Filled.Favorite");
+        return MaterialIcons.get("Filled.History");
     }
 
     /** The "Ajustes" tab's icon (bottom navigation). */
