@@ -434,7 +434,7 @@ public abstract class MediaPlayerUtils {
          float f = 16;
          Shape shape2Rounded = Shapes.rounded(f);
          composer.startReplaceableGroup(-1862763152);
-         VerticalAlignment verticalAlignment = Alignments.topBias;
+         HorizontalAlignment verticalAlignment = Alignments.startBias;
          Modifier modifier33 = EmptyModifier.empty;
          Shape rectShape = AppUi.rectangleShape;
          int ruleCount = ioState.ruleCount;
