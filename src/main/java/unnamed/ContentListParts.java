@@ -91,11 +91,11 @@ public final class ContentListParts {
      * accent colour. A click opens it, a long click (or MENU) shows its actions.
      */
     public static void channelRow(final Channel channel, final boolean playing, Function1 onOpen, MutableState actionsTarget,
-            final MainViewModel viewModel, final Composer composer) {
+            final MainViewModel viewModel, Modifier base, final Composer composer) {
         composer.startReplaceGroup(-1958325922);
         MutableState focused = rememberFlag(composer, -1958325923);
         final ThemeColors theme = theme(composer);
-        Modifier modifier = FocusModifiers.onFocusChanged(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), new FocusStateLambda(25, focused));
+        Modifier modifier = FocusModifiers.onFocusChanged(SizeModifiers.fillMaxWidth(base, 1.0F), new FocusStateLambda(25, focused));
         UiTokens.FocusSurface(opener(onOpen, channel), menuOpens(modifier, actionsTarget, channel), (Boolean) focused.getValue(),
                 UiTokens.CARD_SHAPE, showActions(actionsTarget, channel), 1.0F, null, content(new Runnable() {
                     @Override

@@ -716,7 +716,7 @@ public abstract class ContentListScreens {
                         boolean listInvalid = composer.changedInstance(listItems) | composer.changedInstance(viewModel) | composer.changedInstance(viewMode) | composer.changed(currentUrl) | (dirty & 0x1c00) == 2048;
                         Object listContentValue = composer.rememberedValue();
                         if (listInvalid || listContentValue == empty) {
-                            ChannelListContent listContent = new ChannelListContent(listItems, viewModel, viewMode, currentUrl, onOpen, actionsChannel, 2);
+                            ChannelListContent listContent = new ChannelListContent(listItems, viewModel, viewMode, currentUrl, onOpen, actionsChannel, listState, 2);
                             composer.updateRememberedValue(listContent);
                             listContentValue = listContent;
                         }

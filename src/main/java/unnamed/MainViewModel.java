@@ -41,6 +41,8 @@ public class MainViewModel extends AndroidViewModel {
     private final MutableState screen = ComposerUtils.mutableStateOf(ContentListScreen.INSTANCE);
     /** The screens to go back to, the most recent last. */
     private final ArrayList<DetailItem> backStack = new ArrayList<>();
+    /** Set when BACK leaves the player: the channel list shows the channel playing and gives its row focus, once. */
+    public boolean focusPlayingOnReturn;
 
     public final Application app;
     /** Typed settings ("dalrimex_settings"); changes go through {@link #updateSettings}. */
@@ -330,6 +332,7 @@ public class MainViewModel extends AndroidViewModel {
             isFullscreen.setValue(Boolean.FALSE);
             saveResumePoint(((PlayerState) screen.peek()).channel);
             stopPlayback();
+            focusPlayingOnReturn = true;
         }
         screen.setValue(previous);
         ActivityHolder.pipEnabled = previous instanceof PlayerState;

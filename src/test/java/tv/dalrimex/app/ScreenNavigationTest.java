@@ -1,5 +1,6 @@
 package tv.dalrimex.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -125,12 +126,14 @@ public class ScreenNavigationTest {
     }
 
     @Test
-    public void enterPlaysTheFocusedChannelAndBackLeavesThePlayer() {
+    public void enterPlaysTheFocusedChannelAndBackReturnsFocusToItsRow() {
         importList();
         driver.key("DPAD_DOWN");
+        int[] row = focus();
         driver.key("ENTER");
         assertEquals("Canal 1", ((PlayerState) viewModel.currentScreen()).channel.name);
         driver.key("BACK");
         assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
+        assertArrayEquals("focus is back on the row played", row, focus());
     }
 }
