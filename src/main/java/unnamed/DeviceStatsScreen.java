@@ -2844,4 +2844,168 @@ public abstract class DeviceStatsScreen {
         }
     }
 
+    /**
+     * Draws a label and value header above a 5-high rounded track whose fill width animates toward
+     * a fraction derived from stats. The fill is a gradient of barColor.
+     */
+    public static final void StatRow(StatsState stats, final long barColor, Composer composer, final int i) {
+        composer.startRestartGroup(-666611783);
+        int dirty;
+        // Each parameter owns a 3-bit slot in the flags. A zero slot means the caller gave no
+        // stability info, so the change check runs here. Bit 8 picks changedInstance over changed
+        // for stats.
+        if ((i & 6) == 0) {
+            dirty = i | (((i & 8) == 0 ? composer.changed(stats) : composer.changedInstance(stats)) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        // 0x13 == 18 means both parameters are unchanged and the force bit is clear. Only then may
+        // the whole body be skipped.
+        if ((((i & 0x30) == 0 ? dirty | (composer.changed(barColor) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean isMeasuring = stats.signal == SignalQuality.MEASURING;
+            int eventCount = stats.eventCount;
+            // A zero event count switches to the generating label and shows elapsed time instead
+            // of the event summary.
+            boolean isGenerating = eventCount == 0;
+            int resId = isGenerating ? 2131755633 : 2131755618;
+            String label = StringResources.string(resId, composer);
+            // The replace group wraps the branch that may or may not read a formatted resource, so
+            // slot positions stay stable whichever branch runs.
+            composer.startReplaceGroup(-73244847);
+            long elapsed = stats.elapsedSeconds;
+            // While measuring, a dash is shown. Otherwise it is either the elapsed duration or
+            // "count · formatted event time".
+            String value = isMeasuring ? "\u2014"
+                    : isGenerating ? formatDuration2(elapsed) : eventCount + " \u00b7 " + StringResources.formatted(2131755610, new Object[]{formatDuration2(stats.eventSeconds)}, composer);
+            composer.end(false);
+            // The fraction starts at 0.06 so the bar is never empty. It jumps to 1 on GOOD and
+            // otherwise grows linearly over the first 60 seconds. For example, 30 s gives 0.5 and
+            // 2 s gives about 0.033, which is clamped to 0.06.
+            float minSecondsForFull = 60.0F;
+            float normalized = 0.06F;
+            if (!isMeasuring) {
+                if (stats.signal == SignalQuality.GOOD) {
+                    normalized = 1.0F;
+                } else {
+                    // elapsed is a long but is divided by a float, so this is float division, not
+                    // integer truncation.
+                    normalized = RangesKt.coerceIn(elapsed / minSecondsForFull, 0.06F, 1.0F);
+                }
+            }
+            // Changes in the target fraction are tweened over 600 ms rather than jumping.
+            MutableState stabilityFraction = Animations.animateFloat(normalized, CoroutineBuilders.tween(600, 6, null), "stabilityFrac", composer, 3120, 20);
+
+            EmptyModifier padded = EmptyModifier.INSTANCE;
+
+            // Outer column: header row, 4-high gap, then the track.
+            MeasurePolicy rowScopeRow = Layouts.columnMeasurePolicy(Arrangements.Top, PosterRenderer.start, composer, 0);
+
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals currentLocalMap = composer.getCurrentLocalMap();
+            Modifier rowModifier = AppUi.materialize(composer, padded);
+            NodeFactory applierFactory = ComposeNodeKeys.factory;
+            // Node emission order: start the node, create it on first insert or reuse it
+            // afterwards, then set the measure policy, locals, key hash, init and modifier. Every
+            // node below repeats this sequence.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter slotSetAlignment = ComposeNodeKeys.setMeasurePolicy;
+            CollectionUtils.set(composer, slotSetAlignment, rowScopeRow);
+            NodeSetter slotSetLocalMap = ComposeNodeKeys.setLocalMap;
+            CollectionUtils.set(composer, slotSetLocalMap, currentLocalMap);
+            Integer valueHash = Integer.valueOf(compoundKeyHash);
+            NodeSetter slotSetHash = ComposeNodeKeys.setKeyHash;
+            CollectionUtils.setHash(composer, valueHash, slotSetHash);
+            NodeSetter slotInit = ComposeNodeKeys.applyInit;
+            CollectionUtils.apply(composer, slotInit);
+            NodeSetter slotSet = ComposeNodeKeys.setModifier;
+            CollectionUtils.set(composer, slotSet, rowModifier);
+
+            VerticalAlignment centerAlignment = PosterRenderer.centerVertically;
+            MeasurePolicy verticalAlignment = RememberLocal.rowMeasurePolicy(Arrangements.Start, centerAlignment, composer, 48);
+
+            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals currentLocalMap2 = composer.getCurrentLocalMap();
+            Modifier nestedModifier = AppUi.materialize(composer, padded);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, slotSetAlignment, verticalAlignment);
+            CollectionUtils.set(composer, slotSetLocalMap, currentLocalMap2);
+            HashUtil.setHashAndApply(compoundKeyHash2, composer, slotSetHash, composer, slotInit);
+            CollectionUtils.set(composer, slotSet, nestedModifier);
+
+            LocalKey localKey = LocalTheme.key;
+            ThemeColors themeColors = (ThemeColors) composer.consume(localKey);
+            TextStyle textStyle = themeColors.labelStyle;
+            long fontSize = TextUnits.sp(9);
+            long letterSpacing = TextUnits.spDouble(1.4);
+            // The weight spacer pushes the value text to the far end of the header row.
+            TextComposable.text(label, null, ColorPalette.muted, fontSize, null, null, letterSpacing, null, 0L, 0, false, 1, 0, textStyle, composer, 12585984, 3072, 57202);
+            if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+
+            SpacerComposable.spacer(composer, new WeightModifier(1.0F, true));
+
+            ThemeColors themeColors2 = (ThemeColors) composer.consume(localKey);
+            TextStyle textStyle2 = themeColors2.labelStyle;
+            long fontSize2 = TextUnits.sp(12);
+            TextComposable.text(value, null, ColorPalette.secondary, fontSize2, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle2, composer, 3072, 3072, 57330);
+            // Closes the header row. The next two end(true) calls close the track box and then the
+            // outer column, so their order must match the startNode calls.
+            composer.end(true);
+
+            SpacerComposable.spacer(composer, SizeModifiers.height(padded, 4));
+
+            // Track behind the stability bar
+            Modifier trackModifier = SizeModifiers.height(SizeModifiers.fillWidth(padded, 1.0F), 5);
+            float radius = 3;
+            Modifier backgroundModifier = BackgroundModifiers.color(ChannelProjection.clip(trackModifier, Shapes.rounded(radius)), ColorValue.withAlpha(0.1F, ColorValue.neutral), AppUi.rectangle);
+
+            MeasurePolicy trackShape = Boxes.measurePolicy(PosterRenderer.topStart, false);
+            int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals currentLocalMap3 = composer.getCurrentLocalMap();
+            Modifier modifierWithBg = AppUi.materialize(composer, backgroundModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, slotSetAlignment, trackShape);
+            CollectionUtils.set(composer, slotSetLocalMap, currentLocalMap3);
+            HashUtil.setHashAndApply(compoundKeyHash3, composer, slotSetHash, composer, slotInit);
+            CollectionUtils.set(composer, slotSet, modifierWithBg);
+
+            // Filled part, width follows the animated fraction
+            Modifier fillModifier = ChannelProjection.clip(SizeModifiers.fillWidth(padded, ((Number) stabilityFraction.getValue()).floatValue()).then(SizeModifiers.fillHeight), Shapes.rounded(radius));
+            ColorValue[] gradientColors = new ColorValue[2];
+            // The gradient runs from barColor at 45% alpha on the left to full barColor on the
+            // right.
+            long colorStart = ColorValue.withAlpha(0.45F, barColor);
+            gradientColors[0] = new ColorValue(colorStart);
+            gradientColors[1] = new ColorValue(barColor);
+            Boxes.box(BackgroundModifiers.gradientBackground(fillModifier, Brushes.horizontalGradient(Lists.of(gradientColors)), 6), composer, 0);
+
+            composer.end(true);
+
+            composer.end(true);
+        }
+        // A non-null scope means the group can be recomposed alone. The update block re-invokes
+        // this function with the same arguments.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StatRowUpdate(stats, barColor, i);
+        }
+    }
 }

@@ -3,28 +3,30 @@ package unnamed;
 import androidx.media3.common.ColorInfo;
 import androidx.media3.common.Format;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
 
 public final class FormatInfo2 {
-    public final StatsOwner owner;
+    public final MainViewModel owner;
 
-    public final MutableState2 lazyDefaults;
+    public final MutableState lazyDefaults;
 
-    public final ArrayDeque pendingItems;
+    public final ArrayDeque<Pair<Long, Long>> times;
 
-    public final ArrayDeque retainedItems;
+    public final ArrayDeque<Long> rates;
 
-    public final ArrayDeque oldItems;
+    public final ArrayDeque<Float> oldItems;
 
-    public final ArrayDeque newItems;
+    public final ArrayDeque<Float> bufrates;
 
     public final StatsCallbacks callbacks;
 
     public int sequenceNumber;
 
-    public PlayerHandle colorSpace;
+    public ExoPlayer exoPlayer;
 
     public boolean isActive;
 
@@ -54,7 +56,7 @@ public final class FormatInfo2 {
 
     public String language;
 
-    public boolean hasFlagA;
+    public boolean isStarted;
 
     public int rotation;
 
@@ -70,13 +72,13 @@ public final class FormatInfo2 {
 
     public long startTimeUs;
 
-    public FormatInfo2(final StatsOwner owner) {
+    public FormatInfo2(final MainViewModel owner) {
         this.owner = owner;
         this.lazyDefaults = ComposerUtils.stateOf(new StatsState(-1, 127, null, false));
-        this.pendingItems = new ArrayDeque();
-        this.retainedItems = new ArrayDeque();
+        this.times = new ArrayDeque();
+        this.rates = new ArrayDeque();
         this.oldItems = new ArrayDeque();
-        this.newItems = new ArrayDeque();
+        this.bufrates = new ArrayDeque();
         this.label = "";
         this.language = "";
         this.callbacks = new StatsCallbacks(this);

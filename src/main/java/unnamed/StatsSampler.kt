@@ -74,7 +74,7 @@ class StatsSampler(
       s.sequenceNumber = currentDroppedFrames
       s.startTimeUs = now
       // 統計情報を計算
-      val videoType = FormatInfo2.getCodecDisplayName(videoFormat)
+      val videoType = FormatInfo2.getProfileName(videoFormat)
       val currentVideoBitrate = if (videoFormat != null && videoFormat.bitrate > 0) videoFormat.bitrate else 0
 
       val videoBufferSec = s.bufferedUs / 1E06f
@@ -87,7 +87,7 @@ class StatsSampler(
 
       // 映像・音声の時間を取得
       val timelinePositionMs = try {
-        exoPlayer.getPosition()
+        exoPlayer.currentLiveOffset
       } catch (t: Throwable) {
         -9223372036854775807L
       }
@@ -201,7 +201,7 @@ class StatsSampler(
           videoFormat?.height ?: 0,
           if (videoFormat != null && videoFormat.frameRate > 0f) Math.round(videoFormat.frameRate) else if (s.flags > 0) s.flags else s.trackIndex,
           s.trackIndex,
-          FormatInfo2.getHdrLabel(videoFormat?.sampleMimeType),
+          FormatInfo2.getCodecDisplayName(videoFormat?.sampleMimeType),
           s.label,
           run {
             // A blank label yields true. The listed prefixes, or names containing "ffmpeg" or
@@ -214,13 +214,13 @@ class StatsSampler(
                 path.contains("sw")
             }
           },
-          FormatInfo2.getHdrLabel(audioFormat?.sampleMimeType),
+          FormatInfo2.getCodecDisplayName(audioFormat?.sampleMimeType),
           s.language,
           s.language.lowercase().contains("ffmpeg"),
           videoType,
-          FormatInfo2.getChromaFormat(videoFormat),
+          FormatInfo2.getHdrLabel(videoFormat),
           FormatInfo2.getBitDepth(videoFormat, videoType),
-          FormatInfo2.getProfileName(videoType),
+          FormatInfo2.getChromaFormat(videoType),
           videoFormat?.frameRate?.takeIf { it > 0f } ?: 0f,
           audioFormat?.channelCount?.takeIf { it > 0 } ?: 0,
           audioFormat?.sampleRate?.takeIf { it > 0 } ?: 0,
