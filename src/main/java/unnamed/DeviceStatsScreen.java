@@ -3008,4 +3008,880 @@ public abstract class DeviceStatsScreen {
             scope.updateBlock = new StatRowUpdate(stats, barColor, i);
         }
     }
+
+    /**
+     * This method renders the network card: a health column, a data-rate column that takes the
+     * remaining width, and an audio/video column. z adds the track details at the end. str is an
+     * optional line shown under the cloud status and is skipped when null.
+     */
+    public static final void NetworkInfo(StatsState statsState, boolean z, String str, Composer composer, int i) {
+        composer.startRestartGroup(-1111002848);
+        // Each argument gets its own three-bit slot in changedFlags: 4 or 2 for statsState, 32 or
+        // 16 for z, and 256 or 128 for str. The higher value means the composer saw a change.
+        int changedFlags = i | (composer.changedInstance(statsState) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changed(str) ? 256 : 128);
+        // 0x93 selects bit 0 of i plus the three "unchanged" bits 2, 16 and 128. The result equals
+        // 146 (2 + 16 + 128) only when all three arguments compared unchanged and bit 0 of i is
+        // clear. Only then, and only while the composer is skipping, is the whole body skipped.
+        if ((changedFlags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The ordinal mapping is 0 → HEALTHY, 1 → DEGRADED, 2 → the shared accentColor, 3 →
+            // CRITICAL. Any further SignalQuality constant throws here, so new constants need a
+            // branch in this switch and in the label switch below.
+            int ordinal = statsState.signal.ordinal();
+            long accent = DeviceStatsScreen.accentColor;
+            long healthColor;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        healthColor = ColorPalette.CRITICAL;
+                    } else {
+                        healthColor = accent;
+                    }
+                } else {
+                    healthColor = ColorPalette.DEGRADED;
+                }
+            } else {
+                healthColor = ColorPalette.HEALTHY;
+            }
+            SignalQuality signal = statsState.signal;
+            int signalOrdinal = signal.ordinal();
+            int labelGroupKey;
+            int labelRes;
+            if (signalOrdinal != 0) {
+                if (signalOrdinal != 1) {
+                    if (signalOrdinal != 2) {
+                        if (signalOrdinal != 3) {
+                            // The unknown-ordinal path opens and immediately closes a replace
+                            // group before throwing, so no group is left open.
+                            composer.startReplaceGroup(1676719143);
+                            composer.end(false);
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        // Each label has its own group key paired with its resource id. Keep the
+                        // pairs together and the keys distinct.
+                        labelGroupKey = 1676727879;
+                        labelRes = 2131755628;
+                    } else {
+                        labelGroupKey = 1676725483;
+                        labelRes = 2131755631;
+                    }
+                } else {
+                    labelGroupKey = 1676723079;
+                    labelRes = 2131755629;
+                }
+            } else {
+                labelGroupKey = 1676720652;
+                labelRes = 2131755630;
+            }
+            String signalQualityLabel = ComposeOutlines.groupedString(composer, labelGroupKey, labelRes, composer, false);
+            // The health colour animates over 500 ms, so a change in signal state fades rather
+            // than jumps.
+            MutableState animatedColor = Animations.animateColor(healthColor, Animations.tween(500, 6, null), "netHealthColor", composer, 432, 8);
+            InfiniteTransition pulseTransition = Checks.rememberItemAnimation("netPulse", composer, 0);
+            // UNSTABLE and CUTS are the weak states. They select the 650 ms pulse tween instead of
+            // 1600 ms, and they drive weakSignal further down.
+            SignalQuality unstable = SignalQuality.UNSTABLE;
+            SignalQuality cuts = SignalQuality.CUTS;
+            // Weak signals pulse faster
+            AnimatedValue pulseValue = Checks.animateValue(pulseTransition, 0.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(signal != unstable && signal != cuts ? 1600 : 650, 2, Easings.LINEAR), RepeatMode.Reverse, 4),
+                    "netPulseValue", composer, 29112, 0);
+            EmptyModifier chipPaddingVal = EmptyModifier.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(chipPaddingVal, 1.0F);
+            // 14 is reused as the corner radius of the card and as the spacer width before the
+            // stream details.
+            float cornerRadius = 14;
+            Modifier clippedCard = ChannelProjection.clipRounded(fullWidth, Shapes.rounded(cornerRadius));
+            long cardBackground = BorderStroke.withAlpha(0.92F, ColorPalette.NEUTRAL);
+            Shape rectangleShape = AppUi.rectangle;
+            Modifier borderedCard = ColorDefaults.border(BackgroundModifiers.background(clippedCard, cardBackground, rectangleShape), 1, ColorPalette.SURFACE, Shapes.rounded(cornerRadius));
+            float largeGap = 18;
+            float mediumGap = 12;
+            Modifier cardModifier = CoroutineBuilders.paddingSymmetric(borderedCard, largeGap, mediumGap);
+            VerticalArrangement top = Arrangements.Top;
+            HorizontalAlignment start = PosterRenderer.start;
+            MeasurePolicy cardPolicy = Layouts.measureRow(top, start, composer, 0);
+            int cardHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals cardLocals = composer.currentCompositionLocalMap();
+            Modifier cardMaterialized = AppUi.materialize(composer, cardModifier);
+            ComposeNodeKeys.INSTANCE.getClass();
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            // Every startReusableNode must be closed by end(true) or endNode. Card (87) → top row
+            // (111) → health column (127) → status row (144) → dot box (160). These close at 196,
+            // 202 and 208. The rate column opens at 219 and closes at 390. The AV column opens at
+            // 398, and 460–462 close its stats row, the AV column and the top row. The card closes
+            // at 468.
+            composer.startReusableNode();
+            // A new node is created only while inserting; otherwise the existing one is reused.
+            // Its measure policy, locals, composite hash, init and modifier are then applied in
+            // that same order.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.MEASURE_POLICY;
+            CollectionUtils.set(composer, setMeasurePolicy, cardPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.LOCALS;
+            CollectionUtils.set(composer, setLocals, cardLocals);
+            Integer cardHashValue = cardHash;
+            NodeSetter setCompositeHash = ComposeNodeKeys.COMPOSITE_HASH;
+            CollectionUtils.setCompositeHash(composer, cardHashValue, setCompositeHash);
+            NodeSetter initNode = ComposeNodeKeys.INIT;
+            CollectionUtils.init(composer, initNode);
+            NodeSetter setModifier = ComposeNodeKeys.MODIFIER;
+            CollectionUtils.set(composer, setModifier, cardMaterialized);
+            Modifier topRowModifier = SizeModifiers.fillMaxWidth(chipPaddingVal, 1.0F);
+            VerticalAlignment centerVertically = PosterRenderer.centerBias;
+            HorizontalArrangement center = Arrangements.Center;
+            MeasurePolicy topRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
+            int topRowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals topRowLocals = composer.currentCompositionLocalMap();
+            Modifier topRowMaterialized = AppUi.materialize(composer, topRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, setMeasurePolicy, topRowPolicy);
+            CollectionUtils.set(composer, setLocals, topRowLocals);
+            HashUtil.updateNode(topRowHash, composer, setCompositeHash, composer, initNode);
+            CollectionUtils.set(composer, setModifier, topRowMaterialized);
+            // Network health column
+            Modifier healthColumnModifier = SizeModifiers.width(chipPaddingVal, 200);
+            MeasurePolicy healthColumnPolicy = Layouts.measureRow(top, start, composer, 0);
+            int healthColumnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals healthColumnLocals = composer.currentCompositionLocalMap();
+            Modifier healthColumnMaterialized = AppUi.materialize(composer, healthColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, setMeasurePolicy, healthColumnPolicy);
+            CollectionUtils.set(composer, setLocals, healthColumnLocals);
+            HashUtil.updateNode(healthColumnHash, composer, setCompositeHash, composer, initNode);
+            CollectionUtils.set(composer, setModifier, healthColumnMaterialized);
+            SectionTitle(StringResources.stringResource(2131755958, composer), composer, 0);
+            float titleGap = 7;
+            SpacerComposable.spacer(composer, SizeModifiers.padding(chipPaddingVal, titleGap));
+            MeasurePolicy statusRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
+            int statusRowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals statusRowLocals = composer.currentCompositionLocalMap();
+            Modifier statusRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, setMeasurePolicy, statusRowPolicy);
+            CollectionUtils.set(composer, setLocals, statusRowLocals);
+            HashUtil.updateNode(statusRowHash, composer, setCompositeHash, composer, initNode);
+            CollectionUtils.set(composer, setModifier, statusRowMaterialized);
+            // Pulsing status dot
+            Modifier dotBoxModifier = SizeModifiers.size(chipPaddingVal, largeGap);
+            MeasurePolicy dotBoxPolicy = Boxes.measurePolicy(PosterRenderer.center, false);
+            int dotBoxHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals dotBoxLocals = composer.currentCompositionLocalMap();
+            Modifier dotBoxMaterialized = AppUi.materialize(composer, dotBoxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, setMeasurePolicy, dotBoxPolicy);
+            CollectionUtils.set(composer, setLocals, dotBoxLocals);
+            HashUtil.updateNode(dotBoxHash, composer, setCompositeHash, composer, initNode);
+            CollectionUtils.set(composer, setModifier, dotBoxMaterialized);
+            Modifier pulseModifier = SizeModifiers.size(chipPaddingVal, largeGap);
+            composer.startReplaceGroup(1847281331);
+            boolean pulseChanged = composer.changed(pulseValue);
+            Object pulseProvider = composer.rememberedValue();
+            EmptyKey empty = ComposeConstants.EMPTY;
+            // The pulse action is rebuilt only when pulseValue changes or the slot is still empty.
+            // Otherwise the remembered instance is reused.
+            if (pulseChanged || pulseProvider == empty) {
+                pulseProvider = new ScaleAction(pulseValue, 1);
+                composer.updateRememberedValue(pulseProvider);
+            }
+            Function1 pulseAction = (Function1) pulseProvider;
+            composer.end(false);
+            Modifier pulseLayer = ColorConverter.clickableWith(pulseModifier, pulseAction);
+            RoundedCornerShape circle = Shapes.circle;
+            Modifier clippedPulse = ChannelProjection.clipRounded(pulseLayer, circle);
+            composer.startReplaceGroup(1847284991);
+            // Non-short-circuit | makes both changed() calls run on every pass, even when the
+            // first already reports a change.
+            boolean drawChanged = composer.changed(animatedColor) | composer.changed(pulseValue);
+            Object drawProvider = composer.rememberedValue();
+            // The draw lambda captures both animatedColor and pulseValue, so it is rebuilt when
+            // either one changes.
+            if (drawChanged || drawProvider == empty) {
+                drawProvider = new IndexedLambda(animatedColor, 26, pulseValue);
+                composer.updateRememberedValue(drawProvider);
+            }
+            Function1 drawAction = (Function1) drawProvider;
+            composer.end(false);
+            Boxes.box(GraphicsModifiers.drawBehind(clippedPulse, drawAction), composer, 0);
+            // 9 sets the dot padding and also the gap between the dot and the quality label.
+            float dotSize = 9;
+            Boxes.box(BackgroundModifiers.background(ChannelProjection.clipRounded(SizeModifiers.size(chipPaddingVal, dotSize), circle), ((Long) animatedColor.getValue()), rectangleShape), composer, 0);
+            composer.end(true);
+            SpacerComposable.spacer(composer, SizeModifiers.width(chipPaddingVal, dotSize));
+            LocalKey textStyles = LocalTheme.key;
+            TextStyle headTitle = ((ThemeColors) composer.consume(textStyles)).headTitle;
+            TextComposable.text(signalQualityLabel, null, ((Long) animatedColor.getValue()), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, headTitle, composer, 0, 3072,
+                    57338);
+            composer.end(true);
+            float sectionGap = 8;
+            SpacerComposable.spacer(composer, SizeModifiers.padding(chipPaddingVal, sectionGap));
+            long statusColor = ((Long) animatedColor.getValue());
+            // statRowFlags keeps only statsState's change bits (mask 0xe) and sets 8. For example,
+            // a changed statsState gives 8 | 4 = 12 and an unchanged one gives 8 | 2 = 10. The
+            // same value is passed to renderTrackDetails below.
+            int statRowFlags = 8 | changedFlags & 0xe;
+            StatRow(statsState, statusColor, composer, statRowFlags);
+            composer.end(true);
+            LargeSpacer(0, composer);
+            // Data rate column takes the remaining width
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier rateWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            MeasurePolicy rateColumnPolicy = Layouts.measureRow(top, start, composer, 0);
+            int rateColumnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rateColumnLocals = composer.currentCompositionLocalMap();
+            Modifier rateColumnMaterialized = AppUi.materialize(composer, rateWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, setMeasurePolicy, rateColumnPolicy);
+            CollectionUtils.set(composer, setLocals, rateColumnLocals);
+            HashUtil.updateNode(rateColumnHash, composer, setCompositeHash, composer, initNode);
+            CollectionUtils.set(composer, setModifier, rateColumnMaterialized);
+            MeasurePolicy rateTitleRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
+            int rateTitleRowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rateTitleRowLocals = composer.currentCompositionLocalMap();
+            Modifier rateTitleRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, setMeasurePolicy, rateTitleRowPolicy);
+            CollectionUtils.set(composer, setLocals, rateTitleRowLocals);
+            HashUtil.updateNode(rateTitleRowHash, composer, setCompositeHash, composer, initNode);
+            CollectionUtils.set(composer, setModifier, rateTitleRowMaterialized);
+            SectionTitle(StringResources.stringResource(2131755959, composer), composer, 0);
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            SpacerComposable.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            composer.startReplaceGroup(1881160459);
+            float elapsedSeconds = statsState.behindLiveSeconds;
+            // The elapsed time is shown only above half a second. "%.0f" rounds, so 12.6 becomes "
+            // −13 s" after the label, using the Unicode minus sign.
+            if (elapsedSeconds > 0.5F) {
+                String elapsedText = HashUtil.concat(StringResources.stringResource(2131755619, composer),
+                        String.format(" \u2212%.0f s", Arrays.copyOf(new Object[]{Float.valueOf(elapsedSeconds)}, 1)));
+                TextStyle elapsedStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
+                long elapsedSize = Merger.toSp(10);
+                TextComposable.text(elapsedText, null, ColorPalette.TEXT_FAINT, elapsedSize, null, null, 0L, null, 0L, 0, false, 1, 0, elapsedStyle, composer, 3072, 3072, 57330);
+            }
+            composer.end(false);
+            composer.end(true);
+            float rowGap = 6;
+            SpacerComposable.spacer(composer, SizeModifiers.padding(chipPaddingVal, rowGap));
+            MeasurePolicy rateRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
+            int rateRowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rateRowLocals = composer.currentCompositionLocalMap();
+            Modifier rateRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, setMeasurePolicy, rateRowPolicy);
+            CollectionUtils.set(composer, setLocals, rateRowLocals);
+            HashUtil.updateNode(rateRowHash, composer, setCompositeHash, composer, initNode);
+            CollectionUtils.set(composer, setModifier, rateRowMaterialized);
+            // The upload marker uses DEGRADED while its text stays secondary. Download uses
+            // HEALTHY for both marker and text. uploadColor is reused for the match note and
+            // downloadColor for the str line.
+            long uploadColor = ColorPalette.DEGRADED;
+            showDivider(uploadColor, composer, 0);
+            float smallGap = 5;
+            String uploadLabel = ComposeOutlines.widthSpacerThenString(chipPaddingVal, smallGap, composer, 2131755614, composer);
+            float upMbps = statsState.upMbps;
+            String noValue = "\u2014";
+            String upFormatted;
+            // A zero or negative rate shows the em dash instead of a number. Locale.US keeps the
+            // decimal point a dot, so 12.345 becomes "12.3 Mbps". A NaN rate is not <= 0 and
+            // formats as "NaN Mbps".
+            if (upMbps <= 0.0F) {
+                upFormatted = "\u2014";
+            } else {
+                Object[] formatArgs = new Object[1];
+                Locale locale = Locale.US;
+                formatArgs[0] = upMbps;
+                upFormatted = String.format(locale, "%.1f Mbps", Arrays.copyOf(formatArgs, 1));
+            }
+            String uploadText = HashUtil.joinWith(uploadLabel, "  ", upFormatted);
+            TextStyle uploadStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
+            long rateSize = Merger.toSp(11);
+            long secondaryTextColor = ColorPalette.TEXT_SECONDARY;
+            TextComposable.text(uploadText, null, secondaryTextColor, rateSize, null, null, 0L, null, 0L, 0, false, 1, 0, uploadStyle, composer, 3072, 3072, 57330);
+            float wideGap = 16;
+            SpacerComposable.spacer(composer, SizeModifiers.width(chipPaddingVal, wideGap));
+            long downloadColor = ColorPalette.HEALTHY;
+            showDivider(downloadColor, composer, 0);
+            String downloadLabel = ComposeOutlines.widthSpacerThenString(chipPaddingVal, smallGap, composer, 2131755612, composer);
+            float downMbps = statsState.downMbps;
+            // Download uses the same rule as upload: a positive value is formatted as "%.1f Mbps",
+            // otherwise noValue is shown.
+            String downloadText = HashUtil.joinWith(downloadLabel, "  ",
+                    !(downMbps <= 0.0F)
+                    ? String.format(Locale.US, "%.1f Mbps", Arrays.copyOf(new Object[]{Float.valueOf(downMbps)}, 1)) : noValue);
+            TextStyle downloadStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
+            TextComposable.text(downloadText, null, downloadColor, Merger.toSp(11), null, null, 0L, null, 0L, 0, false, 1, 0, downloadStyle, composer, 3072, 3072, 57330);
+            composer.end(true);
+            SpacerComposable.spacer(composer, SizeModifiers.padding(chipPaddingVal, smallGap));
+            // The pulse is read as a plain float here, so the chart follows the same animation as
+            // the status dot.
+            float fFloatValue = ((Number) pulseValue.state.getValue()).floatValue();
+            Modifier chartModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(chipPaddingVal, 1.0F), 34);
+            ChartOrEmpty(statsState.latencyHistory, statsState.throughputHistory, fFloatValue, chartModifier, composer, 3072);
+            composer.startReplaceGroup(-327248445);
+            int height = statsState.height;
+            // The resolution row is shown only for a positive height. With height 0 its group
+            // stays empty.
+            if (height > 0) {
+                SpacerComposable.spacer(composer, SizeModifiers.padding(chipPaddingVal, smallGap));
+                int videoHeight = statsState.videoHeight;
+                boolean heightMismatch;
+                // A stream taller than the displayed height counts as a mismatch. Equal or smaller
+                // heights do not.
+                if (videoHeight > height) {
+                    heightMismatch = true;
+                } else {
+                    heightMismatch = false;
+                }
+                int primaryFps = statsState.primaryFps;
+                int secondaryFps = statsState.secondaryFps;
+                // fpsMismatch holds exactly when both rates are positive and differ. For example,
+                // 30 against 60 is a mismatch, 60 against 60 is not, and 30 against 0 is not,
+                // because a primaryFps of 0 means there is nothing to compare.
+                boolean fpsMismatch = 1 <= secondaryFps && secondaryFps < primaryFps || secondaryFps > 0 && primaryFps > 0 && secondaryFps > primaryFps;
+                MeasurePolicy resolutionRowPolicy = RememberLocal.rememberBox(center, centerVertically, composer, 48);
+                int resolutionRowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals resolutionRowLocals = composer.currentCompositionLocalMap();
+                Modifier resolutionRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                CollectionUtils.set(composer, setMeasurePolicy, resolutionRowPolicy);
+                CollectionUtils.set(composer, setLocals, resolutionRowLocals);
+                HashUtil.updateNode(resolutionRowHash, composer, setCompositeHash, composer, initNode);
+                CollectionUtils.set(composer, setModifier, resolutionRowMaterialized);
+                String resolutionLabel = StringResources.stringResource(2131755939, composer);
+                String qualityLabel = "";
+                String fpsSuffix = primaryFps > 0 ? PreferenceWriter.joinNumber(" \u00b7 ", primaryFps, "fps") : "";
+                // The value reads as width×height, followed by " · 60fps" only when primaryFps is
+                // positive. It turns the accent colour on any height or fps mismatch.
+                DualLineLabel(resolutionLabel, statsState.width + "\u00d7" + height + fpsSuffix, !heightMismatch && !fpsMismatch ? secondaryTextColor : accent, composer, 0, 0);
+                composer.startReplaceGroup(1881243952);
+                // The stream details, and the match or mismatch note, appear only when the stream
+                // reports a height or an fps.
+                if (videoHeight > 0 || secondaryFps > 0) {
+                    SpacerComposable.spacer(composer, SizeModifiers.width(chipPaddingVal, cornerRadius));
+                    StringBuilder streamInfo = new StringBuilder();
+                    if (videoHeight > 0) {
+                        // Thresholds are checked from the top down, so 1440 gives FHD and 719
+                        // gives SD. streamInfo then reads, for example, "4K · 30fps", or just
+                        // "30fps" when videoHeight is 0.
+                        if (videoHeight >= 4320) {
+                            qualityLabel = "8K";
+                        } else if (videoHeight >= 2160) {
+                            qualityLabel = "4K";
+                        } else if (videoHeight >= 1080) {
+                            qualityLabel = "FHD";
+                        } else if (videoHeight >= 720) {
+                            qualityLabel = "HD";
+                        } else if (videoHeight > 0) {
+                            qualityLabel = "SD";
+                        }
+                        streamInfo.append(qualityLabel);
+                    }
+                    if (secondaryFps > 0) {
+                        // The separator is added only when a quality label was already written, so
+                        // the text never starts with " · ".
+                        if (streamInfo.length() > 0) {
+                            streamInfo.append(" \u00b7 ");
+                        }
+                        streamInfo.append(secondaryFps + "fps");
+                    }
+                    String string = streamInfo.toString();
+                    DualLineLabel(StringResources.stringResource(2131755936, composer), string, 0L, composer, 0, 4);
+                    SpacerComposable.spacer(composer, SizeModifiers.width(chipPaddingVal, mediumGap));
+                    if (!heightMismatch && !fpsMismatch) {
+                        composer.startReplaceGroup(-1809767530);
+                        String matchText = StringResources.stringResource(2131755938, composer);
+                        TextStyle matchStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
+                        TextComposable.text(matchText, null, uploadColor, Merger.toSp(11), null, null, 0L, null, 0L, 0, false, 1, 0, matchStyle, composer, 3072, 3072,
+                                57330);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1810354825);
+                        String mismatchText = StringResources.stringResource(2131755937, composer);
+                        TextStyle mismatchStyle = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
+                        TextComposable.text(mismatchText, null, accent, Merger.toSp(11), null, null, 0L, null, 0L, 0, false, 1, 0, mismatchStyle, composer, 3456, 3072,
+                                57330);
+                        composer.end(false);
+                    }
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+            LargeSpacer(0, composer);
+            // Audio/video column
+            Modifier avColumnModifier = SizeModifiers.width(chipPaddingVal, 240);
+            MeasurePolicy avColumnPolicy = Layouts.measureRow(top, start, composer, 0);
+            int avColumnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals avColumnLocals = composer.currentCompositionLocalMap();
+            Modifier avColumnMaterialized = AppUi.materialize(composer, avColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, setMeasurePolicy, avColumnPolicy);
+            CollectionUtils.set(composer, setLocals, avColumnLocals);
+            HashUtil.updateNode(avColumnHash, composer, setCompositeHash, composer, initNode);
+            CollectionUtils.set(composer, setModifier, avColumnMaterialized);
+            SectionTitle(StringResources.stringResource(2131755960, composer), composer, 0);
+            SpacerComposable.spacer(composer, SizeModifiers.padding(chipPaddingVal, titleGap));
+            boolean cloudAvailable = statsState.highlighted;
+            showCloudStatus(0, composer, statsState.detail, cloudAvailable);
+            composer.startReplaceGroup(-327158774);
+            // A null str draws nothing, and the spacer inside spaceThenConsume is skipped along
+            // with it.
+            if (str != null) {
+                TextComposable.text(str, null, downloadColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) ComposeOutlines.spaceThenConsume(chipPaddingVal, rowGap, composer, textStyles)).bodySmall, composer,
+                        0, 3120, 55290);
+            }
+            composer.end(false);
+            SpacerComposable.spacer(composer, SizeModifiers.padding(chipPaddingVal, sectionGap));
+            boolean weakSignal;
+            if (signal != unstable && signal != cuts) {
+                weakSignal = false;
+            } else {
+                weakSignal = true;
+            }
+            int lostPackets = statsState.lostPackets;
+            boolean showWarning;
+            // showWarning is true whenever hasAlert is set. It is also true when packets were lost
+            // during a weak signal. For example, 3 lost packets with a HEALTHY signal and no alert
+            // show no warning, while the same count under UNSTABLE does.
+            if (!statsState.hasAlert && (lostPackets <= 0 || !weakSignal)) {
+                showWarning = false;
+            } else {
+                showWarning = true;
+            }
+            MeasurePolicy statsRowPolicy = RememberLocal.rememberBox(center, PosterRenderer.endBias, composer, 48);
+            int statsRowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals statsRowLocals = composer.currentCompositionLocalMap();
+            Modifier statsRowMaterialized = AppUi.materialize(composer, chipPaddingVal);
+            NodeFactory statsRowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(statsRowConstructor);
+            } else {
+                composer.useNode();
+            }
+            CollectionUtils.set(composer, ComposeNodeKeys.MEASURE_POLICY, statsRowPolicy);
+            CollectionUtils.set(composer, ComposeNodeKeys.LOCALS, statsRowLocals);
+            ComposeHelpers.applyNodeHash(composer, statsRowHash, composer, composer, statsRowMaterialized);
+            // The sent-packet count is highlighted only when packetLoss exceeds 3.0 and the signal
+            // is weak. Retries are highlighted when positive during a weak signal.
+            InfoRowWithColor(StringResources.stringResource(2131755621, composer), String.valueOf(statsState.packetsSent), statsState.packetLoss > 3.0F && weakSignal, composer, 0);
+            String retriesLabel = ComposeOutlines.widthSpacerThenString(chipPaddingVal, wideGap, composer, 2131755654, composer);
+            int retries = statsState.retries;
+            InfoRowWithColor(retriesLabel, String.valueOf(retries), retries > 0 && weakSignal, composer, 0);
+            InfoRowWithColor(ComposeOutlines.widthSpacerThenString(chipPaddingVal, wideGap, composer, 2131755622, composer), String.valueOf(lostPackets), showWarning, composer, 0);
+            composer.startReplaceGroup(1881361266);
+            if (showWarning) {
+                SpacerComposable.spacer(composer, SizeModifiers.width(chipPaddingVal, 10));
+                ImageVector warningIcon = CommonUi.warningIcon();
+                String warningDescription = StringResources.stringResource(2131755611, composer);
+                long warningTint = ColorPalette.warning;
+                IconPainter.icon(warningIcon, warningDescription, SizeModifiers.size(chipPaddingVal, 15), warningTint, composer, 384);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(1540339359);
+            // Track details are composed only when z is true. The surrounding replace group keeps
+            // the slot layout the same either way.
+            if (z) {
+                renderTrackDetails(statsState, composer, statRowFlags);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        // endRestartGroup returns null when there is no scope to restart. Otherwise the scope gets
+        // a StatsRenderer built from the same three arguments and the original flags i.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StatsRenderer(statsState, z, str, i, 4);
+        }
+    }
+
+    public static final void renderTrackDetails(StatsState stats, Composer composer, int i) {
+        composer.startRestartGroup(-694691641);
+        int changed;
+        if ((i & 6) == 0) {
+            // Bits 1 and 2 carry the caller's change state for stats. When both are clear, the
+            // composer is asked, and 4 (changed) or 2 (unchanged) is set. Bit 3 switches the check
+            // from changed() to changedInstance().
+            changed = i | (((i & 8) == 0 ? composer.changed(stats) : composer.changedInstance(stats)) ? 4 : 2);
+        } else {
+            changed = i;
+        }
+        // The body is skipped only when stats reads as unchanged and the composer allows skipping.
+        // Otherwise every group and node below is emitted again.
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean titleEmpty = stats.title.length() == 0;
+            String subtitle = stats.subtitle;
+            if (titleEmpty && subtitle.length() == 0) {
+                // Nothing to show: close the group without emitting any content.
+                RestartScope emptyScope = composer.endRestartGroup();
+                if (emptyScope != null) {
+                    // This exit comes before any replace group or node is opened, so only the
+                    // restart group has to be closed. The block gets 0 here and 1 at the normal
+                    // exit.
+                    emptyScope.updateBlock = new TrackDetailsBlock(stats, i, 0);
+                    return;
+                }
+                return;
+            }
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // The 10 above and 8 below the 1-unit full-width divider set this block apart from
+            // what precedes it.
+            SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10));
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            float dividerThickness = 1;
+            Modifier dividerModifier = SizeModifiers.height(fullWidth, dividerThickness);
+            long dividerColor = ColorPalette.surface;
+            Shape rectangle = AppUi.rectangle;
+            Boxes.box(BackgroundModifiers.background(dividerModifier, dividerColor, rectangle), composer, 0);
+            float gap = 8;
+            SpacerComposable.spacer(composer, SizeModifiers.height(modifier, gap));
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalArrangement start = Arrangements.start;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentCompositionLocalMap();
+            Modifier materialized = AppUi.materialize(composer, rowModifier);
+            NodeFactory constructor = ComposeNodeKeys.constructor;
+            // startNode has to come before createNode or useNode. The setters that follow apply to
+            // that node, so they must stay in this order, and the node stays open until its
+            // matching end(true).
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            CollectionUtils.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.setCompositionLocalMap;
+            CollectionUtils.set(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            CollectionUtils.setKeyHash(composer, keyHashValue, setKeyHash);
+            NodeSetter keyHashUpdate = ComposeNodeKeys.compositeKeyHashUpdate;
+            CollectionUtils.init(composer, keyHashUpdate);
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            CollectionUtils.set(composer, setModifier, materialized);
+            // Replace groups wrap content that is emitted only on some passes, keeping the slot
+            // layout stable whether or not a column appears. Each start is paired with an
+            // end(false) further down, and any added start needs its own end.
+            composer.startReplaceGroup(-548563731);
+            String title = stats.title;
+            boolean hasTitle = title.length() > 0;
+            HorizontalAlignment alignStart = Alignments.start;
+            if (hasTitle) {
+                // The title column has weight 1.15 and the subtitle column 1.0. With both present,
+                // the title gets 1.15/2.15, about 53%, of the row width left after fixed-size
+                // children.
+                float weight = 1.15F;
+                // Weights must be greater than zero. The check and the clamp to Float.MAX_VALUE
+                // follow that rule before the weight reaches the modifier.
+                if (!(1.15F > 0.0)) {
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                }
+                WeightModifier weightModifier = new WeightModifier(1.15F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, alignStart, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                Modifier columnModifier = AppUi.materialize(composer, weightModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                CollectionUtils.set(composer, setMeasurePolicy, columnPolicy);
+                CollectionUtils.set(composer, setLocals, columnLocals);
+                HashUtil.updateNode(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                CollectionUtils.set(composer, setModifier, columnModifier);
+                MeasurePolicy headerPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals headerLocals = composer.currentCompositionLocalMap();
+                Modifier headerModifier = AppUi.materialize(composer, modifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                CollectionUtils.set(composer, setMeasurePolicy, headerPolicy);
+                CollectionUtils.set(composer, setLocals, headerLocals);
+                HashUtil.updateNode(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                CollectionUtils.set(composer, setModifier, headerModifier);
+                SectionTitle(MiscHelpers.stringResource(2131755858, composer), composer, 0);
+                SpacerComposable.spacer(composer, SizeModifiers.padding(modifier, gap));
+                StringBuilder sb = new StringBuilder();
+                sb.append(title);
+                int width = stats.videoWidth;
+                // Resolution is added only when width and height are both positive, for example "
+                // · 1920×1080".
+                if (width > 0) {
+                    int height = stats.videoHeight;
+                    if (height > 0) {
+                        sb.append(" · " + width + "×" + height);
+                    }
+                }
+                float fps = stats.fps;
+                int frameRate = stats.primaryFps;
+                // Fractional frame rates are shown with two decimals, whole ones as integers.
+                if (fps > 0.0F && Math.abs(fps - Math.round(fps)) > 0.05F) {
+                    // Locale.US keeps a dot as the decimal separator whatever the device locale
+                    // is. For 59.94, the difference from 60 is 0.06, so it prints "59.94fps".
+                    // 23.976 is within 0.05 of 24, so it skips this branch and the integer
+                    // frameRate is printed instead, or nothing when frameRate is 0.
+                    sb.append(" · "
+                            + String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(fps)}, 1))
+                            + "fps");
+                } else if (frameRate > 0) {
+                    sb.append(" · " + frameRate + "fps");
+                }
+                String summary = sb.toString();
+                LocalKey localKey = LocalTheme.localTheme;
+                TextStyle textStyle = ((ThemeColors) composer.consume(localKey)).textStyle;
+                long textSize = TextUnits.sp(11);
+                TextComposable.showText(summary, null, ColorPalette.textPrimary, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 3072, 3072, 57330);
+                SpacerComposable.spacer(composer, SizeModifiers.padding(modifier, gap));
+                boolean highlighted = stats.highlighted;
+                showCloudStatus(0, composer, MiscHelpers.stringResource(highlighted ? 2131755875 : 2131755876, composer), highlighted);
+                composer.startReplaceGroup(765152890);
+                if (stats.detail.length() > 0) {
+                    SpacerComposable.spacer(composer, SizeModifiers.padding(modifier, 7));
+                    TextStyle detailStyle = ((ThemeColors) composer.consume(localKey)).textStyle;
+                    long detailSize = TextUnits.sp(9);
+                    long detailColor = ColorPalette.textMuted;
+                    TextComposable.showText(stats.detail, null, detailColor, detailSize, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 3072, 3120, 55282);
+                }
+                composer.end(false);
+                composer.end(true);
+                composer.startReplaceGroup(-1316004412);
+                // The second line joins codec, profile, the label part and the queued part. " · "
+                // is placed only between non-empty parts, so codec and profile alone give "codec ·
+                // profile".
+                StringBuilder sb2 = new StringBuilder();
+                String codec = stats.codec;
+                if (codec.length() > 0) {
+                    sb2.append(codec);
+                }
+                String profile = stats.profile;
+                if (profile.length() > 0) {
+                    if (sb2.length() > 0) {
+                        sb2.append(" · ");
+                    }
+                    sb2.append(profile);
+                }
+                composer.startReplaceGroup(-1315997824);
+                String label = stats.label;
+                boolean hasLabel = label.length() > 0;
+                int count = stats.count;
+                // Label and count form one part joined by a space. Either one alone is enough to
+                // add the part.
+                if (hasLabel || count > 0) {
+                    if (sb2.length() > 0) {
+                        sb2.append(" · ");
+                    }
+                    if (label.length() > 0) {
+                        sb2.append(label);
+                    }
+                    if (count > 0) {
+                        if (label.length() > 0) {
+                            sb2.append(" ");
+                        }
+                        sb2.append(MiscHelpers.stringResourceFormat(2131755859, new Object[]{Integer.valueOf(count)}, composer));
+                    }
+                }
+                // Each inner group is closed before the next opens, and the outer group from the
+                // start of this line is closed after the string is built.
+                composer.end(false);
+                composer.startReplaceGroup(-1315977425);
+                // Only reported when it stays below 85% of the nominal frame rate.
+                int threshold = frameRate * 85 / 100;
+                // Integer division truncates. A frameRate of 60 gives a threshold of 51, so queued
+                // values 1 to 50 are shown. A frameRate of 0 gives 0, so nothing is shown, and a
+                // queued value of 0 is never shown.
+                int queued = stats.secondaryFps;
+                if (1 <= queued && queued < threshold) {
+                    if (sb2.length() > 0) {
+                        sb2.append(" · ");
+                    }
+                    sb2.append(MiscHelpers.stringResourceFormat(2131755884, new Object[]{Integer.valueOf(queued)}, composer));
+                }
+                composer.end(false);
+                String details = sb2.toString();
+                composer.end(false);
+                composer.startReplaceGroup(-1315969397);
+                if (details.length() > 0) {
+                    TextStyle detailsStyle = ((ThemeColors) ComposeOutlines.spacerAndConsume(modifier, 3, composer, localKey)).textStyle;
+                    long detailsSize = TextUnits.sp(10);
+                    TextComposable.showText(details, null, ColorPalette.textSecondary, detailsSize, null, null, 0L, null, 0L, 2, false, 1, 0, detailsStyle, composer, 3072, 3120, 55282);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-548451328);
+            // The vertical separator is drawn only when both the title and subtitle columns are
+            // present.
+            if (title.length() > 0 && subtitle.length() > 0) {
+                Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.padding(PaddingModifiers.paddingDefault(modifier, 14, 0.0F, 2), dividerThickness), 16), dividerColor, rectangle), composer, 0);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-548439437);
+            if (subtitle.length() > 0) {
+                if (!(1.0F > 0.0)) {
+                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                }
+                WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, alignStart, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                Modifier columnModifier = AppUi.materialize(composer, weightModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                CollectionUtils.set(composer, setMeasurePolicy, columnPolicy);
+                CollectionUtils.set(composer, setLocals, columnLocals);
+                HashUtil.updateNode(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                CollectionUtils.set(composer, setModifier, columnModifier);
+                MeasurePolicy headerPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals headerLocals = composer.currentCompositionLocalMap();
+                Modifier headerModifier = AppUi.materialize(composer, modifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                CollectionUtils.set(composer, setMeasurePolicy, headerPolicy);
+                CollectionUtils.set(composer, setLocals, headerLocals);
+                HashUtil.updateNode(headerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                CollectionUtils.set(composer, setModifier, headerModifier);
+                SectionTitle(MiscHelpers.stringResource(2131755857, composer), composer, 0);
+                SpacerComposable.spacer(composer, SizeModifiers.padding(modifier, gap));
+                LocalKey localKey = LocalTheme.localTheme;
+                TextStyle textStyle = ((ThemeColors) composer.consume(localKey)).textStyle;
+                long textSize = TextUnits.sp(11);
+                long textColor = ColorPalette.textPrimary;
+                TextComposable.showText(stats.subtitle, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 3072, 3072, 57330);
+                SpacerComposable.spacer(composer, SizeModifiers.padding(modifier, gap));
+                boolean secondaryHighlighted = stats.secondaryHighlighted;
+                showCloudStatus(0, composer, MiscHelpers.stringResource(secondaryHighlighted ? 2131755874 : 2131755877, composer), secondaryHighlighted);
+                composer.startReplaceGroup(765260570);
+                if (stats.secondaryDetail.length() > 0) {
+                    SpacerComposable.spacer(composer, SizeModifiers.padding(modifier, 7));
+                    TextStyle detailStyle = ((ThemeColors) composer.consume(localKey)).textStyle;
+                    long detailSize = TextUnits.sp(9);
+                    long detailColor = ColorPalette.textMuted;
+                    TextComposable.showText(stats.secondaryDetail, null, detailColor, detailSize, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 3072, 3120, 55282);
+                }
+                composer.end(false);
+                composer.end(true);
+                StringBuilder sb3 = new StringBuilder();
+                // The audio line lists Dolby Atmos first, then the channel layout, then the sample
+                // rate, joined by " · ". An empty result shows no line.
+                if (stats.dolbyAtmos) {
+                    sb3.append("Dolby Atmos");
+                }
+                int channels = stats.channels;
+                if (channels > 0) {
+                    if (sb3.length() > 0) {
+                        sb3.append(" · ");
+                    }
+                    // Counts 6, 7 and 8 become "5.1", "6.1" and "7.1". Any other positive count
+                    // gets ".0", so 2 becomes "2.0".
+                    sb3.append(channels != 6 ? channels != 7 ? channels != 8 ? channels + ".0" : "7.1" : "6.1" : "5.1");
+                }
+                int sampleRate = stats.sampleRate;
+                if (sampleRate > 0) {
+                    if (sb3.length() > 0) {
+                        sb3.append(" · ");
+                    }
+                    // Integer division drops the fraction, so 44100 shows as "44 kHz" and 48000 as
+                    // "48 kHz".
+                    sb3.append(sampleRate / 1000 + " kHz");
+                }
+                String audioDetails = sb3.toString();
+                composer.startReplaceGroup(-1315883605);
+                if (audioDetails.length() > 0) {
+                    TextStyle detailsStyle = ((ThemeColors) ComposeOutlines.spacerAndConsume(modifier, 3, composer, localKey)).textStyle;
+                    long detailsSize = TextUnits.sp(10);
+                    TextComposable.showText(audioDetails, null, ColorPalette.textSecondary, detailsSize, null, null, 0L, null, 0L, 2, false, 1, 0, detailsStyle, composer, 3072, 3120, 55282);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RestartScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.updateBlock = new TrackDetailsBlock(stats, i, 1);
+        }
+    }
 }

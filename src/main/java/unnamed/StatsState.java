@@ -35,19 +35,19 @@ public final class StatsState {
     public final int videoHeight;
     public final int primaryFps;
     public final int secondaryFps;
-    public final String videoCodec;
+    public final String title;
     /** The video decoder's name. */
-    public final String cloudStatus;
+    public final String detail;
     /** Whether the video decoder is a hardware one. */
-    public final boolean cloudAvailable;
-    public final String audioCodec;
-    public final String audioDecoder;
-    public final boolean audioSoftware;
+    public final boolean highlighted;
+    public final String subtitle;
+    public final String secondaryDetail;
+    public final boolean secondaryHighlighted;
+    public final String codec;
     public final String profile;
-    public final String hdr;
-    public final int bitDepth;
-    public final String chroma;
-    public final float frameRate;
+    public final int count;
+    public final String label;
+    public final float fps;
     public final int channels;
     public final int sampleRate;
     public final boolean dolbyAtmos;
@@ -65,9 +65,9 @@ public final class StatsState {
 
     public StatsState(SignalQuality signal, float bufferSeconds, float downMbps, float upMbps, int packetsSent, float packetsPerSecond,
             int eventCount, int lostPackets, long elapsedSeconds, long eventSeconds, long cutMillis, float packetLoss, int retries,
-            float behindLiveSeconds, int videoWidth, int videoHeight, int primaryFps, int secondaryFps, String videoCodec, String cloudStatus,
-            boolean cloudAvailable, String audioCodec, String audioDecoder, boolean audioSoftware, String profile, String hdr, int bitDepth,
-            String chroma, float frameRate, int channels, int sampleRate, boolean dolbyAtmos, int width, int height, boolean hasAlert,
+            float behindLiveSeconds, int videoWidth, int videoHeight, int primaryFps, int secondaryFps, String title, String detail,
+            boolean highlighted, String subtitle, String secondaryDetail, boolean secondaryHighlighted, String codec, String profile, int count,
+            String label, float fps, int channels, int sampleRate, boolean dolbyAtmos, int width, int height, boolean hasAlert,
             StatsCallbacks callbacks, boolean flagged, List latencyHistory, List throughputHistory) {
         this.signal = signal;
         this.bufferSeconds = bufferSeconds;
@@ -87,17 +87,17 @@ public final class StatsState {
         this.videoHeight = videoHeight;
         this.primaryFps = primaryFps;
         this.secondaryFps = secondaryFps;
-        this.videoCodec = videoCodec;
-        this.cloudStatus = cloudStatus;
-        this.cloudAvailable = cloudAvailable;
-        this.audioCodec = audioCodec;
-        this.audioDecoder = audioDecoder;
-        this.audioSoftware = audioSoftware;
+        this.title = title;
+        this.detail = detail;
+        this.highlighted = highlighted;
+        this.subtitle = subtitle;
+        this.secondaryDetail = secondaryDetail;
+        this.secondaryHighlighted = secondaryHighlighted;
+        this.codec = codec;
         this.profile = profile;
-        this.hdr = hdr;
-        this.bitDepth = bitDepth;
-        this.chroma = chroma;
-        this.frameRate = frameRate;
+        this.count = count;
+        this.label = label;
+        this.fps = fps;
         this.channels = channels;
         this.sampleRate = sampleRate;
         this.dolbyAtmos = dolbyAtmos;
