@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -99,6 +100,30 @@ public final class ChannelPlayerScreen {
                             @Override
                             public void run() {
                                 ScreenParts.label(channel.name, ColorPalette.textPrimary, 18, true, c);
+                            }
+                        });
+                    }
+                });
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1548829000);
+            // The stats panel (handlePlayerAction's last state): the first commit's card of the stream
+            // playing, sampled while it shows; the telemetry settings gate it and its track details.
+            SharedPreferences prefs = viewModel.getSettings().preferences;
+            boolean telemetryEnabled = prefs.getBoolean("telemetry_enabled", true);
+            final boolean showSignal = telemetryEnabled && prefs.getBoolean("telemetry_signal", true);
+            final boolean showCodec = telemetryEnabled && prefs.getBoolean("telemetry_codec", true);
+            final boolean statsShown = (Boolean) keys.statsVisible.getValue();
+            if (statsShown && showSignal) {
+                Effects.launched(composer, new StatsPanelEffect(viewModel, null, keys.statsVisible), Boolean.TRUE);
+                Modifier statsModifier = CoroutineBuilders.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16, 14);
+                ScreenParts.box(full, Alignments.bottomCenter, composer, new Runnable() {
+                    @Override
+                    public void run() {
+                        ScreenParts.box(statsModifier, Alignments.bottomCenter, c, new Runnable() {
+                            @Override
+                            public void run() {
+                                DeviceStatsScreen.NetworkInfo(viewModel.signalMonitor.getDefaults(), showCodec, null, c, 0);
                             }
                         });
                     }

@@ -430,6 +430,7 @@ public class MainViewModel extends AndroidViewModel {
                 // Another buffer size was chosen: the player screen makes a player with it.
                 player.release();
                 player = null;
+                signalMonitor.exoPlayer = null;
             }
             navigate(target);
         }
@@ -1760,6 +1761,8 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState liveAttempts = ComposerUtils.mutableStateOf(0);
     public final MutableState playbackAttempt = ComposerUtils.mutableStateOf(0L);
     public final MutableState liveOffset = ComposerUtils.mutableStateOf(0L);
+    /** The figures of the stream playing (the stats card's state), fed by the player's events. */
+    public final FormatInfo2 signalMonitor = new FormatInfo2(this);
 
     /**
      * The player, made on first use with the app's data sources and the failover listener; it
@@ -1790,6 +1793,12 @@ public class MainViewModel extends AndroidViewModel {
                     },
                     playerBufferJob, playerSourceJob, playerWantsToPlay, currentChannel, playerLoading, playerError,
                     playerTracks, playerReadyCount, sourceSwitchCount, liveAttempts, playbackAttempt, liveOffset, player));
+            signalMonitor.exoPlayer = player;
+            player.addAnalyticsListener(signalMonitor.callbacks);
+            android.util.DisplayMetrics display = app.getResources().getDisplayMetrics();
+            signalMonitor.width = display.widthPixels;
+            signalMonitor.height = display.heightPixels;
+            signalMonitor.lastUpdateUs = System.currentTimeMillis();
             Channel channel = currentChannel();
             if (channel != null) {
                 startPlayback(channel);
@@ -2098,6 +2107,7 @@ public class MainViewModel extends AndroidViewModel {
         if (player != null) {
             player.release();
             player = null;
+            signalMonitor.exoPlayer = null;
         }
         super.onCleared();
     }

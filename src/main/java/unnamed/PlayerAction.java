@@ -29,7 +29,10 @@ public enum PlayerAction {
     SEARCH,
     PICTURE_IN_PICTURE;
 
-    /** The player action of a remote-key action (RemoteKeyMap); NONE where the player has none. */
+    /**
+     * The player action of a remote-key action (RemoteKeyMap); NONE where the player has none. LIVE
+     * pauses live TV (handlePlayerAction's case 15), which opens the stats panel.
+     */
     public static PlayerAction of(KeyCategory category) {
         switch (category) {
             case INFO:
@@ -42,6 +45,8 @@ public enum PlayerAction {
                 return LAST_CHANNEL;
             case FAVORITES:
                 return FAVORITE;
+            case LIVE:
+                return PAUSE_LIVE;
             case SEARCH:
                 return SEARCH;
             case SUBTITLES:

@@ -133,6 +133,30 @@ public class MainViewModelTest {
         viewModel.getPlayer().release();
     }
 
+    @Test
+    public void theLiveKeyPausesLiveTvAndTheStatsPanelSamplesThePlayer() throws Exception {
+        storeChannels("Teledeporte");
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.settings.preferences.edit().putInt("timeshift_buffer", 1).commit();
+        viewModel.reloadSection();
+        settle(viewModel);
+        viewModel.openChannel((Channel) ((List) viewModel.channels.getValue()).get(0));
+        new SuspendLambdaDispatch(viewModel, 29, "DOWN").invoke(KeyCategory.LIVE);
+        ChannelPlayerScreen.PlayerKeys keys = new ChannelPlayerScreen.PlayerKeys(viewModel);
+        press(keys, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue((Boolean) keys.statsVisible.getValue());
+        assertFalse(viewModel.getPlayer().getPlayWhenReady());
+        // The panel's effect samples the player into the card's state: measuring until it has played.
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StatsPanelEffect(viewModel, null, keys.statsVisible));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        StatsState state = viewModel.signalMonitor.getDefaults();
+        assertSame(SignalQuality.MEASURING, state.signal);
+        assertEquals(context.getResources().getDisplayMetrics().heightPixels, state.height);
+        job.cancel(null);
+        viewModel.getPlayer().release();
+    }
+
     private static void press(ChannelPlayerScreen.PlayerKeys keys, int code) {
         assertEquals(Boolean.TRUE, keys.invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code))));
         keys.invoke(new ComposeKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code)));
