@@ -107,13 +107,14 @@ public final class ChannelPlayerScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1548829000);
-            // The stats panel (handlePlayerAction's last state): the first commit's card of the stream
-            // playing, sampled while it shows; the telemetry settings gate it and its track details.
+            // The stats panel (handlePlayerAction's last state) and the info panel (INFO, the OK key) show
+            // the first commit's card of the stream playing, as its overlay does; it is sampled while it
+            // shows; the telemetry settings gate it and its track details.
             SharedPreferences prefs = viewModel.getSettings().preferences;
             boolean telemetryEnabled = prefs.getBoolean("telemetry_enabled", true);
             final boolean showSignal = telemetryEnabled && prefs.getBoolean("telemetry_signal", true);
             final boolean showCodec = telemetryEnabled && prefs.getBoolean("telemetry_codec", true);
-            final boolean statsShown = (Boolean) keys.statsVisible.getValue();
+            final boolean statsShown = (Boolean) keys.statsVisible.getValue() || (Boolean) keys.infoVisible.getValue();
             if (statsShown && showSignal) {
                 Effects.launched(composer, new StatsPanelEffect(viewModel, null, keys.statsVisible), Boolean.TRUE);
                 Modifier statsModifier = CoroutineBuilders.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16, 14);
