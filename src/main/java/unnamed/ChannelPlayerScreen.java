@@ -109,14 +109,16 @@ public final class ChannelPlayerScreen {
             composer.startReplaceGroup(-1548829000);
             // The stats panel (handlePlayerAction's last state) and the info panel (INFO, the OK key) show
             // the first commit's card of the stream playing, as its overlay does; it is sampled while it
-            // shows; the telemetry settings gate it and its track details.
+            // shows; the telemetry settings gate the card, its track details and the device card.
             SharedPreferences prefs = viewModel.getSettings().preferences;
             boolean telemetryEnabled = prefs.getBoolean("telemetry_enabled", true);
             final boolean showSignal = telemetryEnabled && prefs.getBoolean("telemetry_signal", true);
             final boolean showCodec = telemetryEnabled && prefs.getBoolean("telemetry_codec", true);
+            final boolean showDevice = telemetryEnabled && prefs.getBoolean("telemetry_device", true);
             final boolean statsShown = (Boolean) keys.statsVisible.getValue() || (Boolean) keys.infoVisible.getValue();
-            if (statsShown && showSignal) {
+            if (statsShown && (showSignal || showDevice)) {
                 Effects.launched(composer, new StatsPanelEffect(viewModel, null, keys.statsVisible), Boolean.TRUE);
+                Effects.disposable(showDevice, new StatsPollingEffect(showDevice, viewModel, 1), composer);
                 Modifier statsModifier = CoroutineBuilders.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16, 14);
                 ScreenParts.box(full, Alignments.bottomCenter, composer, new Runnable() {
                     @Override
@@ -124,7 +126,17 @@ public final class ChannelPlayerScreen {
                         ScreenParts.box(statsModifier, Alignments.bottomCenter, c, new Runnable() {
                             @Override
                             public void run() {
-                                DeviceStatsScreen.NetworkInfo(viewModel.signalMonitor.getDefaults(), showCodec, null, c, 0);
+                                ScreenParts.column(EmptyModifier.INSTANCE, 8, c, new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (showSignal) {
+                                            DeviceStatsScreen.NetworkInfo(viewModel.signalMonitor.getDefaults(), showCodec, null, c, 0);
+                                        }
+                                        if (showDevice) {
+                                            DeviceStatsScreen.DeviceStats((DeviceStatsData) viewModel.deviceMonitor.stats.getValue(), c, 8);
+                                        }
+                                    }
+                                });
                             }
                         });
                     }

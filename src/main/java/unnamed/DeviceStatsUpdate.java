@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of one-item rows: kind 1 CarrierSettingsUi.StatusItemRow, kind 5 EpgComposables.SourceHeader, kind 11
+ * Restart block of one-item rows: kind 1 CarrierSettingsUi.StatusItemRow, kind 5 EpgComposables.SourceHeader, kind 10
+ * DeviceStatsScreen.DeviceStats, kind 11
  * PaywallComponents.planItem.
  */
 public final class DeviceStatsUpdate implements Function2 {
@@ -30,6 +31,9 @@ public final class DeviceStatsUpdate implements Function2 {
                 break;
             case 7:
                 ((AnimationGroup) item).Content(flags, (Composer) composer);
+                break;
+            case 10:
+                DeviceStatsScreen.DeviceStats((DeviceStatsData) item, (Composer) composer, flags);
                 break;
             case 11:
                 PaywallComponents.planItem((PlanFeature) item, (Composer) composer, flags);

@@ -1763,6 +1763,8 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState liveOffset = ComposerUtils.mutableStateOf(0L);
     /** The figures of the stream playing (the stats card's state), fed by the player's events. */
     public final FormatInfo2 signalMonitor = new FormatInfo2(this);
+    /** The device's memory, load and space (the stats panel's device card). */
+    public final DeviceMonitor deviceMonitor = new DeviceMonitor(getApplication());
 
     /**
      * The player, made on first use with the app's data sources and the failover listener; it
