@@ -433,6 +433,7 @@ public class MainViewModel extends AndroidViewModel {
                 // Another buffer size was chosen: the player screen makes a player with it.
                 player.release();
                 player = null;
+                signalMonitor.exoPlayer = null;
             }
             navigate(target);
         }
@@ -1763,6 +1764,10 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState liveAttempts = ComposerUtils.mutableStateOf(0);
     public final MutableState playbackAttempt = ComposerUtils.mutableStateOf(0L);
     public final MutableState liveOffset = ComposerUtils.mutableStateOf(0L);
+    /** The figures of the stream playing (the stats card's state), fed by the player's events. */
+    public final FormatInfo2 signalMonitor = new FormatInfo2(this);
+    /** The device's memory, load and space (the stats panel's device card). */
+    public final DeviceMonitor deviceMonitor = new DeviceMonitor(getApplication());
 
     /**
      * The player, made on first use with the app's data sources and the failover listener; it
@@ -1793,6 +1798,12 @@ public class MainViewModel extends AndroidViewModel {
                     },
                     playerBufferJob, playerSourceJob, playerWantsToPlay, currentChannel, playerLoading, playerError,
                     playerTracks, playerReadyCount, sourceSwitchCount, liveAttempts, playbackAttempt, liveOffset, player));
+            signalMonitor.exoPlayer = player;
+            player.addAnalyticsListener(signalMonitor.callbacks);
+            android.util.DisplayMetrics display = app.getResources().getDisplayMetrics();
+            signalMonitor.width = display.widthPixels;
+            signalMonitor.height = display.heightPixels;
+            signalMonitor.lastUpdateUs = System.currentTimeMillis();
             Channel channel = currentChannel();
             if (channel != null) {
                 startPlayback(channel);
@@ -2101,6 +2112,7 @@ public class MainViewModel extends AndroidViewModel {
         if (player != null) {
             player.release();
             player = null;
+            signalMonitor.exoPlayer = null;
         }
         super.onCleared();
     }
