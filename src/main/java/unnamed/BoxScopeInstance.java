@@ -6,7 +6,7 @@ package unnamed;
 public final class BoxScopeInstance implements BoxScope {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    private BoxScopeInstance() {
+    BoxScopeInstance() {
     }
 
     @Override

@@ -165,6 +165,16 @@ public final class ChannelPlayerScreen {
             KeyEvent key = ((ComposeKeyEvent) event).nativeKeyEvent;
             int code = key.getKeyCode();
             RemoteKey remote = RemoteKey.forKeyCode(code);
+            if (remote == RemoteKey.OK && key.isLongPress()) {
+                remote = RemoteKey.OK_LONG;
+            }
+            // A key given the channel list (long OK by default) opens the channel panel over the player.
+            if (remote != null && viewModel.categoryOf(remote) == KeyCategory.CHANNEL_LIST) {
+                if (key.getAction() == KeyEvent.ACTION_DOWN) {
+                    viewModel.navigate(PanelScreen.INSTANCE);
+                }
+                return Boolean.TRUE;
+            }
             PlayerAction action = remote != null ? viewModel.resolveMode(remote) : PlayerAction.NONE;
             if (action != PlayerAction.NONE) {
                 if (key.getAction() == KeyEvent.ACTION_DOWN) {

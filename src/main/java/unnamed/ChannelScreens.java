@@ -365,7 +365,7 @@ public final class ChannelScreens implements PO {
                             if (!iterator.hasNext()) {
                                 break missing;
                             }
-                        } while (!Checks.areEqual(((ChannelGroup) iterator.next()).id, selectedGroup));
+                        } while (!Checks.areEqual(((GroupCount) iterator.next()).name, selectedGroup));
                         break found;
                     }
                 }
@@ -569,12 +569,12 @@ public final class ChannelScreens implements PO {
                 resolvedConfigLabel = StringResources.get(2131755484, composer);
                 resolvedHeaderLabel = StringResources.get(2131755485, composer);
                 // Total number of channels over all groups
-                Iterator iterator = groupDestinations.iterator();
+                Iterator iterator = groups.iterator();
                 int totalCount = 0;
                 while (iterator.hasNext()) {
                     // count is read as a Number and truncated to int. Counts 12, 30 and 8 give a
                     // footer total of 50; an empty groupDestinations gives 0.
-                    totalCount = ((Number) ((GroupEntry) iterator.next()).count).intValue() + totalCount;
+                    totalCount = ((Number) ((GroupCount) iterator.next()).count).intValue() + totalCount;
                 }
                 modifier = defaultModifier;
                 resolvedFooterLabel = StringResources.format(2131755521, new Object[]{totalCount}, composer);

@@ -8,6 +8,10 @@ public final class ColorValue {
     public static final long TRANSPARENT = transparent;
     public static final long black = ColorConverter.color(0xff000000);
     public static final long white = ColorConverter.color(0xffffffff);
+    public static final long RED = ColorConverter.color(0xffff0000);
+    public static final long GREEN = ColorConverter.color(0xff00ff00);
+    public static final long YELLOW = ColorConverter.color(0xffffff00);
+    public static final long BLUE = ColorConverter.color(0xff0000ff);
     public static final long defaultColor = white;
     public static final long neutral = white;
     /** The fill of a vector icon path (tinted when drawn). */

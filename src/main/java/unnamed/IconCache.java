@@ -6,6 +6,8 @@ public final class IconCache {
     public static ImageVector cachedVpnKeyIcon;
     /** Cache of the theme row's colour-lens icon. */
     public static ImageVector colorLens;
+    /** Cache of the channel panel header's Filled.ChevronLeft. */
+    public static ImageVector chevronLeft;
 
     private IconCache() {
     }

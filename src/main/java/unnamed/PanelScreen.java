@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The channel panel over the player (groups and channels of the live list).
@@ -19,8 +22,11 @@ public final class PanelScreen implements DetailItem {
     }
 
     /**
-     * The panel: the live groups on the left (ENTER shows a group's channels), the channels of the
-     * selected group on the right (ENTER plays one). BACK is the root's.
+     * The panel over the player: the video goes on beneath ChannelScreens.ChannelListPanel, which shows
+     * the live channels of the selected group (the current one marked, its programme and progress)
+     * and, on its groups overlay, the live groups with their counts. ENTER on a group shows its
+     * channels; ENTER on a channel goes back to the player and plays it; BACK closes the overlay,
+     * then the panel.
      */
     public static void Content(final MainViewModel viewModel, Composer composer, final int changed) {
         composer.startRestartGroup(-1842311560);
@@ -34,60 +40,57 @@ public final class PanelScreen implements DetailItem {
             final Composer c = composer;
             final String group = (String) viewModel.selectedGroup.getValue();
             Effects.launchedEffect(composer, ViewModelJobs.panelLoader(viewModel, group), group);
-            final List groups = (List) viewModel.panelGroups.getValue();
+            Effects.launchedEffect(composer, ViewModelJobs.playlistsLoader(viewModel), viewModel);
+            final ArrayList groups = new ArrayList((List) viewModel.panelGroups.getValue());
             final List channels = (List) viewModel.panelChannels.getValue();
-            final FocusRequester firstFocus = FocusRequester.remembered(composer);
-            Modifier screen = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), 48f, 32f);
-            ScreenParts.row(screen, 24f, composer, new Runnable() {
+            // The stored lists as (id, name), for the overlay's list switcher.
+            final ArrayList lists = new ArrayList();
+            for (Object item : (List) viewModel.playlists.getValue()) {
+                PlaylistEntity playlist = (PlaylistEntity) item;
+                lists.add(new Pair(playlist.id, playlist.name));
+            }
+            Channel current = viewModel.currentChannel();
+            final String currentUrl = current != null ? current.streamUrl : null;
+            int currentIndex = -1;
+            for (int i = 0; i < channels.size(); i++) {
+                if (((Channel) channels.get(i)).streamUrl.equals(currentUrl)) {
+                    currentIndex = i;
+                    break;
+                }
+            }
+            final int selectedIndex = currentIndex;
+            final ExoPlayer player = viewModel.getPlayer();
+            final Modifier full = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE);
+            ScreenParts.box(full, Alignments.topStart, composer, new Runnable() {
                 @Override
                 public void run() {
-                    Modifier left = ScrollModifiers.verticalScroll(SizeModifiers.width(EmptyModifier.INSTANCE, 320f), ScrollModifiers.rememberScrollState(c));
-                    ScreenParts.column(left, 8f, c, new Runnable() {
-                        @Override
-                        public void run() {
-                            int index = 0;
-                            for (Object item : groups) {
-                                final GroupCount entry = (GroupCount) item;
-                                c.startMovableGroup(-1842311561, entry.name);
-                                String name = entry.name.isEmpty() ? "Sin grupo" : entry.name;
-                                String shown = (entry.name.equals(group) ? "▸ " : "") + name + " (" + entry.count + ")";
-                                ScreenParts.button(1, shown, new Function0() {
-                                    @Override
-                                    public Object invoke() {
-                                        viewModel.selectGroup(entry.name);
-                                        return Unit.INSTANCE;
-                                    }
-                                }, index == 0 ? firstFocus : null, c);
-                                c.endMovableGroup();
-                                index++;
-                            }
-                        }
-                    });
-                    Modifier right = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), ScrollModifiers.rememberScrollState(c));
-                    ScreenParts.column(right, 8f, c, new Runnable() {
-                        @Override
-                        public void run() {
-                            for (Object item : channels) {
-                                final Channel channel = (Channel) item;
-                                c.startMovableGroup(-1842311562, channel.streamUrl);
-                                ScreenParts.button(2, channelLabel(channel), new Function0() {
-                                    @Override
-                                    public Object invoke() {
-                                        viewModel.openChannel(channel);
-                                        return Unit.INSTANCE;
-                                    }
-                                }, null, c);
-                                c.endMovableGroup();
-                            }
-                        }
-                    });
+                    AndroidViews.AndroidView(new PlayerViewFactory(player, 0), full, new SuspendLambdaDispatch(player, 23, viewModel), c, 48, 0);
+                    ChannelScreens.ChannelListPanel(channels.size(), index -> {
+                                int i = ((Number) index).intValue();
+                                return i >= 0 && i < channels.size() ? channels.get(i) : null;
+                            }, window -> {
+                                IntRange range = (IntRange) window;
+                                if (!range.isEmpty()) {
+                                    viewModel.loadProgrammes(channels.subList(range.getFirst(), range.getLast() + 1));
+                                }
+                                return Unit.INSTANCE;
+                            }, groups, selectedIndex, currentUrl, group, channel -> viewModel.getCurrentProgram((Channel) channel),
+                            viewModel.getNowMillis(), channel -> viewModel.isFavorite((Channel) channel), name -> {
+                                viewModel.selectGroup((String) name);
+                                return Unit.INSTANCE;
+                            }, channel -> {
+                                viewModel.goBack();
+                                viewModel.openChannel((Channel) channel);
+                                return Unit.INSTANCE;
+                            }, () -> {
+                                viewModel.goBack();
+                                return Unit.INSTANCE;
+                            }, EmptyModifier.INSTANCE, null, lists, (String) viewModel.selectedList.getValue(), listId -> {
+                                viewModel.selectList((String) listId);
+                                return Unit.INSTANCE;
+                            }, null, null, null, null, null, null, null, c, 0);
                 }
             });
-            composer.startReplaceGroup(-1842311563);
-            if (!groups.isEmpty()) {
-                ScreenParts.focusFirst(firstFocus, composer);
-            }
-            composer.endReplaceGroup();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

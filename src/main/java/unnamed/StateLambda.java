@@ -45,7 +45,8 @@ public final class StateLambda implements Function1, ActionCallback {
 
     /**
      * The channel editor's kinds over one state: 10 matches a group name against the search text in
-     * the state (ignoring case), 4, 11 and 12 write whether a row or pill has the focus into it. Kind
+     * the state (ignoring case), 4, 11 and 12 (15 and 16 for
+     * the channel panel's channel and group rows) write whether a row or pill has the focus into it. Kind
      * 13 (the paywall's "I have a code" button) is a plain action: it sets the state to true.
      */
     public StateLambda(int kind, MutableState state) {
@@ -70,6 +71,8 @@ public final class StateLambda implements Function1, ActionCallback {
             case 4:
             case 11:
             case 12:
+            case 15:
+            case 16:
                 ((MutableState) owner).setValue(((FocusState) appEvent).isFocused());
                 return Unit.INSTANCE;
             case 0:
