@@ -27,12 +27,14 @@ import unnamed.AppRun;
 import unnamed.ContentListScreen;
 import unnamed.LayoutNode;
 import unnamed.MainViewModel;
+import unnamed.PanelScreen;
 import unnamed.PlayerContentScreen;
 import unnamed.PlayerState;
 
 /**
  * Issue 4: the first screens driven by keys as on a TV: the setup wizard a fresh app opens, its
- * M3U form fed by typed text, and the content list the imported channels fill.
+ * M3U form fed by typed text, and the content list the imported channels fill; the player's channel
+ * panel (J5).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-television-mdpi")
@@ -130,6 +132,28 @@ public class ScreenNavigationTest {
         driver.key("DPAD_DOWN");
         driver.key("ENTER");
         assertEquals("Canal 1", ((PlayerState) viewModel.currentScreen()).channel.name);
+        driver.key("BACK");
+        assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
+    }
+
+    /** J5: a long OK on the player opens the channel panel over it; LEFT shows the groups, and a channel picked plays. */
+    @Test
+    public void longOkOpensTheChannelPanelWhoseGroupsAndChannelsPlay() {
+        importList();
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        driver.longKey("DPAD_CENTER");
+        driver.waitFor(1000);
+        assertSame(PanelScreen.INSTANCE, viewModel.currentScreen());
+        driver.key("DPAD_LEFT");
+        driver.waitFor(500);
+        assertTrue(driver.visibleTexts().toString().contains("Noticias (20)"));
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        driver.waitFor(1500);
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        assertEquals("Canal 4", ((PlayerState) viewModel.currentScreen()).channel.name);
         driver.key("BACK");
         assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
     }
