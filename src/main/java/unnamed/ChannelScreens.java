@@ -573,7 +573,7 @@ public final class ChannelScreens implements PO {
                 int totalCount = 0;
                 while (iterator.hasNext()) {
                     // count is read as a Number and truncated to int. Counts 12, 30 and 8 give a
-                    // footer total of 50; an empty groupDestinations gives 0.
+                    // footer total of 50; an empty groups gives 0.
                     totalCount = ((Number) ((GroupCount) iterator.next()).count).intValue() + totalCount;
                 }
                 modifier = defaultModifier;
