@@ -91,6 +91,17 @@ public final class AndroidViewHolder extends ViewGroup implements ScopeObserver 
         }
     }
 
+    /**
+     * The host's own child drawing reaches here without draw(Canvas) when the holder draws nothing
+     * itself (no background): the view is drawn only in the node's place, under later content.
+     */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (drawingInPlace) {
+            super.dispatchDraw(canvas);
+        }
+    }
+
     @Override
     public void acquire() {
     }
