@@ -25,9 +25,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 import tv.dalrimex.app.MainActivity;
 import kotlin.NoWhenBranchMatchedException;
 
+/**
+ * Stateless composable helpers for the device stats card. Each public function keeps the Compose
+ * calling convention: it takes the Composer and a bit-packed changed-flags int, and ends by
+ * registering a restart block.
+ */
 public abstract class DeviceStatsScreen {
 
     public static final int controlsLayoutMode;
+    // Warning color for usage between 90% and 97%.
     public static final long accentColor;
 
     static {
