@@ -48,23 +48,4 @@ public abstract class DeviceStatsScreen {
             scopeEndRestartGroup.block = new SpeedMenuBlock(currentSpeed, i, actionCallback, function1);
         }
     }
-
-    public static final void HighlightedLabel(int i, Composer composer, String text, boolean z) {
-        composer.startRestartGroup(-1950697542);
-        // Slot bits 1 to 3 are for text and bits 4 to 6 for z. The skip needs both to read as
-        // unchanged.
-        int i2 = (composer.changed(text) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16);
-        if ((i2 & 0x13) == 18 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // When z is set, the text uses the contrast color and bold weight. Only the flag bits
-            // of text (mask 0xe) are passed on to showText.
-            TextComposable.showText(text, null, z ? ColorPalette.contrast : ColorPalette.textPrimary, 0L, z ? FontWeights.bold : FontWeights.normal, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
-                    i2 & 0xe, 3120, 120794);
-        }
-        Disposable scopeEndRestartGroup = composer.endRestartGroup();
-        if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new LambdaEffectVerifyGuard(i, 1, text, z);
-        }
-    }
 }

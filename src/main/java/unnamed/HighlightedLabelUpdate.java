@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of the stats screen's labels: the cloud status ({@link DeviceStatsScreen#showCloudStatus})
- * and, kind 2, the pill label ({@link DeviceStatsScreen#HighlightedLabel}): composes it again with the
- * same text and flag.
+ * and, kind 2, the pill label ({@link DeviceStatsScreen#HighlightedLabel}), kind 1, the plain label
+ * ({@link DeviceStatsScreen#HighlightedText}): composes it again with the same text and flag.
  */
 public final class HighlightedLabelUpdate implements Function2 {
     public final int changed;
@@ -30,6 +30,8 @@ public final class HighlightedLabelUpdate implements Function2 {
         int flags = ComposerUtils.updateChangedFlags(changed | 1);
         if (kind == 2) {
             DeviceStatsScreen.HighlightedLabel(flags, (Composer) composer, text, flag);
+        } else if (kind == 1) {
+            DeviceStatsScreen.HighlightedText(flags, (Composer) composer, text, flag);
         } else {
             DeviceStatsScreen.showCloudStatus(flags, (Composer) composer, text, flag);
         }
