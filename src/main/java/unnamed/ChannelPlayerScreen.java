@@ -182,6 +182,8 @@ public final class ChannelPlayerScreen {
             }
         };
         private final Handler handler = new Handler(Looper.getMainLooper());
+        /** Whether the OK key now held has become a long press (its release then does nothing more). */
+        private boolean okHeldLong;
         private final Runnable playTyped = new Runnable() {
             @Override
             public void run() {
@@ -203,8 +205,12 @@ public final class ChannelPlayerScreen {
             KeyEvent key = ((ComposeKeyEvent) event).nativeKeyEvent;
             int code = key.getKeyCode();
             RemoteKey remote = RemoteKey.forKeyCode(code);
+            if (remote == RemoteKey.OK && key.getAction() == KeyEvent.ACTION_DOWN && key.getRepeatCount() == 0) {
+                okHeldLong = false;
+            }
             if (remote == RemoteKey.OK && key.isLongPress()) {
                 remote = RemoteKey.OK_LONG;
+                okHeldLong = true;
             }
             // A key given the channel list (long OK by default) opens the channel panel over the player.
             if (remote != null && viewModel.categoryOf(remote) == KeyCategory.CHANNEL_LIST) {
@@ -215,7 +221,8 @@ public final class ChannelPlayerScreen {
             }
             PlayerAction action = remote != null ? viewModel.resolveMode(remote) : PlayerAction.NONE;
             if (action != PlayerAction.NONE) {
-                if (key.getAction() == KeyEvent.ACTION_DOWN) {
+                // OK acts when it is let go, so that a long press runs only the long press's action.
+                if (remote == RemoteKey.OK ? key.getAction() == KeyEvent.ACTION_UP && !okHeldLong : key.getAction() == KeyEvent.ACTION_DOWN) {
                     DeviceStatsScreen.handlePlayerAction(viewModel, viewModel.currentChannel(), viewModel.getPlayer(), viewModel.getApp(), infoVisible, typed,
                             programInfoVisible, interactionCounter, guideOpen, quickMenuOpen, trackMenuOpen, toastMessage, toastCounter, aspectPickerOpen,
                             seekBarVisible, statsVisible, action);
