@@ -39,7 +39,6 @@ import unnamed.SettingsScreen;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-television-mdpi")
 public class SettingsSectionsTest {
-    /** The section rows in the pane's order, by the title each opened screen shows. */
     /** The rows of the pane, top to bottom: the 17 sections (each screen shows its row's title), then account, carrier and premium. */
     private static final String[] ROWS = {"Reproducción", "Mando a distancia", "Guía de programación", "Lista de canales", "Listas",
             "Control parental", "VPN", "Red", "Diagnóstico", "Grabaciones", "Recordatorios", "Apariencia", "Seguimiento", "Control por voz",
