@@ -25,6 +25,9 @@ public final class CallbackPairRestartBlock implements Function2 {
             case 0: // DeviceStatsScreen:369
                 DeviceStatsScreen.renderTwoToggles((ActionCallback) this.f0, (ActionCallback) this.f1, (Composer) composer, ComposerUtils.updateChangedFlags(((Number) this.f2).intValue() | 1));
                 break;
+            case 1: // DeviceStatsScreen.PlayerHelpPanel
+                DeviceStatsScreen.PlayerHelpPanel((ActionCallback) this.f0, (ActionCallback) this.f1, (Composer) composer, ComposerUtils.updateChangedFlags(((Number) this.f2).intValue() | 1));
+                break;
             default:
                 throw new IllegalStateException("CallbackPairRestartBlock kind " + this.kind);
         }
