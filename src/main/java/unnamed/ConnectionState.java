@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ts.ElementaryStreamReader;
+
 /**
  * Per-connection mutable state. The flags start false, lastActivityTime starts at 0, and the
  * buffer starts at 64 bytes.
  */
 public final class ConnectionState {
 
-    public final ConnectionConfig connection;
+    public final ElementaryStreamReader connection;
 
-    public final ChannelFactory channelFactory;
+    public final TimestampAdjuster channelFactory;
 
-    public final ByteArrayBuffer buffer;
+    public final ParsableBitArray buffer;
 
     public boolean isReading;
 
@@ -20,9 +24,9 @@ public final class ConnectionState {
 
     public long lastActivityTime;
 
-    public ConnectionState(ConnectionConfig connectionConfig, ChannelFactory channelFactory) {
+    public ConnectionState(ElementaryStreamReader connectionConfig, TimestampAdjuster channelFactory) {
         this.connection = connectionConfig;
         this.channelFactory = channelFactory;
-        this.buffer = new ByteArrayBuffer(64, new byte[64]);
+        this.buffer = new ParsableBitArray(new byte[64], 64);
     }
 }

@@ -1,30 +1,33 @@
 package unnamed;
 
-public abstract class SlotHolder {
-    public final SlotContext context;
-    public Slot[] slots;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
-    public SlotHolder(SlotContext slotContext) {
+public abstract class SlotHolder {
+    public final WindowInsetsCompat context;
+    public Insets[] slots;
+
+    public SlotHolder(WindowInsetsCompat slotContext) {
         this.context = slotContext;
     }
 
-    public abstract SlotContext getContext();
+    public abstract WindowInsetsCompat getContext();
 
-    public abstract void onLeading(Slot slot);
+    public abstract void onLeading(Insets slot);
 
-    public abstract void onMain(Slot slot);
+    public abstract void onMain(Insets slot);
 
     public SlotHolder() {
-        this(new SlotContext((SlotContext) null));
+        this(new WindowInsetsCompat((WindowInsetsCompat) null));
     }
 
-    public void onTop(Slot slot) {
+    public void onTop(Insets slot) {
     }
 
-    public void onRight(Slot slot) {
+    public void onRight(Insets slot) {
     }
 
-    public void onBottom(Slot slot) {
+    public void onBottom(Insets slot) {
     }
 
     /**
@@ -33,45 +36,45 @@ public abstract class SlotHolder {
      * run only for slots that were set.
      */
     public final void applySlots() {
-        Slot[] slots = this.slots;
+        Insets[] slots = this.slots;
         if (slots != null) {
-            Slot slot = slots[0];
-            Slot slot2 = slots[1];
-            SlotContext slotContext = this.context;
+            Insets slot = slots[0];
+            Insets slot2 = slots[1];
+            WindowInsetsCompat slotContext = this.context;
             if (slot2 == null) {
-                slot2 = slotContext.provider.slotAt(2);
+                slot2 = slotContext.getInsets(2);
             }
             if (slot == null) {
-                slot = slotContext.provider.slotAt(1);
+                slot = slotContext.getInsets(1);
             }
-            onMain(Slot.combine(slot, slot2));
-            Slot slot4 = this.slots[PackedFloats.bitIndex(16)];
+            onMain(Insets.max(slot, slot2));
+            Insets slot4 = this.slots[Integer.numberOfTrailingZeros(16)];
             if (slot4 != null) {
                 onTop(slot4);
             }
-            Slot slot5 = this.slots[PackedFloats.bitIndex(32)];
+            Insets slot5 = this.slots[Integer.numberOfTrailingZeros(32)];
             if (slot5 != null) {
                 onRight(slot5);
             }
-            Slot slot6 = this.slots[PackedFloats.bitIndex(64)];
+            Insets slot6 = this.slots[Integer.numberOfTrailingZeros(64)];
             if (slot6 != null) {
                 onBottom(slot6);
             }
         }
     }
 
-    public void setSlot(int i, Slot slot) {
+    public void setSlot(int i, Insets slot) {
         int i2 = i;
         if (this.slots == null) {
             // Sized for the ten mask bits, 1 through 512, that the loop below visits.
-            this.slots = new Slot[10];
+            this.slots = new Insets[10];
         }
         // Store the slot under every bit set in the mask.
         for (int i3 = 1; i3 <= 512; i3 <<= 1) {
             // One slot can fill several positions at once. Bits above 512 are ignored, and a mask
             // of 0 stores nothing but still allocates the array.
             if ((i2 & i3) != 0) {
-                this.slots[PackedFloats.bitIndex(i3)] = slot;
+                this.slots[Integer.numberOfTrailingZeros(i3)] = slot;
             }
         }
     }
