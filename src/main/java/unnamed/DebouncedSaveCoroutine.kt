@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Stores a new value into state, reloads the session, waits 90 ms, then releases unsubscribe.
+ * Stores a new value into state, reloads the session, waits 90 ms, then asks focus for unsubscribe.
  */
 class DebouncedSaveCoroutine(
     @JvmField val newValue: String?,
-    @JvmField val state: StateCell,
+    @JvmField val state: MutableState<String?>,
     @JvmField val repository: LazyListState,
-    @JvmField val unsubscribe: Border,
+    @JvmField val unsubscribe: FocusRequester,
     completion: CoroutineContinuation?,
 ) : SuspendLambda(2, completion), TwoArgFunction {
 
@@ -42,7 +42,7 @@ class DebouncedSaveCoroutine(
                 val current = state.getValue() as String?
                 val newValue = this.newValue
                 // An unchanged value returns at once. There is no reload and no delay, and
-                // unsubscribe is not released.
+                // no focus is requested.
                 if (newValue == current) {
                     return Unit
                 }
@@ -84,7 +84,7 @@ class DebouncedSaveCoroutine(
         }
         val unsubscribe = this.unsubscribe
         try {
-            Border.release(unsubscribe)
+            FocusRequester.requestFocus(unsubscribe)
         } catch (e: Throwable) {
             ResultSupport.createFailure(e)
         }
