@@ -31,7 +31,7 @@ public final class KeyPressHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ComposeKeyEvent keyEvent = (ComposeKeyEvent) obj;
         KeyEvent nativeKeyEvent = keyEvent.nativeKeyEvent;
-        if (Lists.contains(KeyCodeSets.PRESS_KEY_CODES, nativeKeyEvent.getKeyCode())) {
+        if (Lists.contains(KeyCodes.PRESS_KEY_CODES, nativeKeyEvent.getKeyCode())) {
             int keyAction = nativeKeyEvent.getAction();
             if (keyAction == 0) {
                 int repeatCount = nativeKeyEvent.getRepeatCount();
@@ -42,14 +42,14 @@ public final class KeyPressHandler extends Lambda implements Function1 {
                     CoroutineBuilders.launch(this.scope, null, new ExecuteCoroutine(null, this.interactionSource, this.press), 3);
                 } else if (repeatCount == 1 && this.onLongPress != null) {
                     this.pressed.setValue(Boolean.TRUE);
-                    CoroutineBuilders.launch(this.scope, null, new CollectSuspendLambda(null, this.interactionSource, this.press), 3);
+                    CoroutineBuilders.launch(this.scope, null, new ReleasePressTask(null, this.interactionSource, this.press), 3);
                     this.onLongPress.invoke();
                 }
             } else if (keyAction == 1) {
                 // On ACTION_UP after a long press, only the pressed flag is cleared, so onRelease
                 // never fires for that press. Otherwise the press is released and onRelease runs.
                 if (!((Boolean) this.pressed.getValue()).booleanValue()) {
-                    CoroutineBuilders.launch(this.scope, null, new CollectContinuation(null, this.interactionSource, this.press), 3);
+                    CoroutineBuilders.launch(this.scope, null, new ReleasePressTask(null, this.interactionSource, this.press), 3);
                     ActionCallback actionCallback = this.onRelease;
                     if (actionCallback != null) {
                         actionCallback.invoke();
