@@ -2,22 +2,22 @@ package unnamed
 
 internal suspend fun MainViewModel.addToWatchlist(itemId: Int, isShow: Boolean) {
     var added = false
-    if (isLoggedIn()) {
-        val access = settings.prefs.getString("simkl_access", "") ?: ""
-        added = repository.addPending(
+    if (hasSimklAccess()) {
+        val access = settings.preferences.getString("simkl_access", "") ?: ""
+        added = simkl.addPending(
             isShow = isShow,
             itemId = itemId,
             accessToken = access
         )
     }
     // Both paths are tried independently; the toast reports success if either one succeeded.
-    val session = currentSession()
+    val session = fetchAccessToken()
     if (session != null) {
         // The segment is "movies" or "shows" depending on isShow.
         val result = if (!isShow) {
-            apiClient.addToWatchlist("movies", itemId, settings.watchlistId(), session)
+            traktClient.addToWatchlist("movies", itemId, settings.clientId, session)
         } else {
-            apiClient.addToWatchlist("shows", itemId, settings.watchlistId(), session)
+            traktClient.addToWatchlist("shows", itemId, settings.clientId, session)
         }
         added = added || result
     }

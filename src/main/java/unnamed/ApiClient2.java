@@ -10,10 +10,11 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Client of the Trakt API: device sign-in, token refresh and the watch history. */
+/** Client of the Trakt API: device sign-in, token refresh, the watch history and the watchlist. */
 public final class ApiClient2 {
     public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json");
 
@@ -58,6 +59,20 @@ public final class ApiClient2 {
     /** POSTs to the signed-in user's data: accessToken first, then the app's clientId. */
     public static String postJson(ApiClient2 api, String url, RequestBody body, String accessToken, String clientId) throws IOException {
         return executePost(api, url, body, clientId, accessToken);
+    }
+
+    /**
+     * Adds a movie or show, by TMDB id, to the signed-in user's watchlist; type is "movies" or
+     * "shows". True when Trakt took it.
+     */
+    public final boolean addToWatchlist(String type, int tmdbId, String clientId, String accessToken) {
+        try {
+            JSONArray items = new JSONArray().put(new JSONObject().put("ids", new JSONObject().put("tmdb", tmdbId)));
+            RequestBody body = RequestBody.create(new JSONObject().put(type, items).toString(), JSON_MEDIA_TYPE);
+            return postJson(this, "https://api.trakt.tv/sync/watchlist", body, accessToken, clientId) != null;
+        } catch (IOException | JSONException e) {
+            return false;
+        }
     }
 
     /** Reads a token answer; the expiry is created_at (or now) plus expires_in. */

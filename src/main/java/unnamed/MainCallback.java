@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument callbacks of the root content's screens, by kind: playing a title (15 and 18
  * episodes, 22 movie from the start, 23 movie from its resume point), opening a season (16),
- * trailers (17, 25), the movie's favourite button (24), the confirm (19) and message (20) dialogs,
- * and the multiview group choice (21).
+ * the series trailer (17), the movie's watch-list (25) and favourite (24) buttons, the confirm
+ * (19) and message (20) dialogs, and the multiview group choice (21).
  */
 public final class MainCallback implements Function1 {
     public final MainViewModel viewModel;
@@ -37,8 +37,10 @@ public final class MainCallback implements Function1 {
                 break;
             }
             case 17:
-            case 25:
                 viewModel.openTrailer((String) argument);
+                break;
+            case 25:
+                SyncJobs.addToWatchlist(viewModel, (Channel) argument);
                 break;
             case 24:
                 viewModel.toggleFavorite((Channel) argument);

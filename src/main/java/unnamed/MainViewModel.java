@@ -978,6 +978,11 @@ public class MainViewModel extends AndroidViewModel {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> android.widget.Toast.makeText(app, resId, android.widget.Toast.LENGTH_SHORT).show());
     }
 
+    /** Shows {@code text} as a toast (from any thread). */
+    public final void showToast(final String text) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> android.widget.Toast.makeText(app, text, android.widget.Toast.LENGTH_SHORT).show());
+    }
+
     public final void showMessage(int resId) {
         showToast(resId);
     }

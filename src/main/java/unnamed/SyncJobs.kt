@@ -27,6 +27,21 @@ object SyncJobs {
         BundleUtils.viewModelScope(viewModel).launch(Dispatchers.IO) { simklSyncStep(viewModel, channel) }
 
     /**
+     * Adds a movie or series to the user's watch lists (Simkl's plan-to-watch, Trakt's watchlist) by
+     * its TMDB id ([addToWatchlist]); a title without one can't be added.
+     */
+    @JvmStatic
+    fun addToWatchlist(viewModel: MainViewModel, channel: Channel): Job =
+        BundleUtils.viewModelScope(viewModel).launch(Dispatchers.IO) {
+            val tmdbId = channel.tmdbId
+            if (tmdbId == null) {
+                viewModel.showToast("No se pudo añadir")
+            } else {
+                viewModel.addToWatchlist(tmdbId, channel.contentType != ContentType.MOVIE)
+            }
+        }
+
+    /**
      * Pairing with the phone: the sync account is made ([AccountLoginCoroutine]), then the pairing
      * status is polled ([pairingStatusPoller]) until the phone confirms the code; sync then starts.
      */

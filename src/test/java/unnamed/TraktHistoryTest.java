@@ -21,7 +21,7 @@ import tv.dalrimex.app.data.db.DalrimexDatabase;
 import tv.dalrimex.standin.StandInData;
 import tv.dalrimex.standin.StandInServer;
 
-/** J28: Trakt device sign-in from the "Seguimiento" row, then a movie watched reaches the Trakt history. */
+/** J28: Trakt device sign-in from the "Seguimiento" row, then a movie watched reaches the Trakt history, and its watch-list button the watchlist. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TraktHistoryTest {
@@ -68,5 +68,11 @@ public class TraktHistoryTest {
         waitFor("history received", () -> !server.outside.traktHistory().isEmpty());
         JSONObject sent = server.outside.traktHistory().get(0);
         assertEquals(603, sent.getJSONArray("movies").getJSONObject(0).getJSONObject("ids").getInt("tmdb"));
+
+        // The movie detail's watch-list button (MainCallback 25) adds it to the Trakt watchlist.
+        new MainCallback(viewModel, 25).invoke(movie);
+        waitFor("watchlist received", () -> !server.outside.traktWatchlist().isEmpty());
+        assertEquals(603, server.outside.traktWatchlist().get(0).getJSONArray("movies").getJSONObject(0).getJSONObject("ids").getInt("tmdb"));
+        waitFor("toast", () -> "Añadido a tu lista de pendientes".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
     }
 }

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Stand-in (not part of the app): third-party servers for {@link StandInServer}.
  * <ul>
  * <li>Trakt device login (/oauth/device/code, /oauth/device/token), token refresh (/oauth/token)
- * and the watch history (/sync/history). The user's approval on the phone is
+ * the watch history (/sync/history) and the watchlist (/sync/watchlist). The user's approval on the phone is
  * {@link #approveTrakt(String)} / {@link #denyTrakt(String)}.</li>
  * <li>The subtitle search (/subtitles, OpenSubtitles-style), answered from the movies and series
  * of the provider's catalogue in the languages it is given; the stand-in's TMDB ids are the
@@ -48,6 +48,7 @@ public final class OutsideServices {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final List<JSONObject> history = new CopyOnWriteArrayList<>();
+    private final List<JSONObject> watchlist = new CopyOnWriteArrayList<>();
     /** Subtitle sign-in tokens given out, by user. */
     private final Map<String, String> subtitleTokens = new ConcurrentHashMap<>();
     private static final Pattern SUBTITLE_FILE = Pattern.compile("^/subtitle-files/(\\d+)\\.srt$");
@@ -67,6 +68,8 @@ public final class OutsideServices {
             refresh(call);
         } else if (path.equals("/sync/history") && call.method.equals("POST")) {
             syncHistory(call);
+        } else if (path.equals("/sync/watchlist") && call.method.equals("POST")) {
+            syncWatchlist(call);
         } else if (path.endsWith("/login") && call.method.equals("POST")) {
             subtitleLogin(call);
         } else if (path.endsWith("/subtitles")) {
@@ -172,6 +175,21 @@ public final class OutsideServices {
                 .put("movies", movies == null ? 0 : movies.length()).put("episodes", episodes)));
     }
 
+    /** Adds the movies and shows posted to the user's watchlist (by their ids, as Trakt takes them). */
+    private void syncWatchlist(StandInServer.Call call) throws IOException, JSONException {
+        String token = call.bearer();
+        if (token == null || !accessTokens.containsKey(token)) {
+            call.json(401, new JSONObject().put("error", "invalid_token"));
+            return;
+        }
+        JSONObject body = json(call);
+        JSONArray movies = body.optJSONArray("movies");
+        JSONArray shows = body.optJSONArray("shows");
+        watchlist.add(body);
+        call.json(201, new JSONObject().put("added", new JSONObject()
+                .put("movies", movies == null ? 0 : movies.length()).put("shows", shows == null ? 0 : shows.length())));
+    }
+
     /** The phone side: the user enters the code on trakt.tv and allows the app. */
     public boolean approveTrakt(String userCode) {
         DeviceLogin login = byUserCode(userCode);
@@ -198,6 +216,11 @@ public final class OutsideServices {
     /** Every body posted to /sync/history with a valid token, oldest first. */
     public List<JSONObject> traktHistory() {
         return new ArrayList<>(history);
+    }
+
+    /** Every body posted to /sync/watchlist with a valid token, oldest first. */
+    public List<JSONObject> traktWatchlist() {
+        return new ArrayList<>(watchlist);
     }
 
     private DeviceLogin byUserCode(String userCode) {
