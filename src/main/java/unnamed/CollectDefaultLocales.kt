@@ -13,9 +13,9 @@ internal class CollectDefaultLocales(
         // LinkedHashSet keeps the order in which countries are collected.
         val collectedSet = LinkedHashSet<Any>()
         try {
-            val source = viewModel.savedCountries
-            val collector = SetCollector(viewModel, 1, collectedSet)
-            source.k(collector)
+            val source = viewModel.channelRepository
+            val collector = SuspendLambdaDispatch(viewModel, 1, collectedSet)
+            source.dispatchActions(collector::invoke)
         } catch (e: Throwable) {
             // Los errores se ignoran; si no hay nada se usa el país del sistema
         }
@@ -24,11 +24,11 @@ internal class CollectDefaultLocales(
         if (collectedSet.isEmpty()) {
             val country = Locale.getDefault().country
             var code: String? = country.uppercase(Locale.ROOT)
-            if (!(viewModel.countriesByCode as Map<*, *>).containsKey(code)) {
+            if (!(viewModel.countryCodes as Map<*, *>).containsKey(code)) {
                 code = null
             }
             if (code != null) {
-                val match = (viewModel.countriesByCode as Map<*, *>).get(code)!!
+                val match = (viewModel.countryCodes as Map<*, *>).get(code)!!
                 collectedSet.add(match)
             }
         }
