@@ -642,6 +642,9 @@ class CatalogRefresher2(context: Application) {
 
     suspend fun refresh(playlist: PlaylistEntity, force: Boolean): RefreshResult = enqueue(playlist, force)
 
+    /** An unforced refresh of the playlist (RetryContinuation's spelling). */
+    suspend fun refresh(playlist: PlaylistEntity): RefreshResult = refresh(playlist, false)
+
     companion object {
         fun readPragma(db: SqliteDatabase, pragma: String): Long =
             db.query("PRAGMA $pragma").use { c -> if (c.moveToFirst()) c.getLong(0) else -1L }

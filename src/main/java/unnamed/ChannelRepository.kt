@@ -24,7 +24,7 @@ class ChannelRepository(
     private val rowIndex = MutableStateFlow(RowSource.EMPTY)
     @Volatile private var state = ChannelUpdate(emptyMap(), emptyList(), emptyList(), ChannelNumberMode.FROM_PLAYLIST)
 
-    private val changeTracker = mutableIntStateOf(0)
+    @JvmField val changeTracker = mutableIntStateOf(0)
 
     private val reloadLock = ReloadLock()
 
@@ -32,7 +32,7 @@ class ChannelRepository(
     private var job: Job? = null
     @Volatile private var listener: ChannelIndex? = null
 
-    @Volatile private var overrides = mapOf<String, PlaylistChannelEntry>()
+    @Volatile @JvmField var overrides = mapOf<String, PlaylistChannelEntry>()
 
 
     private val pendingKeys = LinkedHashMap<Long, Int>()
@@ -194,7 +194,7 @@ class ChannelRepository(
 
     val mutex: ReloadLock get() = reloadLock
 
-    val programCache: LruCacheMap get() = cache
+    @JvmField val programCache: LruCacheMap = cache
 
     val rowState: ChannelUpdate get() = state
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation state for fetchRemoteSource. It holds the saved locals and the resume label while
+ * Continuation state for resolveIdentity. It holds the saved locals and the resume label while
  * the call is suspended.
  */
 public final class RetryContinuation4 extends ContinuationImpl {
@@ -30,6 +30,6 @@ public final class RetryContinuation4 extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function
         this.label |= 0x80000000;
-        return this.owner.fetchRemoteSource(null, null, this);
+        return this.owner.resolveIdentity(null, null, this);
     }
 }

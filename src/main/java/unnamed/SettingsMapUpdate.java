@@ -20,7 +20,7 @@ public final class SettingsMapUpdate extends SuspendLambda implements Function2<
         Checks.checkNotNullParameter(dyn, "m");
         repo.overrides = dyn;
         synchronized (repo.programCache) { repo.programCache.clear(); }
-        repo.sizeTracker.update(repo.sizeTracker.current() + 1);
+        repo.changeTracker.setIntValue(repo.changeTracker.getIntValue() + 1);
         return Unit.INSTANCE;
     }
     @Override
