@@ -17,7 +17,7 @@ public final class CancelKeyPressTask implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (node.interactionSource != null) {
-            node.interactionSource.tryEmit(new PressInteraction(PressInteraction.CANCEL, press));
+            node.interactionSource.tryEmit(new CancelInteraction(press));
         }
         return Unit.INSTANCE;
     }

@@ -621,6 +621,9 @@ class CatalogRefresher2(context: Application) {
 
     suspend fun findChannelById(id: String): Channel? = channelsByIds(listOf(id)).firstOrNull()
 
+    /** Catalogue rows by row id (one batch of a chunked load). */
+    suspend fun loadBatch(rowIds: List<Long>): List<ChannelRow> = channelDao.getChannelRows(rowIds)
+
     suspend fun findLiveByStableKey(stableKey: String) = rowsByStableKey(stableKey)
 
     suspend fun listNonStaging(): List<PlaylistEntity> = loadPlaylists()

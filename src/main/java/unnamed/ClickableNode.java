@@ -87,7 +87,7 @@ public final class ClickableNode extends DelegatingNode implements KeyInputModif
                 return false;
             }
             if (interactionSource != null) {
-                interactionSource.tryEmit(new PressInteraction(PressInteraction.RELEASE, pressed));
+                interactionSource.tryEmit(new ReleaseInteraction(pressed));
             }
             if (!longClicked) {
                 onClick.invoke();
@@ -116,11 +116,11 @@ public final class ClickableNode extends DelegatingNode implements KeyInputModif
         if (interactionSource != null) {
             final InteractionSource source = interactionSource;
             keyPresses.forEachValue(press -> {
-                source.tryEmit(new PressInteraction(PressInteraction.CANCEL, (PressInteraction) press));
+                source.tryEmit(new CancelInteraction((PressInteraction) press));
                 return kotlin.Unit.INSTANCE;
             });
             if (currentPress != null) {
-                source.tryEmit(new PressInteraction(PressInteraction.CANCEL, currentPress));
+                source.tryEmit(new CancelInteraction(currentPress));
             }
         }
         keyPresses.clear();

@@ -29,12 +29,11 @@ public final class InteractionSource {
         } else if (interaction == FocusInteraction.UNFOCUS) {
             focused.setValue(Boolean.FALSE);
         } else if (interaction instanceof PressInteraction) {
-            PressInteraction press = (PressInteraction) interaction;
-            if (press.kind == PressInteraction.PRESS) {
-                current.add(press);
-            } else {
-                current.remove(press.press);
-            }
+            current.add(interaction);
+            pressed.setValue(Boolean.TRUE);
+        } else if (interaction instanceof ReleaseInteraction || interaction instanceof CancelInteraction) {
+            current.remove(interaction instanceof ReleaseInteraction
+                    ? ((ReleaseInteraction) interaction).press : ((CancelInteraction) interaction).press);
             pressed.setValue(!current.isEmpty());
         }
         return interactions.tryEmit(interaction);

@@ -1,7 +1,7 @@
 package unnamed
 
-private suspend fun collectPlaylists(delayed: DelayedVodLoad, hasItems: ItemsFlag) {
-    val list = mutableListOf<Any?>()
+private suspend fun collectPlaylists(delayed: InteractionSource, hasItems: MutableState<Boolean>) {
+    val list = ArrayList<Any?>()
     // The list is created per call and never returned to the caller.
-    delayed.flow.collectTo(ListNonEmptyCollector(list, hasItems, 1))
+    delayed.interactions.collect(ListNonEmptyCollector(list, hasItems, 1))
 }

@@ -2,28 +2,15 @@ package unnamed;
 
 /**
  * What a clickable tells its {@link InteractionSource} while a key presses it: a press, then its
- * release (the click) or cancel.
+ * release ({@link ReleaseInteraction}, the click) or cancel ({@link CancelInteraction}).
  */
-public final class PressInteraction {
-    public static final int PRESS = 0;
-    public static final int RELEASE = 1;
-    public static final int CANCEL = 2;
-
-    public final int kind;
-    /** The press a release or cancel ends; null for a press. */
-    public final PressInteraction press;
-
-    public PressInteraction(int kind, PressInteraction press) {
-        this.kind = kind;
-        this.press = press;
-    }
-
+public final class PressInteraction implements Tagged {
     public static PressInteraction press() {
-        return new PressInteraction(PRESS, null);
+        return new PressInteraction();
     }
 
     @Override
     public String toString() {
-        return kind == PRESS ? "Press" : kind == RELEASE ? "Release" : "Cancel";
+        return "Press";
     }
 }
