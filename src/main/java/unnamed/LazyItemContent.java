@@ -14,9 +14,9 @@ public final class LazyItemContent implements Function4 {
     public final List $items;
     public final Function1 $onItemClick;
     public final Function1 $onItemLongClick;
-    public final BinaryCallback $row;
+    public final SuspendCallback2 $row;
 
-    public LazyItemContent(List list, Function1 onItemClick, Function1 onItemLongClick, BinaryCallback row, int variant) {
+    public LazyItemContent(List list, Function1 onItemClick, Function1 onItemLongClick, SuspendCallback2 row, int variant) {
         this.$variant = variant;
         this.$items = list;
         this.$onItemClick = onItemClick;
@@ -32,7 +32,7 @@ public final class LazyItemContent implements Function4 {
             case 0: {
                 ItemScope items = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) flagsArg).intValue();
                 // When the caller has not already marked the item scope as changed or unchanged,
                 // the composer is asked directly. The same applies to index below.
@@ -54,9 +54,9 @@ public final class LazyItemContent implements Function4 {
                     // changes. Otherwise the remembered adapter is reused.
                     boolean changed = composer.changed(onItemClick) | composer.changedInstance(channel);
                     Object clickAction = composer.rememberedValue();
-                    EmptyKey empty = ComposerDefaults.EMPTY;
+                    EmptyKey empty = ComposeConstants.EMPTY;
                     if (changed || clickAction == empty) {
-                        clickAction = new ActionAdapter(onItemClick, channel, 2);
+                        clickAction = new ChannelLambda(onItemClick, channel, 2);
                         composer.updateRememberedValue(clickAction);
                     }
                     ActionCallback onClick = (ActionCallback) clickAction;
@@ -68,12 +68,12 @@ public final class LazyItemContent implements Function4 {
                     boolean changed2 = composer.changed(onItemLongClick) | composer.changedInstance(channel);
                     Object longClickAction = composer.rememberedValue();
                     if (changed2 || longClickAction == empty) {
-                        longClickAction = new ActionAdapter(onItemLongClick, channel, 3);
+                        longClickAction = new ChannelLambda(onItemLongClick, channel, 3);
                         composer.updateRememberedValue(longClickAction);
                     }
                     ActionCallback onLongClick = (ActionCallback) longClickAction;
                     composer.endGroup(false);
-                    ContentListScreens.channelRow(channel, onClick, onLongClick, this.$row, null, composer, 0);
+                    ContentListScreens.PosterCard(channel, onClick, onLongClick, this.$row, null, composer, 0);
                     composer.endGroup(false);
                 } else {
                     // When the row is skipped, the composer jumps past its group, so no adapters
@@ -85,7 +85,7 @@ public final class LazyItemContent implements Function4 {
             default: {
                 ItemScope items = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) flagsArg).intValue();
                 if ((dirty & 6) == 0) {
                     dirty |= composer.changed(items) ? 4 : 2;
@@ -100,9 +100,9 @@ public final class LazyItemContent implements Function4 {
                     Function1 onItemClick = this.$onItemClick;
                     boolean changed = composer.changed(onItemClick) | composer.changedInstance(channel);
                     Object clickAction = composer.rememberedValue();
-                    EmptyKey empty = ComposerDefaults.EMPTY;
+                    EmptyKey empty = ComposeConstants.EMPTY;
                     if (changed || clickAction == empty) {
-                        clickAction = new ActionAdapter(onItemClick, channel, 4);
+                        clickAction = new ChannelLambda(onItemClick, channel, 4);
                         composer.updateRememberedValue(clickAction);
                     }
                     ActionCallback onClick = (ActionCallback) clickAction;
@@ -112,12 +112,12 @@ public final class LazyItemContent implements Function4 {
                     boolean changed2 = composer.changed(onItemLongClick) | composer.changedInstance(channel);
                     Object longClickAction = composer.rememberedValue();
                     if (changed2 || longClickAction == empty) {
-                        longClickAction = new ActionAdapter(onItemLongClick, channel, 5);
+                        longClickAction = new ChannelLambda(onItemLongClick, channel, 5);
                         composer.updateRememberedValue(longClickAction);
                     }
                     ActionCallback onLongClick = (ActionCallback) longClickAction;
                     composer.endGroup(false);
-                    ContentListScreens.channelRow(channel, onClick, onLongClick, this.$row, null, composer, 0);
+                    ContentListScreens.PosterCard(channel, onClick, onLongClick, this.$row, null, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
