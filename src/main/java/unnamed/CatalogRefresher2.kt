@@ -621,6 +621,9 @@ class CatalogRefresher2(context: Application) {
 
     suspend fun findChannelById(id: String): Channel? = channelsByIds(listOf(id)).firstOrNull()
 
+    /** Catalogue rows by row id (one batch of a chunked load). */
+    suspend fun loadBatch(rowIds: List<Long>): List<ChannelRow> = channelDao.getChannelRows(rowIds)
+
     suspend fun findLiveByStableKey(stableKey: String) = rowsByStableKey(stableKey)
 
     suspend fun listNonStaging(): List<PlaylistEntity> = loadPlaylists()
@@ -641,6 +644,9 @@ class CatalogRefresher2(context: Application) {
     fun needsRefresh(playlist: PlaylistEntity): Boolean = isStale(playlist)
 
     suspend fun refresh(playlist: PlaylistEntity, force: Boolean): RefreshResult = enqueue(playlist, force)
+
+    /** An unforced refresh of the playlist (RetryContinuation's spelling). */
+    suspend fun refresh(playlist: PlaylistEntity): RefreshResult = refresh(playlist, false)
 
     companion object {
         fun readPragma(db: SqliteDatabase, pragma: String): Long =
