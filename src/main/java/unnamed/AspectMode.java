@@ -18,4 +18,9 @@ public enum AspectMode {
     AspectMode(int labelRes) {
         this.labelRes = labelRes;
     }
+
+    /** The player menu's spelling of {@link #labelRes}. */
+    public final int labelRes() {
+        return labelRes;
+    }
 }

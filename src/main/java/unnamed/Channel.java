@@ -67,6 +67,7 @@ public final /* data */ class Channel {
                 this.seriesId=seriesId;
                 this.seasonNumber=seasonNumber;
                 this.episodeNumber=episodeNumber;
+                this.displayNumber=number != null ? String.valueOf(number) : null;
             }
 
         // Each set bit in mask replaces the matching argument with its default value;
@@ -158,6 +159,8 @@ public final /* data */ class Channel {
     public final String tvgId;
     public final String tvgName;
     public final Integer number;
+    /** The number as the player's channel header shows it (derived from number, so not one of the 28 fields). */
+    public final String displayNumber;
     public final Integer catchupDays;
     public final String catchupMode;
     public final String catchupSource;

@@ -88,6 +88,11 @@ public final class FormatInfo2 {
         return (StatsState) this.lazyDefaults.getValue();
     }
 
+    /** The player overlay's spelling of {@link #getDefaults()}. */
+    public final StatsState currentSignal() {
+        return getDefaults();
+    }
+
     public static final String getChromaFormat(final String s) {
         switch (s) {
             case "Main 10":

@@ -2117,6 +2117,267 @@ public class MainViewModel extends AndroidViewModel {
         super.onCleared();
     }
 
+    // ---- The player overlay (DeviceStatsScreen.showPlaybackOverlay) ----
+
+    /** The channel the overlay shows: the one playing now (read as state, so a zap recomposes the overlay). */
+    public final Channel getPendingChannel() {
+        return (Channel) currentChannel.getValue();
+    }
+
+    /** The settings playback runs with (read as state, so a settings change recomposes the overlay). */
+    public final SettingsStore getPlaybackSettings() {
+        settingsVersion.getValue();
+        return settings;
+    }
+
+    /** The prompt over the player ("still watching?"), null when none shows. */
+    public final MutableState activePrompt = ComposerUtils.mutableStateOf(null);
+    /** When the user last pressed a key in the player (the still-watching prompt and the sleep timer count from it). */
+    private long lastInteractionMs = System.currentTimeMillis();
+
+    /** A key was pressed in the player. */
+    public final void noteInteraction() {
+        lastInteractionMs = System.currentTimeMillis();
+    }
+
+    /** The still-watching prompt was answered: it closes and the wait starts again. */
+    public final void dismissPlayerPrompt() {
+        activePrompt.setValue(null);
+        noteInteraction();
+    }
+
+    /**
+     * Checked while the overlay shows: with "still_watching_enabled", "still_watching_hours" of
+     * playback without a key raise the prompt; the sleep timer ("sleep_timer_min" without a key)
+     * ends playback and leaves the player.
+     */
+    public final void checkIdle(long now) {
+        Channel channel = currentChannel();
+        if (channel == null) {
+            return;
+        }
+        Long sleepAt = getSleepTimer();
+        if (sleepAt != null && now >= sleepAt) {
+            noteInteraction();
+            stopPlayback();
+            goBack();
+            return;
+        }
+        android.content.SharedPreferences prefs = settings.preferences;
+        int hours = prefs.getInt("still_watching_hours", 4);
+        if (prefs.getBoolean("still_watching_enabled", false) && activePrompt.peek() == null
+                && now - lastInteractionMs >= hours * 3_600_000L) {
+            activePrompt.setValue(new PromptInfo(channel.name, hours, now));
+        }
+    }
+
+    /** When the sleep timer ends playback ("sleep_timer_min" after the last key), null when it is off. */
+    public final Long getSleepTimer() {
+        int minutes = settings.getSleepTimerMin();
+        return minutes > 0 ? lastInteractionMs + minutes * 60_000L : null;
+    }
+
+    /** The source line of the stats card: the list and host of the source playing. */
+    public final String getSignalLabel() {
+        Candidate candidate = candidateSwitcher.currentCandidate();
+        if (candidate == null) {
+            return null;
+        }
+        String host = candidate.group.isEmpty() ? candidate.protocol : candidate.protocol + " \u00b7 " + candidate.group;
+        return candidate.listName.isEmpty() ? host : candidate.listName + " \u00b7 " + host;
+    }
+
+    /** A cut (a stall after playback started) is running now. */
+    public final MutableState cutActive = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    /** The last cut shows (from its start until a few seconds after it ended). */
+    public final MutableState cutVisible = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    /** The last cut of the channel playing, null when it had none. */
+    public final MutableState cutInfo = ComposerUtils.mutableStateOf(null);
+
+    /** Playback stalled after it had started: a cut begins. */
+    public final void onCutStarted(long now) {
+        if ((Boolean) cutActive.peek()) {
+            return;
+        }
+        CutInfo last = (CutInfo) cutInfo.peek();
+        cutInfo.setValue(new CutInfo(now, 0L, last != null ? last.count + 1 : 1));
+        cutActive.setValue(Boolean.TRUE);
+        cutVisible.setValue(Boolean.TRUE);
+    }
+
+    /** Playback goes on again: the cut ends (it stays shown for a while). */
+    public final void onCutEnded(long now) {
+        CutInfo last = (CutInfo) cutInfo.peek();
+        if (!(Boolean) cutActive.peek() || last == null) {
+            return;
+        }
+        cutInfo.setValue(last.endedAt(now));
+        cutActive.setValue(Boolean.FALSE);
+    }
+
+    /** Hides an ended cut 10 s after its end; a new channel starts with no cut. */
+    public final void expireCut(long now, boolean channelChanged) {
+        if (channelChanged) {
+            cutActive.setValue(Boolean.FALSE);
+            cutVisible.setValue(Boolean.FALSE);
+            cutInfo.setValue(null);
+            return;
+        }
+        CutInfo last = (CutInfo) cutInfo.peek();
+        if (last != null && !(Boolean) cutActive.peek() && (Boolean) cutVisible.peek() && now - (last.startedAtMs + last.durationMs) >= 10_000L) {
+            cutVisible.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** The player's seekable window (timeshift), sampled while the overlay shows. */
+    public final MutableState timeshiftState = ComposerUtils.mutableStateOf(new TimeshiftState(0L, false, 0L));
+    private final androidx.media3.common.Timeline.Window timeshiftWindow = new androidx.media3.common.Timeline.Window();
+
+    public final boolean isTimeshiftEnabled() {
+        return isTimeshiftAvailable();
+    }
+
+    /** Stores how far behind the live edge the player is and how far back its live window reaches. */
+    public final void sampleTimeshift(ExoPlayer exoPlayer) {
+        long behind = 0L;
+        long window = 0L;
+        androidx.media3.common.Timeline timeline = exoPlayer.getCurrentTimeline();
+        if (!timeline.isEmpty()) {
+            timeline.getWindow(exoPlayer.getCurrentMediaItemIndex(), timeshiftWindow);
+            if (timeshiftWindow.isLive() && timeshiftWindow.isSeekable) {
+                behind = Math.max(0L, timeshiftWindow.getDefaultPositionMs() - exoPlayer.getCurrentPosition());
+                window = Math.max(0L, timeshiftWindow.getDurationMs());
+            }
+        }
+        TimeshiftState next = new TimeshiftState(behind, !exoPlayer.getPlayWhenReady(), window);
+        if (!next.equals(timeshiftState.peek())) {
+            timeshiftState.setValue(next);
+        }
+    }
+
+    /** The seek bar's window without a timeshift buffer: the DVR window ("dvr_window_min"). */
+    public final long getSeekWindowMillis() {
+        return settings.getDvrWindowMin() * 60_000L;
+    }
+
+    /** Playback can go back to the programme's start: the player holds a live window to seek in. */
+    public final boolean canRestart() {
+        return isTimeshiftAvailable() && ((TimeshiftState) timeshiftState.getValue()).isAvailable();
+    }
+
+    /** The channels played before, the latest first (the info panel's row leaves out the one playing). */
+    public final List getChannels() {
+        return recentChannels;
+    }
+
+    /** A message the overlay shows as its toast; it takes it and clears it. */
+    public final MutableState toastText = ComposerUtils.mutableStateOf(null);
+
+    /** The failover switcher is trying another source (its attempt), null otherwise. */
+    public final MutableState reconnectInfo = ComposerUtils.mutableStateOf(null);
+
+    /** Follows the switcher's status: an attempt on a further source shows the reconnect indicator. */
+    public final void onSwitcherStatus(SwitcherStatus status) {
+        if (status instanceof AttemptStatus && ((AttemptStatus) status).index > 0) {
+            AttemptStatus attempt = (AttemptStatus) status;
+            reconnectInfo.setValue(new ReconnectInfo(attempt.index, attempt.total, attempt.listName));
+        } else {
+            reconnectInfo.setValue(null);
+        }
+    }
+
+    /** The resume prompt of a title opened from its start that has a resume point. */
+    public final MutableState resumePromptVisible = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    private float resumeFraction;
+
+    /** Offers to resume a movie or episode opened from its start when it was watched part way (2 % to 95 %). */
+    public final void offerResume(Channel channel) {
+        Object fraction = channel.contentType == ContentType.LIVE || startPosition.peek() != null ? null : watchProgress().get(channel.streamUrl);
+        if (fraction instanceof Number && ((Number) fraction).floatValue() > 0.02F && ((Number) fraction).floatValue() < 0.95F) {
+            resumeFraction = ((Number) fraction).floatValue();
+            resumePromptVisible.setValue(Boolean.TRUE);
+        } else {
+            resumePromptVisible.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** Resume: playback goes to the resume point (its fraction of the title's length). */
+    public final void confirmResume() {
+        resumePromptVisible.setValue(Boolean.FALSE);
+        if (player != null && player.getDuration() != androidx.media3.common.C.TIME_UNSET) {
+            player.seekTo((long) (player.getDuration() * resumeFraction));
+        }
+    }
+
+    public final void declineResume() {
+        resumePromptVisible.setValue(Boolean.FALSE);
+    }
+
+    /** The in-player guide's groups and channels. */
+    public final PlayerGuide guide = new PlayerGuide(this);
+
+    /** The programme panel shows the next programme's details with "Mostrar el siguiente programa". */
+    public final Boolean getShowProgramDetails() {
+        return showsNextProgram();
+    }
+
+    /** The channel header shows the channel's group ("show_group") and/or list ("show_list_name"). */
+    public final boolean showsCustomLabel() {
+        android.content.SharedPreferences prefs = currentSettings().preferences;
+        return prefs.getBoolean("show_group", false) || prefs.getBoolean("show_list_name", false);
+    }
+
+    /** The header's label of {@code channel}: its group and the Xtream list serving it, as the settings ask. */
+    public final String getCustomLabel(Channel channel) {
+        android.content.SharedPreferences prefs = currentSettings().preferences;
+        String group = prefs.getBoolean("show_group", false) && channel.groupTitle != null && !channel.groupTitle.isEmpty() ? channel.groupTitle : null;
+        PlaylistEntity list = prefs.getBoolean("show_list_name", false) ? findStream(channel, channel.streamUrl) : null;
+        if (list == null) {
+            return group;
+        }
+        return group == null ? list.name : group + " \u00b7 " + list.name;
+    }
+
+    /** Whether the player plays audio / shows subtitles (their track type is not switched off). */
+    public final MutableState audioEnabled = ComposerUtils.mutableStateOf(Boolean.TRUE);
+    public final MutableState subtitlesEnabled = ComposerUtils.mutableStateOf(Boolean.FALSE);
+
+    /** Reads the two flags from the player's track selection. */
+    public final void syncTrackState(ExoPlayer exoPlayer) {
+        java.util.Set disabled = exoPlayer.getTrackSelectionParameters().disabledTrackTypes;
+        audioEnabled.setValue(!disabled.contains(androidx.media3.common.C.TRACK_TYPE_AUDIO));
+        subtitlesEnabled.setValue(!disabled.contains(androidx.media3.common.C.TRACK_TYPE_TEXT)
+                && !MediaPlayerUtils.getTrackGroupsOfType(exoPlayer, androidx.media3.common.C.TRACK_TYPE_TEXT).isEmpty());
+    }
+
+    /** Switches a track type (audio, text) of the player on or off. */
+    public final void setTrackTypeEnabled(int trackType, boolean enabled) {
+        if (player == null) {
+            return;
+        }
+        player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(trackType, !enabled).build());
+        syncTrackState(player);
+    }
+
+    /** Subtitles can be searched for movies and episodes (OpenSubtitles). */
+    public final boolean canSearchSubtitles(Channel channel) {
+        return channel.contentType != ContentType.LIVE;
+    }
+
+    /** The zoom item of the player menu: the next aspect mode (FIT, ZOOM, FILL, then FIT again). */
+    public final void cycleZoom() {
+        AspectMode[] modes = AspectMode.values();
+        setAspect(modes[(settings.getAspectMode().ordinal() + 1) % modes.length]);
+    }
+
+    /** Stores the aspect mode; the player view's update applies it. */
+    public final void setAspect(AspectMode mode) {
+        updateSettings(store -> {
+            ((SettingsStore) store).setAspectMode(mode);
+            return Unit.INSTANCE;
+        });
+    }
+
     // ---- Content lists (ContentListScreens) ----
 
     /** The section the content screen shows; changing it reloads the lists. */

@@ -115,4 +115,18 @@ public final class StatsState {
         this(SignalQuality.MEASURING, 0f, 0f, 0f, 0, 0f, 0, 0, 0L, -1L, 0L, 0f, 0, 0f, 0, 0, 0, 0, "", "", true, "", "", false, "", "", 0, "", 0f, 0,
                 0, false, 0, 0, false, null, false, Collections.emptyList(), Collections.emptyList());
     }
+
+    /** The signal as the programme panel's bars: 3 good, 2 unstable, 1 with cuts, 0 while measuring. */
+    public final int strength() {
+        switch (signal) {
+            case GOOD:
+                return 3;
+            case UNSTABLE:
+                return 2;
+            case CUTS:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

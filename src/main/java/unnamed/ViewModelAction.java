@@ -33,7 +33,8 @@ public final class ViewModelAction implements ActionCallback {
     }
 
     /**
-     * Settings pane actions (no follow-up): 8 closes the settings, 9 (account) and 11 (premium) open
+     * Player overlay actions (no follow-up): 2 the menu's zoom (next aspect mode), 3/4 the resume
+     * prompt's resume and start-over. Settings pane actions (no follow-up): 8 closes the settings, 9 (account) and 11 (premium) open
      * the paywall with its account dialog, 10 opens the carrier block check.
      */
     public ViewModelAction(MainViewModel viewModel, int kind) {
@@ -58,6 +59,15 @@ public final class ViewModelAction implements ActionCallback {
         }
         if (then == null) {
             switch (kind) {
+                case 2:
+                    viewModel.cycleZoom();
+                    return Unit.INSTANCE;
+                case 3:
+                    viewModel.confirmResume();
+                    return Unit.INSTANCE;
+                case 4:
+                    viewModel.declineResume();
+                    return Unit.INSTANCE;
                 case 8:
                     viewModel.goBack();
                     return Unit.INSTANCE;

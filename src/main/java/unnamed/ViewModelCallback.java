@@ -8,7 +8,10 @@ import kotlin.jvm.functions.Function1;
  * The view model's callbacks, by kind. Without an argument (settings rows): 0/1 reset the audio or
  * subtitle delay, 6/7 step the recording margins before/after, 12–15 flip a switch, 16–19 run the
  * settings actions (exit confirmation, "still watching?" on/off and interval, telemetry). With an
- * argument, kind 22 is a navigation tab picked: tabs 0 to 5 are the sections in order (picking one
+ * argument, for the player overlay: 5 is its disposable effect (its prompts clear when it leaves), 6
+ * its root's focus changes, 7 a guide group focused (its index; its channels load), 8 a guide
+ * channel focused and 4 one picked (an index among the guide's channels, the entry or its id: its
+ * programmes load, the picked one plays); kind 22 is a navigation tab picked: tabs 0 to 5 are the sections in order (picking one
  * also ends a search), then "Recargar" (6), "Información" (7), "Contacto" (8) and "Ajustes" (9).
  */
 public final class ViewModelCallback implements ActionCallback, Function1 {
@@ -69,6 +72,43 @@ public final class ViewModelCallback implements ActionCallback, Function1 {
 
     @Override
     public final Object invoke(Object argument) {
+        switch (kind) {
+            case 4: {
+                Channel channel = guideChannel(argument);
+                if (channel != null) {
+                    viewModel.selectChannel(channel);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5:
+                viewModel.noteInteraction();
+                return new Disposable() {
+                    @Override
+                    public void dispose() {
+                        viewModel.activePrompt.setValue(null);
+                        viewModel.resumePromptVisible.setValue(Boolean.FALSE);
+                        viewModel.toastText.setValue(null);
+                    }
+                };
+            case 6:
+                viewModel.noteInteraction();
+                return Unit.INSTANCE;
+            case 7: {
+                java.util.List groups = viewModel.guide.currentData().groups();
+                int index = ((Number) argument).intValue();
+                viewModel.selectGroup(index >= 0 && index < groups.size() ? ((GuideGroup) groups.get(index)).name() : null);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Channel channel = guideChannel(argument);
+                if (channel != null) {
+                    viewModel.loadProgrammes(java.util.Collections.singletonList(channel));
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                break;
+        }
         if (kind != 22) {
             throw new IllegalStateException("ViewModelCallback kind " + kind);
         }
@@ -89,6 +129,16 @@ public final class ViewModelCallback implements ActionCallback, Function1 {
             this.viewModel.navigate(SettingsScreen.INSTANCE);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The guide channel an argument names: its index among the guide's channels, else as ViewModelFunction reads it. */
+    private Channel guideChannel(Object argument) {
+        if (argument instanceof Number) {
+            java.util.List entries = viewModel.guide.currentData().entries;
+            int index = ((Number) argument).intValue();
+            return index >= 0 && index < entries.size() ? ((GuideEntry) entries.get(index)).channel : null;
+        }
+        return ViewModelFunction.channelOf(viewModel, argument);
     }
 
     private void flip(final String key, final boolean defaultValue) {

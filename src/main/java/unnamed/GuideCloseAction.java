@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The guide closing with a choice (kind 14): the channel picked (a channel, its entry or id; null for none) plays, then the guide closes. */
+public final class GuideCloseAction implements Function1 {
+    public final MainViewModel viewModel;
+    public final MutableState guideOpen;
+    public final int kind;
+
+    public GuideCloseAction(MainViewModel viewModel, MutableState guideOpen, int kind) {
+        this.viewModel = viewModel;
+        this.guideOpen = guideOpen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object picked) {
+        Channel channel = ViewModelFunction.channelOf(viewModel, picked);
+        if (channel != null && !channel.equals(viewModel.currentChannel())) {
+            viewModel.openChannel(channel);
+        }
+        guideOpen.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}
