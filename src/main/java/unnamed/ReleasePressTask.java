@@ -19,7 +19,7 @@ public final class ReleasePressTask implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        interactionSource.tryEmit(new PressInteraction(PressInteraction.RELEASE, press));
+        interactionSource.tryEmit(new ReleaseInteraction(press));
         return Unit.INSTANCE;
     }
 }
