@@ -8,6 +8,11 @@ public abstract class BackgroundModifiers {
         return background(modifier, color, shape);
     }
 
+    /** color(color, modifier): {@code modifier} with a {@code color} background (the rectangle; clip first for another shape). */
+    public static Modifier color(long color, Modifier modifier) {
+        return background(modifier, color, RectangleShape.INSTANCE);
+    }
+
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(new SolidColor(color), shape, 1f));
     }

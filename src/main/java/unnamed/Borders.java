@@ -17,6 +17,10 @@ public final class Borders {
         return BorderModifiers.border(modifier, width, color, shape);
     }
 
+    public static Modifier colorBorder(Modifier modifier, float width, long color, Shape shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
+
     /** AutoMirrored.Filled.Login: the account (Xtream) option. */
     public static ImageVector loginIcon() {
         return MaterialIcons.get("AutoMirrored.Filled.Login");

@@ -23,9 +23,13 @@ public final class ChannelUi {
     /**
      * A bar {@code modifier} wide, filled to {@code progress} (0..1) in {@code color} over a track
      * ({@code trackColor}, or {@code color} at 24% when unspecified, 0); {@code rounded} rounds its ends.
+     * A {@code defaults} with 4 set gives the colour its default, the accent.
      */
     public static void progressBar(float progress, Modifier modifier, long color, long trackColor, boolean rounded, final Composer composer,
             int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            color = ColorPalette.accent;
+        }
         long track = trackColor != 0L ? trackColor : ColorValue.withAlpha(0.24F, color);
         final Shape shape = rounded ? Shapes.rounded(BAR_HEIGHT / 2) : RectangleShape.INSTANCE;
         Modifier trackModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(modifier, BAR_HEIGHT), shape), track, shape);

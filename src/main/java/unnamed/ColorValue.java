@@ -19,6 +19,9 @@ public final class ColorValue {
     public static final long UNSPECIFIED = ColorConverter.Unspecified;
     public static final long unspecified = ColorConverter.Unspecified;
 
+    /** The class's stability marker (Compose's {@code $stable}) that compiled code reads and drops. */
+    public static final int MARKER = 0;
+
     public final long value;
 
     public ColorValue(long value) {
