@@ -280,9 +280,12 @@ public final class InfoPanels {
      * a red dot and "Emisión cortada", afterwards when it began and how long it lasted; with the
      * number of cuts the channel has had.
      */
-    public static void CutIndicator(final long startedAtMs, final long durationMs, final int count, final boolean active, Composer composer,
-            final int changed) {
+    public static void CutIndicator(final CutInfo cut, final Boolean activeState, Composer composer, final int changed) {
         composer.startRestartGroup(1381945001);
+        final long startedAtMs = cut.startedAtMs;
+        final long durationMs = cut.durationMs;
+        final int count = cut.count;
+        final boolean active = activeState.booleanValue();
         final Composer c = composer;
         final String text = active ? StringResources.stringResource(R.string.player_cut_active, composer)
                 : StringResources.format(R.string.player_cut_last_fmt, new Object[]{DeviceStatsScreen.formatTimestamp(startedAtMs),
@@ -305,7 +308,7 @@ public final class InfoPanels {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (next, ignored) -> {
-                CutIndicator(startedAtMs, durationMs, count, active, (Composer) next, ComposerUtils.updateChangedFlags(changed | 1));
+                CutIndicator(cut, activeState, (Composer) next, ComposerUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

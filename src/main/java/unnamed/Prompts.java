@@ -87,48 +87,13 @@ public final class Prompts {
         }
     }
 
-    /**
-     * "Formato de imagen": one row per aspect mode, the one in use ({@code current}, its index) marked
-     * and focused; OK runs {@code onSelect} with the index of the mode picked, BACK runs {@code onClose}.
-     */
-    public static void AspectPicker(final int current, final Function1 onSelect, final ActionCallback onClose, Composer composer,
-            final int changed) {
-        composer.startRestartGroup(-530920633);
-        final Composer c = composer;
-        Effects.backHandler(true, onClose, composer, 0, 0);
-        final String title = StringResources.stringResource(R.string.settings_aspect_title, composer);
-        final FocusRequester currentFocus = FocusRequester.remembered(composer);
-        final Modifier panel = Paddings.padding(BackgroundModifiers.background(FocusModifiers.modalFocusGroup(SizeModifiers.width(EmptyModifier.INSTANCE,
-                320f)), ColorValue.withAlpha(0.94F, ColorPalette.panelBackground), Shapes.rounded(20f)), 20f);
-        ScreenParts.box(Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), 32f), Alignments.centerEnd, composer, new Runnable() {
-            @Override
-            public void run() {
-                ScreenParts.column(panel, 8f, c, new Runnable() {
-                    @Override
-                    public void run() {
-                        ScreenParts.label(title, ColorPalette.textPrimary, 20, true, c);
-                        for (Object entry : AspectMode.entries) {
-                            final AspectMode mode = (AspectMode) entry;
-                            boolean selected = mode.ordinal() == current;
-                            c.startReplaceGroup(mode.ordinal());
-                            LazyWidgets.MenuButton(selected ? CommonUi.checkIcon() : null, StringResources.stringResource(mode.labelRes, c), null,
-                                    () -> {
-                                        onSelect.invoke(mode.ordinal());
-                                        return Unit.INSTANCE;
-                                    }, selected ? currentFocus : null, false, c);
-                            c.endReplaceGroup();
-                        }
-                    }
-                });
-            }
-        });
-        ScreenParts.focusFirst(currentFocus, composer);
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = (next, ignored) -> {
-                AspectPicker(current, onSelect, onClose, (Composer) next, ComposerUtils.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            };
+    /** The view model's prompt (the still-watching question), when one is raised. */
+    public static void PromptDialog(MainViewModel viewModel, ActionCallback onDismiss, Composer composer, int changed) {
+        PromptInfo prompt = (PromptInfo) viewModel.activePrompt.getValue();
+        composer.startReplaceGroup(-1214373600);
+        if (prompt != null) {
+            StillWatchingPrompt(prompt.channelName, prompt.hours, onDismiss, composer, 0);
         }
+        composer.endReplaceGroup();
     }
 }

@@ -220,11 +220,6 @@ public final class SettingsStore {
         return (i < 0 || i >= entries.size()) ? AfrMode.OFF : (AfrMode) entries.get(i);
     }
 
-    /** The aspect mode's index (the player's aspect picker takes it). */
-    public final int getAspectModeIndex() {
-        return getAspectMode().ordinal();
-    }
-
     public final AspectMode getAspectMode() {
         int i = this.preferences.getInt("aspect_mode", 0);
         EnumEntries entries = AspectMode.entries;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The aspect picker's choice (kind 10): the aspect mode picked (its index, or the mode) is stored, the picker closes and an interaction counts. */
+/** The sleep-timer menu's choice (kind 10): the minutes picked are stored, the menu closes and an interaction counts. */
 public final class ViewModelSelectAction implements Function1 {
     public final MainViewModel viewModel;
     public final MutableState pickerOpen;
@@ -19,9 +19,7 @@ public final class ViewModelSelectAction implements Function1 {
 
     @Override
     public Object invoke(Object choice) {
-        AspectMode[] modes = AspectMode.values();
-        AspectMode mode = choice instanceof AspectMode ? (AspectMode) choice : modes[Math.floorMod(((Number) choice).intValue(), modes.length)];
-        viewModel.setAspect(mode);
+        viewModel.getSettings().preferences.edit().putInt("sleep_timer_min", ((Number) choice).intValue()).apply();
         pickerOpen.setValue(Boolean.FALSE);
         interactionCounter.setIntValue(interactionCounter.getIntValue() + 1);
         return Unit.INSTANCE;
