@@ -10,13 +10,13 @@ suspend fun MainViewModel.priorityBoost(timeoutMs: Long) {
     Thread.currentThread().priority = Thread.MIN_PRIORITY
     try {
         val prepared = ParamHolder(
-            url = settings.revision(),
-            videoOn = notifier.state().generation,
-            controller = System.identityHashCode(controller),
+            url = settingsVersion.peek() as Int,
+            videoOn = epgRepository.activeGen,
+            controller = database.channelDao().countAll(),
             offset = settings.prefs.getLong("fetched_at", 0L),
         )
-        val resolver = refreshPlanner.value
-        resolver.prepare(System.currentTimeMillis(), prepared, refreshPolicy.value)
+        val resolver = refreshPlanner.value as SportsMatchResolver
+        resolver.prepare(System.currentTimeMillis(), prepared, scheduleConfig.value as CountHolder)
     } finally {
         Thread.currentThread().priority = prevPriority
     }
