@@ -42,6 +42,10 @@ public final class PreviewKeyEventHandler implements Function1 {
     public final MutableState statsVisible;
     public final MutableState keyPressTime;
     public final MutableState longPressHandled;
+    /** An OK press was seen here (the release of the OK that opened the player is not this screen's). */
+    private boolean okPressSeen;
+    /** When the OK key now held went down; keyPressTime (KeyHandler's pairing time) takes it when the key is let go. */
+    private long okDownTime;
 
     public PreviewKeyEventHandler(boolean promptVisible, Channel channel, MainViewModel viewModel, ExoPlayer player, MutableState trackMenuOpen,
             MutableState guideOpen, MutableState aspectPickerOpen, MutableState quickMenuOpen, MutableState infoVisible,
@@ -108,12 +112,13 @@ public final class PreviewKeyEventHandler implements Function1 {
         }
         if (isOk(code)) {
             if (key.getRepeatCount() == 0) {
-                keyPressTime.setLongValue(key.getEventTime());
+                okPressSeen = true;
+                okDownTime = key.getEventTime();
                 longPressHandled.setValue(Boolean.FALSE);
                 // Not taken: KeyHandler sees the press and pairs a quick second one.
                 return Boolean.FALSE;
             }
-            if (!(Boolean) longPressHandled.peek() && (key.isLongPress() || key.getEventTime() - keyPressTime.getLongValue() >= LONG_PRESS_MS)) {
+            if (!(Boolean) longPressHandled.peek() && (key.isLongPress() || key.getEventTime() - okDownTime >= LONG_PRESS_MS)) {
                 longPressHandled.setValue(Boolean.TRUE);
                 runRemoteKey(RemoteKey.OK_LONG);
             }
@@ -184,6 +189,10 @@ public final class PreviewKeyEventHandler implements Function1 {
     /** A key let go: OK runs its action unless a long press or KeyHandler's double press took it; a key handled on its press is taken. */
     private Object released(KeyEvent key, int code) {
         if (isOk(code)) {
+            if (!okPressSeen) {
+                return Boolean.TRUE;
+            }
+            okPressSeen = false;
             if ((Boolean) longPressHandled.peek()) {
                 longPressHandled.setValue(Boolean.FALSE);
                 return Boolean.TRUE;
@@ -192,7 +201,8 @@ public final class PreviewKeyEventHandler implements Function1 {
                 // KeyHandler's double press: it takes the release.
                 return Boolean.FALSE;
             }
-            lastKeyTime.setLongValue(keyPressTime.getLongValue());
+            keyPressTime.setLongValue(okDownTime);
+            lastKeyTime.setLongValue(okDownTime);
             runRemoteKey(RemoteKey.OK);
             return Boolean.TRUE;
         }

@@ -134,6 +134,8 @@ public class ScreenNavigationTest {
         int[] row = focus();
         driver.key("ENTER");
         assertEquals("Canal 1", ((PlayerState) viewModel.currentScreen()).channel.name);
+        // The first BACK closes the programme panel the overlay shows when a channel starts.
+        driver.key("BACK");
         driver.key("BACK");
         assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
         assertArrayEquals("focus is back on the row played", row, focus());
@@ -157,6 +159,7 @@ public class ScreenNavigationTest {
         driver.key("DPAD_DOWN");
         driver.key("ENTER");
         assertEquals("Canal 4", ((PlayerState) viewModel.currentScreen()).channel.name);
+        driver.key("BACK");
         driver.key("BACK");
         assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
     }
