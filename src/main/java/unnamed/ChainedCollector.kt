@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as ScopeHolder
 
 /** Waits on the holder, then runs the block in the calling scope. */
 class ChainedCollector(
@@ -9,7 +10,7 @@ class ChainedCollector(
 ) {
     suspend fun collect(scope: CoroutineScope) {
         // The block never starts before awaitScope returns.
-        holder.awaitScope()
+        holder.join()
         block(scope)
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
-
 class FlowCollectTask2(val source: LazyListState, val index: Int, val collector: Function1<*, *>) {
   suspend fun run() {
     val parsedHosts = ComposerUtils.snapshotFlow(SessionReader(source, 0))

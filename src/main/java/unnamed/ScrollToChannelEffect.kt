@@ -2,12 +2,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collect
 
 /**
  * Launched effect of ChannelScreens.ChannelListContent, keyed on the channel count: whenever the
  * rows on screen change, tells [onWindow] the range of row indexes on screen, so the
- * channels (and their programmes) of that window can be loaded.
+ * channels (and their programmes) of that window can be loaded. Its body is FlowCollectTask2.
  */
 class ScrollToChannelEffect(
     private val listState: LazyListState,
@@ -17,11 +16,6 @@ class ScrollToChannelEffect(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        StateCollectors.snapshotFlow {
-            val visible = listState.layoutInfo.visibleItemsInfo
-            val first = visible.firstOrNull()?.index ?: listState.firstVisibleItemIndex
-            val last = visible.lastOrNull()?.index ?: first
-            first..minOf(last, channelCount - 1)
-        }.collect { window -> onWindow(window) }
+        FlowCollectTask2(listState, channelCount, onWindow).run()
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-suspend fun updateState(source: ValueSource, state: MutableState2<Any?>) {
+suspend fun updateState(source: MainViewModel, state: ProduceStateScope) {
     // If fetchValue throws, the state keeps its previous value.
-    val value = source.fetchValue()
+    val value = channelsWithoutGuide(source)
     state.value = value
 }
