@@ -25,10 +25,10 @@ public final class IteratorContinuation extends ContinuationImpl {
 
   @Override
   public final Object invokeSuspend(Object value) {
-    // Stores the value and sets the high bit of stateBits before re-entering rebuildIndex with
+    // Stores the value and sets the high bit of stateBits before re-entering migratePlaylistIds with
     // this object, which also keeps index and iterator.
     this.value = value;
     this.stateBits |= 0x80000000;
-    return this.owner.rebuildIndex(this);
+    return this.owner.migratePlaylistIds(this);
   }
 }

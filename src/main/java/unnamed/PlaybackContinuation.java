@@ -20,9 +20,9 @@ public final class PlaybackContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the resumed result and sets the top bit of label. It then re-enters fetchList
+        // Stores the resumed result and sets the top bit of label. It then re-enters fetchLists
         // with this object, which holds the saved view model, text and list.
         this.label |= 0x80000000;
-        return this.owner.fetchList(this);
+        return SyncJobsKt.fetchLists(this.owner, this);
     }
 }

@@ -217,6 +217,9 @@ class RecordingManager(
         }
     }
 
+    /** [downloadPlaylist] as its continuation (SuspendContinuation3) re-enters it from outside the class. */
+    suspend fun resumePlaylistDownload(url: String, out: BufferedOutputStream, startMs: Long) = downloadPlaylist(url, out, startMs)
+
     @Throws(IOException::class)
     private fun downloadStream(url: String, out: BufferedOutputStream, startMs: Long) {
         val request = Request.Builder()

@@ -17,6 +17,6 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.mapRows(null, (Continuation)this);
+        return this.owner.channelsByUrls(null, (Continuation)this);
     }
 }
