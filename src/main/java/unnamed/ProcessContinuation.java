@@ -5,16 +5,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Carries result, label and working state between suspensions of owner.process.
+ * Carries result, label and working state between suspensions of owner.scroll.
  */
 public final class ProcessContinuation extends ContinuationImpl {
-   public ProcessState state;
+   public InputType state;
    public Function2 block;
    public Object result;
    public int label;
-   public final ProcessOwner owner;
+   public final LazyListState owner;
 
-   public ProcessContinuation(ProcessOwner owner, Continuation completion) {
+   public ProcessContinuation(LazyListState owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,7 +23,7 @@ public final class ProcessContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      // Re-enters process with this object, after setting the sign bit of label.
-      return this.owner.process(null, null, this);
+      // Re-enters scroll with this object, after setting the sign bit of label.
+      return this.owner.scroll(null, null, this);
    }
 }

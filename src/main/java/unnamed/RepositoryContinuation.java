@@ -17,9 +17,9 @@ public final class RepositoryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the result and sets the top bit of label, then re-enters continueWith with this
-        // same object.
+        // Stores the result and sets the top bit of label, then re-enters onDeviceUnregistered with
+        // this same object.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.continueWith(this);
+        return SyncJobsKt.onDeviceUnregistered(this.viewModel, this);
     }
 }
