@@ -1156,7 +1156,7 @@ fun LoginDialog(viewModel: MainViewModel, onDismiss: () -> Any?, composer: Compo
             val inputsChanged = composer.changedInstance(viewModel) or composer.changedInstance(resources)
             var submitSlot = composer.rememberedValue()
             if (inputsChanged || submitSlot === empty) {
-                val submit = CredentialAction(viewModel, dialogMode, username, resources, statusMessage, 1)
+                val submit = StringChangeListener(viewModel, dialogMode, username, resources, statusMessage, 1)
                 composer.updateRememberedValue(submit)
                 submitSlot = submit
             }

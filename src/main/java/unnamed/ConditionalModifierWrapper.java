@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Modifier factory. When disabled, it returns the incoming modifier untouched; otherwise it adds
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ConditionalModifierWrapper extends Lambda implements ComposeLambda {
     public final boolean enabled;
     public final ActionCallback leading;
-    public final FocusSource source;
+    public final InteractionSource source;
     public final ActionCallback trailing;
 
-    public ConditionalModifierWrapper(boolean enabled, FocusSource source, ActionCallback leading, ActionCallback trailing) {
+    public ConditionalModifierWrapper(boolean enabled, InteractionSource source, ActionCallback leading, ActionCallback trailing) {
         super(3);
         this.enabled = enabled;
         this.source = source;
@@ -36,23 +37,23 @@ public final class ConditionalModifierWrapper extends Lambda implements ComposeL
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);
         Object rememberedScope = composer.rememberedValue();
-        EmptyMarker empty = ComposeConstants.EMPTY;
+        EmptyKey empty = ComposeConstants.EMPTY;
         if (rememberedScope == empty) {
-            Provider coroutineScope = UiHelpers.coroutineScopeOf(composer);
-            ScopeHolder holder = new ScopeHolder(coroutineScope);
+            CoroutineScope coroutineScope = UiHelpers.coroutineScopeOf(composer);
+            CoroutineScopeCanceller holder = new CoroutineScopeCanceller(coroutineScope);
             composer.updateRememberedValue(holder);
             rememberedScope = holder;
         }
         composer.endGroup(false);
-        Provider coroutineScope2 = ((ScopeHolder) rememberedScope).scope;
+        CoroutineScope coroutineScope2 = ((CoroutineScopeCanceller) rememberedScope).scope;
         composer.endGroup(false);
         composer.startReplaceableGroup(-1139414937);
         Object rememberedFocus = composer.rememberedValue();
         if (rememberedFocus == empty) {
-            rememberedFocus = new FocusRequester();
+            rememberedFocus = new PressInteraction();
             composer.updateRememberedValue(rememberedFocus);
         }
-        FocusRequester focusHandle = (FocusRequester) rememberedFocus;
+        PressInteraction focusHandle = (PressInteraction) rememberedFocus;
         composer.endGroup(false);
         composer.startReplaceableGroup(-1139412519);
         Object rememberedState = composer.rememberedValue();
@@ -63,15 +64,15 @@ public final class ConditionalModifierWrapper extends Lambda implements ComposeL
         }
         MutableState mutableState2 = (MutableState) rememberedState;
         composer.endGroup(false);
-        FocusSource focusSource = this.source;
+        InteractionSource focusSource = this.source;
         // The updated-state wrapper lets the focus handler see the latest source even when the
         // handler itself is not rebuilt.
-        MutableState updatedSource = TextComposable.rememberUpdated(focusSource, composer);
+        MutableState updatedSource = InteractionSource.collectIsPressedAsState(focusSource, composer);
         composer.startReplaceableGroup(-1139408057);
         boolean f = composer.changed(updatedSource) | composer.changedInstance(coroutineScope2) | composer.changed(focusSource) | composer.changedInstance(focusHandle);
         Object focusNext = composer.rememberedValue();
         if (f || focusNext == empty) {
-            focusNext = new FocusChangeHandler(coroutineScope2, updatedSource, focusSource, focusHandle);
+            focusNext = new FocusLossRelease(coroutineScope2, updatedSource, focusSource, focusHandle);
             composer.updateRememberedValue(focusNext);
         }
         Function1 focusChangeHandler = (Function1) focusNext;
@@ -90,7 +91,7 @@ public final class ConditionalModifierWrapper extends Lambda implements ComposeL
         Function1 keyPressHandler = (Function1) keyNext;
         composer.endGroup(false);
         // The key handler is layered on top of the focus-change modifier.
-        Modifier n = UiHelpers.withStartHandler(p, keyPressHandler);
+        Modifier n = UiHelpers.onKeyEvent(p, keyPressHandler);
         composer.endGroup(false);
         return n;
     }

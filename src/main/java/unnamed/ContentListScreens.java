@@ -700,7 +700,7 @@ public abstract class ContentListScreens {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object effectValue = composer.rememberedValue();
                             if (viewModelChanged || effectValue == empty) {
-                                effectValue = new ListEndEffect(viewModel, atEnd, null);
+                                effectValue = new ScopeFlagCoroutine(viewModel, atEnd, null);
                                 composer.updateRememberedValue(effectValue);
                             }
                             SuspendCallback2 endEffect = (SuspendCallback2) effectValue;

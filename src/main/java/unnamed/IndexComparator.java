@@ -26,13 +26,13 @@ public final class IndexComparator implements Comparator {
                 // Channels missing from the map sort as Integer.MAX_VALUE, after every mapped one.
                 // Example: with {a: 0, b: 3} and c absent, the order is a, b, c. Two unmapped
                 // channels compare equal.
-                return BlendModeMapper.compareInts(num != null ? num.intValue() : Integer.MAX_VALUE, num2 != null ? num2.intValue() : Integer.MAX_VALUE);
+                return Checks.compareInts(num != null ? num.intValue() : Integer.MAX_VALUE, num2 != null ? num2.intValue() : Integer.MAX_VALUE);
             default:
                 channel = (Channel) obj;
                 viewModel = this.owner;
                 num = (Integer) indexMap.get(MainViewModel.keyOf(viewModel, channel));
                 num2 = (Integer) indexMap.get(MainViewModel.keyOf(viewModel, (Channel) obj2));
-                return BlendModeMapper.compareInts(num != null ? num.intValue() : Integer.MAX_VALUE, num2 != null ? num2.intValue() : Integer.MAX_VALUE);
+                return Checks.compareInts(num != null ? num.intValue() : Integer.MAX_VALUE, num2 != null ? num2.intValue() : Integer.MAX_VALUE);
         }
     }
 }

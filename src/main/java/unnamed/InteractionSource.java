@@ -56,4 +56,9 @@ public final class InteractionSource {
     public MutableState<Boolean> collectIsPressedAsState() {
         return pressed;
     }
+
+    /** collectIsPressedAsState(interactionSource) as a composable call reads it. */
+    public static MutableState<Boolean> collectIsPressedAsState(InteractionSource source, Composer composer) {
+        return source.collectIsPressedAsState();
+    }
 }

@@ -826,6 +826,11 @@ public class MainViewModel extends AndroidViewModel {
         return channel.streamUrl;
     }
 
+    /** The key a channel's position in the favourites' order is looked up by (IndexComparator). */
+    public static String keyOf(MainViewModel viewModel, Channel channel) {
+        return favoriteKey(channel);
+    }
+
     public final boolean isFavorite(Channel channel) {
         return channel != null && ((List) favorites.getValue()).contains(favoriteKey(channel));
     }
@@ -1157,6 +1162,27 @@ public class MainViewModel extends AndroidViewModel {
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
                     final Object outcome = signIn.invoke(scope, continuation);
                     main.post(() -> status.setValue(outcome instanceof TextState ? ((TextState) outcome).text : null));
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The OpenSubtitles password entered for {@code user} (StringChangeListener): signs in as
+     * {@link #signInOpenSubtitles} does and hands the outcome ({@link ResourceState} with the user,
+     * {@link TextState} with the reason, {@link EmptyState} without a user name) to {@code onResult}
+     * on the main thread.
+     */
+    public final void onValueChanged(final String user, final String password, final Function1 onResult) {
+        if (user == null || StringUtil.isBlank(user)) {
+            onResult.invoke(EmptyState.INSTANCE);
+            return;
+        }
+        final SavePasswordCoroutine signIn = new SavePasswordCoroutine(new CredentialStore(this), user, password, null);
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    final Object outcome = signIn.invoke(scope, continuation);
+                    main.post(() -> onResult.invoke(outcome));
                     return Unit.INSTANCE;
                 });
     }

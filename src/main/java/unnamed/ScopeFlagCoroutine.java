@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Regex;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 /**
- * Calls handleFlag on the view model when the flag reads true at the moment the body runs. It
+ * Asks the view model for the next page (loadMore) when the list's end flag reads true at the
+ * moment the body runs (the channel list's end effect, ContentListScreens). It
  * never suspends.
  */
-public final class ScopeFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ValueHolder3 $flag;
+public final class ScopeFlagCoroutine extends SuspendLambda implements SuspendCallback2 {
+    public final MutableState $flag;
     public final MainViewModel $scope;
 
-    public ScopeFlagCoroutine(MainViewModel viewModel, ValueHolder3 valueHolder3, Continuation continuation) {
+    public ScopeFlagCoroutine(MainViewModel viewModel, MutableState valueHolder3, Continuation continuation) {
         super(2, continuation);
         this.$scope = viewModel;
         this.$flag = valueHolder3;
@@ -24,7 +25,7 @@ public final class ScopeFlagCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy through create and runs it at once, returning Unit.
-        ScopeFlagCoroutine scopeFlagCoroutine = (ScopeFlagCoroutine) create((Provider) obj, (Continuation) obj2);
+        ScopeFlagCoroutine scopeFlagCoroutine = (ScopeFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         scopeFlagCoroutine.invokeSuspend(unit);
         return unit;
@@ -39,10 +40,10 @@ public final class ScopeFlagCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // Rethrows the failure if the coroutine was resumed with one.
         ResultKt.throwOnFailure(obj);
-        ValueHolder3 valueHolder3 = this.$flag;
-        Regex regex = ContentListScreens.yearInParensPattern;
+        MutableState valueHolder3 = this.$flag;
+        Regex regex = ContentListScreens.YEAR_PATTERN;
         if (((Boolean) valueHolder3.getValue()).booleanValue()) {
-            this.$scope.handleFlag();
+            this.$scope.loadMore();
         }
         return Unit.INSTANCE;
     }

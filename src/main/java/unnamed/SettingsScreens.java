@@ -525,7 +525,7 @@ public abstract class SettingsScreens {
                 boolean submitChanged = composer.changedInstance(viewModel) | composer.changedInstance(resources);
                 Object submitValue = composer.rememberedValue();
                 if (submitChanged || submitValue == empty) {
-                    CredentialAction credentialAction = new CredentialAction(viewModel, stage, userName, resources, statusMessage, 1);
+                    StringChangeListener credentialAction = new StringChangeListener(viewModel, stage, userName, resources, statusMessage, 1);
                     composer.updateRememberedValue(credentialAction);
                     submitValue = credentialAction;
                 }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class StringChangeListener implements Function1 {
     public final int kind;
     public final MainViewModel owner;
-    public final MutableValue state;
-    public final MutableValue input;
+    public final MutableState state;
+    public final MutableState input;
     public final Resources resources;
-    public final MutableValue result;
+    public final MutableState result;
 
-    public StringChangeListener(MainViewModel viewModel, MutableValue recoverableState, MutableValue stateProvider, Resources resources, MutableValue stateCallback, int kind) {
+    public StringChangeListener(MainViewModel viewModel, MutableState recoverableState, MutableState stateProvider, Resources resources, MutableState stateCallback, int kind) {
         this.kind = kind;
 
         this.owner = viewModel;
@@ -42,7 +42,7 @@ public final class StringChangeListener implements Function1 {
                 String value = (String) this.input.getValue();
                 MainViewModel viewModel = this.owner;
                 Resources resources = this.resources;
-                MutableValue stateCallback = this.result;
+                MutableState stateCallback = this.result;
                 viewModel.onValueChanged(value, text, new SwitchTask(viewModel, resources, stateCallback, 8));
                 return Unit.INSTANCE;
             default:
