@@ -69,6 +69,8 @@ public class SubtitleLoginTest {
             assertEquals("ana", viewModel.getAuthState().getName());
             assertTrue(viewModel.getAuthState().isSignedIn());
             assertTrue(screen.toString(), screen.toString().contains("Cerrar sesión"));
+            // The password step (StringChangeListener) shows the sign-in's outcome.
+            assertTrue(screen.toString(), screen.toString().contains("Sesión iniciada como ana"));
         }
     }
 }
