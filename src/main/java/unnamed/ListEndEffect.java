@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * When the channel list shows its last items, asks the view model for the next page (the grid and
- * the poster library do the same through their subclasses).
+ * When a list shows its last items, asks the view model for the next page: the end effect of the
+ * channel grid and the poster library, through their subclasses (the channel list's own is the first
+ * commit's ScopeFlagCoroutine, which does the same).
  */
 public class ListEndEffect extends SuspendLambda implements SuspendCallback2 {
     protected final MainViewModel viewModel;
