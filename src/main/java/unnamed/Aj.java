@@ -1,12 +1,19 @@
 package unnamed;
 
-public abstract class Aj extends c90 {
-    public Tp0 y;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunkOutput;
+import androidx.media3.exoplayer.source.chunk.MediaChunk;
+
+public abstract class Aj extends MediaChunk {
+    public BaseMediaChunkOutput y;
     public int[] z;
     public final long w;
     public final long x;
 
-    public Aj(cA dataSource, gA dataSpec, SN format, int reason, Object data, long startTime, long endTime, long clippedStart, long clippedEnd, long chunkIndex) {
+    public Aj(DataSource dataSource, DataSpec dataSpec, Format format, int reason, Object data, long startTime, long endTime, long clippedStart, long clippedEnd, long chunkIndex) {
         super(dataSource, dataSpec, format, reason, data, startTime, endTime, chunkIndex);
         this.w = clippedStart;
         this.x = clippedEnd;
@@ -17,7 +24,7 @@ public abstract class Aj extends c90 {
      */
     public final int d(int index) {
         int[] indices = this.z;
-        M80.F(indices);
+        Assertions.checkStateNotNull(indices);
         return indices[index];
     }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import java.io.EOFException;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
- * Keeps nothing written to it. h passes byteCount to source.u0, and close and flush do nothing.
+ * Keeps nothing written to it. write passes byteCount to source.skip, and close and flush do nothing.
  */
-public final class Ak implements pD0 {
+public final class Ak implements Sink {
     @Override
     public final void close() {
     }
 
     @Override
-    public final LM0 f() {
-        return LM0.d;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override
@@ -18,7 +23,7 @@ public final class Ak implements pD0 {
     }
 
     @Override
-    public final void h(hm source, long byteCount) {
-        source.u0(byteCount);
+    public final void write(Buffer source, long byteCount) throws EOFException {
+        source.skip(byteCount);
     }
 }

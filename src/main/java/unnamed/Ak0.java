@@ -1,28 +1,35 @@
 package unnamed;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads bytes from upstream's buffer at offset r without consuming them.
  */
-public final class Ak0 implements AE0 {
+public final class Ak0 implements Source {
     public boolean q;
     public long r;
-    public final sm m;
-    public final hm n;
-    public Sz0 o;
+    public final BufferedSource m;
+    public final Buffer n;
+    public Segment o;
     public int p;
 
-    public Ak0(sm upstream) {
+    public Ak0(BufferedSource upstream) {
         this.m = upstream;
-        n = upstream.F();
-        Sz0 head = n.m;
+        n = upstream.getBuffer();
+        Segment head = n.head;
         o = head;
-        p = head != null ? head.b : -1;
+        p = head != null ? head.pos : -1;
     }
 
     @Override
-    public final long X(hm sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         if (byteCount < 0L) {
-            String message = fY.i("byteCount < 0: ", byteCount);
+            String message = "byteCount < 0: " + byteCount;
             throw new IllegalArgumentException(message.toString());
         }
         if (q) {
@@ -30,14 +37,14 @@ public final class Ak0 implements AE0 {
         }
         // If upstream's head segment or its position changed since capture, upstream was read
         // directly and the peek throws.
-        Sz0 expected = this.o;
-        hm buffer = this.n;
+        Segment expected = this.o;
+        Buffer buffer = this.n;
         check: {
             if (expected != null) {
-                Sz0 head = buffer.m;
+                Segment head = buffer.head;
                 if (expected == head) {
                     int expectedPos = this.p;
-                    if (expectedPos == head.b) {
+                    if (expectedPos == head.pos) {
                         break check;
                     }
                 }
@@ -50,21 +57,21 @@ public final class Ak0 implements AE0 {
         }
         // Asks upstream to buffer at least one byte past r. If it cannot, the read returns -1.
         long required = r + 1L;
-        if (!this.m.r(required)) {
+        if (!this.m.request(required)) {
             return -1L;
         }
         // When the buffer was empty at construction, the head is captured once data arrives.
         if (this.o == null) {
-            Sz0 head = buffer.m;
+            Segment head = buffer.head;
             if (head != null) {
                 this.o = head;
-                this.p = head.b;
+                this.p = head.pos;
             }
         }
         // The copy is limited to the bytes buffered past r. For example, with buffer.n 100, r 60
         // and a request of 64, 40 bytes are copied.
-        long toCopy = Math.min(byteCount, buffer.n - r);
-        this.n.g(sink, r, toCopy);
+        long toCopy = Math.min(byteCount, buffer.size() - r);
+        this.n.copyTo(sink, r, toCopy);
         r += toCopy;
         return toCopy;
     }
@@ -76,7 +83,7 @@ public final class Ak0 implements AE0 {
     }
 
     @Override
-    public final LM0 f() {
-        return m.f();
+    public final Timeout timeout() {
+        return m.timeout();
     }
 }

@@ -1,62 +1,63 @@
 package unnamed;
 
-import java.io.InterruptedIOException;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import okio.Timeout;
 
 /**
- * LM0 that forwards every call to the current delegate e and adds no behaviour of its own.
+ * Timeout that forwards every call to the current delegate e and adds no behaviour of its own.
  */
-public final class bO extends LM0 {
+public final class bO extends Timeout {
     /**
      * Public and non-final, so the delegate can be swapped after construction. Later calls reach
      * the new one.
      */
-    public LM0 e;
+    public Timeout e;
 
-    public bO(LM0 delegate) {
+    public bO(Timeout delegate) {
         Checks.p(delegate, "delegate");
         this.e = delegate;
     }
 
-    @Override // unnamed.LM0
-    public LM0 a() {
-        return this.e.a();
+    @Override // okio.Timeout
+    public Timeout clearDeadline() {
+        return this.e.clearDeadline();
     }
 
-    @Override // unnamed.LM0
-    public LM0 b() {
-        return this.e.b();
+    @Override // okio.Timeout
+    public Timeout clearTimeout() {
+        return this.e.clearTimeout();
     }
 
-    @Override // unnamed.LM0
-    public long c() {
-        return this.e.c();
+    @Override // okio.Timeout
+    public long deadlineNanoTime() {
+        return this.e.deadlineNanoTime();
     }
 
-    @Override // unnamed.LM0
-    public LM0 d(long deadline) {
-        return this.e.d(deadline);
+    @Override // okio.Timeout
+    public Timeout deadlineNanoTime(long deadline) {
+        return this.e.deadlineNanoTime(deadline);
     }
 
-    @Override // unnamed.LM0
-    public boolean e() {
-        return this.e.e();
+    @Override // okio.Timeout
+    public boolean hasDeadline() {
+        return this.e.hasDeadline();
     }
 
-    @Override // unnamed.LM0
-    public void f() throws InterruptedIOException {
-        this.e.f();
+    @Override // okio.Timeout
+    public void throwIfReached() throws IOException {
+        this.e.throwIfReached();
     }
 
-    @Override // unnamed.LM0
-    public LM0 g(long timeout, TimeUnit unit) {
+    @Override // okio.Timeout
+    public Timeout timeout(long timeout, TimeUnit unit) {
         // The unit is checked here, then passed on unchanged.
         Checks.p(unit, "unit");
-        return this.e.g(timeout, unit);
+        return this.e.timeout(timeout, unit);
     }
 
-    @Override // unnamed.LM0
-    public long h() {
-        return this.e.h();
+    @Override // okio.Timeout
+    public long timeoutNanos() {
+        return this.e.timeoutNanos();
     }
 }
