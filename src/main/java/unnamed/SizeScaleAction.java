@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SizeScaleAction extends Lambda implements Mapper {
+public final class SizeScaleAction extends Lambda implements Function1 {
     public final int kind;
     public final float amount;
     public final Object target;
@@ -18,13 +20,13 @@ public final class SizeScaleAction extends Lambda implements Mapper {
         this.target = obj;
     }
 
-    @Override // unnamed.Mapper
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 LayerProps cv = (LayerProps) obj;
                 cv.setElevation(this.amount);
-                cv.setShape((OutlineShape) this.target);
+                cv.setShape((Shape) this.target);
                 cv.setClip(true);
                 // Bit 0x8000 of changedFields is raised only when compositingStrategy actually
                 // changes to 1.
@@ -32,22 +34,22 @@ public final class SizeScaleAction extends Lambda implements Mapper {
                     cv.changedFields |= 0x8000;
                     cv.compositingStrategy = 1;
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 long j = ((PackedSize) obj).packedValue;
-                float d = PackedSize.getWidth(j);
+                float d = Size.width(j);
                 float f2 = this.amount;
                 float width = d * f2;
-                float height = PackedSize.getHeight(j) * f2;
-                MutableValue mutableState = (MutableValue) this.target;
+                float height = Size.height(j) * f2;
+                MutableState mutableState = (MutableState) this.target;
                 // A 100x50 size with amount 2 gives 200x100. The state is written only when the
                 // width or height differs, so equal sizes cause no update.
-                if (PackedSize.getWidth(((PackedSize) mutableState.getValue()).packedValue) != width || PackedSize.getHeight(((PackedSize) mutableState.getValue()).packedValue) != height) {
-                    long b = PackedFloats.pack(width, height);
+                if (Size.width(((PackedSize) mutableState.getValue()).packedValue) != width || Size.height(((PackedSize) mutableState.getValue()).packedValue) != height) {
+                    long b = Size.pack(width, height);
                     mutableState.setValue(new PackedSize(b));
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
