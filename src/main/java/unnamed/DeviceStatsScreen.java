@@ -2261,92 +2261,92 @@ public abstract class DeviceStatsScreen {
                 GuideData emptyGuide = GuideData.EMPTY;
                 // Relaunched when the guide data or the pending channel id changes.
                 Effects.launched2(guideData, pendingId, guideEffect, composer);
-                int selectedGroup = guideData.selectedIndex();
+                int channelCount = guideData.channelCount();
                 Iterable groups = guideData.groups();
                 // Presizes the list from the collection size, or 10 when the size is not known.
                 int groupCapacity = Lists.sizeOrDefault(groups, 10);
-                ArrayList groupPairs = new ArrayList<>(groupCapacity);
+                ArrayList groupCounts = new ArrayList<>(groupCapacity);
                 for (GuideGroup group : (Iterable<GuideGroup>) groups) {
-                    groupPairs.add(TuplesKt.to(group.name(), Integer.valueOf(group.count())));
+                    groupCounts.add(new GroupCount(group.name(), Integer.valueOf(group.count())));
                 }
                 int focusIndex = readIntFromState(guideFocus);
                 Channel guideChannel = viewModel.getPendingChannel();
-                String guideChannelId;
-                // Falls back to the shown channel when there is no pending channel or its id is
-                // null.
-                if (guideChannel == null || (guideChannelId = guideChannel.getId()) == null) {
-                    guideChannelId = shownChannel.getId();
+                String playingUrl;
+                // Falls back to the shown channel when there is no pending channel or its stream URL
+                // is null.
+                if (guideChannel == null || (playingUrl = guideChannel.getStreamUrl()) == null) {
+                    playingUrl = shownChannel.getStreamUrl();
                 }
                 String selectedGroupName = viewModel.getSelectedGroup();
                 composer.startReplaceGroup(1371188095);
+                Object currentProgramSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || currentProgramSlot == empty) {
+                    currentProgramSlot = new ViewModelFunction(viewModel, 7);
+                    composer.updateRememberedValue(currentProgramSlot);
+                }
+                FunctionRef programNow = (FunctionRef) currentProgramSlot;
+                composer.endReplaceGroup();
+                long guideNow = viewModel.getNowMillis();
+                composer.startReplaceGroup(1371191195);
+                Object favoriteSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || favoriteSlot == empty) {
+                    favoriteSlot = new ViewModelFunction(viewModel, 8);
+                    composer.updateRememberedValue(favoriteSlot);
+                }
+                FunctionRef favorite = (FunctionRef) favoriteSlot;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1371192956);
                 Object selectGroupSlot = composer.rememberedValue();
                 if (viewModelBits == 4 || selectGroupSlot == empty) {
-                    selectGroupSlot = new ViewModelFunction(viewModel, 7);
+                    selectGroupSlot = new ViewModelFunction(viewModel, 9);
                     composer.updateRememberedValue(selectGroupSlot);
                 }
                 FunctionRef selectGroup = (FunctionRef) selectGroupSlot;
                 composer.endReplaceGroup();
-                long guideNow = viewModel.getNowMillis();
-                composer.startReplaceGroup(1371191195);
-                Object playChannelSlot = composer.rememberedValue();
-                if (viewModelBits == 4 || playChannelSlot == empty) {
-                    playChannelSlot = new ViewModelFunction(viewModel, 8);
-                    composer.updateRememberedValue(playChannelSlot);
+                Iterable lists = guideData.entries;
+                int listCapacity = Lists.sizeOrDefault(lists, 10);
+                ArrayList listPairs = new ArrayList<>(listCapacity);
+                for (GuideEntry entry : (Iterable<GuideEntry>) lists) {
+                    String listId = entry.id;
+                    Integer listNumber = entry.number;
+                    String listName = entry.title;
+                    listPairs.add(TuplesKt.to(listId, listName));
                 }
-                FunctionRef playChannel = (FunctionRef) playChannelSlot;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(1371192956);
-                Object toggleFavoriteSlot = composer.rememberedValue();
-                if (viewModelBits == 4 || toggleFavoriteSlot == empty) {
-                    toggleFavoriteSlot = new ViewModelFunction(viewModel, 9);
-                    composer.updateRememberedValue(toggleFavoriteSlot);
-                }
-                FunctionRef toggleFavorite = (FunctionRef) toggleFavoriteSlot;
-                composer.endReplaceGroup();
-                Iterable entries = guideData.entries;
-                int entryCapacity = Lists.sizeOrDefault(entries, 10);
-                ArrayList guideItems = new ArrayList<>(entryCapacity);
-                for (GuideEntry entry : (Iterable<GuideEntry>) entries) {
-                    String entryId = entry.id;
-                    Integer entryNumber = entry.number;
-                    String entryTitle = entry.title;
-                    guideItems.add(new GuideItem(entryId, entryTitle, entryNumber));
-                }
-                String searchQuery = viewModel.getSearchQuery();
+                String selectedListId = viewModel.guide.selectedListId();
                 composer.startReplaceGroup(1371199163);
-                Object searchSlot = composer.rememberedValue();
-                if (viewModelBits == 4 || searchSlot == empty) {
-                    searchSlot = new ViewModelFunction(viewModel, 10);
-                    composer.updateRememberedValue(searchSlot);
+                Object selectListSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || selectListSlot == empty) {
+                    selectListSlot = new ViewModelFunction(viewModel, 10);
+                    composer.updateRememberedValue(selectListSlot);
                 }
-                FunctionRef search = (FunctionRef) searchSlot;
+                FunctionRef selectList = (FunctionRef) selectListSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1371175404);
-                Object onGroupSlot = composer.rememberedValue();
-                if (viewModelBits == 4 || onGroupSlot == empty) {
-                    onGroupSlot = new ViewModelCallback(viewModel, 7);
-                    composer.updateRememberedValue(onGroupSlot);
+                Object channelAtSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || channelAtSlot == empty) {
+                    channelAtSlot = new ViewModelCallback(viewModel, 7);
+                    composer.updateRememberedValue(channelAtSlot);
                 }
-                Function1 onGroup = (Function1) onGroupSlot;
+                Function1 channelAt = (Function1) channelAtSlot;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1371177543);
-                Object onFocusSlot = composer.rememberedValue();
-                if (viewModelBits == 4 || onFocusSlot == empty) {
-                    onFocusSlot = new ViewModelCallback(viewModel, 8);
-                    composer.updateRememberedValue(onFocusSlot);
+                Object onWindowSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || onWindowSlot == empty) {
+                    onWindowSlot = new ViewModelCallback(viewModel, 8);
+                    composer.updateRememberedValue(onWindowSlot);
                 }
-                Function1 onFocus = (Function1) onFocusSlot;
+                Function1 onWindow = (Function1) onWindowSlot;
                 composer.endReplaceGroup();
+                Function1 epgNow = (Function1) programNow;
+                Function1 isFavorite = (Function1) favorite;
                 Function1 onSelectGroup = (Function1) selectGroup;
-                Function1 onPlayChannel = (Function1) playChannel;
-                Function1 onToggleFavorite = (Function1) toggleFavorite;
                 composer.startReplaceGroup(1371201059);
-                Object onEntrySlot = composer.rememberedValue();
-                if (viewModelBits == 4 || onEntrySlot == empty) {
-                    onEntrySlot = new ViewModelCallback(viewModel, 4);
-                    composer.updateRememberedValue(onEntrySlot);
+                Object onChannelSelectedSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || onChannelSelectedSlot == empty) {
+                    onChannelSelectedSlot = new ViewModelCallback(viewModel, 4);
+                    composer.updateRememberedValue(onChannelSelectedSlot);
                 }
-                Function1 onEntry = (Function1) onEntrySlot;
+                Function1 onChannelSelected = (Function1) onChannelSelectedSlot;
                 Object closeSlot = ComposeHelpers.nextGroupValue(1371205662, composer);
                 if (closeSlot == empty) {
                     closeSlot = new PanelSwitch(3, guideOpen);
@@ -2362,10 +2362,10 @@ public abstract class DeviceStatsScreen {
                 }
                 Function1 onCloseGuide = (Function1) closeGuideSlot;
                 composer.endReplaceGroup();
-                Function1 onSearch = (Function1) search;
-                GuideScreen.Guide(selectedGroup, onGroup, onFocus, groupPairs, focusIndex, guideChannelId, selectedGroupName,
-                        onSelectGroup, guideNow, onPlayChannel, onToggleFavorite, onEntry, onClose, null, onCloseGuide, guideItems,
-                        searchQuery, onSearch, null, null, null, null, null, null, null, composer, 0);
+                Function1 onSelectList = (Function1) selectList;
+                ChannelScreens.ChannelListPanel(channelCount, channelAt, onWindow, groupCounts, focusIndex, playingUrl, selectedGroupName,
+                        epgNow, guideNow, isFavorite, onSelectGroup, onChannelSelected, onClose, null, onCloseGuide, listPairs,
+                        selectedListId, onSelectList, null, null, null, null, null, null, null, composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1371210634);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The guide closing with a choice (kind 14): the channel picked (a channel, its entry or id; null for none) plays, then the guide closes. */
+/** A guide channel held (kind 14, the panel's long press): it plays unless it is playing already, then the guide closes. */
 public final class GuideCloseAction implements Function1 {
     public final MainViewModel viewModel;
     public final MutableState guideOpen;
@@ -17,7 +17,7 @@ public final class GuideCloseAction implements Function1 {
 
     @Override
     public Object invoke(Object picked) {
-        Channel channel = ViewModelFunction.channelOf(viewModel, picked);
+        Channel channel = (Channel) picked;
         if (channel != null && !channel.equals(viewModel.currentChannel())) {
             viewModel.openChannel(channel);
         }

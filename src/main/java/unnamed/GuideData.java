@@ -4,43 +4,46 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * What the in-player guide shows: the live groups with their counts, the one selected (-1 for all
- * groups) and the channels of the selected group.
+ * What the in-player guide (ChannelScreens.ChannelListPanel over the player) shows: the live groups
+ * with their counts, the live channels of the selected group and the stored lists (its list
+ * switcher).
  */
 public final class GuideData {
-    public static final GuideData EMPTY = new GuideData(Collections.emptyList(), -1, Collections.emptyList());
+    public static final GuideData EMPTY = new GuideData(Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
 
     private final List groups;
-    private final int selectedIndex;
+    private final List channels;
+    /** The stored lists ({@link GuideEntry}). */
     public final List entries;
 
-    public GuideData(List groups, int selectedIndex, List entries) {
+    public GuideData(List groups, List channels, List entries) {
         this.groups = groups;
-        this.selectedIndex = selectedIndex;
+        this.channels = channels;
         this.entries = entries;
     }
 
+    /** The live groups ({@link GuideGroup}). */
     public final List groups() {
         return groups;
     }
 
-    public final int selectedIndex() {
-        return selectedIndex;
+    /** How many channels the selected group shows. */
+    public final int channelCount() {
+        return channels.size();
     }
 
-    /** The index of the channel {@code id} among the entries, -1 when it is not there. */
-    public final int indexOf(String id) {
-        for (int i = 0; i < entries.size(); i++) {
-            if (((GuideEntry) entries.get(i)).id.equals(id)) {
+    /** The channel at {@code index} of the selected group, null outside the list. */
+    public final Channel channelAt(int index) {
+        return index >= 0 && index < channels.size() ? (Channel) channels.get(index) : null;
+    }
+
+    /** The index of the channel playing {@code streamUrl} among the channels, -1 when it is not there. */
+    public final int indexOf(String streamUrl) {
+        for (int i = 0; i < channels.size(); i++) {
+            if (((Channel) channels.get(i)).streamUrl.equals(streamUrl)) {
                 return i;
             }
         }
         return -1;
-    }
-
-    /** The entry of the channel {@code id}, null when it is not there. */
-    public final GuideEntry find(String id) {
-        int index = indexOf(id);
-        return index < 0 ? null : (GuideEntry) entries.get(index);
     }
 }

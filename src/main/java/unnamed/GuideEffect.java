@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Puts the guide's focus on the channel playing (launched on the guide's data and that channel), the first row when it isn't listed. */
+/** Puts the guide's focus on the channel playing (launched on the guide's data and that channel); -1 when it isn't listed. */
 public final class GuideEffect extends TimedEffect {
     public final MainViewModel viewModel;
     public final MutableState guideFocus;
@@ -15,8 +15,7 @@ public final class GuideEffect extends TimedEffect {
     @Override
     protected long step(int index) {
         Channel channel = viewModel.currentChannel();
-        int row = channel == null ? -1 : viewModel.guide.currentData().indexOf(channel.getId());
-        guideFocus.setValue(Math.max(row, 0));
+        guideFocus.setValue(channel == null ? -1 : viewModel.guide.currentData().indexOf(channel.streamUrl));
         return -1L;
     }
 }

@@ -3,24 +3,34 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The view model's callbacks, by kind. Without an argument (settings rows): 0/1 reset the audio or
  * subtitle delay, 6/7 step the recording margins before/after, 12–15 flip a switch, 16–19 run the
  * settings actions (exit confirmation, "still watching?" on/off and interval, telemetry). With an
  * argument, for the player overlay: 5 is its disposable effect (its prompts clear when it leaves), 6
- * its root's focus changes, 7 a guide group focused (its index; its channels load), 8 a guide
- * channel focused and 4 one picked (an index among the guide's channels, the entry or its id: its
- * programmes load, the picked one plays); kind 22 is a navigation tab picked: tabs 0 to 5 are the sections in order (picking one
+ * its root's focus changes; for its guide (ChannelScreens.ChannelListPanel) 7 is the channel at an
+ * index of the selected group, 8 the rows shown (an IntRange: their programmes load) and 4 a
+ * channel picked (it plays); kind 22 is a navigation tab picked: tabs 0 to 5 are the sections in order (picking one
  * also ends a search), then "Recargar" (6), "Información" (7), "Contacto" (8) and "Ajustes" (9).
  */
-public final class ViewModelCallback implements ActionCallback, Function1 {
+public final class ViewModelCallback implements ActionCallback, Function1, FunctionBase {
     public final MainViewModel viewModel;
     public final int kind;
 
     public ViewModelCallback(MainViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
+    }
+
+    /**
+     * The kinds that only take an argument (4, 5, 8, 22) are one-argument functions to Kotlin's
+     * casts (the guide's row window goes through one); the others count as callbacks.
+     */
+    @Override
+    public final int getArity() {
+        return kind == 4 || kind == 5 || kind == 8 || kind == 22 ? 1 : 0;
     }
 
     @Override
@@ -73,13 +83,9 @@ public final class ViewModelCallback implements ActionCallback, Function1 {
     @Override
     public final Object invoke(Object argument) {
         switch (kind) {
-            case 4: {
-                Channel channel = guideChannel(argument);
-                if (channel != null) {
-                    viewModel.selectChannel(channel);
-                }
+            case 4:
+                viewModel.selectChannel((Channel) argument);
                 return Unit.INSTANCE;
-            }
             case 5:
                 viewModel.noteInteraction();
                 return new Disposable() {
@@ -94,15 +100,16 @@ public final class ViewModelCallback implements ActionCallback, Function1 {
                 viewModel.noteInteraction();
                 return Unit.INSTANCE;
             case 7: {
-                java.util.List groups = viewModel.guide.currentData().groups();
+                java.util.List channels = (java.util.List) viewModel.panelChannels.getValue();
                 int index = ((Number) argument).intValue();
-                viewModel.selectGroup(index >= 0 && index < groups.size() ? ((GuideGroup) groups.get(index)).name() : null);
-                return Unit.INSTANCE;
+                return index >= 0 && index < channels.size() ? channels.get(index) : null;
             }
             case 8: {
-                Channel channel = guideChannel(argument);
-                if (channel != null) {
-                    viewModel.loadProgrammes(java.util.Collections.singletonList(channel));
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) argument;
+                java.util.List channels = (java.util.List) viewModel.panelChannels.getValue();
+                int last = Math.min(range.getLast(), channels.size() - 1);
+                if (range.getFirst() >= 0 && range.getFirst() <= last) {
+                    viewModel.loadProgrammes(channels.subList(range.getFirst(), last + 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -129,16 +136,6 @@ public final class ViewModelCallback implements ActionCallback, Function1 {
             this.viewModel.navigate(SettingsScreen.INSTANCE);
         }
         return Unit.INSTANCE;
-    }
-
-    /** The guide channel an argument names: its index among the guide's channels, else as ViewModelFunction reads it. */
-    private Channel guideChannel(Object argument) {
-        if (argument instanceof Number) {
-            java.util.List entries = viewModel.guide.currentData().entries;
-            int index = ((Number) argument).intValue();
-            return index >= 0 && index < entries.size() ? ((GuideEntry) entries.get(index)).channel : null;
-        }
-        return ViewModelFunction.channelOf(viewModel, argument);
     }
 
     private void flip(final String key, final boolean defaultValue) {
