@@ -2266,8 +2266,8 @@ public abstract class DeviceStatsScreen {
                 // Presizes the list from the collection size, or 10 when the size is not known.
                 int groupCapacity = Lists.sizeOrDefault(groups, 10);
                 ArrayList groupCounts = new ArrayList<>(groupCapacity);
-                for (GuideGroup group : (Iterable<GuideGroup>) groups) {
-                    groupCounts.add(new GroupCount(group.name(), Integer.valueOf(group.count())));
+                for (GroupCount group : (Iterable<GroupCount>) groups) {
+                    groupCounts.add(new GroupCount(group.name, Integer.valueOf(group.count)));
                 }
                 int focusIndex = readIntFromState(guideFocus);
                 Channel guideChannel = viewModel.getPendingChannel();
@@ -2306,10 +2306,10 @@ public abstract class DeviceStatsScreen {
                 Iterable lists = guideData.entries;
                 int listCapacity = Lists.sizeOrDefault(lists, 10);
                 ArrayList listPairs = new ArrayList<>(listCapacity);
-                for (GuideEntry entry : (Iterable<GuideEntry>) lists) {
+                for (PlaylistEntity entry : (Iterable<PlaylistEntity>) lists) {
                     String listId = entry.id;
-                    Integer listNumber = entry.number;
-                    String listName = entry.title;
+                    Integer listNumber = entry.order;
+                    String listName = entry.name;
                     listPairs.add(TuplesKt.to(listId, listName));
                 }
                 String selectedListId = viewModel.guide.selectedListId();

@@ -13,7 +13,7 @@ public final class GuideData {
 
     private final List groups;
     private final List channels;
-    /** The stored lists ({@link GuideEntry}). */
+    /** The stored lists ({@link PlaylistEntity}). */
     public final List entries;
 
     public GuideData(List groups, List channels, List entries) {
@@ -22,7 +22,7 @@ public final class GuideData {
         this.entries = entries;
     }
 
-    /** The live groups ({@link GuideGroup}). */
+    /** The live groups ({@link GroupCount}). */
     public final List groups() {
         return groups;
     }

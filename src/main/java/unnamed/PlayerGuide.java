@@ -27,16 +27,8 @@ public final class PlayerGuide {
         List groupCounts = (List) viewModel.panelGroups.getValue();
         List channels = (List) viewModel.panelChannels.getValue();
         List playlists = (List) viewModel.playlists.getValue();
-        ArrayList groups = new ArrayList(groupCounts.size());
-        for (Object item : groupCounts) {
-            GroupCount group = (GroupCount) item;
-            groups.add(new GuideGroup(group.name, group.count));
-        }
-        ArrayList entries = new ArrayList(playlists.size());
-        for (Object playlist : playlists) {
-            entries.add(new GuideEntry((PlaylistEntity) playlist));
-        }
-        return new GuideData(groups, channels, entries);
+        ArrayList groups = new ArrayList(groupCounts);
+        return new GuideData(groups, channels, new ArrayList(playlists));
     }
 
     /** The list the guide shows (its id; null for all), read as state. */
