@@ -19,8 +19,9 @@ public final class ContextSwitchKt {
         return Animations.infiniteRepeatable(animation, repeatMode, defaults);
     }
 
+    /** padding(horizontal, vertical) as the card rows call it (their row padding, a button's 24). */
     public static Modifier offset(Modifier modifier, float x, float y, int defaults) {
-        return Paddings.offset(modifier, x, y, defaults);
+        return Paddings.paddingSymmetric(modifier, x, y, defaults);
     }
 
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
