@@ -63,7 +63,8 @@ public final class TextElement implements LayoutElement, DrawElement {
         }
         TextPaint paint = paint(scope);
         int maxWidth = Constraints.getMaxWidth(constraints);
-        int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+        // A whole-number width the text exactly fills is broken (and ellipsized) by the line breaker's rounding.
+        int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint) + 0.01f);
         int width = softWrap ? Math.min(desired, maxWidth) : desired;
         width = Math.max(width, Math.min(Constraints.getMinWidth(constraints), maxWidth == Constraints.Infinity ? desired : maxWidth));
         if (!softWrap && overflow == OVERFLOW_ELLIPSIS && maxWidth != Constraints.Infinity) {
@@ -117,7 +118,7 @@ public final class TextElement implements LayoutElement, DrawElement {
 
     @Override
     public int maxIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {
-        return (int) Math.ceil(Layout.getDesiredWidth(text, paint(scope)));
+        return (int) Math.ceil(Layout.getDesiredWidth(text, paint(scope)) + 0.01f);
     }
 
     @Override

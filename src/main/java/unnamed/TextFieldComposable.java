@@ -50,7 +50,8 @@ public abstract class TextFieldComposable {
         boolean isFocused = (Boolean) focused.getValue();
         final TextFieldColors fieldColors = colors != null ? colors : TextFieldDefaults.DEFAULT_COLORS;
         Shape fieldShape = shape instanceof Shape ? (Shape) shape : Shapes.rounded(4);
-        Modifier input = FocusModifiers.onFocusChanged(base, (Function1) rememberedListener).then(new TextInputElement(session));
+        // A text field is at least 280 × 56 (Material's TextFieldDefaults.MinWidth/MinHeight) where its parent allows it.
+        Modifier input = FocusModifiers.onFocusChanged(SizeModifiers.sizeIn(base, 280, 56, Float.NaN, Float.NaN), (Function1) rememberedListener).then(new TextInputElement(session));
         Modifier decorated = BorderModifiers.border(BackgroundModifiers.background(input, fieldColors.containerColor(isFocused), fieldShape),
                 isFocused ? 2 : 1, fieldColors.indicatorColor(isFocused), fieldShape);
         // A password keyboard hides the text as a password EditText does, unless a transformation is given.
