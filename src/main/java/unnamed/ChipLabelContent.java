@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content of a tab chip (MediaPlayerUtils.SelectableChip): its label, in the accent colour while
- * selected, and the number of entries when there are any.
+ * Content of a tab chip (MediaPlayerUtils.SelectableChip): its label, bold while selected (in the
+ * text colour: a focused chip is filled with the accent), and the number of entries when there are any.
  */
 public final class ChipLabelContent implements Function3 {
     public final int count;
@@ -27,7 +27,7 @@ public final class ChipLabelContent implements Function3 {
         }
         Modifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 12f);
         ScreenParts.row(modifier, 8f, composer, () -> {
-            ScreenParts.label(label, selected ? ColorPalette.accent : ColorPalette.textPrimary, 16, selected, composer);
+            ScreenParts.label(label, ColorPalette.textPrimary, 16, selected, composer);
             if (count > 0) {
                 ScreenParts.label(String.valueOf(count), ColorPalette.textSecondary, 14, false, composer);
             }

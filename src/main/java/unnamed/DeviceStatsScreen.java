@@ -3052,7 +3052,7 @@ public abstract class DeviceStatsScreen {
         } else {
             final TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.typography)).labelMedium;
             final long t = TextUnits.sp(11);
-            final long s = TextUnits.em(0.8);
+            final long s = TextUnits.sp(0.8);
             TextComposable.text(
                     str, null, ColorPalette.textTertiary, t, null, null, s, null, 0L,
                     0, false, 1, 0, textStyle, composer,
@@ -4971,7 +4971,7 @@ public abstract class DeviceStatsScreen {
             // stream details.
             float cornerRadius = 14;
             Modifier clippedCard = ChannelProjection.clipRounded(fullWidth, Shapes.rounded(cornerRadius));
-            long cardBackground = BorderStroke.withAlpha(0.92F, ColorPalette.NEUTRAL);
+            long cardBackground = BorderStroke.withAlpha(0.92F, ColorPalette.surface);
             Shape rectangleShape = AppUi.rectangle;
             Modifier borderedCard = ColorDefaults.border(BackgroundModifiers.background(clippedCard, cardBackground, rectangleShape), 1, ColorPalette.SURFACE, Shapes.rounded(cornerRadius));
             float largeGap = 18;

@@ -317,7 +317,7 @@ public final class InfoPanels {
     /** " · list · label" with the parts that are known. */
     private static String sourceName(String listName, String label) {
         StringBuilder name = new StringBuilder();
-        if (listName != null) {
+        if (listName != null && !listName.isEmpty()) {
             name.append(" \u00b7 ").append(listName);
         }
         if (label != null) {
