@@ -148,7 +148,7 @@ public final class PreviewKeyEventHandler implements Function1 {
             case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD: {
                 long target = player.getCurrentPosition() + (code == KeyEvent.KEYCODE_MEDIA_REWIND ? -SKIP_MS : SKIP_MS);
                 player.seekTo(Math.max(0L, target));
-                seekBarVisible.setValue(Boolean.TRUE);
+                showSeekBar();
                 return handled();
             }
             default:
@@ -166,7 +166,7 @@ public final class PreviewKeyEventHandler implements Function1 {
         switch (code) {
             case KeyEvent.KEYCODE_DPAD_LEFT:
             case KeyEvent.KEYCODE_DPAD_RIGHT:
-                seekBarVisible.setValue(Boolean.TRUE);
+                showSeekBar();
                 return handled();
             case KeyEvent.KEYCODE_CHANNEL_UP:
             case KeyEvent.KEYCODE_DPAD_UP:
@@ -211,6 +211,12 @@ public final class PreviewKeyEventHandler implements Function1 {
             return Boolean.TRUE;
         }
         return Boolean.FALSE;
+    }
+
+    /** The seek bar takes the bottom of the screen: the programme panel closes for it. */
+    private void showSeekBar() {
+        programInfoVisible.setValue(Boolean.FALSE);
+        seekBarVisible.setValue(Boolean.TRUE);
     }
 
     private Boolean handled() {

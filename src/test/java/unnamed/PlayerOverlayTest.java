@@ -54,6 +54,14 @@ public class PlayerOverlayTest {
     }
 
     @Test
+    public void theSeekBarTakesThePlaceOfTheProgrammePanel() throws Exception {
+        String out = run("dump\nkey MEDIA_REWIND\nwait 300\ndump\n");
+        String[] dumps = out.split("player: ");
+        assertTrue(out, dumps[0].contains("text \"Canal 3\" at 40,"));
+        assertTrue(out, dumps[1].contains("ATRÁS vuelve al directo") && !dumps[1].contains("text \"Canal 3\" at 40,"));
+    }
+
+    @Test
     public void aRemappedKeyRunsItsActionThroughTheOverlay() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("dalrimex_settings", 0).edit()
                 .putString("remote_key_map", "{\"DOWN\":\"FAVORITES\"}").commit();
