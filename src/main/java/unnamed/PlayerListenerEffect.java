@@ -66,6 +66,13 @@ public final class PlayerListenerEffect implements Function1 {
         final Player.Listener listener = new Player.Listener() {
             /** Whether playback was ready since the channel started (a later buffering is a stall). */
             private boolean started = player.getPlaybackState() == Player.STATE_READY;
+            /** The person seeked (rewind, the seek bar): the buffering that follows is no cut of the stream. */
+            private boolean seeking;
+
+            @Override
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+                seeking = reason == Player.DISCONTINUITY_REASON_SEEK;
+            }
 
             @Override
             public void onPlaybackStateChanged(int state) {
@@ -73,13 +80,14 @@ public final class PlayerListenerEffect implements Function1 {
                 long now = System.currentTimeMillis();
                 if (state == Player.STATE_BUFFERING) {
                     loading.setValue(Boolean.TRUE);
-                    if (started && stallSince.getLongValue() == 0L) {
+                    if (started && !seeking && stallSince.getLongValue() == 0L) {
                         stallSince.setLongValue(now);
                         stallCounter.setIntValue(stallCounter.getIntValue() + 1);
                         viewModel.onCutStarted(now);
                     }
                 } else if (state == Player.STATE_READY) {
                     started = true;
+                    seeking = false;
                     loading.setValue(Boolean.FALSE);
                     stallSince.setLongValue(0L);
                     stallDetected.setValue(Boolean.FALSE);
