@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  *   home                       print the app's rows on the TV's home screen (preview channel, programs, Watch Next)
  *   phone pair|trakt|status    the user's phone, played by the stand-in: scans the pairing code the
  *                              TV shows, allows the Trakt code the TV shows, or prints what it sees
+ *   phone mail &lt;address&gt;        reads the code the e-mail login sent to the address and types it
  *   alarms                     the device's clock reaches the app's alarms: each one set is printed and
  *                              fired, then the notifications posted are printed (the person has allowed
  *                              the app's notifications in the system settings; the app asks for none)
@@ -303,6 +304,20 @@ public class AppRun {
         }
 
         private void phone(String action) {
+            if (action.startsWith("mail ")) {
+                // The person reads the code the login mailed to the address on the phone and types it.
+                try {
+                    Object backend = standIn.getClass().getField("backend").get(standIn);
+                    String code = (String) backend.getClass().getMethod("mailbox", String.class).invoke(backend, action.substring(5).trim());
+                    out.println("phone mail: " + (code == null ? "no code" : code));
+                    if (code != null) {
+                        type(code);
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
+            }
             try {
                 boolean trakt = action.equals("trakt");
                 Object side = standIn.getClass().getField(trakt ? "outside" : "backend").get(standIn);
