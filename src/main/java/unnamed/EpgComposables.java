@@ -59,7 +59,7 @@ public abstract class EpgComposables {
         if ((((composer.changed(num) ? 4 : 2) | i | (composer.changed(num2) ? 32 : 16)) & 19) != 18 || !composer.getSkipping()) {
             Modifier composeTheme = EmptyModifier.INSTANCE;
             Modifier modifierPaddingXY = CoroutineBuilders.paddingXY(SizeModifiers.fillMaxWidth(composeTheme, 1.0f), 12, 6);
-            MeasurePolicy measurePolicy = Rows.measurePolicy(Arrangements.spacedBy(10), Alignments.startBias, composer, 6);
+            MeasurePolicy measurePolicy = Rows.measurePolicy(Arrangements.spacedBy(10), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope(composer, modifierPaddingXY);

@@ -42,7 +42,10 @@ public final class SourcesActionHandler implements Function1 {
         Checks.checkNotNullParameter(scope, "$this$SettingsScreen");
         LazyListScope.item(scope, null, new ComposableFunction(-1593310522, new Counts(this.coverage, this.channelCount), true), 3);
         LazyListScope.items(scope, this.sources.size(), new ComposableFunction(1163290843, new Rows(this), true));
-        LazyListScope.item(scope, null, new ComposableFunction(-1046921307, new Actions(this), true), 3);
+        // One item a row: a lazy item stacks what it emits.
+        LazyListScope.item(scope, null, new ComposableFunction(-1046921307, new Actions(this, 0), true), 3);
+        LazyListScope.item(scope, null, new ComposableFunction(-1046921308, new Actions(this, 1), true), 3);
+        LazyListScope.item(scope, null, new ComposableFunction(-1046921309, new Actions(this, 2), true), 3);
         return Unit.INSTANCE;
     }
 
@@ -106,12 +109,14 @@ public final class SourcesActionHandler implements Function1 {
         }
     }
 
-    /** Add a source, edit the URL template (its current value under it), channels without guide. */
+    /** Row {@code row}: 0 add a source, 1 edit the URL template (its current value under it), 2 channels without guide. */
     private static final class Actions implements Function3 {
         private final SourcesActionHandler handler;
+        private final int row;
 
-        Actions(SourcesActionHandler handler) {
+        Actions(SourcesActionHandler handler, int row) {
             this.handler = handler;
+            this.row = row;
         }
 
         @Override
@@ -139,13 +144,19 @@ public final class SourcesActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
             };
-            UiComponents.settingsRow(MiscHelpers.stringResource(R.string.epg_dialog_add_title, c), add, null, null, null, null, false, false,
-                    false, 0, c, 0, 1020);
-            // Read so the row shows a template saved since the last pass.
-            h.templateRevision.getValue();
-            String current = h.viewModel.logoStore.prefs.getString("template", "");
-            UiComponents.settingsRow(MiscHelpers.stringResource(R.string.epg_template_title, c), template, null,
-                    current == null || current.length() == 0 ? null : current, null, null, false, false, false, 0, c, 0, 1012);
+            if (this.row == 0) {
+                UiComponents.settingsRow(MiscHelpers.stringResource(R.string.epg_dialog_add_title, c), add, null, null, null, null, false, false,
+                        false, 0, c, 0, 1020);
+                return Unit.INSTANCE;
+            }
+            if (this.row == 1) {
+                // Read so the row shows a template saved since the last pass.
+                h.templateRevision.getValue();
+                String current = h.viewModel.logoStore.prefs.getString("template", "");
+                UiComponents.settingsRow(MiscHelpers.stringResource(R.string.epg_template_title, c), template, null,
+                        current == null || current.length() == 0 ? null : current, null, null, false, false, false, 0, c, 0, 1012);
+                return Unit.INSTANCE;
+            }
             UiComponents.settingsRow(MiscHelpers.stringResource(R.string.epg_missing_title, c), missing, null,
                     MiscHelpers.stringResource(R.string.epg_missing_subtitle, c), null, null, false, false, false, 0, c, 0, 1012);
             return Unit.INSTANCE;
