@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Opens a page or dialog of a settings screen by writing into the state that shows it: a dialog
- * flag (true) or a page key. Kinds 11–14 are the channel settings rows. Other parts may add their
+ * flag (true) or a page key. Kinds 11–14 are the channel settings rows; 16–26 close the guide settings' sub-screens and dialogs. Other parts may add their
  * kinds and constructor shapes.
  */
 public final class ActionLambda implements ActionCallback {
@@ -112,6 +112,29 @@ public final class ActionLambda implements ActionCallback {
                 break;
             case 14:
                 state.setValue("numbering");
+                break;
+            case 16:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+                // The guide settings' sub-screens (sources, interval, offset, time zone, scan) go back to its main list.
+                state.setValue(null);
+                break;
+            case 19:
+            case 20:
+                // A source's detail and the channels without guide go back to the sources page.
+                state.setValue("sources");
+                break;
+            case 17:
+            case 26:
+                // The remove and rename dialogs of a source close (the id they hold).
+                state.setValue(null);
+                break;
+            case 18:
+            case 25:
+                // The template and add dialogs close.
+                state.setValue(Boolean.FALSE);
                 break;
             default:
                 throw new IllegalStateException("ActionLambda kind " + kind);
