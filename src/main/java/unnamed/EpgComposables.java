@@ -859,7 +859,7 @@ public abstract class EpgComposables {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weightElement2 = new WeightModifier(1.0f, true);
-            MeasurePolicy row = Columns.row(Arrangements.Start, Alignments.topBias, composer, 0);
+            MeasurePolicy row = Columns.row(Arrangements.Start, Alignments.Start, composer, 0);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalMap3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = AppUi.withCompositionScope(composer, weightElement2);
@@ -989,7 +989,7 @@ public abstract class EpgComposables {
         composer.startRestartGroup(560188092);
         if (((i | (composer.changed(epgSource) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
             Modifier modifierPaddingXY = CoroutineBuilders.paddingXY(EmptyModifier.INSTANCE, 12, 6);
-            MeasurePolicy row = Columns.row(Arrangements.Start, Alignments.topBias, composer, 0);
+            MeasurePolicy row = Columns.row(Arrangements.Start, Alignments.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialized = AppUi.withCompositionScope(composer, modifierPaddingXY);

@@ -116,8 +116,14 @@ public class GuideTest {
         settle(viewModel);
         assertEquals(java.util.Collections.singleton("ch1"), viewModel.epgChannelIds.getValue());
 
-        MutableState removing = new MutableState(source.id);
+        // BACK from a source's detail goes to the sources page, from there to the guide settings' list.
         MutableState screen = new MutableState("srcdetail");
+        new ActionLambda(19, screen).invoke();
+        assertEquals("sources", screen.getValue());
+        new ActionLambda(16, screen).invoke();
+        assertNull(screen.getValue());
+        MutableState removing = new MutableState(source.id);
+        screen.setValue("srcdetail");
         new ReminderActionHandler(viewModel, source.id, removing, screen, 3).invoke();
         assertTrue(viewModel.appPreferences.loadEntries().isEmpty());
         assertEquals("sources", screen.getValue());
