@@ -50,8 +50,9 @@ public final class ColorPalette {
     public static final long CHIP_SELECTED = accent;
     public static final long ON_CHIP_SELECTED = onAccent;
     public static final long chipSelectedText = onAccent;
-    public static final long keyFocusedBackground = accent;
     public static final long activeBackground = ColorConverter.color(0xFF2A2314L);
+    /** A focused search key: its label and 3-wide border are the accent, so it is no accent. */
+    public static final long keyFocusedBackground = activeBackground;
     public static final long activeSurface = activeBackground;
     public static final long selectedSurface = activeBackground;
 

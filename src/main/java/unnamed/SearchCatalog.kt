@@ -22,7 +22,8 @@ fun loadCatalogInto(viewModel: MainViewModel, scope: ProduceStateScope) {
             for (type in listOf(ContentType.LIVE, ContentType.MOVIE, ContentType.SERIES)) {
                 var offset = 0
                 while (offset < CATALOG_LIMIT_PER_TYPE) {
-                    val page = dao.page(type.name, PAGE, offset)
+                    // Series as the Series tab lists them: an M3U list's series are its episodes' shows.
+                    val page = if (type == ContentType.SERIES) dao.pageSeries(null, PAGE, offset) else dao.page(type.name, PAGE, offset)
                     for (row in page) {
                         all.add(ContentItem.of(row.toChannel()))
                     }

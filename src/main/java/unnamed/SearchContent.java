@@ -76,11 +76,12 @@ public final class SearchContent implements Function2 {
         final Object[] callbacks = (Object[]) remembered;
         composer.endReplaceGroup(false);
         final String text = (String) query.getValue();
+        final ScrollState resultsScroll = ScrollModifiers.rememberScrollState(composer);
         ScreenParts.row(SizeModifiers.fillMaxSize, 24, composer, () -> {
             ScreenParts.box(SizeModifiers.width(EmptyModifier.INSTANCE, 420), Alignments.topStart, composer,
                     () -> SearchUiKt.keypad(firstKey, (Function1) callbacks[0], (ActionCallback) callbacks[1],
                             (ActionCallback) callbacks[2], (ActionCallback) callbacks[3], composer, 0));
-            ScreenParts.column(LayoutWeight.INSTANCE.weight(EmptyModifier.INSTANCE, 1f, true), 12, composer, () -> {
+            ScreenParts.column(ScrollModifiers.verticalScroll(LayoutWeight.INSTANCE.weight(EmptyModifier.INSTANCE, 1f, true), resultsScroll), 12, composer, () -> {
                 SearchUiKt.searchBar(text, composer, 0);
                 String trimmed = text.trim();
                 int count = ((List) results.getValue()).size();

@@ -689,7 +689,7 @@ public abstract class SearchUiKt {
             }
             Function1 listBody = (Function1) rememberedContent;
             composer.endGroup(false);
-            ButtonBox.lazyColumn(null, null, null, spacing, null, null, false, null, listBody, composer, 24576, 495);
+            ButtonBox.ScrollableList(null, null, null, spacing, null, null, false, null, listBody, composer, 24576, 495);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
