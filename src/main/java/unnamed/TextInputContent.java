@@ -64,8 +64,8 @@ public final class TextInputContent implements Function3 {
             return Unit.INSTANCE;
         };
         ScreenParts.row(SizeModifiers.fillMaxWidth(empty, 1.0F), 10, composer, () -> {
-            UiComponents.ActionButton(StringResources.stringResource(tv.dalrimex.app.R.string.action_accept, composer), accept, empty, null, composer, 0, 8);
-            UiComponents.ActionButton(StringResources.stringResource(2131756271, composer), this.onDismiss, empty, null, composer, 0, 8);
+            UiComponents.ActionButton(StringResources.stringResource(tv.dalrimex.app.R.string.action_accept, composer), accept, LayoutWeight.INSTANCE.weight(empty, 1f, true), null, composer, 0, 8);
+            UiComponents.ActionButton(StringResources.stringResource(2131756271, composer), this.onDismiss, LayoutWeight.INSTANCE.weight(empty, 1f, true), null, composer, 0, 8);
         });
         return Unit.INSTANCE;
     }

@@ -91,6 +91,8 @@ object ViewModelJobs {
     fun saveResumePosition(viewModel: MainViewModel, streamUrl: String, positionMs: Long, durationMs: Long): Job =
         BundleUtils.viewModelScope(viewModel).launch {
             viewModel.resumeRepository.saveResumePosition(streamUrl, positionMs, durationMs, System.currentTimeMillis())
+            // Back on the movie's detail: it offers the point just stored.
+            if ((viewModel.currentScreen() as? MovieDetail)?.movie?.streamUrl == streamUrl) loadResumePosition(viewModel, streamUrl)
             viewModel.loadWatchProgressNow()
         }
 

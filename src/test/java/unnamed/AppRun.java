@@ -105,11 +105,15 @@ public class AppRun {
     }
 
     /** The stand-in for every outside server, pointed at by the app's client helper, with the run's data. */
+    /** The stand-in server's data (StandInData), which the script's {@code provider} command changes. */
+    private static Object standInData;
+
     private static AutoCloseable startStandInServer() throws Exception {
         Class<?> serverClass = Class.forName("tv.dalrimex.standin.StandInServer");
         Class<?> dataClass = Class.forName("tv.dalrimex.standin.StandInData");
         Class<?> accountClass = Class.forName("tv.dalrimex.standin.StandInData$Account");
         Object data = dataClass.getConstructor().newInstance();
+        standInData = data;
         String playlist = System.getProperty("standin.playlist", "");
         String guide = System.getProperty("standin.guide", "");
         dataClass.getMethod("playlist", String.class).invoke(data, playlist.isEmpty() ? samplePlaylist(40) : readFile(playlist));
@@ -236,6 +240,14 @@ public class AppRun {
                     break;
                 case "home":
                     home();
+                    break;
+                case "provider":
+                    // provider <m3u file>: the provider's playlist changes (its M3U and Xtream catalogue).
+                    try {
+                        standInData.getClass().getMethod("playlist", String.class).invoke(standInData, readFile(argument));
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown command: " + command);
