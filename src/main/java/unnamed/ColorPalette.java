@@ -47,8 +47,9 @@ public final class ColorPalette {
     public static final long pillHighlight = ColorConverter.color(0x40FFB13BL);
     /** Icon and label of the selected tab, on its {@link #selectedTint} pill. */
     public static final long iconSelected = onAccent;
-    public static final long CHIP_SELECTED = accent;
-    public static final long ON_CHIP_SELECTED = onAccent;
+    /** A selected group chip: its count is drawn in the accent on it (ContentListScreens), so it is no accent. */
+    public static final long CHIP_SELECTED = ColorConverter.color(0xFF2A2314L);
+    public static final long ON_CHIP_SELECTED = textAccent;
     public static final long chipSelectedText = onAccent;
     public static final long activeBackground = ColorConverter.color(0xFF2A2314L);
     /** A focused search key: its label and 3-wide border are the accent, so it is no accent. */

@@ -149,10 +149,10 @@ object ViewModelJobs {
      */
     @JvmStatic
     fun loadSection(viewModel: MainViewModel): Job = BundleUtils.viewModelScope(viewModel).launch {
-        // Reloading the section and group on screen (after an edit) keeps its rows, and so the
-        // focused row, until the new items replace them; another section or group shows the spinner.
+        // Reloading the section on screen (after an edit, or for another group: the chip chosen
+        // keeps focus) keeps its rows until the new items replace them; another section shows the spinner.
         val shown = Pair(viewModel.section(), viewModel.selectedGroup.peek())
-        if (viewModel.screenState.peek() !is LoadedState || shownSections[viewModel] != shown) {
+        if (viewModel.screenState.peek() !is LoadedState || shownSections[viewModel]?.first != shown.first) {
             viewModel.screenState.setValue(LoadingState.INSTANCE)
         }
         shownSections[viewModel] = shown

@@ -160,6 +160,7 @@ public class ChannelListsTest {
         viewModel.goBack();
         settle(viewModel);
         assertTrue(viewModel.currentScreen() instanceof MovieDetail);
+        assertEquals(Long.valueOf(30_000L), viewModel.resumePosition.getValue());
         viewModel.openContent(movie);
         settle(viewModel);
         assertEquals(Long.valueOf(30_000L), viewModel.resumePosition.getValue());
