@@ -94,7 +94,8 @@ public final class SeriesDetailScreen {
                 });
             }
         });
-        ScreenParts.focusFirst(firstFocus, composer);
+        // Focus starts on the first button, and moves to "play" once the episode to watch next is known.
+        Effects.launchedEffect(composer, new ScreenParts.FocusOnStart(firstFocus), nextEpisode != null);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (next, ignored) -> {
