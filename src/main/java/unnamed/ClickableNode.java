@@ -67,8 +67,9 @@ public final class ClickableNode extends DelegatingNode implements KeyInputModif
         long code = e.getKeyCode();
         if (e.getAction() == KeyEvent.ACTION_DOWN) {
             if (e.getRepeatCount() == 0) {
+                // A new press: a long click whose release went elsewhere (a dialog it opened) is over.
+                longClicked = false;
                 if (!keyPresses.containsKey(code)) {
-                    longClicked = false;
                     PressInteraction press = PressInteraction.press();
                     keyPresses.put(code, press);
                     if (interactionSource != null) {
