@@ -131,6 +131,26 @@ public class InputRuntimeTest {
     }
 
     @Test
+    public void aLongPressWhoseReleaseWentToItsDialogDoesNotBlockTheNext() {
+        final List<String> log = new ArrayList<>();
+        ClickableNode node = new ClickableNode(true, true, (Function0) () -> {
+            log.add("click");
+            return Unit.INSTANCE;
+        }, (Function0) () -> {
+            log.add("long");
+            return Unit.INSTANCE;
+        }, null);
+        ComposeKeyEvent down = new ComposeKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        ComposeKeyEvent held = new ComposeKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1));
+        // The first long press opens a dialog, which gets the release; the next long press is one again.
+        node.onKeyEvent(down);
+        node.onKeyEvent(held);
+        node.onKeyEvent(down);
+        node.onKeyEvent(held);
+        assertEquals(java.util.Arrays.asList("long", "long"), log);
+    }
+
+    @Test
     public void backGoesToKeyHandlersFirstThenToTheInnermostBackHandler() {
         final MutableState dialogShown = ComposerUtils.mutableStateOf(Boolean.TRUE);
         final List<String> log = new ArrayList<>();
