@@ -281,7 +281,7 @@ public abstract class BottomNavUi {
             // Turkish dotted i.
             String strUpperCase = StringUtil.replace(str, ".", "").toUpperCase(Locale.ROOT);
             Checks.checkExpressionValue(strUpperCase, "toUpperCase(...)");
-            TextStyle textStyleCopy2 = TextStyle.copy(((ThemeColors) composer.consume(themeKey)).timeStyle, 0L, DimensionUtils.sp(10), null, null, DimensionUtils.em(1.5d), 0L, null, null, 16777085);
+            TextStyle textStyleCopy2 = TextStyle.copy(((ThemeColors) composer.consume(themeKey)).timeStyle, 0L, DimensionUtils.sp(10), null, null, DimensionUtils.sp(1.5d), 0L, null, null, 16777085);
             TextComposable.Text(strUpperCase, null, ColorPalette.iconUnselected, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyleCopy2,
                     composer, 384, 3072, 57338);
             composer.endGroup(true);

@@ -652,7 +652,7 @@ public abstract class ChatItemContent {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             TextStyle textStyle = ((ThemeColors) composer.consume(LocalTheme.key)).labelSmall;
             long colorAccent = ColorPalette.accent;
-            long letterSpacing = Merger.em(2.2);
+            long letterSpacing = Merger.sp(2.2);
             // Weight 1 on the title pushes the start slot to the right edge.
             TextComposable.text(upperTitle, row.weight(base, 1.0F, true), colorAccent, 0L, null, null, letterSpacing, null, 0L, 0, false, 1, 0, textStyle, composer, 12583296, 3072,
                     57208);

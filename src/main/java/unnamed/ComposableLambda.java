@@ -72,7 +72,7 @@ public final class ComposableLambda implements Function4 {
                     String upperCase = ((String) this.data).toUpperCase(Locale.ROOT);
                     Checks.checkNotNullValue(upperCase, "toUpperCase(...)");
                     TextStyle textStyle = TextStyle.copy(colors.labelStyle, 0L, Merger.sp(11), null, null, 0L, 0L, null, null, 16777213);
-                    TextComposable.text(upperCase, null, ColorPalette.labelColor, 0L, null, null, Merger.em(1.8d), null, 0L, 0, false, 0, 0, textStyle, composer2, 12583296, 0, 65402);
+                    TextComposable.text(upperCase, null, ColorPalette.labelColor, 0L, null, null, Merger.sp(1.8d), null, 0L, 0, false, 0, 0, textStyle, composer2, 12583296, 0, 65402);
                     ThemeColors colors2 = (ThemeColors) composer2.consume(localKey);
                     TextStyle subtitleStyle = colors2.bodyStyle;
                     FontWeight textAlign = booleanValue ? FontWeights.semiBold : FontWeights.normal;

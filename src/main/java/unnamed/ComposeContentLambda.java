@@ -235,7 +235,7 @@ public final class ComposeContentLambda implements ComposeLambda {
                     Checks.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     LocalKey themeKey = LocalTheme.key;
                     TextStyle labelStyle = ((ThemeColors) $composer3.consume(themeKey)).labelSmall;
-                    TextComposable.Text(upperCase, null, accent, 0L, null, null, TextUnits.em(1.1), null, 0L, 0, false, 1, 0, labelStyle, $composer3, 12583296, 3072, 57210);
+                    TextComposable.Text(upperCase, null, accent, 0L, null, null, TextUnits.sp(1.1), null, 0L, 0, false, 1, 0, labelStyle, $composer3, 12583296, 3072, 57210);
                     $composer3.endGroup(true);
                     // The spacer height uses the same gap of 8 as the spacing inside the header
                     // row.

@@ -208,7 +208,7 @@ public abstract class DeviceStatsScreen {
             Checks.checkExpressionValue(upperCase, "toUpperCase(...)");
             TextStyle labelStyle = ((ThemeColors) $composer.consume(LocalTheme.current)).labelStyle;
             long fontSize = DimensionUtils.sp(11);
-            TextComposable.text(upperCase, null, ColorPalette.textPrimary, fontSize, null, null, DimensionUtils.em(1.2),
+            TextComposable.text(upperCase, null, ColorPalette.textPrimary, fontSize, null, null, DimensionUtils.sp(1.2),
                     null, 0L, 0, false, 1, 0, labelStyle, $composer, 12585984, 3072, 57202);
             $composer.endNode(true);
         }

@@ -1095,7 +1095,7 @@ public abstract class EpgComposables {
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String upperCase = str2.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            TextStyle textStyleCopy = TextStyle.copy$default(((ThemeColors) composer.consume(LocalTheme.KEY)).labelStyle, 0L, Merger.sp(10), null, null, Merger.em(1.6), 0L, null, null, 16777085);
+            TextStyle textStyleCopy = TextStyle.copy$default(((ThemeColors) composer.consume(LocalTheme.KEY)).labelStyle, 0L, Merger.sp(10), null, null, Merger.sp(1.6), 0L, null, null, 16777085);
             TextComposable.Text(upperCase, null, ColorPalette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyleCopy, composer, 384, 3072, 57338);
             composer.endReplaceableGroup(true);
         } else {

@@ -458,7 +458,7 @@ public abstract class SearchUiKt {
             // Upper-casing with Locale.ROOT gives the same result on every device locale, for
             // example no dotless-i mapping under a Turkish locale.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            TextStyle style = TextStyle.copy(((ThemeColors) composer.consume(LocalTheme.current)).caption, 0L, 0L, null, null, TextUnits.em(1.2), 0L, null, null, 16777087);
+            TextStyle style = TextStyle.copy(((ThemeColors) composer.consume(LocalTheme.current)).caption, 0L, 0L, null, null, TextUnits.sp(1.2), 0L, null, null, 16777087);
             TextComposable.text(upperCase, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -789,7 +789,7 @@ public abstract class SearchUiKt {
                 message = StringResources.getFormattedString(2131756218, formatArgs, composer);
                 composer.endGroup(false);
             }
-            TextStyle style = TextStyle.copy(((ThemeColors) composer.consume(LocalTheme.current)).caption, 0L, 0L, null, null, TextUnits.em(1.5), 0L, null, null, 16777087);
+            TextStyle style = TextStyle.copy(((ThemeColors) composer.consume(LocalTheme.current)).caption, 0L, 0L, null, null, TextUnits.sp(1.5), 0L, null, null, 16777087);
             TextComposable.text(message, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 384, 3120, 55290);
         }
         RestartScope scope = composer.endRestartGroup();
