@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** A card or button label: the string {@code textRes} in the label style, padded inside the card. */
+/** A card or button label: the string {@code textRes} in the label style (the card's content row pads it). */
 public final class CardLabel implements Function3 {
     private final int textRes;
 
@@ -19,7 +19,7 @@ public final class CardLabel implements Function3 {
         } else {
             String text = StringResources.stringResource(this.textRes, c);
             TextStyle style = ((ThemeColors) c.consume(LocalTheme.key)).labelStyle;
-            TextComposable.text(text, Paddings.padding(EmptyModifier.INSTANCE, 16, 0), ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L,
+            TextComposable.text(text, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L,
                     0, false, 1, 0, style, c, 0, 3072, 57338);
         }
         return Unit.INSTANCE;

@@ -89,7 +89,8 @@ object ViewModelJobs {
     /** Stores the resume point of [streamUrl] (see CatalogRefresher2.saveResumePosition), then the library's progress. */
     @JvmStatic
     fun saveResumePosition(viewModel: MainViewModel, streamUrl: String, positionMs: Long, durationMs: Long): Job =
-        BundleUtils.viewModelScope(viewModel).launch {
+        // Dispatched, not run at once: leaving the player sets the screen it returns to after this call.
+        BundleUtils.viewModelScope(viewModel).launch(kotlinx.coroutines.Dispatchers.Main) {
             viewModel.resumeRepository.saveResumePosition(streamUrl, positionMs, durationMs, System.currentTimeMillis())
             // Back on the movie's detail: it offers the point just stored.
             if ((viewModel.currentScreen() as? MovieDetail)?.movie?.streamUrl == streamUrl) loadResumePosition(viewModel, streamUrl)
