@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks of the root content's screens, by kind: playing a title (15 and 18
- * episodes, 22 movie from the start, 23 movie from its resume point), opening a season (16),
+ * episodes, 22 the movie detail's play: from its resume point when it has one, 23 its "Desde el principio"), opening a season (16),
  * the series trailer (17), the movie's watch-list (25) and favourite (24) buttons, the confirm
  * (19) and message (20) dialogs, and the multiview group choice (21).
  */
@@ -24,10 +24,10 @@ public final class MainCallback implements Function1 {
             case 15:
             case 18:
             case 22:
-                viewModel.openChannel((Channel) argument);
+                viewModel.resumeChannel((Channel) argument);
                 break;
             case 23:
-                viewModel.resumeChannel((Channel) argument);
+                viewModel.openChannel((Channel) argument, 0L);
                 break;
             case 16: {
                 DetailItem screen = viewModel.currentScreen();

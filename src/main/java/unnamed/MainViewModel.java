@@ -415,9 +415,14 @@ public class MainViewModel extends AndroidViewModel {
      * remembered as the last channel, and the watch is recorded in the history.
      */
     public final void openChannel(Channel channel) {
+        openChannel(channel, null);
+    }
+
+    /** Plays {@code channel} from {@code start} (ms; null: the player's offer to resume decides). */
+    public final void openChannel(Channel channel, Long start) {
         Checks.checkNotNullParameter(channel, "channel");
         currentChannel.setValue(channel);
-        startPosition.setValue(null);
+        startPosition.setValue(start);
         if (channel.contentType == ContentType.LIVE) {
             PreferenceWriter.putString(settings.preferences, "last_channel_url", channel.streamUrl);
         }
@@ -452,9 +457,7 @@ public class MainViewModel extends AndroidViewModel {
 
     /** Plays a movie or episode from its saved resume point (the position the detail screen shows). */
     public final void resumeChannel(Channel channel) {
-        Long position = (Long) resumePosition.peek();
-        openChannel(channel);
-        startPosition.setValue(position);
+        openChannel(channel, (Long) resumePosition.peek());
     }
 
     /** Opens a trailer (a YouTube video id or a URL) in the app that handles it. */

@@ -246,8 +246,7 @@ object ViewModelJobs {
     @JvmStatic
     fun resumeFromSaved(viewModel: MainViewModel, channel: Channel): Job = BundleUtils.viewModelScope(viewModel).launch {
         val position = viewModel.catalogRefresher().savedResumePosition(channel.streamUrl)
-        viewModel.openChannel(channel)
-        viewModel.startPosition.setValue(position)
+        viewModel.openChannel(channel, position)
     }
 
     /** Hides the player's delay overlays after [delayMs]. */

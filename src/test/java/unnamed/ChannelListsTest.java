@@ -164,6 +164,14 @@ public class ChannelListsTest {
         viewModel.openContent(movie);
         settle(viewModel);
         assertEquals(Long.valueOf(30_000L), viewModel.resumePosition.getValue());
+        // the detail's play button resumes there, "Desde el principio" starts at 0
+        new MainCallback(viewModel, 22).invoke(movie);
+        assertEquals(30_000L, viewModel.getPlayer().getCurrentPosition());
+        viewModel.goBack();
+        new MainCallback(viewModel, 23).invoke(movie);
+        assertEquals(0L, viewModel.getPlayer().getCurrentPosition());
+        viewModel.goBack();
+        settle(viewModel);
         // the continue tab lists it; removing it there drops its resume point
         viewModel.setSection(Section.CONTINUE);
         viewModel.reloadSection();
