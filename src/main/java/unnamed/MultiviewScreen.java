@@ -69,7 +69,7 @@ public final class MultiviewScreen implements DetailItem {
                 ScreenParts.row(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), 24f, c, new Runnable() {
                     @Override
                     public void run() {
-                        Modifier left = ScrollModifiers.verticalScroll(SizeModifiers.width(EmptyModifier.INSTANCE, 280f), ScrollModifiers.rememberScrollState(c));
+                        Modifier left = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxHeight(SizeModifiers.width(EmptyModifier.INSTANCE, 280f), 1f), ScrollModifiers.rememberScrollState(c));
                         ScreenParts.column(left, 8f, c, new Runnable() {
                             @Override
                             public void run() {

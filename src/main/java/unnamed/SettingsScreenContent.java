@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import tv.dalrimex.app.R;
 
 public final class SettingsScreenContent implements Function1 {
     public final int variant;
@@ -47,6 +48,7 @@ public final class SettingsScreenContent implements Function1 {
                 SettingsItems settingsItems = new SettingsItems(vm, colors, 5);
                 ComposableFunction composableLambda = new ComposableFunction(1299008300, settingsItems, true);
                 LazyListScope.item$default(listScope, null, composableLambda, 3);
+                LazyListScope.item$default(listScope, null, new ComposableFunction(1299008301, new RecordingsEntry(vm, R.string.settings_multiview_title, MultiviewScreen.INSTANCE), true), 3);
                 LazyListScope.item$default(listScope, null, Dividers.SECOND, 3);
                 ListItemContent2 epgListItemContent = new ListItemContent2(vm, onUseDefaultEpg, colors, 2);
                 LazyListScope.item$default(listScope, null, new ComposableFunction(-982113618, epgListItemContent, true), 3);

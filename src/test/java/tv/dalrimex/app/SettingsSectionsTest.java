@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +30,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import tv.dalrimex.app.data.db.DalrimexDatabase;
 import unnamed.AppRun;
+import unnamed.Await;
 import unnamed.ContentListScreen;
 import unnamed.LayoutNode;
 import unnamed.MainViewModel;
+import unnamed.MultiviewScreen;
 import unnamed.PaywallScreen;
+import unnamed.PlaylistEntity;
 import unnamed.SettingsScreen;
 
 /** Issue 18: every row of the settings pane opens its screen (a locked one the paywall) without a throw. */
@@ -173,6 +177,40 @@ public class SettingsSectionsTest {
         driver.waitFor(300);
         enterPin("4321");
         assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
+    }
+
+    /** J20: Reproducción → "Multivista" opens the panes; OK on two channels puts them in panes 1 and 2, stored for the next start. */
+    @Test
+    public void multiviewRowOpensThePanesAndFillsTwo() {
+        DalrimexDatabase database = DalrimexDatabase.getInstance(controller.get());
+        PlaylistEntity playlist = new PlaylistEntity("p", "Lista", "m3u", "http://lista.example/p.m3u", "", "", null, null, 0, false, 0, true,
+                0L, 0x13C0);
+        Await.await(c -> database.playlistDao().importPlaylist(playlist, c));
+        for (int i = 1; i <= 2; i++) {
+            database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO channels (playlistId, position, channelId, name, streamUrl, "
+                    + "groupTitle, contentType) VALUES (?, ?, ?, ?, ?, ?, ?)", new Object[]{"p", i, "c" + i, "Canal " + i, "http://tv.example/" + i,
+                    "Noticias", "LIVE"});
+        }
+        viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").commit();
+        viewModel.refreshPremium();
+        openRow("Reproducción");
+        driver.key("DPAD_RIGHT");
+        for (int i = 0; i < 6 && !driver.focusedTexts().startsWith("Multivista|"); i++) {
+            driver.key("DPAD_DOWN");
+        }
+        driver.key("ENTER");
+        driver.waitFor(300);
+        assertSame(MultiviewScreen.INSTANCE, viewModel.currentScreen());
+        for (String name : new String[]{"Canal 1", "Canal 2"}) {
+            for (int i = 0; i < 6 && !driver.focusedTexts().startsWith(name + "|"); i++) {
+                driver.key(i % 2 == 0 ? "DPAD_DOWN" : "DPAD_RIGHT");
+            }
+            driver.key("ENTER");
+            driver.waitFor(300);
+        }
+        String texts = driver.visibleTexts().toString();
+        assertTrue(texts, texts.contains("1: Canal 1") && texts.contains("2: Canal 2"));
+        assertEquals(Arrays.asList("http://tv.example/1", "http://tv.example/2", null, null), viewModel.settings.getMultiviewPanes());
     }
 
     /** J34: the telemetry list's switches (TelemetryToggleItem) store their setting. */
