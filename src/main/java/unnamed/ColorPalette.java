@@ -18,7 +18,8 @@ public final class ColorPalette {
     public static final long highlight = accent;
     public static final long highlightColor = accent;
     public static final long textAccent = ColorConverter.color(0xFFFFCF8AL);
-    public static final long accentSelected = ColorConverter.color(0xFFFFC266L);
+    /** Dark amber: text on an accent fill, and the fill of the chosen paywall card. */
+    public static final long accentSelected = ColorConverter.color(0xFF2E2008L);
     public static final long selectedAccent = accentSelected;
     public static final long accent1 = accent;
     public static final long accent2 = ColorConverter.color(0xFF3BA7FFL);

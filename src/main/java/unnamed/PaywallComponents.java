@@ -113,18 +113,18 @@ public abstract class PaywallComponents {
             String label = MiscHelpers.stringResource(2131755515, composer);
             TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalTheme.Key)).bodyStyle;
             // Text colour, background and border all read the same flag. When it is true the pill
-            // fills with surface and the text switches to accentSelected. When it is false the
+            // fills with accent and the text switches to accentSelected. When it is false the
             // background is transparent with an outline border.
             long textColor = ((Boolean) isLoading.getValue()).booleanValue() ? ColorPalette.accentSelected
-                    : ColorPalette.surface;
+                    : ColorPalette.accent;
             FontWeight medium = FontWeights.medium;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Shape circle = Shapes.circle;
             Modifier background = BackgroundModifiers.background(ChannelProjection.clip(modifier, circle),
-                    ((Boolean) isLoading.getValue()).booleanValue() ? ColorPalette.surface : ColorValue.transparent,
+                    ((Boolean) isLoading.getValue()).booleanValue() ? ColorPalette.accent : ColorValue.transparent,
                     AppUi.rectangleShape);
             BorderStroke borderParams = ChannelProjection.borderParams(1,
-                    ((Boolean) isLoading.getValue()).booleanValue() ? ColorPalette.surface : ColorPalette.outline);
+                    ((Boolean) isLoading.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.outline);
             Brush brush = borderParams.brush;
             Modifier bordered = ListRenderer.border(background, borderParams.width, brush, circle);
             // This callback captures only the remembered state object, which never changes
@@ -319,11 +319,11 @@ public abstract class PaywallComponents {
                     : ColorPalette.surfaceVariant;
             Shape rectangle = AppUi.rectangleShape;
             Modifier background = BackgroundModifiers.background(layered, backgroundColor, rectangle);
-            // The border is 3 wide in surface colour when selected, and 1 wide in outline colour
+            // The border is 3 wide in accent colour when selected, and 1 wide in outline colour
             // otherwise.
             BorderStroke borderParams = ChannelProjection.borderParams(
                     ((Boolean) selected.getValue()).booleanValue() ? (float) 3 : 1,
-                    ((Boolean) selected.getValue()).booleanValue() ? ColorPalette.surface : ColorPalette.outline);
+                    ((Boolean) selected.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.outline);
             Brush brush = borderParams.brush;
             Modifier bordered = ListRenderer.border(background, borderParams.width, brush, shape);
             // This toggle callback captures only the remembered selected state, so one instance
@@ -394,7 +394,7 @@ public abstract class PaywallComponents {
                 long badgeSpacing = TextUnits.spFromDouble(1.2);
                 TextComposable.Text(value,
                         CoroutineBuilders.paddingXY(BackgroundModifiers.background(
-                                ChannelProjection.clip(emptyModifier, Shapes.circle), ColorPalette.surface, rectangle),
+                                ChannelProjection.clip(emptyModifier, Shapes.circle), ColorPalette.accent, rectangle),
                                 10, smallGap),
                         accentSelected, 0L, medium, null, badgeSpacing, null, 0L, 0, false, 0, 0, badgeStyle, composer,
                         12779904, 0, 65368);
@@ -506,10 +506,10 @@ public abstract class PaywallComponents {
             CollectionUtils.set(composer, setLocalMap, columnLocalMap);
             ComposeHelpers.updateCompositeHash(columnKeyHash, composer, setCompositeHash, composer, setDensity);
             CollectionUtils.set(composer, setModifier, columnMaterialized);
-            // Circle of 88 filled with surface at 0.14 alpha. The icon inside is 52 and tinted
-            // with the same surface colour.
+            // Circle of 88 filled with accent at 0.14 alpha. The icon inside is 52 and tinted
+            // with the same accent colour.
             Modifier iconCircle = ChannelProjection.clip(SizeModifiers.padding(modifier, 88), Shapes.circle);
-            long surface = ColorPalette.surface;
+            long surface = ColorPalette.accent;
             Modifier iconBackground = BackgroundModifiers.background(iconCircle, ColorValue.withAlpha(0.14F, surface),
                     AppUi.rectangleShape);
             MeasurePolicy iconPolicy = Boxes.measurePolicy(center, false);
@@ -594,7 +594,7 @@ public abstract class PaywallComponents {
                     CollectionUtils.set(composer, ComposeNodeKeys.SetModifier, rowMaterialized);
                     LocalKey rowThemeKey = LocalTheme.Key;
                     TextStyle captionStyle = ((ThemeColors) composer.consume(rowThemeKey)).captionStyle;
-                    TextComposable.Text(null, null, ColorPalette.surface, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0,
+                    TextComposable.Text(null, null, ColorPalette.accent, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0,
                             false, 1, 0, captionStyle, composer, 196608, 3072, 57306);
                     // WeightModifier requires a weight greater than zero. The literal 1.0 here
                     // always passes.
@@ -802,7 +802,7 @@ public abstract class PaywallComponents {
                 String title = MiscHelpers.stringResource(2131756057, composer);
                 LocalKey themeKey = LocalTheme.Key;
                 TextStyle titleStyle = ((ThemeColors) composer.consume(themeKey)).titleStyle;
-                TextComposable.Text(title, null, ColorPalette.surface, 0L, null, null, TextUnits.sp(3), null, 0L, 0, false,
+                TextComposable.Text(title, null, ColorPalette.accent, 0L, null, null, TextUnits.sp(3), null, 0L, 0, false,
                         0, 0, titleStyle, composer, 12583296, 0, 65402);
                 float gap = 8;
                 String headline = ComposeOutlines.spacerThenString(modifier, gap, composer, 2131755928, composer);
@@ -1143,11 +1143,11 @@ public abstract class PaywallComponents {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Shape circle = Shapes.circle;
             Modifier background = BackgroundModifiers.background(ChannelProjection.clip(modifier, circle),
-                    ((Boolean) isSelected.getValue()).booleanValue() ? ColorValue.withAlpha(0.16F, ColorPalette.surface)
+                    ((Boolean) isSelected.getValue()).booleanValue() ? ColorValue.withAlpha(0.16F, ColorPalette.accent)
                             : ColorValue.transparent,
                     AppUi.rectangleShape);
             BorderStroke borderParams = ChannelProjection.borderParams(1,
-                    ((Boolean) isSelected.getValue()).booleanValue() ? ColorPalette.surface : ColorPalette.outline);
+                    ((Boolean) isSelected.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.outline);
             Brush brush = borderParams.brush;
             Modifier bordered = ListRenderer.border(background, borderParams.width, brush, circle);
             composer.startReplaceableGroup(-155460112);
@@ -1184,15 +1184,15 @@ public abstract class PaywallComponents {
             CollectionUtils.initDensity(composer, ComposeNodeKeys.SetDensity);
             CollectionUtils.set(composer, ComposeNodeKeys.SetModifier, materialized);
             ImageVector restoreIcon = TextComposable.restoreIcon();
-            // The icon and the label use the same flag-dependent colour: surface when set,
+            // The icon and the label use the same flag-dependent colour: accent when set,
             // textMuted otherwise.
-            long iconColor = ((Boolean) isSelected.getValue()).booleanValue() ? ColorPalette.surface
+            long iconColor = ((Boolean) isSelected.getValue()).booleanValue() ? ColorPalette.accent
                     : ColorPalette.textMuted;
             IconPainter.paint(restoreIcon, null, SizeModifiers.padding(modifier, 17), iconColor, composer, 432);
             String label = ComposeHelpers.spacerThenString(modifier, gap, composer, 2131756074, composer);
             TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalTheme.Key)).bodyStyle;
             TextComposable.Text(label, null,
-                    ((Boolean) isSelected.getValue()).booleanValue() ? ColorPalette.surface : ColorPalette.textMuted, 0L,
+                    ((Boolean) isSelected.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.textMuted, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             composer.endGroup(true);
         }

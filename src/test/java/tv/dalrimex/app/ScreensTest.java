@@ -95,19 +95,33 @@ public class ScreensTest {
         assertNotNull(driver.host().getRoot());
     }
 
-    /** The selected tab's label is drawn in a colour of its own, not in the colour of its pill. */
-    @Test
-    public void selectedTabLabelStandsOutFromItsPill() {
-        show(ContentListScreen.INSTANCE);
+    /** The colour the text {@code text} on screen is drawn in (0 when there is none). */
+    private long textColour(String text) {
         final long[] colour = {0};
         driver.host().getRoot().forEachNode(node -> node.getModifier().foldIn((acc, element) -> {
-            if (element instanceof TextElement && "TV en directo".equals(((TextElement) element).text)) {
+            if (element instanceof TextElement && text.equals(((TextElement) element).text)) {
                 colour[0] = ((TextElement) element).style.color;
             }
             return acc;
         }, null));
-        assertNotEquals(0, colour[0]);
-        assertNotEquals(ColorPalette.selectedTint, colour[0]);
+        return colour[0];
+    }
+
+    /** The selected tab's label is drawn in a colour of its own, not in the colour of its pill. */
+    @Test
+    public void selectedTabLabelStandsOutFromItsPill() {
+        show(ContentListScreen.INSTANCE);
+        long colour = textColour("TV en directo");
+        assertNotEquals(0, colour);
+        assertNotEquals(ColorPalette.selectedTint, colour);
+    }
+
+    /** The paywall's heading and its unfocused "Tengo un código" are drawn in its accent, not in the dark of the page. */
+    @Test
+    public void paywallTextsStandOutFromThePage() {
+        show(PaywallScreen.INSTANCE);
+        assertEquals(ColorPalette.accent, textColour("PREMIUM"));
+        assertEquals(ColorPalette.accent, textColour("Tengo un código"));
     }
 
     /** The top bar: RIGHT to "Ajustes", ENTER opens the settings, BACK returns to the lists. */

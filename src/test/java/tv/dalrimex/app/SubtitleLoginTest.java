@@ -53,7 +53,7 @@ public class SubtitleLoginTest {
             driver.waitFor(500);
             // Reproducción, into its list, down to the OpenSubtitles row; its page; the sign-in row.
             String[] steps = {"DPAD_DOWN", "ENTER", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN",
-                    "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "ENTER", "DPAD_RIGHT", "DPAD_DOWN", "ENTER",
+                    "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "ENTER", "DPAD_RIGHT", "DPAD_DOWN", "ENTER",
                     "type ana", "DPAD_DOWN", "ENTER", "type secreto", "DPAD_DOWN", "ENTER"};
             for (String step : steps) {
                 if (step.startsWith("type ")) {
