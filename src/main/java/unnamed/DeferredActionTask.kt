@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.withFrameMillis
 
 /**
  * Espera el siguiente frame y luego entrega al callback los valores del

@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
-import androidx.compose.ui.unit.TextUnit
 
 /**
  * Density that forwards every conversion to delegate and adds stop and cancel flags that suspended

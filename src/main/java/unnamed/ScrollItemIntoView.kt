@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.animation.core.spring
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.withFrameMillis
 
 /**
  * Scroll the list so the item keyed by [playingIndex] is visible.

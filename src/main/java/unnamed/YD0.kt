@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.StateRecord
 
 internal class ValueStateRecord(id: Long, var value: Any?) : StateRecord(id) {
