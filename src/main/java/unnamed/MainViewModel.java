@@ -2837,6 +2837,12 @@ public class MainViewModel extends AndroidViewModel {
             return;
         }
         setImporting(false);
+        PlaylistProgress status = getImportStatus();
+        if (error != null && status != null && status.reason != null) {
+            // A failed refresh: the processing step shows its reason as a message (LabelContent)
+            // and its "Reintentar" runs the import again.
+            return;
+        }
         if (error == null) {
             serverConfig.setValue(counts);
             syncFinished.setValue(Boolean.TRUE);

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * BACK in the setup wizard: from the form back to the choice of source; on the choice, the
- * processing and the final step BACK does nothing (the wizard is where the app starts).
+ * BACK in the setup wizard: from the form, or from an import that failed, back to the choice of
+ * source; on the choice, a running import and the final step BACK does nothing (the wizard is where
+ * the app starts).
  */
 public final class a3 implements ActionCallback {
     private final MainViewModel viewModel;
@@ -17,8 +18,12 @@ public final class a3 implements ActionCallback {
 
     @Override
     public Object invoke() {
+        PlaylistProgress status = viewModel.getImportStatus();
         if (step.getValue() == SetupStep.FORM) {
             step.setValue(SetupStep.TYPE);
+        } else if (step.getValue() == SetupStep.PROCESSING && status != null && status.isFinished() && status.reason != null) {
+            // A failed import: processing ends, which takes the wizard back to the choice of source.
+            viewModel.processing.setValue(Boolean.FALSE);
         }
         return kotlin.Unit.INSTANCE;
     }

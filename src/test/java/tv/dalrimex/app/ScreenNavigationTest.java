@@ -116,6 +116,23 @@ public class ScreenNavigationTest {
         assertTrue("focus stays on screen", focused[1] >= 0 && focused[1] < 540);
     }
 
+    /** A wrong Xtream account: the failed import's reason shows as a message; BACK leaves it for the choice of source. */
+    @Test
+    public void wrongXtreamAccountShowsItsMessageAndBackLeavesIt() {
+        driver.key("ENTER");
+        driver.type("http://iptv.example");
+        driver.key("DPAD_DOWN");
+        driver.type("mal");
+        driver.key("DPAD_DOWN");
+        driver.type("mal");
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        driver.waitFor(3000);
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("Usuario o contraseña incorrectos."));
+        driver.key("BACK");
+        assertTrue("BACK returned to the choice of source", driver.visibleTexts().toString().contains("Xtream Codes\" at 70"));
+    }
+
     @Test
     public void enterOpensTheFocusedCardAndBackLeavesTheForm() {
         driver.key("DPAD_RIGHT");
