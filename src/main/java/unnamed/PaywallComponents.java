@@ -509,8 +509,8 @@ public abstract class PaywallComponents {
             // Circle of 88 filled with accent at 0.14 alpha. The icon inside is 52 and tinted
             // with the same accent colour.
             Modifier iconCircle = ChannelProjection.clip(SizeModifiers.padding(modifier, 88), Shapes.circle);
-            long surface = ColorPalette.accent;
-            Modifier iconBackground = BackgroundModifiers.background(iconCircle, ColorValue.withAlpha(0.14F, surface),
+            long accent = ColorPalette.accent;
+            Modifier iconBackground = BackgroundModifiers.background(iconCircle, ColorValue.withAlpha(0.14F, accent),
                     AppUi.rectangleShape);
             MeasurePolicy iconPolicy = Boxes.measurePolicy(center, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -526,7 +526,7 @@ public abstract class PaywallComponents {
             CollectionUtils.set(composer, setLocalMap, iconLocalMap);
             ComposeHelpers.updateCompositeHash(iconKeyHash, composer, setCompositeHash, composer, setDensity);
             CollectionUtils.set(composer, setModifier, iconMaterialized);
-            IconPainter.paint(ColorConverter.premiumIcon(), null, SizeModifiers.padding(modifier, 52), surface, composer,
+            IconPainter.paint(ColorConverter.premiumIcon(), null, SizeModifiers.padding(modifier, 52), accent, composer,
                     3504);
             composer.endGroup(true);
             String title = ComposeOutlines.spacerThenString(modifier, 16, composer, 2131756050, composer);
