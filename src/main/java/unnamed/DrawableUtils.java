@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
  * R8 helper bag (was missing): icon caches and getters of the settings rows, and the
  * single-value composition-local provider. Other parts may add their members.
  */
-public final class DrawableUtils {
+public class DrawableUtils {
     /** Caches of icons the rows build inline on first use. */
     public static ImageVector autorenewIcon;
     public static ImageVector formatListNumberedIcon;
 
-    private DrawableUtils() {
+    protected DrawableUtils() {
     }
 
     /** The subtitle search rows' icon (Material Filled.Search). */

@@ -95,6 +95,8 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState resumePosition = ComposerUtils.mutableStateOf(null);
     /** The player fills the screen (no mini player or overlays of the lists). */
     public final MutableState isFullscreen = ComposerUtils.mutableStateOf(Boolean.FALSE);
+    /** A query to put into the search field once (PendingQueryFlush applies and clears it). */
+    public final MutableState pendingQuery = ComposerUtils.mutableStateOf(null);
     /** An action waiting for the user's confirmation (the confirm dialog shows while set). */
     public final MutableState pendingConfirmation = ComposerUtils.mutableStateOf(null);
     /** An action behind the message dialog (shown while set). */

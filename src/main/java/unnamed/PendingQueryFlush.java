@@ -8,10 +8,10 @@ import kotlin.ResultKt;
 
 public final class PendingQueryFlush extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel owner;
-    public final QueryState query;
+    public final MutableState query;
     public final MutableState repository;
 
-    public PendingQueryFlush(MainViewModel owner, MutableState repository, QueryState query,
+    public PendingQueryFlush(MainViewModel owner, MutableState repository, MutableState query,
             Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
@@ -28,7 +28,7 @@ public final class PendingQueryFlush extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         MutableState repository = this.repository;
-        QueryState queryState = this.query;
+        MutableState queryState = this.query;
         return new PendingQueryFlush(this.owner, repository, queryState, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class PendingQueryFlush extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // The pending query is applied at most once. It is handed on first and then cleared to
         // null, so a later run finds nothing to apply.
-        MutableState2 mutableState2 = this.owner.pendingQuery;
+        MutableState mutableState2 = this.owner.pendingQuery;
         String str = (String) mutableState2.getValue();
         if (str != null) {
             DeviceStatsScreen.setTextAndIncrement(this.repository, this.query, str);
