@@ -5,7 +5,7 @@ import tv.dalrimex.app.data.db.DalrimexDatabase
 
 /**
  * The channels table (the catalogue of every playlist: live channels, movies, series and
- * episodes), its staging copy channels_staging, and the guide entries of genius_map.
+ * episodes) and its staging copy channels_staging.
  * Lists and pages only show the channels of enabled playlists, in playlist order.
  */
 class ChannelDao(@JvmField val database: DalrimexDatabase) {
@@ -13,9 +13,7 @@ class ChannelDao(@JvmField val database: DalrimexDatabase) {
     val db: DalrimexDatabase get() = database
 
     private val stagingInsert = EntityAdapter(database, 1)
-    private val guideInsert = EntityAdapter(database, 5)
     private val deleteBatchStatement = PlaylistSqlStatement(database, 3)
-    private val guideDeleteStatement = PlaylistSqlStatement(database, 16)
 
     @JvmField
     val deletePlaylistStatement = PlaylistSqlStatement(database, 2)
@@ -247,24 +245,6 @@ class ChannelDao(@JvmField val database: DalrimexDatabase) {
 
     suspend fun liveByNumber(number: Int): ChannelRow? =
         row("$LISTED WHERE c.contentType = ? AND c.number = ? $ORDER LIMIT 1", ContentType.LIVE.name, number)
-
-    /** Channel ids of the playlist's live channels. */
-    suspend fun getLiveChannelIds(playlistId: String): List<String> =
-        strings("SELECT channelId FROM channels WHERE playlistId = ? AND contentType = ?", playlistId, ContentType.LIVE.name)
-
-    /** Replaces the playlist's genius_map rows with the given ones, in one transaction. */
-    suspend fun replaceGuideEntries(playlistId: String, entries: List<PlaylistChannelEntry>) {
-        executeSuspending(database) {
-            database.beginTransaction()
-            try {
-                guideDeleteStatement.executeUpdate(playlistId)
-                guideInsert.insert(entries)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
-        }
-    }
 
     /** Appends rows to channels_staging in the given order; their row ids are not stored. */
     suspend fun insertStaging(rows: List<ChannelRow>) {

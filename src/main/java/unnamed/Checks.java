@@ -130,10 +130,6 @@ public final class Checks {
         return Intrinsics.compare(first, second);
     }
 
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     public static void illegalArgument(String message) {
         Intrinsics.throwIllegalArgument(message);
     }

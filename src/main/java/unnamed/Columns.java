@@ -69,10 +69,6 @@ public abstract class Columns {
         return Columns.columnPolicy(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicy rememberColumnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return Columns.columnPolicy(arrangement, alignment, composer, changed);
-    }
-
     public static MeasurePolicy rememberColumn(Object arrangement, Object alignment, Composer composer, int changed) {
         return Columns.columnPolicy(arrangement, alignment, composer, changed);
     }

@@ -49,10 +49,6 @@ public final class CoroutineBuilders {
         return ComposeKeyEvent.type(event);
     }
 
-    public static int getKeyAction(android.view.KeyEvent event) {
-        return ComposeKeyEvent.type(event);
-    }
-
     public static int keyEventType(android.view.KeyEvent event) {
         return ComposeKeyEvent.type(event);
     }

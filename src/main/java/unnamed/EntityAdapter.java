@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The INSERT of one row kind: 0 playlists, 1 channels_staging, 2 epg_programmes, 3 epg_alias,
- * 4 resume, 5 genius_map. Rows with the key of a stored row replace it, except programme aliases,
+ * 4 resume. Rows with the key of a stored row replace it, except programme aliases,
  * whose duplicates are skipped.
  */
 public final class EntityAdapter extends SqlStatementBase {
@@ -36,8 +36,6 @@ public final class EntityAdapter extends SqlStatementBase {
                 return "INSERT OR IGNORE INTO `epg_alias` (`form`,`gen`,`raw`) VALUES (?,?,?)";
             case 4:
                 return "INSERT OR REPLACE INTO `resume` (`streamUrl`,`positionMs`,`durationMs`,`updatedMs`) VALUES (?,?,?,?)";
-            case 5:
-                return "INSERT OR REPLACE INTO `genius_map` (`playlistId`,`channelId`,`tvgId`,`logo`,`tpl`) VALUES (?,?,?,?,?)";
             default:
                 throw new IllegalArgumentException("no insert of kind " + this.kind);
         }
@@ -132,14 +130,6 @@ public final class EntityAdapter extends SqlStatementBase {
                 statement.bindLong(3, resume.durationMs);
                 statement.bindLong(4, resume.updatedMs);
                 return;
-            }
-            default: {
-                PlaylistChannelEntry entry = (PlaylistChannelEntry) row;
-                statement.bindString(1, entry.playlistId);
-                statement.bindString(2, entry.channelId);
-                statement.bindString(3, entry.tvgId);
-                statement.bindString(4, entry.logo);
-                statement.bindLong(5, entry.tpl);
             }
         }
     }

@@ -91,10 +91,6 @@ public abstract class ExceptionUtils {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
-    public static int hashWith(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
     public static int mix(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }

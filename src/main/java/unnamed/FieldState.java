@@ -49,10 +49,6 @@ public final class FieldState {
         return layoutProxy;
     }
 
-    public LayoutProxy getPendingAction() {
-        return layoutProxy;
-    }
-
     public PointerMode getPointerMode() {
         return pointerMode;
     }

@@ -41,10 +41,6 @@ public interface LazyListScope {
         addItem$default(scope, key, content, defaults);
     }
 
-    static void itemDefault(LazyListScope scope, Object key, Object content, int defaults) {
-        addItem$default(scope, key, content, defaults);
-    }
-
     /** item(key, content) under the remote-key list's spelling. */
     static void addButton(LazyListScope scope, Object key, Object content, int defaults) {
         addItem$default(scope, key, content, defaults);

@@ -233,10 +233,6 @@ public final class Lists {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Map toPropertyMap(Pair... pairs) {
-        return MapsKt.mapOf(pairs);
-    }
-
     public static Map toMap(Map map) {
         return MapsKt.toMap(map);
     }

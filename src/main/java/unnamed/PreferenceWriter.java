@@ -113,13 +113,6 @@ public abstract class PreferenceWriter {
         return appendToString(value, close, sb);
     }
 
-    public static StringBuilder stringBuilderOf(String prefix, int value, String suffix) {
-        StringBuilder sb = new StringBuilder(prefix);
-        sb.append(value);
-        sb.append(suffix);
-        return sb;
-    }
-
     /** "prefix position separator total suffix", left open for the caller to continue. */
     public static StringBuilder buildMessage(int position, int total, String prefix, String separator, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);

@@ -70,10 +70,6 @@ public abstract class Rows {
         return Columns.columnPolicy(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicy rememberColumnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return Columns.columnPolicy(arrangement, alignment, composer, changed);
-    }
-
     public static MeasurePolicy rememberColumn(Object arrangement, Object alignment, Composer composer, int changed) {
         return Columns.columnPolicy(arrangement, alignment, composer, changed);
     }

@@ -26,8 +26,4 @@ public final class Sample {
     public void consume() {
         consumed = true;
     }
-
-    public boolean isConsumed() {
-        return consumed;
-    }
 }
