@@ -57,12 +57,7 @@ object CarrierCheck {
             return FlagState(CarrierCheckOutcome.PROTECTED, emptyList<StatusItemState>(), "", 0)
         }
         val playlists = viewModel.repository.listAll()
-        val entries = ArrayList<Pair<String, String>>()
-        val seen = HashSet<String>()
-        for (playlist in playlists) {
-            val host = MainViewModel.hostOf(playlist.url) ?: continue
-            if (seen.add(host)) entries += Pair(playlist.name.ifBlank { "Lista" }, playlist.url)
-        }
+        val entries = hostEntries(playlists)
         // The list in use is flagged: the one chosen on the lists screen, else the channel played last.
         val inUse = viewModel.selectedList.peek() as String?
         val selectedHost = playlists.firstOrNull { it.id == inUse }?.let { MainViewModel.hostOf(it.url) }

@@ -15,15 +15,8 @@ class IspBlockChecker(
         if (viewModel.tunnelActive.value || viewModel.vpnHintVisible.value) return
         // A blank selected host is passed as null.
         val selHost = viewModel.settings.selectedHost().ifBlank { null }
-        val entries = ArrayList<Pair<String, String>>()
-        val seen = HashSet<String>()
         val lists = runCatching { viewModel.repository.listAll() }.getOrDefault(emptyList())
-        // Keeps one entry per host, first name winning. URLs without a host are dropped, and blank
-        // names become "Lista".
-        for (e in lists) {
-            val host = MainViewModel.hostOf(e.url) ?: continue
-            if (seen.add(host)) entries += Pair(e.name.ifBlank { "Lista" }, e.url)
-        }
+        val entries = hostEntries(lists)
         if (entries.isEmpty()) return
         // Any failure, including the 8 second timeout, ends the check without showing anything.
         val result = runCatching {
@@ -37,4 +30,16 @@ class IspBlockChecker(
             viewModel.vpnHintVisible.value = true
         }
     }
+}
+
+/** The lists' hosts to probe, as (name, url): one entry per host, first name winning. URLs without a host are
+ * dropped, and blank names become "Lista". */
+fun hostEntries(lists: List<PlaylistEntity>): ArrayList<Pair<String, String>> {
+    val entries = ArrayList<Pair<String, String>>()
+    val seen = HashSet<String>()
+    for (e in lists) {
+        val host = MainViewModel.hostOf(e.url) ?: continue
+        if (seen.add(host)) entries += Pair(e.name.ifBlank { "Lista" }, e.url)
+    }
+    return entries
 }
