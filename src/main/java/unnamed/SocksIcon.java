@@ -30,9 +30,9 @@ public final class SocksIcon {
         return null;
     }
 
-    /** The search keypad's delete key icon. */
+    /** The search keypad's highlighted search key icon (the results follow the typing, so it has no action). */
     public static ImageVector get() {
-        return MaterialIcons.get("Filled.Backspace");
+        return MaterialIcons.get("Filled.Search");
     }
 
     /** The fifth tab's icon ("Favoritos", bottom navigation; also the device telemetry toggle's). */
