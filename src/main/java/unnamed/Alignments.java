@@ -54,6 +54,7 @@ public abstract class Alignments {
     public static final BiasAlignment Center = center;
     public static final HorizontalAlignment CenterHorizontally = centerHorizontally;
     public static final VerticalAlignment CenterVertically = centerVertically;
+    public static final BiasAlignment CenterStart = centerStart;
     public static final VerticalAlignment Bottom = bottom;
     public static final VerticalAlignment Top = top;
 

@@ -21,14 +21,14 @@ public final class ComposeParams implements Function2 {
    public final LazyListState $textStyle;
    public final String $title;
    public final String $subtitle;
-   public final Modifier2 $colors;
+   public final Modifier $colors;
    public final Function1 $leadingIcon;
    public final Function1 $trailingIcon;
    public final Function1 $actionIcon;
    public final int $changed;
    public final int $changed1;
 
-   public ComposeParams(int id, Function1 content, Function1 header, long startMillis, long endMillis, long delayMillis, long durationMillis, int flags, ViewMode shape, LazyListState textStyle, String title, String subtitle, Modifier2 colors, Function1 leadingIcon, Function1 trailingIcon, Function1 actionIcon, int changed, int changed1) {
+   public ComposeParams(int id, Function1 content, Function1 header, long startMillis, long endMillis, long delayMillis, long durationMillis, int flags, ViewMode shape, LazyListState textStyle, String title, String subtitle, Modifier colors, Function1 leadingIcon, Function1 trailingIcon, Function1 actionIcon, int changed, int changed1) {
       this.$id = id;
       this.$content = content;
       this.$header = header;

@@ -18,6 +18,9 @@ val Double.dp: Float get() = toFloat()
 
 val Float.dp: Float get() = this
 
+/** A length in dp as a plain number (Dp is a Float here). */
+val Dp.value: Float get() = this
+
 val Int.sp: Long get() = TextUnits.sp(this)
 
 val Double.sp: Long get() = TextUnits.sp(this)
@@ -58,6 +61,22 @@ fun <T> Composer.remember(key1: Any?, calculation: () -> T): T {
     return value as T
 }
 
+/** [calculation] again whenever one of [keys] changes. */
+fun <T> Composer.remember(vararg keys: Any?, calculation: () -> T): T {
+    startReplaceGroup(groupKeyOf(calculation))
+    var changed = false
+    for (key in keys) {
+        changed = changed(key) or changed
+    }
+    var value = rememberedValue()
+    if (changed || value === ComposeConstants.EMPTY) {
+        value = calculation()
+        updateRememberedValue(value)
+    }
+    endReplaceGroup()
+    return value as T
+}
+
 fun <T> Composer.remember(key1: Any?, key2: Any?, calculation: () -> T): T {
     startReplaceGroup(groupKeyOf(calculation))
     val changed = changed(key1) or changed(key2)
@@ -78,6 +97,8 @@ fun Composer.LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit
 }
 
 fun Composer.stringResource(id: Int): String = StringResources.stringResource(id, this)
+
+fun Composer.stringResource(id: Int, vararg formatArgs: Any): String = StringResources.stringResourceWithArgs(id, arrayOf(*formatArgs), this)
 
 // ---- Layout ----
 
@@ -127,11 +148,12 @@ fun Composer.Text(
     letterSpacing: Long = TextUnits.Unspecified,
     textAlign: TextAlign? = null,
     overflow: Int = TextElement.OVERFLOW_CLIP,
+    softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle? = null,
 ) {
     TextComposable.text(
-        text, modifier, color, fontSize, fontWeight, null, letterSpacing, textAlign, TextUnits.Unspecified, overflow, true,
+        text, modifier, color, fontSize, fontWeight, null, letterSpacing, textAlign, TextUnits.Unspecified, overflow, softWrap,
         maxLines, 1, style, this, 0, 0, if (style == null) 65536 else 0,
     )
 }
@@ -144,12 +166,13 @@ fun Composer.Icon(imageVector: ImageVector, contentDescription: String?, modifie
 
 fun Composer.LazyRow(
     modifier: Modifier = EmptyModifier.INSTANCE,
+    state: LazyListState? = null,
     contentPadding: PaddingValues = PaddingValues(0f),
     horizontalArrangement: Any = Arrangements.Start,
     content: LazyListScope.() -> Unit,
 ) {
     startReplaceGroup(groupKeyOf(content))
-    LazyLists.lazyRow(modifier, null, contentPadding, horizontalArrangement, Alignments.top, null, true, null,
+    LazyLists.lazyRow(modifier, state, contentPadding, horizontalArrangement, Alignments.top, null, true, null,
         { scope: Any? -> (scope as LazyListScope).content() }, this, 0, 0)
     endReplaceGroup()
 }
@@ -182,7 +205,14 @@ fun <T> LazyListScope.items(items: List<T>, itemContent: Composer.(T) -> Unit) {
 
 fun Modifier.fillMaxSize(): Modifier = SizeModifiers.fillMaxSize(this)
 
-fun Modifier.fillMaxWidth(): Modifier = SizeModifiers.fillMaxWidth(this, 1f)
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = SizeModifiers.fillMaxWidth(this, fraction)
+
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = SizeModifiers.fillMaxHeight(this, fraction)
+
+fun Modifier.offset(x: Float = 0f, y: Float = 0f): Modifier = Paddings.offset(this, x, y)
+
+/** The share [weight] of the room a Row or Column leaves over. */
+fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(WeightModifier(weight, fill))
 
 fun Modifier.size(size: Float): Modifier = SizeModifiers.size(this, size)
 
@@ -199,7 +229,12 @@ fun Modifier.padding(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom
 
 fun Modifier.clip(shape: Shape): Modifier = ClipModifiers.clip(this, shape)
 
+fun Modifier.clipToBounds(): Modifier = ClipModifiers.clip(this, RectangleShape.INSTANCE)
+
 fun Modifier.background(color: Long, shape: Shape = RectangleShape.INSTANCE): Modifier = BackgroundModifiers.background(this, color, shape)
+
+fun Modifier.background(brush: Brush, shape: Shape = RectangleShape.INSTANCE, alpha: Float = 1f): Modifier =
+    BackgroundModifiers.background(this, brush, shape, alpha)
 
 fun Modifier.border(width: Float, color: Long, shape: Shape): Modifier = BorderModifiers.border(this, width, color, shape)
 
@@ -209,6 +244,29 @@ fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier =
     FocusModifiers.onFocusChanged(this, { state: Any? -> onFocusChanged(state as FocusState) })
 
 fun Modifier.clickable(onClick: () -> Unit): Modifier = ClickModifiers.clickable(this, true, { onClick() })
+
+/** Runs [onKeyEvent] for the keys reaching the focused node; true takes the key. */
+fun Modifier.onKeyEvent(onKeyEvent: (ComposeKeyEvent) -> Boolean): Modifier =
+    KeyModifiers.onKeyEvent(this, { event: Any? -> onKeyEvent(event as ComposeKeyEvent) })
+
+// ---- Text and colour values ----
+
+/** How a text longer than its room ends: cut at the edge. */
+object TextOverflow {
+    const val Clip: Int = TextElement.OVERFLOW_CLIP
+}
+
+/** This style with the size and letter spacing given (the others kept). */
+fun TextStyle.copy(fontSize: Long = this.fontSize, letterSpacing: Long = this.letterSpacing): TextStyle =
+    TextStyle.copy(this, 0L, fontSize, null, null, letterSpacing, 0L, null, null, 1 or 4 or 32 or 131072 or 32768 or 8192)
+
+/** This colour (a packed colour long) with [alpha]. */
+fun Long.copy(alpha: Float): Long = ColorConverter.withAlpha(this, alpha)
+
+/** The receiver of BoxWithConstraints content: the composer and the largest width allowed (dp). */
+class BoxWithConstraintsScope(@JvmField val composer: Composer, scope: ConstraintsScope) {
+    val maxWidth: Dp = scope.maxWidth()
+}
 
 /** Padding values by side (dp); the ones not given are 0. */
 fun paddingValuesOf(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f): PaddingValues =

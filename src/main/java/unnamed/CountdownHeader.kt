@@ -1,28 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.material3.Text
-import androidx.compose.runtime.remember
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.coerceAtLeast
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import unnamed.Alignments as Alignment
+import unnamed.Arrangements as Arrangement
+import unnamed.Brushes as Brush
+import unnamed.ColorPalette as AppColors
+import unnamed.EmptyModifier.INSTANCE as Modifier
+import unnamed.RectangleShape.INSTANCE as RectangleShape
+import unnamed.paddingValuesOf as PaddingValues
 import java.util.Date
 
 /**
@@ -46,7 +30,7 @@ fun BoxWithConstraintsScope.CountdownHeader(
     subtitle: String,
     actionContent: (Any?) -> Unit,
     closeContent: (Any?) -> Unit,
-) {
+) = with(composer) {
     val availW = maxWidth
     // Width in dp of one minute of the range, past the leading date column
     val perChip = (availW.value - DateFormats.chipSpacing.value) / 150f

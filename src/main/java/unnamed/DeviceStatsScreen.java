@@ -1588,6 +1588,7 @@ public abstract class DeviceStatsScreen {
                         signalStrength, composer, 0);
             }
             composer.endReplaceGroup();
+            DatePanels.ProgrammeStrip(viewModel, shownChannel, boxScope.align(bottom), composer);
             composer.startReplaceGroup(1370467187);
             boolean statsShown = readBooleanState(statsVisible);
             HorizontalAlignment start = Alignments.START;

@@ -1686,7 +1686,17 @@ public class MainViewModel extends AndroidViewModel {
 
     /** Loads the programmes of {@code channels} from the guide (in the background). */
     public final void loadProgrammes(List channels) {
-        ViewModelJobs.loadProgrammes(this, channels);
+        ViewModelJobs.loadProgrammes(this, channels, nowMillis());
+    }
+
+    /** Loads the programmes of {@code channels} from the one on air at {@code fromMillis} (the programme strip's past). */
+    public final void loadProgrammes(List channels, long fromMillis) {
+        ViewModelJobs.loadProgrammes(this, channels, fromMillis);
+    }
+
+    /** The programme on air at {@code time} on {@code channel}, from the programmes loaded. */
+    public final EpgProgram programmeAt(Channel channel, long time) {
+        return programmeAt(channel, time, 0);
     }
 
     // ---- Library ----
@@ -3319,6 +3329,9 @@ public class MainViewModel extends AndroidViewModel {
         recordingManager.unschedule(recording);
     }
     // ---- Catch-up (LiveStreamResolver.playPlayerCatchup) ----
+
+    /** The player's programme strip is open (DatePanels.ProgrammeStrip; its slots take the keys). */
+    public final MutableState programmeStripOpen = ComposerUtils.mutableStateOf(Boolean.FALSE);
 
     /**
      * Plays {@code programme} of the live {@code channel} from the archive when it has ended and its

@@ -98,6 +98,10 @@ public final class PreviewKeyEventHandler implements Function1 {
             }
             return Boolean.FALSE;
         }
+        if ((Boolean) viewModel.programmeStripOpen.peek()) {
+            // The programme strip's slots take the keys.
+            return Boolean.FALSE;
+        }
         if (!down) {
             return released(key, code);
         }
@@ -165,6 +169,11 @@ public final class PreviewKeyEventHandler implements Function1 {
         }
         switch (code) {
             case KeyEvent.KEYCODE_DPAD_LEFT:
+                // On the programme panel of a channel with an archive, LEFT opens the programme strip in its place.
+                if ((Boolean) programInfoVisible.peek() && DatePanels.openProgrammeStrip(viewModel, channel)) {
+                    programInfoVisible.setValue(Boolean.FALSE);
+                    return handled();
+                }
             case KeyEvent.KEYCODE_DPAD_RIGHT:
                 showSeekBar();
                 return handled();

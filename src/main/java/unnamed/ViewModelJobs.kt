@@ -111,12 +111,12 @@ object ViewModelJobs {
         viewModel.resumePosition.setValue(viewModel.resumeRepository.resumeDao.findOne(streamUrl)?.positionMs)
     }
 
-    /** Loads the programmes of [channels] and adds them to [MainViewModel.programmes]. */
+    /** Loads the programmes of [channels] not ended by [fromMillis] and adds them to [MainViewModel.programmes]. */
     @JvmStatic
-    fun loadProgrammes(viewModel: MainViewModel, channels: List<*>): Job = BundleUtils.viewModelScope(viewModel).launch {
+    fun loadProgrammes(viewModel: MainViewModel, channels: List<*>, fromMillis: Long): Job = BundleUtils.viewModelScope(viewModel).launch {
         val keys = channels.filterIsInstance<Channel>().map { MainViewModel.guideKey(it) }.toSet()
         if (keys.isEmpty()) return@launch
-        val loaded = viewModel.epgRepository.loadProgrammesByChannel(keys, viewModel.nowMillis())
+        val loaded = viewModel.epgRepository.loadProgrammesByChannel(keys, fromMillis)
         @Suppress("UNCHECKED_CAST")
         val current = viewModel.programmes.peek() as Map<String, List<EpgProgram>>
         viewModel.programmes.setValue(current + loaded)

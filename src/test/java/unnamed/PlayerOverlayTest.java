@@ -36,8 +36,12 @@ public class PlayerOverlayTest {
     }
 
     private static String run(String script) throws Exception {
+        return run(new StandInData().playlist(AppRun.samplePlaylist(6)), script);
+    }
+
+    private static String run(StandInData data, String script) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (StandInServer server = new StandInServer(new StandInData().playlist(AppRun.samplePlaylist(6))).pointAppHere()) {
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
             AppRun.Driver driver = new AppRun.Driver(Robolectric.buildActivity(MainActivity.class).setup(), new PrintStream(out, true, "UTF-8"));
             driver.run(new StringReader(IMPORT_AND_PLAY_THIRD + script));
         }
@@ -59,6 +63,33 @@ public class PlayerOverlayTest {
         String[] dumps = out.split("player: ");
         assertTrue(out, dumps[0].contains("text \"Canal 3\" at 40,"));
         assertTrue(out, dumps[1].contains("ATRÁS vuelve al directo") && !dumps[1].contains("text \"Canal 3\" at 40,"));
+    }
+
+    @Test
+    public void aFinishedProgrammePickedOnTheStripPlaysFromTheArchive() throws Exception {
+        // Canal 3 keeps three days of archive; its guide has half-hour programmes from three hours ago.
+        String playlist = AppRun.samplePlaylist(6).replace("#EXTM3U", "#EXTM3U x-tvg-url=\"http://iptv.example/guia.xml\"")
+                .replace("tvg-id=\"ch3\"", "tvg-id=\"ch3\" catchup=\"default\" catchup-days=\"3\" "
+                        + "catchup-source=\"http://iptv.example/live/u/p/3.ts?utc={utc}&lutc={lutc}\"");
+        long base = (System.currentTimeMillis() / 1_800_000L - 6) * 1_800_000L;
+        java.text.SimpleDateFormat xmltv = new java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US);
+        StringBuilder guide = new StringBuilder("<tv><channel id=\"ch3\"><display-name>Canal 3</display-name></channel>");
+        for (int i = 0; i < 10; i++) {
+            long start = base + i * 1_800_000L;
+            guide.append("<programme start=\"").append(xmltv.format(new java.util.Date(start))).append("\" stop=\"")
+                    .append(xmltv.format(new java.util.Date(start + 1_800_000L))).append("\" channel=\"ch3\"><title>Programa ").append(i)
+                    .append("</title></programme>");
+        }
+        String out = run(new StandInData().playlist(playlist).xmltv(guide.append("</tv>").toString()),
+                "key DPAD_LEFT\nwait 500\ndump\nkey DPAD_LEFT\nkey DPAD_LEFT\nwait 500\ndump\nkey ENTER\nwait 3000\ndump\n");
+        String[] dumps = out.split("player: ");
+        // LEFT on the programme panel opens the strip on the slot of now; two slots back names the programme picked.
+        java.util.regex.Matcher now = java.util.regex.Pattern.compile("text \"Programa (\\d)\"").matcher(dumps[0]);
+        assertTrue(out, now.find());
+        java.util.regex.Matcher picked = java.util.regex.Pattern.compile("text \"Programa (\\d)\"").matcher(dumps[1]);
+        assertTrue(out, picked.find() && Integer.parseInt(picked.group(1)) == Integer.parseInt(now.group(1)) - 2);
+        long pickedStart = base + Integer.parseInt(picked.group(1)) * 1_800_000L;
+        assertTrue(out, dumps[3].contains(" http://iptv.example/live/u/p/3.ts?utc=" + pickedStart / 1000 + "&lutc="));
     }
 
     @Test

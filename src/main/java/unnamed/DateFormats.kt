@@ -1,0 +1,27 @@
+package unnamed
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** Sizes and formats of the programme strip (CountdownHeader). */
+object DateFormats {
+    /** Width of the leading date column, where the time axis starts (dp). */
+    @JvmField
+    val chipSpacing: Dp = 180.dp
+
+    /** Gap between the strip's cells (dp). */
+    @JvmField
+    val rowSpacing: Dp = 4.dp
+
+    /** Shape of the "now" label. */
+    @JvmField
+    val labelShape: Shape = Shapes.rounded(4f)
+
+    /** The day shown in the date column ("jue, 17 dic"). */
+    @JvmField
+    val dateTimeFormat = SimpleDateFormat("EEE, d MMM", Locale("es"))
+
+    /** The times on the axis and the "now" label. */
+    @JvmField
+    val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+}
