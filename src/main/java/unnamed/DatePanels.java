@@ -113,6 +113,11 @@ public final class DatePanels {
         return true;
     }
 
+    /** The player's programme strip is open on {@code channel} (whose list keeps an archive of it). */
+    public static boolean programmeStripShown(MainViewModel viewModel, Channel channel) {
+        return (Boolean) viewModel.programmeStripOpen.getValue() && viewModel.resolveChannel(channel, null).catchupDays != null;
+    }
+
     /**
      * The player's programme strip of {@code channel} while it is open: the last two hours and the
      * half hour now is in, moved half an hour at a time by LEFT on the first slot and RIGHT on the
@@ -123,7 +128,7 @@ public final class DatePanels {
     public static void ProgrammeStrip(final MainViewModel viewModel, final Channel channel, Modifier modifier, Composer composer) {
         composer.startReplaceGroup(-1375421006);
         final Channel listed = viewModel.resolveChannel(channel, null);
-        if ((Boolean) viewModel.programmeStripOpen.getValue() && listed.catchupDays != null) {
+        if (programmeStripShown(viewModel, channel)) {
             final long slot = 30 * 60_000L;
             final long now = viewModel.getNowMillis();
             Object remembered = composer.rememberedValue();

@@ -98,7 +98,7 @@ public final class PreviewKeyEventHandler implements Function1 {
             }
             return Boolean.FALSE;
         }
-        if ((Boolean) viewModel.programmeStripOpen.peek()) {
+        if (DatePanels.programmeStripShown(viewModel, channel)) {
             // The programme strip's slots take the keys.
             return Boolean.FALSE;
         }
