@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The OpenSubtitles account: signs in (POST /login with the app's key, "opensubs_api_key") and
+ * The OpenSubtitles account: signs in (POST /login with the app's key, SubtitleProvider.APP_API_KEY) and
  * keeps the account on the view model; {@link #prefs} is where the account's password is kept.
  */
 public final class CredentialStore {
@@ -29,7 +29,7 @@ public final class CredentialStore {
 
     public CredentialStore(MainViewModel viewModel) {
         this.viewModel = viewModel;
-        this.provider = new SubtitleProvider(viewModel.settings.preferences.getString("opensubs_api_key", ""));
+        this.provider = new SubtitleProvider(SubtitleProvider.APP_API_KEY);
         this.enabled = provider.hasKey;
         this.prefs = viewModel.getApp().getSharedPreferences("dalrimex_opensubtitles", 0);
     }
@@ -47,7 +47,10 @@ public final class CredentialStore {
             try (Response response = provider.client.newCall(request).execute()) {
                 String text = response.body() != null ? response.body().string() : "";
                 if (!response.isSuccessful()) {
-                    return new TextState(SubtitleProvider.errorMessage(response.code(), text));
+                    // 401: the service refused the user name or password (a bad key is 403).
+                    return new TextState(response.code() == 401
+                            ? viewModel.getApp().getString(tv.dalrimex.app.R.string.opensubtitles_wrong_password)
+                            : SubtitleProvider.errorMessage(response.code(), text));
                 }
                 JSONObject json = new JSONObject(text);
                 final String token = json.optString("token", null);

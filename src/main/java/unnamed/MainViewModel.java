@@ -3186,6 +3186,12 @@ public class MainViewModel extends AndroidViewModel {
         if (channel == null) {
             return;
         }
+        // The search dialog shows the entry picked, then the subtitle loaded (statusText).
+        SearchUiState search = getSearchState();
+        if (search instanceof SearchUiState.Success) {
+            setSearchState(new SearchUiState.Success(((SearchUiState.Success) search).results, entry));
+        }
+        statusText.setValue(null);
         final PlaybackSourceSuspendLambda download = new PlaybackSourceSuspendLambda(this, entry, channel);
         kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> download.invoke(scope, continuation));
@@ -3413,9 +3419,9 @@ public class MainViewModel extends AndroidViewModel {
                 (scope, continuation) -> ResolveRequestCoroutineKt.resolveRequest(this, item, continuation));
     }
 
-    /** The subtitle service with the app's key ("opensubs_api_key"). */
+    /** The subtitle service with the app's key. */
     public final SubtitleProvider createProvider() {
-        return new SubtitleProvider(settings.preferences.getString("opensubs_api_key", ""));
+        return new SubtitleProvider(SubtitleProvider.APP_API_KEY);
     }
 
     /** An episode's search title: its series' name, else its own name without the season/episode tag. */

@@ -652,6 +652,7 @@ public final class PlayerScreenContent implements Function2 {
                 RootOverlays.Overlay(0L, composer, 0);
                 RootOverlays.DelayOverlay(mainViewModel, composer, 0);
                 RootOverlays.UpdatePrompt(mainViewModel, composer, 0);
+                RootOverlays.SubtitleSearch(mainViewModel, composer, 0);
                 RootOverlays.TunnelConsent(mainViewModel, composer, 0);
                 // The only close with true. It must stay last so every a0 group above is already
                 // closed.

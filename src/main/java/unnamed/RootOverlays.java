@@ -221,6 +221,40 @@ public final class RootOverlays {
         }
     }
 
+    /**
+     * The subtitle search the player started (MainViewModel.subtitleSearch) in the first commit's
+     * dialog content (LambdaContent kind 3): running, its error, the results (a click downloads one,
+     * ItemRenderer 2) or, once one is picked, the subtitle loaded with its message. BACK closes it.
+     */
+    public static void SubtitleSearch(final MainViewModel viewModel, Composer composer, final int changed) {
+        composer.startReplaceGroup(-1020358400);
+        final SearchUiState search = viewModel.getSearchState();
+        if (search != null) {
+            LoadState state = LoadStateIdle.instance;
+            if (search instanceof SearchUiState.Error) {
+                state = new LoadStateError(((SearchUiState.Error) search).message);
+            } else if (search instanceof SearchUiState.Success) {
+                SubtitleEntry picked = ((SearchUiState.Success) search).downloading;
+                state = picked == null ? new LoadStateList(((SearchUiState.Success) search).results)
+                        : new LoadStateSuccess(viewModel.statusText.getValue() != null, picked.language);
+            }
+            final FocusRequester first = FocusRequester.remembered(composer);
+            Object cleared = composer.rememberedValue();
+            if (cleared == ComposeConstants.EMPTY) {
+                cleared = ComposerUtils.mutableStateOf(null);
+                composer.updateRememberedValue(cleared);
+            }
+            LambdaContent content = new LambdaContent(viewModel, state, first, viewModel.statusText, (MutableState) cleared, 3);
+            TvComponents.dialogSheet(() -> {
+                viewModel.setSearchState(null);
+                return Unit.INSTANCE;
+            }, 640, ComposableLambdas.rememberLambda(-1020358401, content, composer), composer, 0);
+            // The first result takes the focus when the results come.
+            Effects.launchedEffect(composer, new ScreenParts.FocusOnStart(first), search);
+        }
+        composer.endReplaceGroup();
+    }
+
     /** Asks for the VPN consent the view model holds ({@code state}, set when a tunnel left on is started again); ResultHandler 3 takes the answer. */
     public static void TunnelConsent(final MainViewModel viewModel, Composer composer, final int changed) {
         composer.startReplaceGroup(-1020358300);

@@ -149,6 +149,10 @@ public final class SettingsLambda implements Function1 {
         switchedTask.invoke();
         return Unit.INSTANCE;
       case 25:
+        // R8 shares this key lambda: a subtitle search result (SwitchTask 9) is keyed by its file id.
+        if (obj instanceof SubtitleEntry) {
+          return ((SubtitleEntry) obj).fileId;
+        }
         ValueHolder valueHolder = (ValueHolder) obj;
         Checks.checkNotNullParameter(valueHolder, "it");
         return valueHolder.value;

@@ -69,6 +69,8 @@ public final class SettingsScreenContent implements Function1 {
                 SubtitleSettingsItem subtitleSettingsItem2 = new SubtitleSettingsItem(vm, onManageCache, colors, showOsdAccentPicker, 4);
                 ComposableFunction composableLambda4 = new ComposableFunction(-942498771, subtitleSettingsItem2, true);
                 LazyListScope.item$default(listScope, null, composableLambda4, 3);
+                // The subtitle style row: opens the "sub" page (size, colours, edge).
+                LazyListScope.item$default(listScope, null, new ComposableFunction(-942498770, new SettingsItemRenderer(vm, colors, showOsdAccentPicker, 10), true), 3);
                 SettingsItems settingsItems5 = new SettingsItems(vm, colors, 9);
                 ComposableFunction composableLambda5 = new ComposableFunction(64423918, settingsItems5, true);
                 LazyListScope.item$default(listScope, null, composableLambda5, 3);

@@ -11,7 +11,7 @@ import tv.dalrimex.app.R;
 
 /**
  * Content of the player's track sheet (MediaPlayerUtils.TrackSelectionSheet): the title, one tab
- * chip per track type that has tracks (focusing a chip selects its tab), the delay row of the
+ * chip per track type that has tracks, and Subtítulos while the search is offered (focusing a chip selects its tab), the delay row of the
  * audio or subtitle tab ({@code showOptionRow}), the subtitle search row on the subtitle tab, and
  * the rows of the selected type ("off"/"automatic" and one per track) in a lazy list.
  */
@@ -79,7 +79,8 @@ public final class SheetContent implements Function3 {
                     final TrackType type = (TrackType) entry;
                     Integer count = (Integer) trackCounts.get(type);
                     int tracks = count != null ? count : 0;
-                    if (tracks == 0 && type != current) {
+                    // The Subtítulos chip stays while the search is offered: a title with no text track finds one there.
+                    if (tracks == 0 && type != current && !(type == TrackType.SUBTITLES && onSubtitleSearch != null)) {
                         continue;
                     }
                     ActionCallback select = () -> {

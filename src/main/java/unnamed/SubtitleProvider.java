@@ -14,6 +14,8 @@ import org.json.JSONObject;
  */
 public final class SubtitleProvider {
     public static final String BASE_URL = "https://api.opensubtitles.com/api/v1";
+    /** The app's own API key for the service, given with the build as the error-reporting DSN is. */
+    public static final String APP_API_KEY = "YOUR_OPENSUBTITLES_KEY";
 
     public final String apiKey;
     public final boolean hasKey;
@@ -57,7 +59,6 @@ public final class SubtitleProvider {
             // Not JSON: the status alone describes the failure.
         }
         switch (code) {
-            case 401:
             case 403:
                 return "Clave de subtítulos no válida";
             case 429:

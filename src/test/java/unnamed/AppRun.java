@@ -61,7 +61,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * </pre>
  * The stand-in server serves a 40-channel sample list unless the run gives it data:
  * {@code -Dstandin.playlist=<m3u file>}, {@code -Dstandin.guide=<xmltv file>} and
- * {@code -Dstandin.accounts=user:pass,…} (the Xtream accounts it accepts) and
+ * {@code -Dstandin.accounts=user:pass,…} (the Xtream accounts it accepts),
+ * {@code -Dstandin.subtitles=<srt file>} (the file every subtitle download gets) and
  * {@code -Dstandin.update=<versionCode>:<versionName>} (a newer version offered by the update check).
  * Run as {@code mvn -q verify -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false -Drun=<script>}
  * ({@code -Drun} is a script file, or the commands themselves separated by ';'). The name does not
@@ -120,6 +121,11 @@ public class AppRun {
         dataClass.getMethod("playlist", String.class).invoke(data, playlist.isEmpty() ? samplePlaylist(40) : readFile(playlist));
         if (!guide.isEmpty()) {
             dataClass.getMethod("xmltv", String.class).invoke(data, readFile(guide));
+        }
+        String subtitles = System.getProperty("standin.subtitles", "");
+        if (!subtitles.isEmpty()) {
+            // -Dstandin.subtitles=<srt file>: the file every subtitle download gets.
+            dataClass.getMethod("subtitleFile", String.class).invoke(data, readFile(subtitles));
         }
         for (String account : System.getProperty("standin.accounts", "u:p").split(",")) {
             int colon = account.indexOf(':');

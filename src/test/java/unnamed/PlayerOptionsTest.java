@@ -70,7 +70,6 @@ public class PlayerOptionsTest {
                 .account(new StandInData.Account("u", "p")).subtitles("en", "es").subtitleAccount("ana", "secreto");
         try (StandInServer server = new StandInServer(data).pointAppHere()) {
             viewModel = new MainViewModel(context);
-            viewModel.settings.preferences.edit().putString("opensubs_api_key", "clave").apply();
             viewModel.signInOpenSubtitles("ana", "secreto", ComposerUtils.mutableStateOf(null));
             FailoverTest.runUntil(() -> viewModel.getAuthState() != null && viewModel.getAuthState().isSignedIn());
             Channel movie = new Channel("m-7", "Cine Uno (2021) 1080p", url, null, "Cine", null, null, 1, null, null, null, ContentType.MOVIE,

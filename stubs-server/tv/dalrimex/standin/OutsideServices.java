@@ -31,7 +31,8 @@ import org.json.JSONObject;
  * {@link #approveTrakt(String)} / {@link #denyTrakt(String)}.</li>
  * <li>The subtitle search (/subtitles, OpenSubtitles-style), answered from the movies and series
  * of the provider's catalogue in the languages it is given; the stand-in's TMDB ids are the
- * catalogue's movie ids; its sign-in (/login) takes the accounts of the data.</li>
+ * catalogue's movie ids; its sign-in (/login) takes the accounts of the data (a wrong password is 401, a
+ * request without the app's key 403); a download gets the data's subtitle file.</li>
  * <li>The ISP block lists (/estado/blocked-&lt;country&gt;.txt, blocked-any.txt).</li>
  * <li>The update check (/update/latest.json and the package it names: an Android package whose
  * manifest carries the offered version).</li>
@@ -77,9 +78,10 @@ public final class OutsideServices {
         } else if (path.endsWith("/download") && call.method.equals("POST")) {
             subtitleDownload(call);
         } else if ((m = SUBTITLE_FILE.matcher(path)).matches()) {
-            // A SubRip file of two cues naming the file id asked for.
+            // The run's subtitle file; without one, a SubRip file of two cues naming the file id asked for.
             String id = m.group(1);
-            call.text(200, "application/x-subrip", "1\n00:00:00,500 --> 00:00:04,000\nSubtítulo " + id + "\n\n"
+            call.text(200, "application/x-subrip", server.data.subtitleFile != null ? server.data.subtitleFile
+                    : "1\n00:00:00,500 --> 00:00:04,000\nSubtítulo " + id + "\n\n"
                     + "2\n00:00:05,000 --> 00:00:09,000\nFin del subtítulo " + id + "\n");
         } else if ((m = BLOCKLIST.matcher(path)).matches()) {
             blocklist(call, m.group(1));
@@ -235,7 +237,7 @@ public final class OutsideServices {
     private void subtitles(StandInServer.Call call) throws IOException, JSONException {
         String key = call.header("Api-Key");
         if (key == null || key.isEmpty()) {
-            call.json(401, new JSONObject().put("message", "You cannot consume this service"));
+            call.json(403, new JSONObject().put("message", "You cannot consume this service"));
             return;
         }
         Set<String> wanted = new LinkedHashSet<>();
@@ -296,7 +298,7 @@ public final class OutsideServices {
     private void subtitleLogin(StandInServer.Call call) throws IOException, JSONException {
         String key = call.header("Api-Key");
         if (key == null || key.isEmpty()) {
-            call.json(401, new JSONObject().put("message", "You cannot consume this service"));
+            call.json(403, new JSONObject().put("message", "You cannot consume this service"));
             return;
         }
         JSONObject body = json(call);
@@ -315,9 +317,12 @@ public final class OutsideServices {
     private void subtitleDownload(StandInServer.Call call) throws IOException, JSONException {
         String key = call.header("Api-Key");
         String authorization = call.header("Authorization");
-        if (key == null || key.isEmpty() || authorization == null
-                || !subtitleTokens.containsValue(authorization.replaceFirst("^Bearer ", ""))) {
-            call.json(401, new JSONObject().put("message", "You cannot consume this service").put("status", 401));
+        if (key == null || key.isEmpty()) {
+            call.json(403, new JSONObject().put("message", "You cannot consume this service").put("status", 403));
+            return;
+        }
+        if (authorization == null || !subtitleTokens.containsValue(authorization.replaceFirst("^Bearer ", ""))) {
+            call.json(401, new JSONObject().put("message", "Invalid or expired token").put("status", 401));
             return;
         }
         long fileId = json(call).optLong("file_id");

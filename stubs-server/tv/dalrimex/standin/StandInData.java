@@ -23,6 +23,8 @@ public final class StandInData {
     public final List<String> subtitleLanguages = new ArrayList<>();
     /** Subtitle service accounts: user name to password. */
     public final Map<String, String> subtitleAccounts = new LinkedHashMap<>();
+    /** The subtitle file (SubRip text) every subtitle download gets; null: one naming the file id. */
+    public String subtitleFile;
     /** The version offered by the update check (0 = none) and its name. */
     public int updateVersionCode;
     public String updateVersionName = "";
@@ -53,6 +55,11 @@ public final class StandInData {
         for (String language : languages) {
             subtitleLanguages.add(language);
         }
+        return this;
+    }
+
+    public StandInData subtitleFile(String text) {
+        this.subtitleFile = text;
         return this;
     }
 
