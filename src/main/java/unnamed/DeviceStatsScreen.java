@@ -1446,7 +1446,7 @@ public abstract class DeviceStatsScreen {
                 PreviewKeyEventHandler handler = new PreviewKeyEventHandler(promptVisible, shownChannel, viewModel, player,
                         trackMenuOpen, guideOpen, aspectPickerOpen, quickMenuOpen, infoVisible, programInfoVisible, seekBarVisible,
                         interactionCounter, lastKeyTime, keyHandled, keyConsumed, context, numberInput, toastMessage, toastCounter,
-                        statsVisible, keyPressTime, longPressHandled);
+                        statsVisible, keyPressTime, longPressHandled, playbackFailed, stallDetected);
                 composer.updateRememberedValue(handler);
                 previewSlot = handler;
             }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The overlay's keys, seen before the focused node. Every key press counts as an interaction.
- * While a prompt, the guide, the track sheet, the aspect picker or the quick menu is open, their
- * own nodes take the keys; with the info panel open, its row does (BACK closes the panel). Otherwise:
+ * While a prompt, the guide, the track sheet, the aspect picker, the quick menu or the error panel
+ * is open, their own nodes take the keys; with the info panel open, its row does (BACK closes the panel). Otherwise:
  * digits build the channel number (NumberInputEffect plays it); OK acts when it is let go (a long
  * press runs the long-OK action, and KeyHandler pairs a quick second press); BACK clears the number,
  * then closes the programme panel or the stats; LEFT/RIGHT, rewind and fast forward show the seek
@@ -42,6 +42,9 @@ public final class PreviewKeyEventHandler implements Function1 {
     public final MutableState statsVisible;
     public final MutableState keyPressTime;
     public final MutableState longPressHandled;
+    /** The error panel shows while playback failed or a stall was detected. */
+    public final MutableState playbackFailed;
+    public final MutableState stallDetected;
     /** An OK press was seen here (the release of the OK that opened the player is not this screen's). */
     private boolean okPressSeen;
     /** When the OK key now held went down; keyPressTime (KeyHandler's pairing time) takes it when the key is let go. */
@@ -51,7 +54,8 @@ public final class PreviewKeyEventHandler implements Function1 {
             MutableState guideOpen, MutableState aspectPickerOpen, MutableState quickMenuOpen, MutableState infoVisible,
             MutableState programInfoVisible, MutableState seekBarVisible, MutableState interactionCounter, MutableState lastKeyTime,
             MutableState keyHandled, MutableState keyConsumed, Context context, MutableState numberInput, MutableState toastMessage,
-            MutableState toastCounter, MutableState statsVisible, MutableState keyPressTime, MutableState longPressHandled) {
+            MutableState toastCounter, MutableState statsVisible, MutableState keyPressTime, MutableState longPressHandled,
+            MutableState playbackFailed, MutableState stallDetected) {
         this.promptVisible = promptVisible;
         this.channel = channel;
         this.viewModel = viewModel;
@@ -74,6 +78,8 @@ public final class PreviewKeyEventHandler implements Function1 {
         this.statsVisible = statsVisible;
         this.keyPressTime = keyPressTime;
         this.longPressHandled = longPressHandled;
+        this.playbackFailed = playbackFailed;
+        this.stallDetected = stallDetected;
     }
 
     @Override
@@ -86,7 +92,7 @@ public final class PreviewKeyEventHandler implements Function1 {
             viewModel.noteInteraction();
         }
         if (promptVisible || (Boolean) guideOpen.peek() || (Boolean) trackMenuOpen.peek() || (Boolean) aspectPickerOpen.peek()
-                || (Boolean) quickMenuOpen.peek()) {
+                || (Boolean) quickMenuOpen.peek() || (Boolean) playbackFailed.peek() || (Boolean) stallDetected.peek()) {
             return Boolean.FALSE;
         }
         if ((Boolean) infoVisible.peek()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -7,12 +8,18 @@ import java.io.PrintStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import tv.dalrimex.app.MainActivity;
@@ -36,8 +43,12 @@ public class PlayerOverlayTest {
     }
 
     private static String run(String script) throws Exception {
+        return run(new StandInData().playlist(AppRun.samplePlaylist(6)), script);
+    }
+
+    private static String run(StandInData data, String script) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (StandInServer server = new StandInServer(new StandInData().playlist(AppRun.samplePlaylist(6))).pointAppHere()) {
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
             AppRun.Driver driver = new AppRun.Driver(Robolectric.buildActivity(MainActivity.class).setup(), new PrintStream(out, true, "UTF-8"));
             driver.run(new StringReader(IMPORT_AND_PLAY_THIRD + script));
         }
@@ -67,5 +78,43 @@ public class PlayerOverlayTest {
                 .putString("remote_key_map", "{\"DOWN\":\"FAVORITES\"}").commit();
         String out = run("key DPAD_DOWN\nwait 500\ndump\n");
         assertTrue(out, out.contains("toast \"Añadido a favoritos\"") || out.contains("text \"Añadido a favoritos\""));
+    }
+
+    /** A title that fails shows the error card with the focus on "Reintentar"; OK there loads the title again (not the info card). */
+    @Test
+    public void aTitleThatFailsShowsTheErrorCardWhoseButtonRetries() throws Exception {
+        // The second channel's address answers a document no extractor reads: its source fails at once.
+        String playlist = "#EXTM3U\n#EXTINF:-1 group-title=\"Noticias\",Canal Uno\nhttp://iptv.example/live/u/p/1.ts\n"
+                + "#EXTINF:-1 group-title=\"Noticias\",Canal Caido\nhttp://iptv.example/update/latest.json\n";
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (StandInServer server = new StandInServer(new StandInData().playlist(playlist)).pointAppHere()) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            AppRun.Driver driver = new AppRun.Driver(controller, new PrintStream(out, true, "UTF-8"));
+            // the player's own retries (1, 2, 4 s apart) are spent first
+            driver.run(new StringReader(IMPORT_AND_PLAY_THIRD + "wait 15000\n"));
+            for (int i = 0; i < 100 && !driver.visibleTexts().toString().contains("\"Reintentar\""); i++) {
+                driver.waitFor(100);
+            }
+            driver.dump();
+            String failed = out.toString(StandardCharsets.UTF_8.name());
+            assertTrue(failed, failed.contains("text \"No se puede reproducir\"") && failed.contains("text \"Reintentar\"")
+                    && failed.contains("text \"Guía\"") && !failed.contains("PIN"));
+            ExoPlayer player = new ViewModelProvider(controller.get()).get(MainViewModel.class).currentPlayer();
+            int[] errors = {0};
+            player.addListener(new Player.Listener() {
+                @Override
+                public void onPlayerError(PlaybackException error) {
+                    errors[0]++;
+                }
+            });
+            driver.waitFor(2000);
+            assertEquals("the card waits for the user", 0, errors[0]);
+            out.reset();
+            driver.run(new StringReader("key ENTER\nwait 2000\ndump\n"));
+            String retried = out.toString(StandardCharsets.UTF_8.name());
+            assertTrue("the title loaded again", errors[0] > 0);
+            // OK went to the card's button, not to the info card
+            assertTrue(retried, !retried.contains("CONEXIÓN"));
+        }
     }
 }
