@@ -1690,6 +1690,15 @@ public abstract class DeviceStatsScreen {
             boolean infoShown = readBooleanState(infoVisible);
             ContentType liveType = ContentType.LIVE;
             if (infoShown) {
+                // The stream's figures the card shows are sampled while it shows, as for the stats panel.
+                composer.startReplaceGroup(1370552360);
+                Object infoStatsSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || infoStatsSlot == empty) {
+                    infoStatsSlot = new StatsPanelEffect(viewModel, null, infoVisible);
+                    composer.updateRememberedValue(infoStatsSlot);
+                }
+                composer.endReplaceGroup();
+                Effects.launched(composer, (Function2) infoStatsSlot, Boolean.TRUE);
                 Modifier panelWidth = SizeModifiers.fillMaxWidth(boxScope.align(bottom));
                 float outerPadding = 16;
                 float sectionGap = 14;

@@ -117,4 +117,13 @@ public class PlayerOverlayTest {
             assertTrue(retried, !retried.contains("CONEXIÓN"));
         }
     }
+
+    /** OK on the player shows the info card with the figures of the stream playing (sampled while it shows). */
+    @Test
+    public void okShowsTheStreamsFigures() throws Exception {
+        String out = run(new StandInData().playlist(AppRun.samplePlaylist(6)).account(new StandInData.Account("u", "p")),
+                "wait 3000\nkey ENTER\nwait 3000\ndump\n");
+        assertTrue(out, out.contains("text \"PCM\"") && out.contains("text \"1.0 · 8 kHz\"")
+                && !out.contains("Sin datos"));
+    }
 }
