@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The bodies of ComposableSingletons' recordings-page items: the "Grabado" label above the rail of
- * finished recordings, the gap under it, the "Grabaciones programadas" label and the empty-page
+ * finished recordings, the gap under it, the "Grabaciones" label and the empty-page
  * message (the recordings settings' own singletons).
  */
 public final class LambdaHost {
@@ -21,7 +21,19 @@ public final class LambdaHost {
             return Unit.INSTANCE;
         }
     };
-    public static final ComposeLambda lambda3Impl = ComposableSingletons2.LAMBDA_1;
+    /** The label above the running, finished and scheduled recordings. */
+    public static final ComposeLambda lambda3Impl = new ComposeLambda() {
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            UiComponents.TitleText(MiscHelpers.stringResource(tv.dalrimex.app.R.string.settings_recordings_title, composer), composer, 0);
+            return Unit.INSTANCE;
+        }
+    };
     public static final ComposeLambda lambda4Impl = ComposableSingletons2.LAMBDA_2;
 
     private LambdaHost() {

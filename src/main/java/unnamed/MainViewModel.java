@@ -2032,6 +2032,15 @@ public class MainViewModel extends AndroidViewModel {
 
     /** Stops the recording running now; the list then holds its file. */
     public final void stopRecording() {
+        ActiveRecording active = (ActiveRecording) activeRecordingState.peek();
+        if (active != null) {
+            // startRecording's entry, if the manager's schedule loop has not taken it yet (it would start it).
+            for (ScheduledRecording entry : recordingManager.getScheduled().getValue()) {
+                if (entry.startMs == active.startedAtMs && entry.channelName.equals(active.channelName)) {
+                    recordingManager.unschedule(entry);
+                }
+            }
+        }
         recordingManager.stopRecording();
         activeRecordingState.setValue(null);
         refreshRecordingList();

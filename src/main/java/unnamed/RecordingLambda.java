@@ -50,14 +50,17 @@ public final class RecordingLambda implements Function4 {
             };
             ContextSwitchKt.ActionCard(RecordingState.SCHEDULED, scheduled.programTitle, subtitle, detail, cancel, modifier, null, composer, 0, 0);
         } else if (item instanceof DownloadTask) {
-            DownloadTask task = (DownloadTask) item;
-            File file = task.file;
-            String title = task.title != null ? task.title : task.fallbackTitle;
-            String subtitle = ContextSwitchKt.formatTime(file.lastModified());
-            ContextSwitchKt.ActionCard(RecordingState.DONE, title, subtitle, ContextSwitchKt.formatSize(file.length()),
-                    new PlaybackRecordAction(viewModel, task, 0), modifier, null, composer, 0, 0);
-            PlaybackRecordAction delete = new PlaybackRecordAction(viewModel, task, 1);
-            ScreenParts.button(802480030, StringResources.stringResource(R.string.playlist_delete, composer), delete, null, composer);
+            final DownloadTask task = (DownloadTask) item;
+            final File file = task.file;
+            final String title = task.title != null ? task.title : task.fallbackTitle;
+            final String subtitle = ContextSwitchKt.formatTime(file.lastModified());
+            // The card and its "Eliminar" side by side: the card takes the row's width the button leaves.
+            ScreenParts.row(SizeModifiers.fillMaxWidth(modifier != null ? modifier : EmptyModifier.INSTANCE, 1.0F), 12, composer, () -> {
+                ContextSwitchKt.ActionCard(RecordingState.DONE, title, subtitle, ContextSwitchKt.formatSize(file.length()),
+                        new PlaybackRecordAction(viewModel, task, 0), new WeightModifier(1.0F, true), null, composer, 0, 0);
+                PlaybackRecordAction delete = new PlaybackRecordAction(viewModel, task, 1);
+                ScreenParts.button(802480030, StringResources.stringResource(R.string.playlist_delete, composer), delete, null, composer);
+            });
         } else if (item instanceof File) {
             File file = (File) item;
             String subtitle = ContextSwitchKt.formatTime(file.lastModified());

@@ -37,6 +37,10 @@ public class RecordingTest {
         if (server != null) {
             server.close();
         }
+        if (tv.dalrimex.app.data.db.DalrimexDatabase.instance != null) {
+            tv.dalrimex.app.data.db.DalrimexDatabase.instance.close();
+            tv.dalrimex.app.data.db.DalrimexDatabase.instance = null;
+        }
     }
 
     @Test
@@ -111,5 +115,57 @@ public class RecordingTest {
         new PlaybackRecordAction(viewModel, recording, 1).invoke();
         assertTrue(!recording.file.exists());
         assertTrue(((java.util.List) viewModel.recordedList.peek()).isEmpty());
+    }
+
+    /** A recording stopped before the schedule's loop takes its entry stays stopped: the loop's next pass starts nothing. */
+    @Test
+    public void aRecordingStoppedStaysStopped() throws Exception {
+        server = new StandInServer(new StandInData().playlist(CatalogImportTest.M3U).account(new StandInData.Account("u", "p")));
+        MainViewModel viewModel = new MainViewModel(RuntimeEnvironment.getApplication());
+        manager = viewModel.recordingManager;
+        viewModel.addChannel(new Channel("id-1", "Canal 24", server.baseUrl() + "/live/u/p/1.ts", null, "Noticias", null, null, 1, null, null,
+                null, ContentType.LIVE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
+        viewModel.startRecording();
+        assertEquals(1, manager.getScheduled().getValue().size());
+        viewModel.stopRecording();
+        assertTrue(manager.getScheduled().getValue().isEmpty());
+        // past the schedule loop's next pass (every 15 s)
+        Thread.sleep(16_000);
+        assertNull(manager.getProgress().getValue());
+        File[] recorded = manager.recordingsDir.listFiles((dir, name) -> name.endsWith(".ts"));
+        assertEquals(0, recorded == null ? 0 : recorded.length);
+    }
+
+    /** The recordings page: a finished recording's card sits beside its "Eliminar"; OK on the card plays it, "Eliminar" deletes it. */
+    @Test
+    @Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "w960dp-h540dp-television-mdpi")
+    public void aFinishedRecordingIsPlayedAndDeletedFromTheList() throws Exception {
+        server = new StandInServer(new StandInData().playlist(AppRun.samplePlaylist(2)).account(new StandInData.Account("u", "p"))).pointAppHere();
+        org.robolectric.android.controller.ActivityController<tv.dalrimex.app.MainActivity> controller =
+                org.robolectric.Robolectric.buildActivity(tv.dalrimex.app.MainActivity.class).setup();
+        java.io.ByteArrayOutputStream screen = new java.io.ByteArrayOutputStream();
+        AppRun.Driver driver = new AppRun.Driver(controller, new java.io.PrintStream(screen, true, "UTF-8"));
+        MainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(controller.get()).get(MainViewModel.class);
+        manager = viewModel.recordingManager;
+        viewModel.premium.setValue(Boolean.TRUE);
+        // a recording an earlier session finished: the provider's stream with its sidecar
+        File file = new File(manager.recordingsDir, "1700000000000.ts");
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "/live/u/p/1.ts").openStream()) {
+            Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        Files.write(new File(manager.recordingsDir, "1700000000000.json").toPath(), new JSONObject().put("channelName", "Canal 1")
+                .put("programTitle", "Informativo").put("sizeBytes", file.length()).toString().getBytes(StandardCharsets.UTF_8));
+        viewModel.navigate(RecordingsScreen.INSTANCE);
+        driver.waitFor(500);
+        driver.dump();
+        // OK on the card (it has the focus) plays it; BACK twice returns to the page; RIGHT to "Eliminar", OK.
+        driver.run(new java.io.StringReader("key ENTER\nwait 2000\ndump\nkey BACK\nkey BACK\nkey DPAD_RIGHT\nkey ENTER\nwait 300\ndump\n"));
+        String out = screen.toString("UTF-8");
+        String page = out.split("focus: ")[0];
+        assertTrue(page, page.contains("text \"GRABACIONES\"") && page.contains("text \"Informativo\"") && page.contains("text \"Eliminar\"")
+                && !page.contains("PROGRAMADAS"));
+        int played = out.indexOf("player: READY file://" + file.getAbsolutePath());
+        assertTrue(out, played > 0 && out.indexOf("text \"Aún no hay grabaciones\"") > played && !file.exists());
+        controller.pause().stop().destroy();
     }
 }
