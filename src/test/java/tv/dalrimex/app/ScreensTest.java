@@ -124,6 +124,23 @@ public class ScreensTest {
         assertEquals(ColorPalette.accent, textColour("Tengo un código"));
     }
 
+    /** Reproducción's rows read what they set: the video decoder picker, the audio language (not the subtitle size). */
+    @Test
+    public void playbackSettingsRowsReadWhatTheySet() {
+        viewModel.premium.setValue(Boolean.TRUE);
+        show(SettingsScreen.INSTANCE);
+        StringBuilder seen = new StringBuilder();
+        for (String key : new String[] {"DPAD_DOWN", "ENTER", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN",
+                "DPAD_DOWN", "DPAD_DOWN"}) {
+            driver.key(key);
+            seen.append(driver.visibleTexts());
+        }
+        String texts = seen.toString();
+        assertTrue(texts, texts.contains("\"Decodificador de vídeo\"") && !texts.contains("Zoom predeterminado"));
+        assertTrue(texts, texts.contains("\"Idioma del audio\"") && texts.contains("\"Idioma preferido para la pista de audio\"")
+                && !texts.contains("Tamaño del texto de los subtítulos"));
+    }
+
     /** The top bar: RIGHT to "Ajustes", ENTER opens the settings, BACK returns to the lists. */
     @Test
     public void settingsTabOpensSettingsAndBackReturns() {

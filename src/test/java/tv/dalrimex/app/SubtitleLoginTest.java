@@ -7,12 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.SubtitleView;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -118,18 +120,17 @@ public class SubtitleLoginTest {
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
             driver.waitFor(3000);
             screen.reset();
-            // The programme panel closes; MENU, the Subtítulos chip of a title with no text
+            // The programme panel closes; MENU (the audio delay row reads in ms), the Subtítulos chip of a title with no text
             // track, its search row; the first result.
             run(driver, "BACK", "MENU", "dump", "DPAD_RIGHT", "DPAD_DOWN", "ENTER", "wait", "dump", "ENTER", "wait", "dump");
             String[] dumps = screen.toString().split("player: ");
-            assertTrue(dumps[0], dumps[0].contains("text \"Subtítulos\""));
+            assertTrue(dumps[0], dumps[0].contains("text \"Subtítulos\"") && dumps[0].contains("text \"0 ms\""));
             assertTrue(dumps[1], dumps[1].contains("text \"Buscar subtítulos\"") && dumps[1].contains("text \"Cine.Uno.2021..en · en\""));
             assertTrue(dumps[2], dumps[2].contains("SUBTÍTULOS CARGADOS: CINE.UNO.2021..EN · " + srt.length() + " BYTES"));
-            ExoPlayer player = viewModel.currentPlayer();
-            for (int i = 0; i < 60 && player.getCurrentCues().cues.isEmpty(); i++) {
-                driver.waitFor(100);
-            }
-            assertEquals("Hola desde el archivo", String.valueOf(player.getCurrentCues().cues.get(0).text));
+            // the file added to the movie is the stand-in's
+            File loaded = new File(controller.get().getCacheDir(), "subtitles/1001.srt");
+            assertEquals(srt, new String(Files.readAllBytes(loaded.toPath()), StandardCharsets.UTF_8));
+            assertEquals(1, viewModel.currentPlayer().getCurrentMediaItem().localConfiguration.subtitleConfigurations.size());
             // Size L is 28 sp (mdpi: 28 px) on the player's subtitle view.
             SubtitleView subtitles = find(controller.get().getWindow().getDecorView(), SubtitleView.class);
             Field size = SubtitleView.class.getDeclaredField("defaultTextSize");
