@@ -1446,7 +1446,7 @@ public abstract class DeviceStatsScreen {
                 PreviewKeyEventHandler handler = new PreviewKeyEventHandler(promptVisible, shownChannel, viewModel, player,
                         trackMenuOpen, guideOpen, aspectPickerOpen, quickMenuOpen, infoVisible, programInfoVisible, seekBarVisible,
                         interactionCounter, lastKeyTime, keyHandled, keyConsumed, context, numberInput, toastMessage, toastCounter,
-                        statsVisible, keyPressTime, longPressHandled);
+                        statsVisible, keyPressTime, longPressHandled, playbackFailed, stallDetected);
                 composer.updateRememberedValue(handler);
                 previewSlot = handler;
             }
@@ -1691,6 +1691,15 @@ public abstract class DeviceStatsScreen {
             boolean infoShown = readBooleanState(infoVisible);
             ContentType liveType = ContentType.LIVE;
             if (infoShown) {
+                // The stream's figures the card shows are sampled while it shows, as for the stats panel.
+                composer.startReplaceGroup(1370552360);
+                Object infoStatsSlot = composer.rememberedValue();
+                if (viewModelBits == 4 || infoStatsSlot == empty) {
+                    infoStatsSlot = new StatsPanelEffect(viewModel, null, infoVisible);
+                    composer.updateRememberedValue(infoStatsSlot);
+                }
+                composer.endReplaceGroup();
+                Effects.launched(composer, (Function2) infoStatsSlot, Boolean.TRUE);
                 Modifier panelWidth = SizeModifiers.fillMaxWidth(boxScope.align(bottom));
                 float outerPadding = 16;
                 float sectionGap = 14;

@@ -2044,6 +2044,15 @@ public class MainViewModel extends AndroidViewModel {
 
     /** Stops the recording running now; the list then holds its file. */
     public final void stopRecording() {
+        ActiveRecording active = (ActiveRecording) activeRecordingState.peek();
+        if (active != null) {
+            // startRecording's entry, if the manager's schedule loop has not taken it yet (it would start it).
+            for (ScheduledRecording entry : recordingManager.getScheduled().getValue()) {
+                if (entry.startMs == active.startedAtMs && entry.channelName.equals(active.channelName)) {
+                    recordingManager.unschedule(entry);
+                }
+            }
+        }
         recordingManager.stopRecording();
         activeRecordingState.setValue(null);
         refreshRecordingList();
@@ -3198,6 +3207,12 @@ public class MainViewModel extends AndroidViewModel {
         if (channel == null) {
             return;
         }
+        // The search dialog shows the entry picked, then the subtitle loaded (statusText).
+        SearchUiState search = getSearchState();
+        if (search instanceof SearchUiState.Success) {
+            setSearchState(new SearchUiState.Success(((SearchUiState.Success) search).results, entry));
+        }
+        statusText.setValue(null);
         final PlaybackSourceSuspendLambda download = new PlaybackSourceSuspendLambda(this, entry, channel);
         kotlinx.coroutines.BuildersKt.launch(BundleUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> download.invoke(scope, continuation));
@@ -3428,9 +3443,9 @@ public class MainViewModel extends AndroidViewModel {
                 (scope, continuation) -> ResolveRequestCoroutineKt.resolveRequest(this, item, continuation));
     }
 
-    /** The subtitle service with the app's key ("opensubs_api_key"). */
+    /** The subtitle service with the app's key. */
     public final SubtitleProvider createProvider() {
-        return new SubtitleProvider(settings.preferences.getString("opensubs_api_key", ""));
+        return new SubtitleProvider(SubtitleProvider.APP_API_KEY);
     }
 
     /** An episode's search title: its series' name, else its own name without the season/episode tag. */
