@@ -153,11 +153,11 @@ public final class ModifierDelegate implements MediaSourceEventListener, DrmSess
   }
 
   @Override
-  public final void onLoadStarted(int windowIndex, MediaPeriodId periodId, LoadEventInfo request, MediaLoadData state) {
+  public final void onLoadStarted(int windowIndex, MediaPeriodId periodId, LoadEventInfo request, MediaLoadData state, int retryCount) {
     if (this.prepareWindow(windowIndex, periodId)) {
       MediaSourceEventListener.EventDispatcher dispatcher = this.currentWindow;
       MediaLoadData adjusted = this.adjustTimes(state, periodId);
-      dispatcher.loadStarted(request, adjusted);
+      dispatcher.loadStarted(request, adjusted, retryCount);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.media3.common.util.Assertions;
 
 import java.util.ArrayList;
 
-public final class SlowMotionData implements Metadata.Entry {
+public final class SlowMotionData implements Metadata.Entry, Parcelable {
     public static final Parcelable.Creator<SlowMotionData> CREATOR = new ParcelCreator(19);
     public final ArrayList segments;
 
