@@ -2093,7 +2093,7 @@ public class MainViewModel extends AndroidViewModel {
         try {
             player.setMediaItem(MediaItem.fromUri(candidate.url), start != null ? start : 0L);
         } catch (IllegalStateException unplayable) {
-            // No media source for the stream's kind (HLS: media3's HLS module is not served): no retry
+            // No media source for the stream's kind (DASH, SmoothStreaming, RTSP: their media3 modules aren't built in): no retry
             // plays it, so failover moves past it at once, or the error shows.
             player.clearMediaItems();
             // Reported after the switcher's attempt that may be running this has ended, as a player error would be.

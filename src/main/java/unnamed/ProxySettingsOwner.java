@@ -4,8 +4,9 @@ import androidx.media3.datasource.DataSource;
 
 /**
  * The player's data source factory: every source reads through UdpProxyDataSource (udp:// and
- * rtp:// sent to the configured UDP proxy, read from the view model's settings) over
- * {@code upstream}.
+ * rtp:// sent to the configured UDP proxy, read from the view model's settings) and
+ * PlaylistResolvingDataSource (an HLS playlist's entries resolved against the address it came
+ * from) over {@code upstream}.
  */
 public final class ProxySettingsOwner implements DataSource.Factory {
     public final Object viewModel;
@@ -18,6 +19,6 @@ public final class ProxySettingsOwner implements DataSource.Factory {
 
     @Override
     public final DataSource createDataSource() {
-        return new UdpProxyDataSource(this.upstream.createDataSource(), this);
+        return new UdpProxyDataSource(new PlaylistResolvingDataSource(this.upstream.createDataSource()), this);
     }
 }

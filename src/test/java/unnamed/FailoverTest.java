@@ -81,6 +81,50 @@ public class FailoverTest {
         }
     }
 
+    /** Lets the player thread and the main looper run for {@code millis} of the clock. */
+    static void runFor(long millis) throws InterruptedException {
+        for (long left = millis; left > 0; left -= 100) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void liveHlsChannelPlaysThroughMedia3sHlsModuleAndPausesAndGoesBackInsideItsWindow() throws Exception {
+        String url = "http://iptv.example/noticias/hls.m3u8";
+        StandInData data = new StandInData().playlist("#EXTM3U\n#EXTINF:-1 tvg-id=\"ch1\" group-title=\"Noticias\",Noticias HLS\n" + url + "\n");
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
+            viewModel = new MainViewModel(context);
+            viewModel.currentChannel.setValue(live(url));
+            ExoPlayer player = viewModel.getPlayer();
+            runUntil(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlayerError() != null);
+            assertEquals(null, player.getPlayerError());
+            assertEquals(Player.STATE_READY, player.getPlaybackState());
+            // The stand-in's live playlist: the last ten minutes, a window the player can go back in.
+            viewModel.sampleTimeshift(player);
+            assertEquals(600_000L, ((TimeshiftState) viewModel.timeshiftState.getValue()).bufferedMillis);
+
+            viewModel.togglePlayPause();
+            runFor(300);
+            long pausedAt = player.getCurrentPosition();
+            runFor(3000);
+            viewModel.sampleTimeshift(player);
+            assertTrue(((TimeshiftState) viewModel.timeshiftState.getValue()).paused);
+            assertEquals(Player.STATE_READY, player.getPlaybackState());
+            assertEquals(pausedAt, player.getCurrentPosition());
+
+            // Back 20 s, as two presses of the player's rewind key go: it plays on from there, behind the live point.
+            viewModel.togglePlayPause();
+            long before = ((TimeshiftState) viewModel.timeshiftState.getValue()).offsetMillis;
+            player.seekTo(player.getCurrentPosition() - 2 * PreviewKeyEventHandler.SKIP_MS);
+            runUntil(() -> player.getPlaybackState() == Player.STATE_READY && player.getPlayWhenReady());
+            viewModel.sampleTimeshift(player);
+            long behind = ((TimeshiftState) viewModel.timeshiftState.getValue()).offsetMillis;
+            assertTrue(before + " " + behind, behind > before + PreviewKeyEventHandler.SKIP_MS && behind < 600_000L);
+            assertEquals(null, player.getPlayerError());
+        }
+    }
+
     @Test
     public void deadStreamFallsOverToTheSameChannelInAnotherList() throws Exception {
         String dead = "http://iptv.example/live/u/p/404.ts";

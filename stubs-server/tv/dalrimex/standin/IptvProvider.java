@@ -23,20 +23,20 @@ import org.json.JSONObject;
  * Stand-in (not part of the app): the IPTV provider of {@link StandInServer}. It serves the M3U
  * playlist it is given, an Xtream Codes API whose catalogue it builds from that playlist
  * (player_api.php with the account check and the get_* actions, get.php, xmltv.php), live, movie,
- * series and timeshift media (a WAV tone per item that the player decodes without a codec, HLS
- * playlists of MPEG-TS packets), the XMLTV guide plain and gzipped,
- * and the genius channel maps (map-&lt;id&gt;.json.gz) of its live channels.
+ * series and timeshift media (a WAV tone per item that the player decodes without a codec, and the
+ * same tone as HLS, see {@link HlsStream}: a live window that moves with the clock, a title, or an
+ * archived span) and the XMLTV guide plain and gzipped.
  */
 public final class IptvProvider {
     private static final Pattern ATTRIBUTE = Pattern.compile("([\\w-]+)=\"([^\"]*)\"");
     private static final Pattern EPISODE = Pattern.compile("(?i)^(.*?)[\\s._-]*(?:S(\\d{1,2})\\s*E(\\d{1,3})|(\\d{1,2})x(\\d{2,3}))");
     private static final Pattern MEDIA = Pattern.compile("^/(live|movie|series)/([^/]+)/([^/]+)/(\\d+)\\.(\\w+)$");
     private static final Pattern TIMESHIFT = Pattern.compile("^/timeshift/([^/]+)/([^/]+)/(\\d+)/([^/]+)/(\\d+)\\.(\\w+)$");
-    private static final Pattern SEGMENT = Pattern.compile("^/hls/(\\w+)/(\\d+)/(\\d+)\\.ts$");
+    private static final Pattern SEGMENT = Pattern.compile("^/hls/(\\w+)/(\\d+)/(?:init\\.mp4|(\\d+)\\.m4s)$");
     /** Flussonic-style catch-up: /[live/]user/password/stream id/timeshift_abs-start epoch seconds.m3u8 */
+    /** How long a movie or an episode served lasts (the info calls report it). */
+    private static final int TITLE_SECONDS = 60;
     private static final Pattern TIMESHIFT_ABS = Pattern.compile("^/(?:live/)?([^/]+)/([^/]+)/(\\d+)/timeshift_abs-(\\d+)\\.m3u8$");
-    private static final Pattern GENIUS = Pattern.compile("^/genius/map-(\\d+)\\.json\\.gz$");
-    private static final int SEGMENT_SECONDS = 6;
 
     private final StandInServer server;
 
@@ -67,11 +67,12 @@ public final class IptvProvider {
         } else if ((m = TIMESHIFT.matcher(path)).matches()) {
             timeshift(call, m);
         } else if ((m = SEGMENT.matcher(path)).matches()) {
-            call.bytes(200, "video/mp2t", transportStream(Integer.parseInt(m.group(3)), 40));
+            call.bytes(200, "video/mp4", m.group(3) == null ? HlsStream.initSegment()
+                    : HlsStream.mediaSegment(Integer.parseInt(m.group(2)), Long.parseLong(m.group(3))));
         } else if ((m = TIMESHIFT_ABS.matcher(path)).matches()) {
             timeshiftFrom(call, m);
-        } else if ((m = GENIUS.matcher(path)).matches()) {
-            call.bytes(200, "application/gzip", gzip(geniusMap().toString()));
+        } else if (path.endsWith(".m3u8") && playlistChannel(path) != null) {
+            call.text(200, "application/vnd.apple.mpegurl", HlsStream.livePlaylist("live", playlistChannel(path).id, System.currentTimeMillis()));
         } else if (path.endsWith(".m3u") || path.endsWith(".m3u8")) {
             call.text(200, "audio/x-mpegurl", server.data.playlist);
         } else if (path.endsWith(".xml")) {
@@ -159,7 +160,6 @@ public final class IptvProvider {
                 .put("status", status(account))
                 .put("exp_date", account.expiresAt > 0 ? String.valueOf(account.expiresAt) : JSONObject.NULL)
                 .put("is_trial", account.trial ? "1" : "0")
-                .put("active_cons", "0")
                 .put("created_at", String.valueOf(account.createdAt))
                 .put("max_connections", String.valueOf(account.maxConnections))
                 .put("allowed_output_formats", new JSONArray().put("m3u8").put("ts"));
@@ -192,7 +192,6 @@ public final class IptvProvider {
                     .put("stream_id", item.id)
                     .put("stream_icon", item.entry.logo)
                     .put("epg_channel_id", item.entry.tvgId == null ? JSONObject.NULL : item.entry.tvgId)
-                    .put("added", "1600000000")
                     .put("category_id", String.valueOf(item.categoryId))
                     .put("tv_archive", item.entry.catchupDays > 0 ? 1 : 0)
                     .put("tv_archive_duration", item.entry.catchupDays)
@@ -211,8 +210,6 @@ public final class IptvProvider {
                     .put("stream_type", "movie")
                     .put("stream_id", item.id)
                     .put("stream_icon", item.entry.logo)
-                    .put("rating", "7.0")
-                    .put("added", "1600000000")
                     .put("category_id", String.valueOf(item.categoryId))
                     .put("container_extension", item.extension)
                     .put("direct_source", ""));
@@ -233,7 +230,6 @@ public final class IptvProvider {
                     .put("plot", "")
                     .put("genre", series.group)
                     .put("releaseDate", "")
-                    .put("rating", "7")
                     .put("backdrop_path", new JSONArray())
                     .put("category_id", String.valueOf(series.categoryId)));
         }
@@ -249,10 +245,9 @@ public final class IptvProvider {
                         .put("movie_image", item.entry.logo)
                         .put("plot", item.entry.title + " (" + item.entry.group + ")")
                         .put("genre", item.entry.group)
-                        .put("rating", "7.0")
                         .put("releasedate", "")
-                        .put("duration_secs", 5400)
-                        .put("duration", "01:30:00");
+                        .put("duration_secs", TITLE_SECONDS)
+                        .put("duration", String.format(Locale.ROOT, "00:%02d:%02d", TITLE_SECONDS / 60, TITLE_SECONDS % 60));
                 JSONObject movieData = new JSONObject().put("stream_id", item.id).put("name", item.entry.title)
                         .put("category_id", String.valueOf(item.categoryId)).put("container_extension", item.extension);
                 call.json(200, new JSONObject().put("info", info).put("movie_data", movieData));
@@ -281,7 +276,7 @@ public final class IptvProvider {
                         .put("container_extension", episode.extension)
                         .put("season", episode.season)
                         .put("info", new JSONObject().put("movie_image", episode.entry.logo)
-                                .put("plot", episode.entry.title).put("duration_secs", 2700)));
+                                .put("plot", episode.entry.title).put("duration_secs", TITLE_SECONDS)));
             }
             JSONObject info = new JSONObject().put("name", series.name).put("cover", series.cover)
                     .put("plot", "").put("genre", series.group).put("category_id", String.valueOf(series.categoryId));
@@ -345,12 +340,12 @@ public final class IptvProvider {
         if (!known) {
             call.text(404, "text/plain", "");
         } else if (extension.equals("m3u8")) {
-            boolean live = kind.equals("live");
-            long sequence = live ? System.currentTimeMillis() / (SEGMENT_SECONDS * 1000L) : 0;
-            call.text(200, "application/vnd.apple.mpegurl", hlsPlaylist(kind, id, sequence, live ? 3 : 20, !live));
+            // A title lasts as long as its WAV below; a live channel is its window.
+            call.text(200, "application/vnd.apple.mpegurl", kind.equals("live") ? HlsStream.livePlaylist(kind, id, System.currentTimeMillis())
+                    : HlsStream.playlist(kind, id, 0, TITLE_SECONDS / HlsStream.SEGMENT_SECONDS, true));
         } else {
-            // Live channels run 30 s, titles on demand 60 s; each plays its own tone.
-            call.bytes(200, "audio/wav", wave(id, kind.equals("live") ? 30 : 60));
+            // Live channels run 30 s, titles on demand TITLE_SECONDS; each plays its own tone.
+            call.bytes(200, "audio/wav", wave(id, kind.equals("live") ? 30 : TITLE_SECONDS));
         }
     }
 
@@ -375,8 +370,11 @@ public final class IptvProvider {
         if (item == null || item.entry.catchupDays <= 0 || minutes <= 0 || start < archiveStart) {
             call.text(404, "text/plain", "");
         } else if (m.group(6).equals("m3u8")) {
-            int segments = Math.min(minutes * 60 / SEGMENT_SECONDS, 50);
-            call.text(200, "application/vnd.apple.mpegurl", hlsPlaylist("timeshift", id, 0, Math.max(segments, 1), true));
+            // The programme's span; one still running ends at the live edge and grows.
+            long end = start + minutes * 60_000L;
+            long now = System.currentTimeMillis();
+            call.text(200, "application/vnd.apple.mpegurl", HlsStream.playlist("timeshift", id, HlsStream.segmentAt(start),
+                    HlsStream.segmentAt(Math.min(end, now)), end <= now));
         } else {
             call.bytes(200, "audio/wav", wave(id, Math.min(minutes * 60, 120)));
         }
@@ -396,19 +394,16 @@ public final class IptvProvider {
             call.text(404, "text/plain", "");
             return;
         }
-        int segments = (int) Math.min((now - start) / (SEGMENT_SECONDS * 1000L), 50);
-        call.text(200, "application/vnd.apple.mpegurl", hlsPlaylist("timeshift", id, 0, Math.max(segments, 1), true));
+        call.text(200, "application/vnd.apple.mpegurl", HlsStream.playlist("timeshift", id, HlsStream.segmentAt(start),
+                HlsStream.segmentAt(now), true));
     }
 
-    private static String hlsPlaylist(String kind, int id, long firstSequence, int segments, boolean ended) {
-        StringBuilder out = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:")
-                .append(SEGMENT_SECONDS).append("\n#EXT-X-MEDIA-SEQUENCE:").append(firstSequence).append('\n');
-        for (int i = 0; i < segments; i++) {
-            out.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n/hls/").append(kind).append('/').append(id)
-                    .append('/').append(firstSequence + i).append(".ts\n");
+    /** The live channel of the playlist whose URL has this path (an M3U channel given as HLS), or null. */
+    private Item playlistChannel(String path) {
+        for (Item item : catalogue().live) {
+            if (path.equals(item.entry.url.replaceFirst("^\\w+://[^/]*", "").replaceFirst("[?#].*$", ""))) return item;
         }
-        if (ended) out.append("#EXT-X-ENDLIST\n");
-        return out.toString();
+        return null;
     }
 
     /**
@@ -423,38 +418,16 @@ public final class IptvProvider {
         out.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
         out.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
-        double step = 2 * Math.PI * (220 + 20 * (id % 40)) / rate;
+        double step = 2 * Math.PI * toneFrequency(id) / rate;
         for (int i = 0; i < samples; i++) {
             out.putShort((short) (Math.sin(i * step) * 8000));
         }
         return out.array();
     }
 
-    /** MPEG-TS null packets (PID 0x1FFF) with a running continuity counter. */
-    static byte[] transportStream(int seed, int packets) {
-        byte[] out = new byte[188 * packets];
-        for (int p = 0; p < packets; p++) {
-            int at = p * 188;
-            out[at] = 0x47;
-            out[at + 1] = 0x1F;
-            out[at + 2] = (byte) 0xFF;
-            out[at + 3] = (byte) (0x10 | ((p + seed) & 0x0F));
-            for (int i = 4; i < 188; i++) out[at + i] = (byte) 0xFF;
-        }
-        return out;
-    }
-
-    // ---------- genius ----------
-
-    /** {"e":[[stream id, guide channel id, name]…]} for the live channels that have a guide id. */
-    private JSONObject geniusMap() throws JSONException {
-        JSONArray rows = new JSONArray();
-        for (Item item : catalogue().live) {
-            if (item.entry.tvgId != null) {
-                rows.put(new JSONArray().put(String.valueOf(item.id)).put(item.entry.tvgId).put(item.entry.title));
-            }
-        }
-        return new JSONObject().put("e", rows);
+    /** The pitch of item {@code id}'s tone in whole hertz, so each item sounds different. */
+    static int toneFrequency(int id) {
+        return 220 + 20 * (id % 40);
     }
 
     static byte[] gzip(String text) throws IOException {

@@ -22,8 +22,8 @@ import java.util.concurrent.Executors;
  * given:
  * <ul>
  * <li>the IPTV provider: the M3U playlist, the Xtream API (player_api.php, get.php, xmltv.php) with
- * a catalogue built from that playlist, live/movie/series/timeshift media, XMLTV plain and gzipped,
- * and the genius channel maps ({@link IptvProvider});</li>
+ * a catalogue built from that playlist, live/movie/series/timeshift media (also as HLS) and XMLTV
+ * plain and gzipped ({@link IptvProvider});</li>
  * <li>the app's own backend: licence (always refuses), premium e-mail login, sync account,
  * pairing, org PUTs, the vault and the sync WebSocket ({@link AppBackend}, {@link WebSocketEndpoint});</li>
  * <li>Trakt, the subtitle search, the ISP block lists, the update check and DNS-over-HTTPS
