@@ -54,6 +54,8 @@ internal class HlsDiskRecorder(context: Application, private val userAgentProvid
         val processed = LinkedHashSet<String>()
         var consecutiveFailures = 0
         var resolvedVariant = false
+        // clearAll deletes the folder, so each recording makes it again.
+        segmentDir.mkdirs()
 
         // Each pass refetches the playlist; 26 failed fetches in a row, 2 s apart, end recording.
         while (coroutineContext.isActive) {

@@ -95,6 +95,7 @@ public class FailoverTest {
         StandInData data = new StandInData().playlist("#EXTM3U\n#EXTINF:-1 tvg-id=\"ch1\" group-title=\"Noticias\",Noticias HLS\n" + url + "\n");
         try (StandInServer server = new StandInServer(data).pointAppHere()) {
             viewModel = new MainViewModel(context);
+            viewModel.settings.preferences.edit().putBoolean("dvr_to_disk", true).commit();
             viewModel.currentChannel.setValue(live(url));
             ExoPlayer player = viewModel.getPlayer();
             runUntil(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlayerError() != null);
@@ -103,6 +104,12 @@ public class FailoverTest {
             // The stand-in's live playlist: the last ten minutes, a window the player can go back in.
             viewModel.sampleTimeshift(player);
             assertEquals(600_000L, ((TimeshiftState) viewModel.timeshiftState.getValue()).bufferedMillis);
+            // The disk DVR ("dvr_to_disk") keeps the channel's segments with its own playlist.
+            java.io.File index = new java.io.File(context.getCacheDir(), "dvr/index.m3u8");
+            for (int i = 0; i < 300 && !index.exists(); i++) {
+                Thread.sleep(100);
+            }
+            assertTrue(new String(java.nio.file.Files.readAllBytes(index.toPath()), "UTF-8").contains("seg_000099.ts"));
 
             viewModel.togglePlayPause();
             runFor(300);
