@@ -89,6 +89,13 @@ public class FailoverTest {
         }
     }
 
+    /** The position in the live stream itself, which the window moving on with each playlist refresh does not shift. */
+    private static long streamPosition(ExoPlayer player) {
+        androidx.media3.common.Timeline.Period period = player.getCurrentTimeline().getPeriod(player.getCurrentPeriodIndex(),
+                new androidx.media3.common.Timeline.Period());
+        return player.getCurrentPosition() - period.getPositionInWindowMs();
+    }
+
     @Test
     public void liveHlsChannelPlaysThroughMedia3sHlsModuleAndPausesAndGoesBackInsideItsWindow() throws Exception {
         String url = "http://iptv.example/noticias/hls.m3u8";
@@ -113,12 +120,12 @@ public class FailoverTest {
 
             viewModel.togglePlayPause();
             runFor(300);
-            long pausedAt = player.getCurrentPosition();
+            long pausedAt = streamPosition(player);
             runFor(3000);
             viewModel.sampleTimeshift(player);
             assertTrue(((TimeshiftState) viewModel.timeshiftState.getValue()).paused);
             assertEquals(Player.STATE_READY, player.getPlaybackState());
-            assertEquals(pausedAt, player.getCurrentPosition());
+            assertEquals(pausedAt, streamPosition(player));
 
             // Back 20 s, as two presses of the player's rewind key go: it plays on from there, behind the live point.
             viewModel.togglePlayPause();
