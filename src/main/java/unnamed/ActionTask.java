@@ -156,6 +156,8 @@ public final class ActionTask implements ActionCallback {
             MainViewModel viewModel = this.viewModel;
             PreferenceActionLambda event = new PreferenceActionLambda(0);
             viewModel.dispatch(event);
+            // The lists leave out (or show again) the adult channels at once.
+            viewModel.reloadSection();
             return Unit.INSTANCE;
          }
          case 20: {

@@ -18,6 +18,7 @@ suspend fun ChannelRepository.getListing(
         else settings.categoryNames()[category] ?: "default"
     val filterFavorites = category != null && category in settings.selectedCategories()
     val hideAdultTabs = timeSource.prefs.getBoolean("parental_hide_adult", false)
+    val hiddenGroups = timeSource.prefs.getStringSet("hidden_groups", null) ?: emptySet()
 
     val items = ArrayList<RankedItem>(256)
     val seen = HashSet<Long>(1024)
@@ -33,6 +34,7 @@ suspend fun ChannelRepository.getListing(
             val resolvedCat = cache[k]?.category?.takeIf { s -> !s.isNullOrBlank() }
                 ?: chan.group?.takeIf { s -> !s.isNullOrBlank() } ?: "General"
             if (category != null && resolvedCat != category) continue
+            if (resolvedCat in hiddenGroups) continue
 
             if (filterFavorites && k !in allowedKeys) continue
             // Parental filter: skip channels whose name or group contains an adult keyword

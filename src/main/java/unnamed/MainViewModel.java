@@ -2995,6 +2995,7 @@ public class MainViewModel extends AndroidViewModel {
         if (hidden ? updated.add(group) : updated.remove(group)) {
             settings.preferences.edit().putStringSet("hidden_groups", updated).apply();
             groupOrder.setIntValue(groupOrder.getIntValue() + 1);
+            reloadSection();
         }
     }
 

@@ -219,4 +219,33 @@ public class ChannelListsTest {
         assertTrue(((List) viewModel.savedItems.getValue()).isEmpty());
         assertTrue(((List) viewModel.favorites.getValue()).isEmpty());
     }
+
+    /** A group hidden in the channel settings leaves "Todos" at once, and after a new start. */
+    @Test
+    public void aHiddenGroupLeavesTheWholeList() {
+        storeChannels("Noticias", "La 1");
+        storeRow("p", 5, "Gol", "http://tv.example/gol", "Deportes", "LIVE", null);
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.reloadSection();
+        settle(viewModel);
+        viewModel.setGroupHidden("Deportes", true);
+        settle(viewModel);
+        assertEquals(Arrays.asList("La 1"), names(viewModel.channels.getValue()));
+        MainViewModel restarted = new MainViewModel(context);
+        restarted.reloadSection();
+        settle(restarted);
+        assertEquals(Arrays.asList("La 1"), names(restarted.channels.getValue()));
+    }
+
+    /** The parental switch "Ocultar contenido para adultos" (ActionTask 19) takes the adult channels out of the list at once. */
+    @Test
+    public void theAdultSwitchActsOnTheListAtOnce() {
+        storeChannels("Noticias", "La 1", "XXX Noche");
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.reloadSection();
+        settle(viewModel);
+        new ActionTask(viewModel, 19).invoke();
+        settle(viewModel);
+        assertEquals(Arrays.asList("La 1"), names(viewModel.channels.getValue()));
+    }
 }
