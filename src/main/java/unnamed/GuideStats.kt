@@ -13,13 +13,13 @@ suspend fun guideCoverage(viewModel: MainViewModel): Int? {
 suspend fun guideChannelCount(viewModel: MainViewModel): Int =
     viewModel.epgRepository.getAllChannelIds().size
 
-/** Names of the live channels whose guide id has no programmes, sorted. */
-suspend fun channelsWithoutGuide(viewModel: MainViewModel): List<String> {
+/** The live channels whose guide id has no programmes (one per name), sorted by name: the rows play them. */
+suspend fun channelsWithoutGuide(viewModel: MainViewModel): List<Channel> {
     val ids = viewModel.database.channelDao().liveTvgIds()
     val covered = viewModel.epgRepository.coveredIds(ids)
     val missing = ids.filter { it !in covered }
     return viewModel.database.channelDao().liveByGuideKeys(missing)
-        .map { it.name }
-        .distinct()
-        .sortedWith(String.CASE_INSENSITIVE_ORDER)
+        .map { it.toChannel() }
+        .distinctBy { it.name }
+        .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
 }

@@ -2420,8 +2420,8 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState screenState = ComposerUtils.mutableStateOf(LoadingState.INSTANCE);
     /** Live channels, followed by the section's on-demand titles. */
     public final MutableState channels = ComposerUtils.mutableStateOf(Collections.emptyList());
-    /** The live channels of {@link #channels} that have a guide id (the guide settings' count). */
-    public final ChannelItems channelState = new ChannelItems(channels);
+    /** The live channels of {@link #channels} that the guide has programmes for (the guide settings' count). */
+    public final ChannelItems channelState = new ChannelItems(channels, programmes);
     /** The section's on-demand titles (movies or series). */
     public final MutableState vodItems = ComposerUtils.mutableStateOf(Collections.emptyList());
     /** Recently watched titles, the latest first. */

@@ -119,7 +119,8 @@ object ViewModelJobs {
         val loaded = viewModel.epgRepository.loadProgrammesByChannel(keys, viewModel.nowMillis())
         @Suppress("UNCHECKED_CAST")
         val current = viewModel.programmes.peek() as Map<String, List<EpgProgram>>
-        viewModel.programmes.setValue(current + loaded)
+        // Keys the guide no longer has (after it was cleared or imported again) lose their programmes.
+        viewModel.programmes.setValue(current - keys + loaded)
     }
 
     /** Loads the episodes of [series] into [MainViewModel.episodesBySeries]. */
