@@ -105,7 +105,8 @@ object HttpSupport {
         val host = preferences.getString("proxy_host", "").orEmpty().trim()
         val port = preferences.getInt("proxy_port", 0)
         proxyType = if (preferences.getInt("proxy_type", 0) == 1) Proxy.Type.SOCKS else Proxy.Type.HTTP
-        address = if (host.isNotEmpty() && port in 1..65535) InetSocketAddress.createUnresolved(host, port) else null
+        // The proxy applies while its switch ("proxy_enabled") is on.
+        address = if (preferences.getBoolean("proxy_enabled", false) && host.isNotEmpty() && port in 1..65535) InetSocketAddress.createUnresolved(host, port) else null
         userAgent = preferences.getString("user_agent", null)?.takeIf { it.isNotBlank() } ?: DEFAULT_USER_AGENT
         sourceUrl = preferences.getString("block_isp", "").orEmpty().trim()
     }

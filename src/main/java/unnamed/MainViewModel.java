@@ -246,6 +246,8 @@ public class MainViewModel extends AndroidViewModel {
         billingReady.setValue(store.connect());
         traktConnected.setValue(!StringUtil.isBlank(settings.preferences.getString("trakt_access", "")));
         this.tunnel = new TunnelManager(application);
+        // The stored proxy, User-Agent and carrier reach the HTTP clients from the start.
+        HttpSupport.applySettings(settings.preferences);
         this.startCheck = CarrierCheck.checkAfterStart(this);
     }
 
@@ -890,6 +892,7 @@ public class MainViewModel extends AndroidViewModel {
     public final void updateSettings(Function1 change) {
         Checks.checkNotNullParameter(change, "change");
         change.invoke(settings);
+        HttpSupport.applySettings(settings.preferences);
         settingsVersion.setValue(((Integer) settingsVersion.peek()) + 1);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Await.await;
 
@@ -43,8 +44,8 @@ public class CarrierCheckTest {
     public void listServerOnTheCarriersBlockListGivesTheVpnHintAfterTheStart() throws Exception {
         try (StandInServer server = new StandInServer(new StandInData().blocked("movistar", Collections.singletonList("127.0.0.1"))).pointAppHere()) {
             Application app = RuntimeEnvironment.getApplication();
+            // The carrier was chosen before this start.
             app.getSharedPreferences("dalrimex_settings", 0).edit().putString("block_isp", "movistar").commit();
-            HttpSupport.applySettings(app.getSharedPreferences("dalrimex_settings", 0));
             PlaylistEntity playlist = new PlaylistEntity("p", "Mi lista", "m3u", server.baseUrl() + "/lista.m3u", "", "", null, null,
                     0, false, 0, false, 0L, 0x1BC0);
             await(c -> DalrimexDatabase.getInstance(app).playlistDao().importPlaylist(playlist, (Continuation) c));
@@ -62,6 +63,26 @@ public class CarrierCheckTest {
             FlagState status = await(c -> CarrierCheck.INSTANCE.check(viewModel, (Continuation) c));
             assertEquals(CarrierCheckOutcome.BLOCKED, status.state);
             assertEquals("127.0.0.1", ((StatusItemState) status.items.get(0)).subtitle);
+        }
+    }
+
+    /** A carrier without a block list, chosen before the start, gets no VPN hint (the list of every carrier would give one). */
+    @Test
+    public void carrierWithoutABlockListGetsNoHintAfterTheStart() throws Exception {
+        try (StandInServer server = new StandInServer(new StandInData().blocked("movistar", Collections.singletonList("127.0.0.1"))).pointAppHere()) {
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("dalrimex_settings", 0).edit().putString("block_isp", "orange").commit();
+            PlaylistEntity playlist = new PlaylistEntity("p", "Mi lista", "m3u", server.baseUrl() + "/lista.m3u", "", "", null, null,
+                    0, false, 0, false, 0L, 0x1BC0);
+            await(c -> DalrimexDatabase.getInstance(app).playlistDao().importPlaylist(playlist, (Continuation) c));
+
+            MainViewModel viewModel = new MainViewModel(app);
+            // Past the start delay and the probe of the list's server.
+            for (int i = 0; i < 400 && !viewModel.vpnHintVisible.getValue(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(10);
+            }
+            assertFalse(viewModel.vpnHintVisible.getValue());
         }
     }
 }
