@@ -11,17 +11,17 @@ public final class ColorPalette {
     }
 
     // Accent (amber) and its companions for glows and selection.
-    public static final long accent = ColorConverter.color(0xFFFFB13BL);
-    public static final long ACCENT = accent;
-    public static final long primary = accent;
-    public static final long primaryColor = accent;
-    public static final long highlight = accent;
-    public static final long highlightColor = accent;
-    public static final long textAccent = ColorConverter.color(0xFFFFCF8AL);
+    public static long accent = ColorConverter.color(0xFFFFB13BL);
+    public static long ACCENT = accent;
+    public static long primary = accent;
+    public static long primaryColor = accent;
+    public static long highlight = accent;
+    public static long highlightColor = accent;
+    public static long textAccent = ColorConverter.color(0xFFFFCF8AL);
     /** Dark amber: text on an accent fill, and the fill of the chosen paywall card. */
-    public static final long accentSelected = ColorConverter.color(0xFF2E2008L);
-    public static final long selectedAccent = accentSelected;
-    public static final long accent1 = accent;
+    public static long accentSelected = ColorConverter.color(0xFF2E2008L);
+    public static long selectedAccent = accentSelected;
+    public static long accent1 = accent;
     public static final long accent2 = ColorConverter.color(0xFF3BA7FFL);
     public static final long accent3 = ColorConverter.color(0xFF9B6BFFL);
     public static final long secondary = accent2;
@@ -34,29 +34,29 @@ public final class ColorPalette {
      * The top bar's chosen look (BottomNavUi): the selected tab's pill and the clock are drawn in it,
      * and a focused tab's label; so it is the solid accent, and what lies on it is {@link #iconSelected}.
      */
-    public static final long selectedTint = accent;
+    public static long selectedTint = accent;
     /** A faint accent wash behind a selected or focused row. */
-    public static final long selectedWash = ColorConverter.color(0x33FFB13BL);
-    public static final long indicator = accent;
-    public static final long indicatorColor = accent;
+    public static long selectedWash = ColorConverter.color(0x33FFB13BL);
+    public static long indicator = accent;
+    public static long indicatorColor = accent;
     public static final long knob = ColorConverter.color(0xFFFFFFFFL);
     public static final long activeKnob = onAccent;
-    public static final long buttonFocused = accent;
-    public static final long focusBorder = accent;
+    public static long buttonFocused = accent;
+    public static long focusBorder = accent;
     /** A focused tab's pill (under {@link #pillHighlight}); its label is {@link #selectedTint}, so it is no accent. */
     public static final long pillSelected = ColorConverter.color(0xFF1E2733L);
-    public static final long pillHighlight = ColorConverter.color(0x40FFB13BL);
+    public static long pillHighlight = ColorConverter.color(0x40FFB13BL);
     /** Icon and label of the selected tab, on its {@link #selectedTint} pill. */
     public static final long iconSelected = onAccent;
     /** A selected group chip: its count is drawn in the accent on it (ContentListScreens), so it is no accent. */
-    public static final long CHIP_SELECTED = ColorConverter.color(0xFF2A2314L);
-    public static final long ON_CHIP_SELECTED = textAccent;
+    public static long CHIP_SELECTED = ColorConverter.color(0xFF2A2314L);
+    public static long ON_CHIP_SELECTED = textAccent;
     public static final long chipSelectedText = onAccent;
-    public static final long activeBackground = ColorConverter.color(0xFF2A2314L);
+    public static long activeBackground = ColorConverter.color(0xFF2A2314L);
     /** A focused search key: its label and 3-wide border are the accent, so it is no accent. */
-    public static final long keyFocusedBackground = activeBackground;
-    public static final long activeSurface = activeBackground;
-    public static final long selectedSurface = activeBackground;
+    public static long keyFocusedBackground = activeBackground;
+    public static long activeSurface = activeBackground;
+    public static long selectedSurface = activeBackground;
 
     // Text.
     public static final long textPrimary = ColorConverter.color(0xFFDFE6ECL);
@@ -110,7 +110,8 @@ public final class ColorPalette {
     public static final long CHIP_BACKGROUND = surfaceVariant;
     public static final long keyBackground = surfaceVariant;
     public static final long logoBackground = ColorConverter.color(0xFF1E2733L);
-    public static final long qrBoxColor = ColorConverter.color(0xFFFFFFFFL);
+    /** The box behind the tracking card's QR, whose modules are drawn white on transparent (MiscHelpers). */
+    public static final long qrBoxColor = ColorConverter.color(0xFF000000L);
 
     // Lines.
     public static final long outline = ColorConverter.color(0xFF2A3442L);
@@ -139,7 +140,7 @@ public final class ColorPalette {
     public static final long neutralColor = NEUTRAL;
 
     // Obfuscated names one screen keeps: the add sign focused (g) and not (f), and an unfocused label (e).
-    public static final long g = accent;
+    public static long g = accent;
     public static final long f = textMuted;
     public static final long e = textPrimary;
     public static final long d = textPrimary;
@@ -166,10 +167,10 @@ public final class ColorPalette {
     public static final long card = surfaceVariant;
     public static final long surfaceFocused = logoBackground;
     public static final long gradientEnd = backgroundDark;
-    public static final Brush titleBrush = Brushes.horizontalGradient(new long[]{accent, textAccent});
+    public static Brush titleBrush = Brushes.horizontalGradient(new long[]{accent, textAccent});
 
     /** The focused card's border: accent fading to its lighter tone. */
-    public static final Brush focusBorderBrush = Brushes.linearGradient(new long[]{accent, textAccent}, 0.0F, 0.0F,
+    public static Brush focusBorderBrush = Brushes.linearGradient(new long[]{accent, textAccent}, 0.0F, 0.0F,
             Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
     /** How focused rows glow (FocusStyle): an accent glow of 12 dp. */
@@ -179,4 +180,29 @@ public final class ColorPalette {
             return new FocusStyle(new GlowSpec(ColorValue.withAlpha(0.5F, accent), 12.0F));
         }
     });
+
+    /**
+     * The accent colours of the appearance choices (ItemState order): the accent, its lighter tone,
+     * the dark fill of a selected chip or key, and the darker fill under text on the accent.
+     */
+    private static final long[][] ACCENTS = {
+            {0xFF22D3EEL, 0xFF8AE9F7L, 0xFF142A2EL, 0xFF08282EL},
+            {0xFFFFB13BL, 0xFFFFCF8AL, 0xFF2A2314L, 0xFF2E2008L},
+            {0xFFFF4FD8L, 0xFFFF9BE8L, 0xFF2D1429L, 0xFF2E0828L},
+            {0xFF3DD68CL, 0xFF8BE8BAL, 0xFF14291FL, 0xFF082E1BL}};
+
+    /** Gives the accent and its companions the colours of the choice stored in the settings ("accent_choice"). */
+    public static void applyAccent(ItemState choice) {
+        long[] tones = ACCENTS[choice.ordinal()];
+        accent = ColorConverter.color(tones[0]);
+        ACCENT = primary = primaryColor = highlight = highlightColor = accent1 = selectedTint = indicator = indicatorColor = accent;
+        buttonFocused = focusBorder = g = accent;
+        textAccent = ON_CHIP_SELECTED = ColorConverter.color(tones[1]);
+        CHIP_SELECTED = activeBackground = keyFocusedBackground = activeSurface = selectedSurface = ColorConverter.color(tones[2]);
+        accentSelected = selectedAccent = ColorConverter.color(tones[3]);
+        selectedWash = ColorConverter.color(0x33000000L | (tones[0] & 0xFFFFFFL));
+        pillHighlight = ColorConverter.color(0x40000000L | (tones[0] & 0xFFFFFFL));
+        titleBrush = Brushes.horizontalGradient(new long[]{accent, textAccent});
+        focusBorderBrush = Brushes.linearGradient(new long[]{accent, textAccent}, 0.0F, 0.0F, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    }
 }

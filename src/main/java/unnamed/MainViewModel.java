@@ -248,6 +248,7 @@ public class MainViewModel extends AndroidViewModel {
         this.tunnel = new TunnelManager(application);
         // The stored proxy, User-Agent and carrier reach the HTTP clients from the start.
         HttpSupport.applySettings(settings.preferences);
+        ColorPalette.applyAccent(settings.getAccentChoice());
         this.startCheck = CarrierCheck.checkAfterStart(this);
     }
 
@@ -893,6 +894,7 @@ public class MainViewModel extends AndroidViewModel {
         Checks.checkNotNullParameter(change, "change");
         change.invoke(settings);
         HttpSupport.applySettings(settings.preferences);
+        ColorPalette.applyAccent(settings.getAccentChoice());
         settingsVersion.setValue(((Integer) settingsVersion.peek()) + 1);
     }
 

@@ -78,7 +78,9 @@ public abstract class TextComposable {
         if (!ColorConverter.isSpecified(resolvedColor)) {
             resolvedColor = ColorConverter.isSpecified(style.color) ? style.color : (Long) composer.consume(localContentColor);
         }
-        TextStyle merged = style.merge(new TextStyle(resolvedColor, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, null));
+        // A brush of the style (a gradient title) paints the glyphs unless a colour is given here.
+        TextStyle merged = style.merge(new TextStyle(resolvedColor, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, null,
+                ColorConverter.isSpecified(color) ? null : style.brush));
         TextElement element = new TextElement(text, merged, overflow, softWrap, maxLines, minLines);
         Boxes.emitLeaf(modifier.then(element), EMPTY, composer);
         RestartScope scope = composer.endRestartGroup();

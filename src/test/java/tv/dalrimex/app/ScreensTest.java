@@ -107,6 +107,21 @@ public class ScreensTest {
         return colour[0];
     }
 
+    /** The wizard's brand title is painted with the accent's brush (its colour alone is the page's dark). */
+    @Test
+    public void wizardTitleIsPaintedWithTheAccentBrush() {
+        // A new app opens on the setup wizard.
+        driver.waitFor(300);
+        final Object[] brush = {null};
+        driver.host().getRoot().forEachNode(node -> node.getModifier().foldIn((acc, element) -> {
+            if (element instanceof TextElement && ((TextElement) element).style.brush != null) {
+                brush[0] = ((TextElement) element).style.brush;
+            }
+            return acc;
+        }, null));
+        assertEquals(ColorPalette.titleBrush, brush[0]);
+    }
+
     /** The selected tab's label is drawn in a colour of its own, not in the colour of its pill. */
     @Test
     public void selectedTabLabelStandsOutFromItsPill() {

@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import tv.dalrimex.app.data.db.DalrimexDatabase;
 import unnamed.AppRun;
+import unnamed.ColorConverter;
+import unnamed.ColorPalette;
 import unnamed.Await;
 import unnamed.ContentListScreen;
 import unnamed.LayoutNode;
@@ -299,11 +301,21 @@ public class SettingsSectionsTest {
         openRow("Apariencia");
         driver.key("DPAD_RIGHT");
         assertTrue(driver.focusedTexts(), driver.focusedTexts().toLowerCase().startsWith("tema|cian"));
+        assertEquals(ColorConverter.color(0xFF22D3EEL), ColorPalette.accent);
         driver.key("ENTER");
         driver.key("DPAD_DOWN");
         driver.key("ENTER");
         assertEquals(1, viewModel.settings.preferences.getInt("accent_choice", 0));
         assertTrue(driver.focusedTexts(), driver.focusedTexts().toLowerCase().startsWith("tema|ámbar"));
+        driver.key("ENTER");
+        driver.key("DPAD_DOWN");
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().toLowerCase().startsWith("tema|magenta"));
+        // The accent follows the choice, now and at the next start.
+        assertEquals(ColorConverter.color(0xFFFF4FD8L), ColorPalette.accent);
+        new MainViewModel(controller.get().getApplication());
+        assertEquals(ColorConverter.color(0xFFFF4FD8L), ColorPalette.accent);
     }
 
     /** J22 network: a value row opens its text dialog, whose OK stores the value; focus goes back to the row. */
