@@ -35,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
@@ -68,9 +71,26 @@ import org.robolectric.shadows.ShadowChoreographer;
  * end in Test, so the suite does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi", shadows = VpnTunnelTest.ShadowVpnBuilder.class)
+@Config(qualifiers = "es-w960dp-h540dp-television-mdpi", shadows = {VpnTunnelTest.ShadowVpnBuilder.class, AppRun.ShadowRecreatingActivity.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
+    /**
+     * Activity.recreate as the device does it (a language chosen in the app recreates the activity on
+     * screen). Robolectric's own posts ActivityController.recreate to the main looper, where it runs
+     * inside the driver's idle; so the request is kept, and the driver recreates the activity once the
+     * looper is idle.
+     */
+    @Implements(Activity.class)
+    public static class ShadowRecreatingActivity extends ShadowActivity {
+        static boolean recreateRequested;
+
+        @Implementation
+        @Override
+        protected void recreate() {
+            recreateRequested = true;
+        }
+    }
+
     @Test
     public void run() throws Exception {
         String run = System.getProperty("run");
@@ -390,6 +410,19 @@ public class AppRun {
 
         private void settle() {
             shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowRecreatingActivity.recreateRequested) {
+                ShadowRecreatingActivity.recreateRequested = false;
+                try {
+                    controller.recreate();
+                } catch (NullPointerException noWindowYet) {
+                    // The new activity is resumed and visible, but its window is attached on its first frame
+                    // (frames come as the clock moves): the focus is given after that frame.
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(48));
+                    controller.windowFocusChanged(true).topActivityResumed(true);
+                }
+                activity = controller.get();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             actAsSystem();
             // A few frames, for what waits on one (focus requests, scrolling into view).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(48));

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
  * hosted in a {@link ComposeHostView}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w960dp-h540dp-mdpi")
+@Config(application = Application.class, qualifiers = "es-w960dp-h540dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ComposeRuntimeTest {
     private ComposeHostView host;

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /** Vector icons, images through the image loader and the drawing modifiers, drawn into bitmaps. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w960dp-h540dp-mdpi")
+@Config(application = Application.class, qualifiers = "es-w960dp-h540dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImagesAndDrawingTest {
     private static final long RED = ColorConverter.color(0xffff0000);

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
  * through small composables hosted in a {@link ComposeHostView}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w960dp-h540dp-mdpi")
+@Config(application = Application.class, qualifiers = "es-w960dp-h540dp-mdpi")
 public class InputRuntimeTest {
     private ComposeHostView host;
 

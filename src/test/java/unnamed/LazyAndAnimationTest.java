@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  * over frames.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w960dp-h540dp-mdpi")
+@Config(application = Application.class, qualifiers = "es-w960dp-h540dp-mdpi")
 public class LazyAndAnimationTest {
     private ComposeHostView host;
 

@@ -22,7 +22,7 @@ import tv.dalrimex.standin.StandInServer;
 
 /** J8 from the start: the player screen's keys go through the first commit's overlay (DeviceStatsScreen.showPlaybackOverlay). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "w960dp-h540dp-television-mdpi")
+@Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "es-w960dp-h540dp-television-mdpi")
 public class PlayerOverlayTest {
     private static final String IMPORT_AND_PLAY_THIRD = "wait 1000\nkey DPAD_RIGHT\nkey ENTER\ntype http://iptv.example/lista.m3u\nkey DPAD_DOWN\n"
             + "key ENTER\nwait 3000\nkey ENTER\nwait 1500\nkey DPAD_DOWN\nkey DPAD_DOWN\nkey ENTER\nwait 2000\n";

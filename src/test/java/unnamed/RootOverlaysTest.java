@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /** The root's exit prompt: the focus starts on cancel, so only a deliberate choice leaves the app. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w960dp-h540dp-mdpi")
+@Config(application = Application.class, qualifiers = "es-w960dp-h540dp-mdpi")
 public class RootOverlaysTest {
     private ComposeHostView host;
     private final List<String> log = new ArrayList<>();

@@ -54,7 +54,7 @@ public class UpdateInstallTest {
 
     /** J29 from the start: the offered version is asked about over the first screen, and "Instalar" hands it to the installer. */
     @Test
-    @Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "w960dp-h540dp-television-mdpi")
+    @Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "es-w960dp-h540dp-television-mdpi")
     public void offeredVersionIsInstalledFromThePrompt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try (StandInServer server = new StandInServer(new StandInData().update(2, "2.0")).pointAppHere()) {

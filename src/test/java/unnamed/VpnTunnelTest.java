@@ -38,7 +38,7 @@ import tv.dalrimex.tunnel.mobile.Mobile;
 
 /** J24: the switch of Ajustes → VPN starts TunnelVpnService, which registers and runs the tunnel; turning it off stops it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi", shadows = VpnTunnelTest.ShadowVpnBuilder.class)
+@Config(qualifiers = "es-w960dp-h540dp-television-mdpi", shadows = VpnTunnelTest.ShadowVpnBuilder.class)
 public class VpnTunnelTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;

@@ -21,7 +21,7 @@ import unnamed.MainViewModel;
 
 /** Issue 3: starting the app composes the root content and its first screen (a fresh install has no list: the setup wizard). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+@Config(qualifiers = "es-w960dp-h540dp-television-mdpi")
 public class MainActivityTest {
     @Test
     public void startComposesTheFirstScreen() {

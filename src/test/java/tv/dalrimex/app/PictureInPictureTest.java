@@ -20,7 +20,7 @@ import unnamed.MainViewModel;
 
 /** J36: leaving the app (HOME) from the player goes to picture-in-picture; from a list it does not. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+@Config(qualifiers = "es-w960dp-h540dp-television-mdpi")
 public class PictureInPictureTest {
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 

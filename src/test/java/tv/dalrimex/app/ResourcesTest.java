@@ -7,11 +7,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +38,7 @@ import unnamed.StringResources;
 
 /** Issue 5: the launcher intents start MainActivity, and the screens' numeric string ids read as Spanish text. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+@Config(qualifiers = "es-w960dp-h540dp-television-mdpi")
 public class ResourcesTest {
     @Test
     public void launcherStartsMainActivityAndScreensReadTheirStrings() throws Exception {
@@ -64,5 +70,31 @@ public class ResourcesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("AJUSTES · RED", "Tengo un código", "Comprar", "20:00 – 21:30", "Actualización de la guía"), texts);
         controller.pause().stop().destroy();
+    }
+
+    /** Issue 28: the app's texts in English (values-en) keep the placeholders of their Spanish texts. */
+    @Test
+    @Config(qualifiers = "en-w960dp-h540dp-television-mdpi")
+    public void englishTextsKeepThePlaceholders() throws Exception {
+        Resources english = RuntimeEnvironment.getApplication().getResources();
+        Configuration spanishConfiguration = new Configuration(english.getConfiguration());
+        spanishConfiguration.setLocale(new Locale("es"));
+        Resources spanish = RuntimeEnvironment.getApplication().createConfigurationContext(spanishConfiguration).getResources();
+        assertEquals("Settings", english.getString(R.string.settings_title));
+        Pattern placeholder = Pattern.compile("%(\\d+\\$)?[sd%]");
+        for (Field field : R.string.class.getFields()) {
+            int id = field.getInt(null);
+            assertEquals(field.getName(), placeholders(placeholder, spanish.getString(id)), placeholders(placeholder, english.getString(id)));
+        }
+    }
+
+    private static List<String> placeholders(Pattern placeholder, String text) {
+        List<String> found = new ArrayList<>();
+        Matcher matcher = placeholder.matcher(text);
+        while (matcher.find()) {
+            found.add(matcher.group());
+        }
+        java.util.Collections.sort(found);
+        return found;
     }
 }

@@ -38,7 +38,7 @@ import unnamed.PlayerState;
  * panel (J5).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+@Config(qualifiers = "es-w960dp-h540dp-television-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenNavigationTest {
     private StandInServer server;

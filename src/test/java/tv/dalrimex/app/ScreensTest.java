@@ -45,7 +45,7 @@ import unnamed.TextElement;
 
 /** Issue 8: the screens the root content switches to compose, and their buttons reach the view model and its stores. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+@Config(qualifiers = "es-w960dp-h540dp-television-mdpi")
 public class ScreensTest {
     private ActivityController<MainActivity> controller;
     private AppRun.Driver driver;

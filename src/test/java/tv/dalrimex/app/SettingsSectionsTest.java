@@ -29,12 +29,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import tv.dalrimex.app.data.db.DalrimexDatabase;
+import unnamed.AppLocale;
 import unnamed.AppRun;
 import unnamed.ColorConverter;
 import unnamed.ColorPalette;
 import unnamed.Await;
 import unnamed.ContentListScreen;
 import unnamed.LayoutNode;
+import unnamed.LocaleStore;
 import unnamed.MainViewModel;
 import unnamed.MultiviewScreen;
 import unnamed.PaywallScreen;
@@ -43,7 +45,7 @@ import unnamed.SettingsScreen;
 
 /** Issue 18: every row of the settings pane opens its screen (a locked one the paywall) without a throw. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+@Config(qualifiers = "es-w960dp-h540dp-television-mdpi", shadows = AppRun.ShadowRecreatingActivity.class)
 public class SettingsSectionsTest {
     /** The rows of the pane, top to bottom: the 17 sections (each screen shows its row's title), then account, carrier and premium. */
     private static final String[] ROWS = {"Reproducción", "Mando a distancia", "Guía de programación", "Lista de canales", "Listas",
@@ -66,6 +68,8 @@ public class SettingsSectionsTest {
     @After
     public void close() {
         controller.pause().stop().destroy();
+        // The language chosen in a test is the app's (static) language until set back.
+        LocaleStore.set(AppLocale.DEFAULT);
         if (DalrimexDatabase.instance != null) {
             DalrimexDatabase.instance.close();
             DalrimexDatabase.instance = null;
@@ -316,6 +320,27 @@ public class SettingsSectionsTest {
         assertEquals(ColorConverter.color(0xFFFF4FD8L), ColorPalette.accent);
         new MainViewModel(controller.get().getApplication());
         assertEquals(ColorConverter.color(0xFFFF4FD8L), ColorPalette.accent);
+    }
+
+    /** J32 system: "English" in the language row turns the running app's texts into English; "Español" back. */
+    @Test
+    public void languageChoiceTranslatesTheRunningApp() {
+        viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").commit();
+        viewModel.refreshPremium();
+        openRow("Sistema");
+        driver.key("DPAD_RIGHT");
+        for (int i = 0; i < 12 && !driver.focusedTexts().startsWith("Idioma de la aplicación|"); i++) {
+            driver.key("DPAD_DOWN");
+        }
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().startsWith("Idioma de la aplicación|"));
+        driver.key("ENTER");
+        for (int i = 0; i < 3 && !driver.focusedTexts().startsWith("English"); i++) {
+            driver.key("DPAD_DOWN");
+        }
+        driver.key("ENTER");
+        driver.waitFor(300);
+        String texts = driver.visibleTexts().toString();
+        assertTrue(texts, texts.contains("\"Settings\"") && !texts.contains("\"Ajustes\""));
     }
 
     /** J22 network: a value row opens its text dialog, whose OK stores the value; focus goes back to the row. */

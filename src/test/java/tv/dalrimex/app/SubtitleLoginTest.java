@@ -25,7 +25,7 @@ import unnamed.SettingsScreen;
 
 /** J21: with Premium, the OpenSubtitles row opens its sign-in page, and the account signs in against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+@Config(qualifiers = "es-w960dp-h540dp-television-mdpi")
 public class SubtitleLoginTest {
     private ActivityController<MainActivity> controller;
 
