@@ -79,16 +79,16 @@ public class PlayerOptionsTest {
             ExoPlayer player = viewModel.getPlayer();
             FailoverTest.runUntil(() -> player.getPlaybackState() == Player.STATE_READY);
 
-            // the search takes the title without its year and quality, in the device's language (English here)
+            // the search takes the title without its year and quality, in the device's language (Spanish here)
             viewModel.searchSubtitles(movie);
             FailoverTest.runUntil(() -> viewModel.getSearchState() instanceof SearchUiState.Success);
             java.util.List<SubtitleEntry> found = ((SearchUiState.Success) viewModel.getSearchState()).results;
-            assertEquals("en", found.get(0).language);
+            assertEquals("es", found.get(0).language);
             viewModel.downloadSubtitle(found.get(0));
             FailoverTest.runUntil(() -> viewModel.statusText.getValue() != null);
             MediaItem item = player.getCurrentMediaItem();
             assertEquals(1, item.localConfiguration.subtitleConfigurations.size());
-            assertEquals("en", item.localConfiguration.subtitleConfigurations.get(0).language);
+            assertEquals("es", item.localConfiguration.subtitleConfigurations.get(0).language);
             assertTrue(String.valueOf(viewModel.statusText.getValue()).startsWith("Subtítulos cargados: " + found.get(0).release));
         }
     }
