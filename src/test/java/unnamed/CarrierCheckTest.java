@@ -71,6 +71,10 @@ public class CarrierCheckTest {
     public void carrierWithoutABlockListGetsNoHintAfterTheStart() throws Exception {
         try (StandInServer server = new StandInServer(new StandInData().blocked("movistar", Collections.singletonList("127.0.0.1"))).pointAppHere()) {
             Application app = RuntimeEnvironment.getApplication();
+            // A new process: no carrier applied and no block list fetched yet.
+            HttpSupport.sourceUrl = "";
+            CloudflareIps.blockedHosts = Collections.emptySet();
+            CloudflareIps.lastFetchTime = 0L;
             app.getSharedPreferences("dalrimex_settings", 0).edit().putString("block_isp", "orange").commit();
             PlaylistEntity playlist = new PlaylistEntity("p", "Mi lista", "m3u", server.baseUrl() + "/lista.m3u", "", "", null, null,
                     0, false, 0, false, 0L, 0x1BC0);
