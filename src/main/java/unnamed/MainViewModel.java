@@ -248,6 +248,9 @@ public class MainViewModel extends AndroidViewModel {
         billingReady.setValue(store.connect());
         traktConnected.setValue(!StringUtil.isBlank(settings.preferences.getString("trakt_access", "")));
         this.tunnel = new TunnelManager(application);
+        // The stored proxy, User-Agent and carrier reach the HTTP clients from the start.
+        HttpSupport.applySettings(settings.preferences);
+        ColorPalette.applyAccent(settings.getAccentChoice());
         this.startCheck = CarrierCheck.checkAfterStart(this);
     }
 
@@ -892,6 +895,8 @@ public class MainViewModel extends AndroidViewModel {
     public final void updateSettings(Function1 change) {
         Checks.checkNotNullParameter(change, "change");
         change.invoke(settings);
+        HttpSupport.applySettings(settings.preferences);
+        ColorPalette.applyAccent(settings.getAccentChoice());
         settingsVersion.setValue(((Integer) settingsVersion.peek()) + 1);
     }
 
@@ -2441,8 +2446,8 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState screenState = ComposerUtils.mutableStateOf(LoadingState.INSTANCE);
     /** Live channels, followed by the section's on-demand titles. */
     public final MutableState channels = ComposerUtils.mutableStateOf(Collections.emptyList());
-    /** The live channels of {@link #channels} that have a guide id (the guide settings' count). */
-    public final ChannelItems channelState = new ChannelItems(channels);
+    /** The live channels of {@link #channels} that the guide has programmes for (the guide settings' count). */
+    public final ChannelItems channelState = new ChannelItems(channels, programmes);
     /** The section's on-demand titles (movies or series). */
     public final MutableState vodItems = ComposerUtils.mutableStateOf(Collections.emptyList());
     /** Recently watched titles, the latest first. */
@@ -3016,6 +3021,7 @@ public class MainViewModel extends AndroidViewModel {
         if (hidden ? updated.add(group) : updated.remove(group)) {
             settings.preferences.edit().putStringSet("hidden_groups", updated).apply();
             groupOrder.setIntValue(groupOrder.getIntValue() + 1);
+            reloadSection();
         }
     }
 

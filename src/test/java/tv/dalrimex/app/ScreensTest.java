@@ -45,7 +45,7 @@ import unnamed.TextElement;
 
 /** Issue 8: the screens the root content switches to compose, and their buttons reach the view model and its stores. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+@Config(qualifiers = "es-w960dp-h540dp-television-mdpi")
 public class ScreensTest {
     private ActivityController<MainActivity> controller;
     private AppRun.Driver driver;
@@ -105,6 +105,21 @@ public class ScreensTest {
             return acc;
         }, null));
         return colour[0];
+    }
+
+    /** The wizard's brand title is painted with the accent's brush (its colour alone is the page's dark). */
+    @Test
+    public void wizardTitleIsPaintedWithTheAccentBrush() {
+        // A new app opens on the setup wizard.
+        driver.waitFor(300);
+        final Object[] brush = {null};
+        driver.host().getRoot().forEachNode(node -> node.getModifier().foldIn((acc, element) -> {
+            if (element instanceof TextElement && ((TextElement) element).style.brush != null) {
+                brush[0] = ((TextElement) element).style.brush;
+            }
+            return acc;
+        }, null));
+        assertEquals(ColorPalette.titleBrush, brush[0]);
     }
 
     /** The selected tab's label is drawn in a colour of its own, not in the colour of its pill. */
