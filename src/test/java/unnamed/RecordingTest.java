@@ -138,7 +138,7 @@ public class RecordingTest {
 
     /** The recordings page: a finished recording's card sits beside its "Eliminar"; OK on the card plays it, "Eliminar" deletes it. */
     @Test
-    @Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "w960dp-h540dp-television-mdpi")
+    @Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "es-w960dp-h540dp-television-mdpi")
     public void aFinishedRecordingIsPlayedAndDeletedFromTheList() throws Exception {
         server = new StandInServer(new StandInData().playlist(AppRun.samplePlaylist(2)).account(new StandInData.Account("u", "p"))).pointAppHere();
         org.robolectric.android.controller.ActivityController<tv.dalrimex.app.MainActivity> controller =
