@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * BACK in the setup wizard: from the form, or from an import that failed, back to the choice of
- * source; on the choice, a running import and the final step BACK does nothing (the wizard is where
- * the app starts).
+ * source; on the choice, with lists already stored (the wizard opened from Ajustes → Listas), back
+ * to where it was opened. Otherwise (the wizard is where the app starts), on the choice, a running
+ * import and the final step BACK does nothing.
  */
 public final class a3 implements ActionCallback {
     private final MainViewModel viewModel;
@@ -24,6 +25,12 @@ public final class a3 implements ActionCallback {
         } else if (step.getValue() == SetupStep.PROCESSING && status != null && status.isFinished() && status.reason != null) {
             // A failed import: processing ends, which takes the wizard back to the choice of source.
             viewModel.processing.setValue(Boolean.FALSE);
+        } else if (step.getValue() == SetupStep.TYPE && !viewModel.getPlaylists().isEmpty()) {
+            viewModel.goBack();
+            if (viewModel.currentScreen() == SettingsScreen.INSTANCE) {
+                // The settings open on the lists again (StatusCollector).
+                viewModel.statusMessage.setValue(SettingsSection.PLAYLISTS.name());
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

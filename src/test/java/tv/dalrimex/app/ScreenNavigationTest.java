@@ -31,6 +31,7 @@ import unnamed.MainViewModel;
 import unnamed.PanelScreen;
 import unnamed.PlayerContentScreen;
 import unnamed.PlayerState;
+import unnamed.SettingsScreen;
 
 /**
  * Issue 4: the first screens driven by keys as on a TV: the setup wizard a fresh app opens, its
@@ -142,6 +143,26 @@ public class ScreenNavigationTest {
         driver.key("BACK");
         assertTrue("BACK returned to the choice of source", driver.visibleTexts().toString().contains("Lista M3U\" at 359"));
         assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
+        // With no list yet the wizard is where the app starts: BACK on the choice stays there.
+        driver.key("BACK");
+        assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
+    }
+
+    /** Ajustes → Listas → "Añadir lista": BACK on the wizard's choice of source returns to the lists. */
+    @Test
+    public void backOnTheChoiceOfSourceReturnsToTheListsThatOpenedIt() {
+        importList();
+        viewModel.navigate(SettingsScreen.INSTANCE);
+        driver.waitFor(500);
+        for (String key : new String[]{"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "ENTER", "DPAD_RIGHT", "DPAD_UP", "DPAD_UP", "ENTER"}) {
+            driver.key(key);
+            driver.waitFor(200);
+        }
+        assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
+        driver.key("BACK");
+        driver.waitFor(500);
+        assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("Añadir lista"));
     }
 
     @Test
