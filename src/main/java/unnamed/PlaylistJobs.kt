@@ -59,7 +59,7 @@ object PlaylistJobs {
         val refresher = viewModel.catalogRefresher()
         refresher.progressListener = { progress -> viewModel.onRefreshProgress(progress) }
         try {
-            refresher.refreshAndCount(playlist)
+            if (refresher.refreshAndCount(playlist) != null) SetupJobs.showFinished(viewModel, playlist.id)
         } finally {
             viewModel.setImporting(false)
             reload(viewModel)

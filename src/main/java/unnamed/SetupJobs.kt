@@ -50,13 +50,19 @@ object SetupJobs {
 
     private suspend fun importedCounts(viewModel: MainViewModel, refresher: CatalogRefresher2, playlistId: String): RefreshCounts {
         val (live, movies, series) = refresher.countContent(playlistId)
-        // The catalogue ends a run with stats in INDEXING; the lists read the rows directly,
-        // so the import is complete here and the banner may show it finished.
+        showFinished(viewModel, playlistId)
+        return RefreshCounts(live, movies, series)
+    }
+
+    /**
+     * The catalogue ends a run with stats in INDEXING; the lists read the rows directly, so the
+     * import (or refresh, PlaylistJobs) is complete here and the banner and the list's row may show it finished.
+     */
+    fun showFinished(viewModel: MainViewModel, playlistId: String) {
         val shown = (viewModel.importProgress.peek() as Map<*, *>)[playlistId] as PlaylistProgress?
         if (shown != null && !shown.isFinished()) {
             viewModel.onRefreshProgress(shown.copy(state = RefreshState.READY, updatedMs = System.currentTimeMillis()))
         }
-        return RefreshCounts(live, movies, series)
     }
 
     /** A first start (no playlist saved yet) opens the setup wizard over the content list. */

@@ -17,7 +17,7 @@ import tv.dalrimex.app.data.db.DalrimexDatabase;
 import tv.dalrimex.standin.StandInData;
 import tv.dalrimex.standin.StandInServer;
 
-/** J2/J3: the playlists page (ConnectionScreens) and its menu (ServerEditDialog) on a list the wizard imported. */
+/** J2/J3: the playlists page (ConnectionScreens), its refresh and its menu (ServerEditDialog) on a list the wizard imported. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlaylistsPageTest {
@@ -31,8 +31,9 @@ public class PlaylistsPageTest {
     }
 
     @Test
-    public void menuSavesUpdateOnStartAndDeleteTakesTheListsChannels() throws Exception {
-        server = new StandInServer(new StandInData().playlist(CatalogImportTest.M3U)).pointAppHere();
+    public void refreshEndsAndMenuSavesUpdateOnStartAndDeleteTakesTheListsChannels() throws Exception {
+        StandInData data = new StandInData().playlist(CatalogImportTest.M3U);
+        server = new StandInServer(data).pointAppHere();
         MainViewModel viewModel = new MainViewModel(RuntimeEnvironment.getApplication());
         viewModel.importSetupSource(SetupSource.M3U, "", "", "", server.baseUrl() + "/lista.m3u");
         Await.settle(viewModel);
@@ -40,6 +41,12 @@ public class PlaylistsPageTest {
         Await.settle(viewModel);
         PlaylistEntity playlist = (PlaylistEntity) viewModel.getPlaylists().get(0);
         assertEquals(new Triple(2, 1, 1), ((java.util.Map) viewModel.statusState.getValue()).get(playlist.id));
+        // "Actualizar ahora" on a list that changed: the refresh ends, so its row and the banner leave "Actualizando…"
+        data.playlist(CatalogImportTest.M3U + "#EXTINF:-1 group-title=\"Nacionales\",Cuatro\nhttp://tv.example/live/cuatro.ts\n");
+        viewModel.refreshPlaylist(playlist.id);
+        Await.settle(viewModel);
+        assertTrue(viewModel.getLoadingIds().isEmpty());
+        assertTrue(viewModel.playlistProgress().isFinished());
 
         MutableState selected = ComposerUtils.mutableStateOf(playlist);
         new StreamFormatSwitcher(viewModel, playlist, selected).invoke();
