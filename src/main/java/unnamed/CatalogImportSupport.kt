@@ -30,11 +30,12 @@ fun connectionKey(playlist: PlaylistEntity): String {
 
 /**
  * Checks a downloaded M3U before its signature is compared: null when it looks like a playlist,
- * else "empty", "blocked"/"html" for a web page, or "not_m3u".
+ * "blocked"/"html" for a web page, else "empty" (as a list whose reading finds no entries: the
+ * codes ConnectionScreens.errorMessage has a text for).
  */
 fun validateM3u(content: String): String? {
     if (content.isBlank()) return "empty"
     MiscHelpers.detectBlockedPage(content)?.let { return it }
     val head = content.take(65536)
-    return if (head.contains("#EXTM3U", ignoreCase = true) || head.contains("#EXTINF", ignoreCase = true)) null else "not_m3u"
+    return if (head.contains("#EXTM3U", ignoreCase = true) || head.contains("#EXTINF", ignoreCase = true)) null else "empty"
 }

@@ -496,7 +496,7 @@ public abstract class MediaPlayerUtils {
             composer.startReplaceableGroup(1548956460);
             // When rules were counted, the formatted count replaces the summary in the compact
             // layout.
-            String strStringResourceFormat = ruleCount > 0 ? MiscHelpers.stringResourceFormat(2131755499, new Object[]{Integer.valueOf(ruleCount)}, composer) : ioState.summary;
+            String strStringResourceFormat = ruleCount > 0 ? MiscHelpers.stringResourceFormat(2131755499, new Object[]{Integer.valueOf(ruleCount)}, composer) : ioState.summary(composer);
             composer.endGroup(false);
             TextComposable.Text(strStringResourceFormat, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(localKey)).bodyStyle, composer, 384, 3120, 55290);
             // Closes the column node and then the row node, in reverse order of creation.
@@ -547,7 +547,7 @@ public abstract class MediaPlayerUtils {
          TextComposable.Text(stringResource2, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(localKey2)).titleStyle, composer, 384, 0, 65530);
          long j3 = ColorPalette.textSecondary;
          TextStyle textStyle2 = ((ThemeColors) composer.consume(localKey2)).bodyStyle;
-         TextComposable.Text(ioState.summary, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle2, composer, 384, 3072, 57338);
+         TextComposable.Text(ioState.summary(composer), null, j3, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle2, composer, 384, 3072, 57338);
          composer.startReplaceableGroup(1905837743);
          if (ruleCount > 0) {
             TextComposable.Text(MiscHelpers.stringResourceFormat(2131755499, new Object[]{ruleCount}, composer), null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(localKey2)).bodyStyle, composer, 384, 0, 65530);

@@ -19,10 +19,9 @@ data class PlaylistProgress(
     @JvmField val source: String = playlistId
     @JvmField val timestamp: Long = updatedMs
     @JvmField val stage: RefreshState = state
-    /** Spellings of the import banner (MediaPlayerUtils.ImportBannerCard): the playlist, the phase, the line under it. */
+    /** Spellings of the import banner (MediaPlayerUtils.ImportBannerCard): the playlist, the phase. */
     @JvmField val id: String = playlistId
     @JvmField val mode: RefreshState = state
-    @JvmField val summary: String = reason ?: playlistName
 
     /** Saved channel edits applied to this import, when the refresher counts them (0: none counted). */
     @JvmField var ruleCount: Int = 0
@@ -34,4 +33,12 @@ data class PlaylistProgress(
     val done: Int get() = total
 
     fun isFinished(): Boolean = state.isFinal
+
+    /** The banner's line under the phase: the reason's text after a failure (ConnectionScreens.errorMessage), else the playlist. */
+    fun summary(composer: Composer): String {
+        composer.startReplaceGroup(1548957000)
+        val text = if (reason != null) ConnectionScreens.errorMessage(reason, composer) else playlistName
+        composer.endReplaceGroup()
+        return text
+    }
 }

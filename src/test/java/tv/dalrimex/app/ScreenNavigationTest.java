@@ -31,6 +31,7 @@ import unnamed.MainViewModel;
 import unnamed.PanelScreen;
 import unnamed.PlayerContentScreen;
 import unnamed.PlayerState;
+import unnamed.PlaylistEntity;
 import unnamed.SettingsScreen;
 
 /**
@@ -43,6 +44,7 @@ import unnamed.SettingsScreen;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenNavigationTest {
     private StandInServer server;
+    private StandInData data;
     private ActivityController<MainActivity> controller;
     private AppRun.Driver driver;
     private MainViewModel viewModel;
@@ -55,7 +57,8 @@ public class ScreenNavigationTest {
         }
         DalrimexDatabase.instance = null;
         DalrimexDatabase.getInstance(RuntimeEnvironment.getApplication());
-        server = new StandInServer(new StandInData().playlist(AppRun.samplePlaylist(40))).pointAppHere();
+        data = new StandInData().playlist(AppRun.samplePlaylist(40));
+        server = new StandInServer(data).pointAppHere();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         driver = new AppRun.Driver(controller, System.out);
         viewModel = new ViewModelProvider(controller.get()).get(MainViewModel.class);
@@ -163,6 +166,19 @@ public class ScreenNavigationTest {
         driver.waitFor(500);
         assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("Añadir lista"));
+    }
+
+    /** A list that turned into something other than M3U: the banner says why in words. */
+    @Test
+    public void aListThatIsNoM3uFailsWithAMessage() {
+        importList();
+        data.playlist("Esto no es una lista.\n");
+        viewModel.loadPlaylists();
+        driver.waitFor(500);
+        viewModel.refreshPlaylist(((PlaylistEntity) viewModel.getPlaylists().get(0)).id);
+        driver.waitFor(3000);
+        String texts = driver.visibleTexts().toString();
+        assertTrue(texts, texts.contains("No se pudo importar la lista") && texts.contains("La lista está vacía."));
     }
 
     @Test
