@@ -845,6 +845,11 @@ public class MainViewModel extends AndroidViewModel {
         ArrayList updated = new ArrayList((List) favorites.peek());
         if (!updated.remove(key)) {
             updated.add(key);
+        } else {
+            // The Favoritos tab lists savedItems: the entry leaves it at once.
+            ArrayList saved = new ArrayList((List) savedItems.peek());
+            saved.removeIf(item -> java.util.Objects.equals(key, favoriteKey((Channel) item)));
+            savedItems.setValue(Collections.unmodifiableList(saved));
         }
         favoritesStore.saveFavorites(updated);
         favorites.setValue(Collections.unmodifiableList(updated));

@@ -183,6 +183,23 @@ public class ChannelListsTest {
         assertNull(await(c -> viewModel.database.resumeDao().findOne(movie.streamUrl, c)));
     }
 
+    /** "Quitar de favoritos" in the Favoritos tab takes the entry off the tab at once. */
+    @Test
+    public void aFavouriteRemovedLeavesTheFavouritesTab() {
+        storeChannels("Noticias", "La 1", "La 2");
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.reloadSection();
+        settle(viewModel);
+        Channel first = (Channel) ((List) viewModel.channels.getValue()).get(0);
+        viewModel.toggleFavorite(first);
+        viewModel.setSection(Section.FAVORITES);
+        viewModel.reloadSection();
+        settle(viewModel);
+        assertEquals(Arrays.asList("La 1"), names(viewModel.savedItems.getValue()));
+        viewModel.toggleFavorite(first);
+        assertTrue(((List) viewModel.savedItems.getValue()).isEmpty());
+    }
+
     private static List<String> urls(List candidates) {
         ArrayList<String> urls = new ArrayList<>();
         for (Object candidate : candidates) {
