@@ -384,12 +384,13 @@ class CatalogRefresher2(context: Application) {
         api.updateDetails(playlistId, name.trim(), url.trim(), username.trim(), password)
     }
 
+    /** The latest resume points that [savedResumePosition] offers (past 15 s, before the last 5 %). */
     suspend fun listResumes(l: Int): List<Channel> =
-        resumeDao.listRecent(l).mapNotNull { row -> channelDao.findOne(row.streamUrl)?.toChannel() }
+        resumeDao.listRecent(l).filter { savedResumePosition(it.streamUrl) != null }.mapNotNull { row -> channelDao.findOne(row.streamUrl)?.toChannel() }
 
     /** Like [listResumes] but keeps position and duration. */
     suspend fun listResumeStats(limit: Int): List<Triple<Channel, Long, Long>> =
-        resumeDao.listRecent(limit).mapNotNull { row ->
+        resumeDao.listRecent(limit).filter { savedResumePosition(it.streamUrl) != null }.mapNotNull { row ->
             channelDao.findOne(row.streamUrl)?.toChannel()?.let { Triple(it, row.positionMs, row.durationMs) }
         }
 

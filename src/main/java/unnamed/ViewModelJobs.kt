@@ -108,7 +108,7 @@ object ViewModelJobs {
     /** Puts the resume point of [streamUrl] into [MainViewModel.resumePosition] (the movie detail's resume offer). */
     @JvmStatic
     fun loadResumePosition(viewModel: MainViewModel, streamUrl: String): Job = BundleUtils.viewModelScope(viewModel).launch {
-        viewModel.resumePosition.setValue(viewModel.resumeRepository.resumeDao.findOne(streamUrl)?.positionMs)
+        viewModel.resumePosition.setValue(viewModel.resumeRepository.savedResumePosition(streamUrl))
     }
 
     /** Loads the programmes of [channels] and adds them to [MainViewModel.programmes]. */

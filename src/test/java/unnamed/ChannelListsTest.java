@@ -149,9 +149,21 @@ public class ChannelListsTest {
     public void backFromAMovieOffersToResumeItInItsDetail() {
         storePlaylist("p", 0);
         storeRow("p", 0, "Risas", "http://a.example/risas.mp4", "Comedia", "MOVIE", null);
+        storeRow("p", 1, "Lágrimas", "http://a.example/lagrimas.mp4", "Drama", "MOVIE", null);
         MainViewModel viewModel = new MainViewModel(context);
         List<ChannelRow> rows = await(c -> viewModel.database.channelDao().rowsAfter(0L, 10, c));
         Channel movie = rows.get(0).toChannel();
+        // a movie left after a second is no resume point (the 15 s rule): its detail offers none
+        Channel brief = rows.get(1).toChannel();
+        viewModel.openContent(brief);
+        viewModel.getPlayer();
+        viewModel.openChannel(brief);
+        settle(viewModel);
+        viewModel.getPlayer().seekTo(1_000L);
+        viewModel.goBack();
+        settle(viewModel);
+        assertTrue(viewModel.currentScreen() instanceof MovieDetail);
+        assertNull(viewModel.resumePosition.getValue());
         viewModel.openContent(movie);
         viewModel.getPlayer();
         viewModel.openChannel(movie);
@@ -172,7 +184,7 @@ public class ChannelListsTest {
         assertEquals(0L, viewModel.getPlayer().getCurrentPosition());
         viewModel.goBack();
         settle(viewModel);
-        // the continue tab lists it; removing it there drops its resume point
+        // the continue tab lists it (not the movie left after a second); removing it there drops its resume point
         viewModel.setSection(Section.CONTINUE);
         viewModel.reloadSection();
         settle(viewModel);
