@@ -16,8 +16,8 @@ public final class DialogBlock implements Function2 {
     public final Function1 onConfirm;
     public final ActionCallback onDismiss;
     public final String hint;
-    public final boolean numeric;
     public final boolean masked;
+    public final boolean numeric;
     public final boolean autoFocus;
     public final boolean checked;
     public final ActionCallback onToggle;
@@ -29,16 +29,16 @@ public final class DialogBlock implements Function2 {
     public final int changed;
     public final int defaultMask;
 
-    public DialogBlock(String title, String initial, Function1 onConfirm, ActionCallback onDismiss, String hint, boolean numeric,
-            boolean masked, boolean autoFocus, int changed, int defaultMask) {
+    public DialogBlock(String title, String initial, Function1 onConfirm, ActionCallback onDismiss, String hint, boolean masked,
+            boolean numeric, boolean autoFocus, int changed, int defaultMask) {
         this.toggleRow = false;
         this.title = title;
         this.initial = initial;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
         this.hint = hint;
-        this.numeric = numeric;
         this.masked = masked;
+        this.numeric = numeric;
         this.autoFocus = autoFocus;
         this.checked = false;
         this.onToggle = null;
@@ -59,8 +59,8 @@ public final class DialogBlock implements Function2 {
         this.onConfirm = null;
         this.onDismiss = null;
         this.hint = null;
-        this.numeric = false;
         this.masked = false;
+        this.numeric = false;
         this.autoFocus = false;
         this.checked = checked;
         this.onToggle = onToggle;
@@ -80,7 +80,7 @@ public final class DialogBlock implements Function2 {
         if (toggleRow) {
             UiComponents.ToggleRow(title, checked, onToggle, modifier, subtitle, icon, selected, inactive, composer, flags, defaultMask);
         } else {
-            UiComponents.TextInputDialog(title, initial, onConfirm, onDismiss, hint, numeric, masked, autoFocus, composer, flags,
+            UiComponents.TextInputDialog(title, initial, onConfirm, onDismiss, hint, masked, numeric, autoFocus, composer, flags,
                     defaultMask);
         }
         return Unit.INSTANCE;

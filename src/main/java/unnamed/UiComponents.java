@@ -1969,7 +1969,7 @@ public abstract class UiComponents {
      * masked are false, and autoFocus is true.
      */
     public static final void TextInputDialog(String title, String initial, Function1 onConfirm,
-            ActionCallback onDismiss, String hint, boolean numeric, boolean masked, boolean autoFocus, Composer composer,
+            ActionCallback onDismiss, String hint, boolean masked, boolean numeric, boolean autoFocus, Composer composer,
             int flags, int defaultMask) {
         composer.startRestartGroup(-702576489);
         int changed;
@@ -2002,17 +2002,17 @@ public abstract class UiComponents {
             hintChanged = 8192;
         }
         int allChanged = changed | hintChanged;
-        int numericDefault = defaultMask & 0x20;
-        if (numericDefault != 0) {
+        int maskedDefault = defaultMask & 0x20;
+        if (maskedDefault != 0) {
             allChanged |= 0x30000;
         } else if ((0x30000 & flags) == 0) {
-            allChanged |= composer.changedBool(numeric) ? 131072 : 65536;
+            allChanged |= composer.changedBool(masked) ? 131072 : 65536;
         }
-        int maskedDefault = defaultMask & 0x40;
-        if (maskedDefault != 0) {
+        int numericDefault = defaultMask & 0x40;
+        if (numericDefault != 0) {
             allChanged |= 0x180000;
         } else if ((0x180000 & flags) == 0) {
-            allChanged |= composer.changedBool(masked) ? 1048576 : 524288;
+            allChanged |= composer.changedBool(numeric) ? 1048576 : 524288;
         }
         int autoFocusDefault = defaultMask & 0x80;
         if (autoFocusDefault != 0) {
@@ -2037,11 +2037,11 @@ public abstract class UiComponents {
                     allChanged &= ~0xe000;
                     usedHint = title;
                 }
-                if (numericDefault != 0) {
-                    numeric = false;
-                }
                 if (maskedDefault != 0) {
                     masked = false;
+                }
+                if (numericDefault != 0) {
+                    numeric = false;
                 }
                 if (autoFocusDefault != 0) {
                     autoFocus = true;
@@ -2084,7 +2084,7 @@ public abstract class UiComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogBlock(title, initial, onConfirm, onDismiss, usedHint, numeric, masked, autoFocus, flags,
+            scope.updateBlock = new DialogBlock(title, initial, onConfirm, onDismiss, usedHint, masked, numeric, autoFocus, flags,
                     defaultMask);
         }
     }

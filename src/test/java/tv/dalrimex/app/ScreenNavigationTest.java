@@ -25,6 +25,7 @@ import tv.dalrimex.app.data.db.DalrimexDatabase;
 import tv.dalrimex.standin.StandInData;
 import tv.dalrimex.standin.StandInServer;
 import unnamed.AppRun;
+import unnamed.Channel;
 import unnamed.ContentListScreen;
 import unnamed.LayoutNode;
 import unnamed.MainViewModel;
@@ -179,6 +180,29 @@ public class ScreenNavigationTest {
         driver.waitFor(3000);
         String texts = driver.visibleTexts().toString();
         assertTrue(texts, texts.contains("No se pudo importar la lista") && texts.contains("La lista está vacía."));
+    }
+
+    /** The channel menu's "Número del canal" shows the digits typed (not a PIN's bullets) and renumbers the channel. */
+    @Test
+    public void channelNumberDialogShowsTheDigitsTyped() {
+        importList();
+        driver.key("DPAD_DOWN");
+        driver.longKey("DPAD_CENTER");
+        driver.key("DPAD_DOWN");
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        driver.type("12");
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("\"12\" at 212"));
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        driver.waitFor(1000);
+        Channel renumbered = null;
+        for (Object channel : (List<?>) viewModel.channels.getValue()) {
+            if (((Channel) channel).name.equals("Canal 1")) {
+                renumbered = (Channel) channel;
+            }
+        }
+        assertEquals(Integer.valueOf(12), renumbered.number);
     }
 
     @Test

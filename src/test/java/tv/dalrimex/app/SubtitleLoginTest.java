@@ -58,6 +58,10 @@ public class SubtitleLoginTest {
             for (String step : steps) {
                 if (step.startsWith("type ")) {
                     driver.type(step.substring(5));
+                    if (step.equals("type secreto")) {
+                        // The password dialog masks what is typed.
+                        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("\"•••••••\""));
+                    }
                 } else {
                     driver.key(step);
                 }
