@@ -25,12 +25,15 @@ import tv.dalrimex.app.data.db.DalrimexDatabase;
 import tv.dalrimex.standin.StandInData;
 import tv.dalrimex.standin.StandInServer;
 import unnamed.AppRun;
+import unnamed.Channel;
 import unnamed.ContentListScreen;
 import unnamed.LayoutNode;
 import unnamed.MainViewModel;
 import unnamed.PanelScreen;
 import unnamed.PlayerContentScreen;
 import unnamed.PlayerState;
+import unnamed.PlaylistEntity;
+import unnamed.SettingsScreen;
 
 /**
  * Issue 4: the first screens driven by keys as on a TV: the setup wizard a fresh app opens, its
@@ -42,6 +45,7 @@ import unnamed.PlayerState;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenNavigationTest {
     private StandInServer server;
+    private StandInData data;
     private ActivityController<MainActivity> controller;
     private AppRun.Driver driver;
     private MainViewModel viewModel;
@@ -54,7 +58,8 @@ public class ScreenNavigationTest {
         }
         DalrimexDatabase.instance = null;
         DalrimexDatabase.getInstance(RuntimeEnvironment.getApplication());
-        server = new StandInServer(new StandInData().playlist(AppRun.samplePlaylist(40))).pointAppHere();
+        data = new StandInData().playlist(AppRun.samplePlaylist(40));
+        server = new StandInServer(data).pointAppHere();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         driver = new AppRun.Driver(controller, System.out);
         viewModel = new ViewModelProvider(controller.get()).get(MainViewModel.class);
@@ -142,6 +147,62 @@ public class ScreenNavigationTest {
         driver.key("BACK");
         assertTrue("BACK returned to the choice of source", driver.visibleTexts().toString().contains("Lista M3U\" at 359"));
         assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
+        // With no list yet the wizard is where the app starts: BACK on the choice stays there.
+        driver.key("BACK");
+        assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
+    }
+
+    /** Ajustes → Listas → "Añadir lista": BACK on the wizard's choice of source returns to the lists. */
+    @Test
+    public void backOnTheChoiceOfSourceReturnsToTheListsThatOpenedIt() {
+        importList();
+        viewModel.navigate(SettingsScreen.INSTANCE);
+        driver.waitFor(500);
+        for (String key : new String[]{"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "ENTER", "DPAD_RIGHT", "DPAD_UP", "DPAD_UP", "ENTER"}) {
+            driver.key(key);
+            driver.waitFor(200);
+        }
+        assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
+        driver.key("BACK");
+        driver.waitFor(500);
+        assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("Añadir lista"));
+    }
+
+    /** A list that turned into something other than M3U: the banner says why in words. */
+    @Test
+    public void aListThatIsNoM3uFailsWithAMessage() {
+        importList();
+        data.playlist("Esto no es una lista.\n");
+        viewModel.loadPlaylists();
+        driver.waitFor(500);
+        viewModel.refreshPlaylist(((PlaylistEntity) viewModel.getPlaylists().get(0)).id);
+        driver.waitFor(3000);
+        String texts = driver.visibleTexts().toString();
+        assertTrue(texts, texts.contains("No se pudo importar la lista") && texts.contains("La lista está vacía."));
+    }
+
+    /** The channel menu's "Número del canal" shows the digits typed (not a PIN's bullets) and renumbers the channel. */
+    @Test
+    public void channelNumberDialogShowsTheDigitsTyped() {
+        importList();
+        driver.key("DPAD_DOWN");
+        driver.longKey("DPAD_CENTER");
+        driver.key("DPAD_DOWN");
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        driver.type("12");
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("\"12\" at 212"));
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        driver.waitFor(1000);
+        Channel renumbered = null;
+        for (Object channel : (List<?>) viewModel.channels.getValue()) {
+            if (((Channel) channel).name.equals("Canal 1")) {
+                renumbered = (Channel) channel;
+            }
+        }
+        assertEquals(Integer.valueOf(12), renumbered.number);
     }
 
     @Test
