@@ -132,7 +132,7 @@ public class SubtitleLoginTest {
             assertTrue(dumps[1], dumps[1].contains("text \"Buscar subtítulos\"") && dumps[1].contains("text \"Cine.Uno.2021..en · en\""));
             assertTrue(dumps[2], dumps[2].contains("SUBTÍTULOS CARGADOS: CINE.UNO.2021..ES · " + srt.length() + " BYTES"));
             // the file added to the movie is the stand-in's
-            File loaded = new File(controller.get().getCacheDir(), "subtitles/1001.srt");
+            File loaded = new File(controller.get().getCacheDir(), "subtitles/1002.srt");
             assertEquals(srt, new String(Files.readAllBytes(loaded.toPath()), StandardCharsets.UTF_8));
             assertEquals(1, viewModel.currentPlayer().getCurrentMediaItem().localConfiguration.subtitleConfigurations.size());
             // Size L is 28 sp (mdpi: 28 px) on the player's subtitle view.
