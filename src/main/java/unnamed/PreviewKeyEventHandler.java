@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * is open, their own nodes take the keys; with the info panel open, its row does (BACK closes the panel). Otherwise:
  * digits build the channel number (NumberInputEffect plays it); OK acts when it is let go (a long
  * press runs the long-OK action, and KeyHandler pairs a quick second press); BACK clears the number,
- * then closes the programme panel or the stats; LEFT/RIGHT, rewind and fast forward show the seek
+ * then closes the programme panel or the stats; LEFT on the programme panel of a channel with an
+ * archive opens the programme strip; otherwise LEFT/RIGHT, rewind and fast forward show the seek
  * bar (the media keys also skip 10 s); a remote key runs what Ajustes gives it (the channel list
  * opens the channel panel, any other action goes through DeviceStatsScreen.handlePlayerAction);
  * CHANNEL_UP/DOWN zap and PLAY_PAUSE pauses.
