@@ -182,6 +182,8 @@ public class ChannelListsTest {
         viewModel.goBack();
         new MainCallback(viewModel, 23).invoke(movie);
         assertEquals(0L, viewModel.getPlayer().getCurrentPosition());
+        // left at 30 s again (left at once, the point would depend on how far the player got)
+        viewModel.getPlayer().seekTo(30_000L);
         viewModel.goBack();
         settle(viewModel);
         // the continue tab lists it (not the movie left after a second); removing it there drops its resume point
