@@ -90,21 +90,21 @@ public final class ComposableBlock implements ComposeLambda {
                 return new ActionButtonContent(MiscHelpers.stringResource(R.string.action_cancel, composer), false, (MutableState) this.value)
                         .invoke(scope, composer, changedArg);
             case 9:
-                return resumeChoice("Filled.PlayCircle", composer, changedArg);
+                return sourceChoice("AutoMirrored.Filled.ArrowForward", composer, changedArg);
             case 10:
-                return resumeChoice("Filled.Restore", composer, changedArg);
+                return sourceChoice("Filled.Close", composer, changedArg);
             case 11:
-                return resumeChoice("Filled.Close", composer, changedArg);
+                return sourceChoice("Filled.Refresh", composer, changedArg);
             default:
                 throw new IllegalStateException("ComposableBlock kind " + this.kind);
         }
     }
 
     /**
-     * Kinds 9-11: the resume panel's cards (DeviceStatsScreen.renderThreeToggles: continue, start
-     * over, close) show an icon, bright while the card (the value, its focus state) is focused.
+     * Kinds 9-11: the source error panel's cards (DeviceStatsScreen.renderThreeToggles: next source,
+     * dismiss, reload) show an icon, bright while the card (the value, its focus state) is focused.
      */
-    private Object resumeChoice(String icon, Composer composer, Object changedArg) {
+    private Object sourceChoice(String icon, Composer composer, Object changedArg) {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -57,8 +57,8 @@ public final class Prompts {
             composer.skipToGroupEnd();
         } else {
             final Composer c = composer;
-            final String title = StringResources.stringResource(R.string.playback_resume_title, composer);
-            final String description = StringResources.stringResource(R.string.playback_resume_desc, composer);
+            final String title = StringResources.stringResource(R.string.player_resume_title, composer);
+            final String description = StringResources.stringResource(R.string.player_resume_desc, composer);
             final String resume = StringResources.stringResource(R.string.player_resume_continue, composer);
             final String startOver = StringResources.stringResource(R.string.player_resume_start_over, composer);
             final FocusRequester resumeFocus = FocusRequester.remembered(composer);

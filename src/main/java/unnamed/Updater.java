@@ -233,9 +233,9 @@ public abstract class Updater {
         init(composer, setter);
     }
 
-    /** Filled.History: the "continue watching?" panel. */
+    /** Filled.Warning: the source error panel (a source that can't be played). */
     public static ImageVector headerIcon() {
-        return MaterialIcons.get("Filled.History");
+        return MaterialIcons.get("Filled.Warning");
     }
 
     /** setInt under the spelling ContentLambda uses (Builder.updateInt). */

@@ -107,6 +107,17 @@ public class PlayerOverlayTest {
         assertTrue(out, out.contains("toast \"Añadido a favoritos\"") || out.contains("text \"Añadido a favoritos\""));
     }
 
+    /** A channel listed twice whose two sources fail: the source error panel tells of the failed source and its choices, not of resuming. */
+    @Test
+    public void aChannelWhoseSourcesAllFailShowsTheSourceErrorPanel() throws Exception {
+        String playlist = "#EXTM3U\n#EXTINF:-1 group-title=\"Noticias\",Canal Uno\nhttp://iptv.example/live/u/p/1.ts\n"
+                + "#EXTINF:-1 group-title=\"Noticias\",Canal Caido\nhttp://iptv.example/update/latest.json\n"
+                + "#EXTINF:-1 group-title=\"Noticias\",Canal Caido\nhttp://iptv.example/update/latest.json?copia=2\n";
+        String out = run(new StandInData().playlist(playlist), "wait 5000\ndump\n");
+        assertTrue(out, out.contains("text \"Esta fuente no se puede reproducir\"") && out.contains("text \"Prueba la siguiente fuente")
+                && !out.contains("Continuar viendo"));
+    }
+
     /** A title that fails shows the error card with the focus on "Reintentar"; OK there loads the title again (not the info card). */
     @Test
     public void aTitleThatFailsShowsTheErrorCardWhoseButtonRetries() throws Exception {
