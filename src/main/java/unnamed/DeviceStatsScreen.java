@@ -995,7 +995,7 @@ public abstract class DeviceStatsScreen {
             }
             MutableState numberInput = (MutableState) numberInputSlot;
             composer.endReplaceGroup();
-            ActiveRecording recording = (ActiveRecording) viewModel.activeRecordingState.getValue();
+            ActiveRecording recording = (ActiveRecording) StateFactory.collectAsState(viewModel.recordingManager.getProgress(), composer).getValue();
             String numberInputText = (String) numberInput.getValue();
             composer.startReplaceGroup(554010718);
             // Holds the view model field plus bit 8 taken from the caller's bits. It equals 4 only
@@ -3867,7 +3867,7 @@ public abstract class DeviceStatsScreen {
             }
             case 14: {
                 ActiveRecording activeRecording =
-                        (ActiveRecording) playbackViewModel.activeRecordingState.getValue();
+                        (ActiveRecording) playbackViewModel.recordingManager.getProgress().getValue();
 
                 if (activeRecording != null) {
                     playbackViewModel.stopRecording();

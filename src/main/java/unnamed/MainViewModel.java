@@ -2023,7 +2023,7 @@ public class MainViewModel extends AndroidViewModel {
     /** Which of the current channel's sources plays (cycleProvider). */
     public final MutableState providerState = ComposerUtils.mutableStateOf(ProviderLabel.PRIMARY);
 
-    /** The recording the player started (null when none runs). */
+    /** The recording the player started last (stopRecording takes its entry off the schedule if it has not started yet). */
     public final MutableState activeRecordingState = ComposerUtils.mutableStateOf(null);
 
     /** Whether the player's keys are locked (toggleLock). */
@@ -2039,7 +2039,7 @@ public class MainViewModel extends AndroidViewModel {
         providerState.setValue(candidateSwitcher.index == 0 ? ProviderLabel.PRIMARY : ProviderLabel.BACKUP);
     }
 
-    /** Records the current channel from now to the end of its programme (an hour when the guide has none). */
+    /** Records the current channel from now to the end of its programme and the margin after ("rec_pad_post_min", 5 min), or for an hour when the guide has none. */
     public final void startRecording() {
         Channel channel = currentChannel();
         if (channel == null) {
@@ -2047,7 +2047,7 @@ public class MainViewModel extends AndroidViewModel {
         }
         long now = System.currentTimeMillis();
         EpgProgram program = getCurrentProgram(channel);
-        long stop = program != null && program.stopEpochMs > now ? program.stopEpochMs : now + 3_600_000L;
+        long stop = program != null && program.stopEpochMs > now ? program.stopEpochMs + settings.preferences.getInt("rec_pad_post_min", 5) * 60_000L : now + 3_600_000L;
         recordingManager.schedule(now, stop, channel.name, channel.streamUrl, program != null ? program.title : channel.name);
         activeRecordingState.setValue(new ActiveRecording(now, 0L, channel.name));
     }

@@ -136,6 +136,57 @@ public class RecordingTest {
         assertEquals(0, recorded == null ? 0 : recorded.length);
     }
 
+    /**
+     * "Grabar" from the player (a key set to it): the recording runs to the programme's end plus the margin after (5 min), and
+     * the player's badge is the recording manager's: it shows while the recording runs and goes when the stream ends it.
+     */
+    @Test
+    @Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "es-w960dp-h540dp-television-mdpi")
+    public void theRecordingStartedFromThePlayerKeepsTheMarginAndItsBadgeFollowsIt() throws Exception {
+        long stop = System.currentTimeMillis() / 1000 * 1000 + 1_800_000L;
+        java.text.SimpleDateFormat xmltv = new java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.ROOT);
+        StandInData data = new StandInData().account(new StandInData.Account("u", "p"))
+                .playlist("#EXTM3U x-tvg-url=\"http://iptv.example/guia.xml\"\n#EXTINF:-1 tvg-id=\"ch1\" group-title=\"Noticias\",Canal 1\n"
+                        + "http://iptv.example/live/u/p/1.m3u8\n")
+                .xmltv("<tv><channel id=\"ch1\"><display-name>Canal 1</display-name></channel><programme channel=\"ch1\" start=\""
+                        + xmltv.format(new java.util.Date(stop - 3_600_000L)) + "\" stop=\"" + xmltv.format(new java.util.Date(stop))
+                        + "\"><title>Informativo</title></programme></tv>");
+        server = new StandInServer(data).pointAppHere();
+        RuntimeEnvironment.getApplication().getSharedPreferences("dalrimex_settings", 0).edit()
+                .putString("remote_key_map", "{\"RED\":\"RECORD\"}").commit();
+        org.robolectric.android.controller.ActivityController<tv.dalrimex.app.MainActivity> controller =
+                org.robolectric.Robolectric.buildActivity(tv.dalrimex.app.MainActivity.class).setup();
+        java.io.ByteArrayOutputStream screen = new java.io.ByteArrayOutputStream();
+        AppRun.Driver driver = new AppRun.Driver(controller, new java.io.PrintStream(screen, true, "UTF-8"));
+        MainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(controller.get()).get(MainViewModel.class);
+        manager = viewModel.recordingManager;
+        viewModel.premium.setValue(Boolean.TRUE);
+        // The list through the wizard, its channel played, the programme panel closed, RED ("Grabar").
+        driver.run(new java.io.StringReader("wait 1000\nkey DPAD_RIGHT\nkey ENTER\ntype http://iptv.example/lista.m3u\nkey DPAD_DOWN\n"
+                + "key ENTER\nwait 3000\nkey ENTER\nwait 1500\nkey DPAD_DOWN\nkey ENTER\nwait 3000\nkey BACK\nkey PROG_RED\n"));
+        assertEquals(stop + 300_000L, manager.getScheduled().getValue().get(0).stopMs);
+
+        // The schedule's loop (every 15 s) starts it; the badge shows its time.
+        java.util.regex.Pattern badge = java.util.regex.Pattern.compile("text \"\\d\\d:\\d\\d\" at ");
+        for (int i = 0; i < 400 && (manager.getProgress().getValue() == null || manager.getProgress().getValue().bytesWritten == 0); i++) {
+            driver.waitFor(50);
+            Thread.sleep(50);
+        }
+        driver.dump();
+        assertTrue(screen.toString("UTF-8"), badge.matcher(screen.toString("UTF-8")).find());
+        // The provider drops the channel: its stream ends, and so does the recording, and the badge goes.
+        data.playlist("#EXTM3U\n");
+        for (int i = 0; i < 400 && manager.getProgress().getValue() != null; i++) {
+            driver.waitFor(50);
+            Thread.sleep(50);
+        }
+        screen.reset();
+        driver.waitFor(500);
+        driver.dump();
+        assertTrue(screen.toString("UTF-8"), !badge.matcher(screen.toString("UTF-8")).find());
+        controller.pause().stop().destroy();
+    }
+
     /** The recordings page: a finished recording's card sits beside its "Eliminar"; OK on the card plays it, "Eliminar" deletes it. */
     @Test
     @Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "es-w960dp-h540dp-television-mdpi")
