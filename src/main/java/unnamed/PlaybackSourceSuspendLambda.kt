@@ -17,8 +17,9 @@ class PlaybackSourceSuspendLambda(val viewModel: MainViewModel, val source: Subt
         val result = withContext(Dispatchers.IO, SubtitleDownloadSuspendLambda(repository, source, streamUrl))
         when (result) {
             is SubtitleLoaded -> {
-                // Success clears any earlier failed or empty state.
+                // Success clears any earlier failed or empty state and closes the search dialog.
                 viewModel.setSubtitleState(null)
+                viewModel.setSearchState(null)
                 // The player is only reloaded while the same channel is still playing
                 if (viewModel.currentChannel()?.streamUrl == streamUrl) {
                     val file: File = result.file

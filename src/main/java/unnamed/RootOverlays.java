@@ -224,7 +224,7 @@ public final class RootOverlays {
     /**
      * The subtitle search the player started (MainViewModel.subtitleSearch) in the first commit's
      * dialog content (LambdaContent kind 3): running, its error, the results (a click downloads one,
-     * ItemRenderer 2) or, once one is picked, the subtitle loaded with its message. BACK closes it.
+     * ItemRenderer 2) or, once one is picked, its download. The subtitle loaded and BACK close it.
      */
     public static void SubtitleSearch(final MainViewModel viewModel, Composer composer, final int changed) {
         composer.startReplaceGroup(-1020358400);

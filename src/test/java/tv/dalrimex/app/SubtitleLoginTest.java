@@ -98,7 +98,8 @@ public class SubtitleLoginTest {
 
     /**
      * J21 from the player: the style page is reached from Reproducción (the size goes to L), a movie with no text track
-     * finds subtitles from the track sheet's Subtítulos chip, the first result (Spanish, the device's language, comes first) loads the file the stand-in was given, and
+     * finds subtitles from the track sheet's Subtítulos chip, the first result (Spanish, the device's language, comes first) loads the file the stand-in was given
+     * and closes the dialog, and
      * the player's subtitles take the style.
      */
     @Test
@@ -130,7 +131,8 @@ public class SubtitleLoginTest {
             String[] dumps = screen.toString().split("player: ");
             assertTrue(dumps[0], dumps[0].contains("text \"Subtítulos\"") && dumps[0].contains("text \"0 ms\""));
             assertTrue(dumps[1], dumps[1].contains("text \"Buscar subtítulos\"") && dumps[1].contains("text \"Cine.Uno.2021..en · en\""));
-            assertTrue(dumps[2], dumps[2].contains("SUBTÍTULOS CARGADOS: CINE.UNO.2021..ES · " + srt.length() + " BYTES"));
+            // loading it closes the search dialog
+            assertTrue(dumps[2], !dumps[2].contains("text \"Buscar subtítulos\"") && !dumps[2].contains("SUBTÍTULOS CARGADOS"));
             // the file added to the movie is the stand-in's
             File loaded = new File(controller.get().getCacheDir(), "subtitles/1002.srt");
             assertEquals(srt, new String(Files.readAllBytes(loaded.toPath()), StandardCharsets.UTF_8));
