@@ -2355,10 +2355,16 @@ public class MainViewModel extends AndroidViewModel {
     public final MutableState resumePromptVisible = ComposerUtils.mutableStateOf(Boolean.FALSE);
     private float resumeFraction;
 
-    /** Offers to resume a movie or episode opened from its start when it was watched part way (2 % to 95 %). */
+    /**
+     * Offers to resume a movie or episode opened from its start when it has a resume point by its detail's rule
+     * (CatalogRefresher2.savedResumePosition: from 15 s, before the last 5 %). The stored point is dropped as the title
+     * opens (LoadTitlesCoroutine), so the rule is taken on the watched fraction loaded before and the title's length.
+     */
     public final void offerResume(Channel channel) {
         Object fraction = channel.contentType == ContentType.LIVE || startPosition.peek() != null ? null : watchProgress().get(channel.streamUrl);
-        if (fraction instanceof Number && ((Number) fraction).floatValue() > 0.02F && ((Number) fraction).floatValue() < 0.95F) {
+        long duration = player != null ? player.getDuration() : androidx.media3.common.C.TIME_UNSET;
+        if (fraction instanceof Number && duration != androidx.media3.common.C.TIME_UNSET
+                && ((Number) fraction).floatValue() * duration >= 15_000L && ((Number) fraction).floatValue() < 0.95F) {
             resumeFraction = ((Number) fraction).floatValue();
             resumePromptVisible.setValue(Boolean.TRUE);
         } else {

@@ -478,7 +478,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     ActionCallback closeAction = (ActionCallback) closeRemembered;
                     composer.p(false);
-                    SeriesDetailScreen.SeriesDetailContent(series, shownEpisode, isFavorite, premium, firstCallback, itemAction, secondCallback, thirdCallback, closeAction, null, null, composer, 0);
+                    SeriesDetailScreen.SeriesDetailContent(series, shownEpisode, isFavorite, premium, firstCallback, itemAction, secondCallback, thirdCallback, closeAction, null, mainViewModel.episodes(series.seriesId, null), composer, 0);
                     composer.p(false);
                 } else if (screen instanceof EpisodeListScreen) {
                     composer.a0(-1459739381);

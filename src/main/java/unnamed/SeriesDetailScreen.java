@@ -9,7 +9,7 @@ import tv.dalrimex.app.R;
 
 /**
  * The detail of a series: its name, year/genre and plot, then "play" (the episode to watch next),
- * the favourite toggle, the trailer when it has one, all episodes and the season of the next episode.
+ * the favourite toggle, the trailer when it has one, all episodes and each season of them.
  */
 public final class SeriesDetailScreen {
     private SeriesDetailScreen() {
@@ -17,11 +17,12 @@ public final class SeriesDetailScreen {
 
     /**
      * SeriesDetailContent(series, nextEpisode, isFavorite, premium, onPlay(episode), onToggleFavorite,
-     * onOpenSeason(season), onTrailer(trailer), onClose, modifier, unused). {@code nextEpisode} may be null (nothing to play yet).
+     * onOpenSeason(season), onTrailer(trailer), onClose, modifier, episodes). {@code nextEpisode} may be null (nothing to play yet);
+     * {@code episodes} are the series' episodes ("Todos los episodios"), whose seasons the season buttons open.
      */
     public static void SeriesDetailContent(final Channel series, final Channel nextEpisode, final boolean isFavorite, final boolean premium,
             final Function1 onPlay, final Function0 onToggleFavorite, final Function1 onOpenSeason, final Function1 onTrailer,
-            final Function0 onClose, final Modifier modifier, final Object unused, Composer composer, final int changed) {
+            final Function0 onClose, final Modifier modifier, final List episodes, Composer composer, final int changed) {
         composer.startRestartGroup(-402640511);
         final Composer c = composer;
         final String playLabel = StringResources.stringResource(R.string.detail_play, composer);
@@ -78,7 +79,7 @@ public final class SeriesDetailScreen {
                                 return Unit.INSTANCE;
                             }
                         }, null, c);
-                        for (Object season : seasonsOf(nextEpisode)) {
+                        for (Object season : seasonsOf(episodes)) {
                             final Integer number = (Integer) season;
                             c.startMovableGroup(-402640400, number);
                             ScreenParts.button(1, String.format(seasonFormat, number), new Function0() {
@@ -100,17 +101,20 @@ public final class SeriesDetailScreen {
         if (scope != null) {
             scope.updateBlock = (next, ignored) -> {
                 SeriesDetailContent(series, nextEpisode, isFavorite, premium, onPlay, onToggleFavorite, onOpenSeason, onTrailer, onClose,
-                        modifier, unused, (Composer) next, ComposerUtils.updateChangedFlags(changed | 1));
+                        modifier, episodes, (Composer) next, ComposerUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }
     }
 
-    /** The season of the episode to watch next, the one season the detail knows of. */
-    static List seasonsOf(Channel nextEpisode) {
+    /** The seasons of the series' episodes, in the order the episodes list them. */
+    static List seasonsOf(List episodes) {
         List numbers = new ArrayList();
-        if (nextEpisode != null && nextEpisode.seasonNumber != null) {
-            numbers.add(nextEpisode.seasonNumber);
+        for (Object episode : episodes) {
+            Integer season = ((Channel) episode).seasonNumber;
+            if (season != null && !numbers.contains(season)) {
+                numbers.add(season);
+            }
         }
         return numbers;
     }

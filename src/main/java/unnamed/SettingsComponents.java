@@ -80,6 +80,10 @@ public final class SettingsComponents {
                                     String value = (String) entered.getValue();
                                     if (allowEmpty || value.length() > 0) {
                                         onSubmit.invoke(value);
+                                        if (masked) {
+                                            // A secret refused (a wrong PIN) leaves the dialog open with the field empty again.
+                                            entered.setValue("");
+                                        }
                                     }
                                     return Unit.INSTANCE;
                                 }

@@ -13,11 +13,14 @@ object SetupJobs {
     fun importPlaylist(viewModel: MainViewModel, playlist: PlaylistEntity): Job = BundleUtils.viewModelScope(viewModel).launch {
         val refresher = viewModel.catalogRefresher()
         refresher.progressListener = { progress -> viewModel.onRefreshProgress(progress) }
+        // A failed import drops a newly added account, as M3uImportCoroutine does a new list (kept for the retry only).
+        val existed = refresher.api.loadPlaylist(playlist.id) != null
         try {
             refresher.api.importPlaylist(playlist)
             val count = refresher.refreshAndCount(playlist)
             if (count == null) {
                 val error = refresher.api.loadPlaylist(playlist.id)?.loadError
+                if (!existed) dropFailed(refresher, playlist)
                 viewModel.finishSetupImport(playlist.id, null, error ?: "")
             } else {
                 viewModel.finishSetupImport(playlist.id, importedCounts(viewModel, refresher, playlist.id), null)
@@ -26,8 +29,17 @@ object SetupJobs {
             }
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
+            if (!existed) dropFailed(refresher, playlist)
             viewModel.finishSetupImport(playlist.id, null, e.message ?: e.toString())
         }
+    }
+
+    /** The wizard's accounts whose import failed, by id: no longer stored, kept for the error panel's retry. */
+    private val failedAccounts = java.util.concurrent.ConcurrentHashMap<String, PlaylistEntity>()
+
+    private suspend fun dropFailed(refresher: CatalogRefresher2, playlist: PlaylistEntity) {
+        failedAccounts[playlist.id] = playlist
+        refresher.deletePlaylist(playlist.id)
     }
 
     /** The wizard's M3U list (or a list file opened in the app), imported by [M3uImportCoroutine]. */
@@ -73,10 +85,10 @@ object SetupJobs {
         }
     }
 
-    /** Imports a saved playlist again (the retry of the wizard's error panel). */
+    /** Imports a saved playlist, or the wizard's account dropped after its failed import, again (the retry of the wizard's error panel). */
     @JvmStatic
     fun retryImport(viewModel: MainViewModel, playlistId: String): Job = BundleUtils.viewModelScope(viewModel).launch {
-        val playlist = viewModel.database.playlistDao().getById(playlistId) ?: return@launch
+        val playlist = viewModel.database.playlistDao().getById(playlistId) ?: failedAccounts.remove(playlistId) ?: return@launch
         viewModel.startImport(playlist.id, playlist.name, false)
         importPlaylist(viewModel, playlist).join()
     }

@@ -25,6 +25,10 @@ public final class a3 implements ActionCallback {
         } else if (step.getValue() == SetupStep.PROCESSING && status != null && status.isFinished() && status.reason != null) {
             // A failed import: processing ends, which takes the wizard back to the choice of source.
             viewModel.processing.setValue(Boolean.FALSE);
+        } else if (step.getValue() == SetupStep.PROCESSING && viewModel.syncError.getValue() != null) {
+            // A failed import without a refresh reason (an M3U list refused or not read): its message goes, back to the choice of source.
+            viewModel.syncError.setValue(null);
+            step.setValue(SetupStep.TYPE);
         } else if (step.getValue() == SetupStep.TYPE && !viewModel.getPlaylists().isEmpty()) {
             viewModel.goBack();
             if (viewModel.currentScreen() == SettingsScreen.INSTANCE) {

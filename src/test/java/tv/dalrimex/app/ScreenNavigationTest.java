@@ -25,10 +25,12 @@ import tv.dalrimex.app.data.db.DalrimexDatabase;
 import tv.dalrimex.standin.StandInData;
 import tv.dalrimex.standin.StandInServer;
 import unnamed.AppRun;
+import unnamed.Await;
 import unnamed.Channel;
 import unnamed.ContentListScreen;
 import unnamed.LayoutNode;
 import unnamed.MainViewModel;
+import unnamed.MovieDetail;
 import unnamed.PanelScreen;
 import unnamed.PlayerContentScreen;
 import unnamed.PlayerState;
@@ -121,7 +123,7 @@ public class ScreenNavigationTest {
         assertTrue("focus stays on screen", focused[1] >= 0 && focused[1] < 540);
     }
 
-    /** A wrong Xtream account: the failed import's reason shows as a message; BACK leaves it for the choice of source. */
+    /** A wrong Xtream account: the failed import's reason shows as a message and the account is not kept; BACK leaves it for the choice of source. */
     @Test
     public void wrongXtreamAccountShowsItsMessageAndBackLeavesIt() {
         driver.key("ENTER");
@@ -134,6 +136,7 @@ public class ScreenNavigationTest {
         driver.key("ENTER");
         driver.waitFor(3000);
         assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("Usuario o contraseña incorrectos."));
+        assertTrue("no list is stored", ((List<?>) Await.await(c -> viewModel.database.playlistDao().getAll(c))).isEmpty());
         driver.key("BACK");
         assertTrue("BACK returned to the choice of source", driver.visibleTexts().toString().contains("Xtream Codes\" at 70"));
     }
@@ -152,7 +155,10 @@ public class ScreenNavigationTest {
         assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
     }
 
-    /** Ajustes → Listas → "Añadir lista": BACK on the wizard's choice of source returns to the lists. */
+    /**
+     * Ajustes → Listas → "Añadir lista": a second M3U list is refused without Premium, BACK leaves the refusal for the
+     * choice of source, and BACK on the choice returns to the lists.
+     */
     @Test
     public void backOnTheChoiceOfSourceReturnsToTheListsThatOpenedIt() {
         importList();
@@ -163,6 +169,16 @@ public class ScreenNavigationTest {
             driver.waitFor(200);
         }
         assertSame(PlayerContentScreen.INSTANCE, viewModel.currentScreen());
+        driver.key("DPAD_RIGHT");
+        driver.key("ENTER");
+        driver.type("http://iptv.example/otra.m3u");
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        driver.waitFor(2000);
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("Con la versión gratuita solo puedes tener una lista."));
+        driver.key("BACK");
+        driver.waitFor(300);
+        assertTrue("BACK left the refusal for the choice of source", driver.visibleTexts().toString().contains("Lista M3U\" at 359"));
         driver.key("BACK");
         driver.waitFor(500);
         assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
@@ -217,6 +233,75 @@ public class ScreenNavigationTest {
         driver.key("BACK");
         assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
         assertArrayEquals("focus is back on the row played", row, focus());
+    }
+
+    /** A channel, a series with episodes in two seasons and a movie (the stand-in numbers each kind from 1 in list order). */
+    private static final String TITLES = "#EXTM3U\n"
+            + "#EXTINF:-1 group-title=\"Noticias\",Canal 1\nhttp://iptv.example/live/u/p/1.ts\n"
+            + "#EXTINF:-1 group-title=\"Series\",Faro S01E01\nhttp://iptv.example/series/u/p/1.mp4\n"
+            + "#EXTINF:-1 group-title=\"Series\",Faro S02E01\nhttp://iptv.example/series/u/p/2.mp4\n"
+            + "#EXTINF:-1 group-title=\"Cine\",Pelicula\nhttp://iptv.example/movie/u/p/1.mp4\n";
+
+    /** From the top bar, the tab {@code rights} steps to the right opens, then OK on its first title opens its detail. */
+    private void openFirstTitleOfTab(int rights) {
+        for (int i = 0; i < rights; i++) {
+            driver.key("DPAD_RIGHT");
+        }
+        driver.key("ENTER");
+        driver.waitFor(1000);
+        driver.key("DPAD_DOWN");
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        driver.waitFor(1500);
+    }
+
+    /** J7: the series' detail offers each season of its episodes. */
+    @Test
+    public void seriesDetailOffersEverySeason() {
+        data.playlist(TITLES);
+        importList();
+        openFirstTitleOfTab(2);
+        String texts = driver.visibleTexts().toString();
+        assertTrue(texts, texts.contains("\"Temporada 1\"") && texts.contains("\"Temporada 2\""));
+    }
+
+    /** Leaves the player at {@code positionMs} of the title playing, back to the screen that opened it. */
+    private void leaveAt(long positionMs) {
+        for (int i = 0; i < 50 && viewModel.getPlayer().getDuration() == androidx.media3.common.C.TIME_UNSET; i++) {
+            driver.waitFor(200);
+        }
+        viewModel.getPlayer().seekTo(positionMs);
+        driver.waitFor(500);
+        // the first BACK closes what the seek shows over the player
+        for (int i = 0; i < 3 && viewModel.currentScreen() instanceof PlayerState; i++) {
+            driver.key("BACK");
+            driver.waitFor(1000);
+        }
+    }
+
+    /**
+     * J6: a movie left after 6 s (of its 60) has no resume point: its detail plays it without the player's "¿Continuar
+     * viendo?"; left after 30 s, the player opening it from its start offers to resume.
+     */
+    @Test
+    public void aMovieLeftAfterSecondsPlaysWithoutTheResumePrompt() {
+        // the stand-in serves the titles to the account their URLs name
+        data.playlist(TITLES).account(new StandInData.Account("u", "p"));
+        importList();
+        openFirstTitleOfTab(1);
+        driver.key("ENTER");
+        leaveAt(6_000L);
+        Channel movie = ((MovieDetail) viewModel.currentScreen()).movie;
+        assertEquals(0.1f, (Float) viewModel.watchProgress().get(movie.streamUrl), 0.02f);
+        driver.key("ENTER");
+        driver.waitFor(2000);
+        assertTrue(viewModel.currentScreen() instanceof PlayerState);
+        assertEquals(Boolean.FALSE, viewModel.resumePromptVisible.getValue());
+        assertFalse(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("¿Continuar viendo?"));
+        leaveAt(30_000L);
+        viewModel.openChannel(movie);
+        driver.waitFor(2000);
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("¿Continuar viendo?"));
     }
 
     /** J5: a long OK on the player opens the channel panel over it; LEFT shows the groups, and a channel picked plays. */

@@ -151,7 +151,10 @@ public class SettingsSectionsTest {
         driver.key("ENTER");
     }
 
-    /** J23: a short PIN is refused with a word, a PIN is set; with "PIN para los ajustes" on the settings ask for it, a wrong one refused. */
+    /**
+     * J23: a short PIN is refused with a word, a PIN is set; with "PIN para los ajustes" on the settings ask for it, a wrong
+     * one is refused and leaves the field empty for the right one.
+     */
     @Test
     public void parentalPinGuardsTheSettings() {
         viewModel.settings.preferences.edit().putString("license_entitlement", "test-entitlement").commit();
@@ -178,9 +181,8 @@ public class SettingsSectionsTest {
         enterPin("1111");
         assertEquals("PIN incorrecto", ShadowToast.getTextOfLatestToast());
         assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
-        driver.key("BACK");
-        viewModel.navigate(SettingsScreen.INSTANCE);
-        driver.waitFor(300);
+        assertFalse(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("••••"));
+        driver.key("DPAD_UP");
         enterPin("4321");
         assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
     }
