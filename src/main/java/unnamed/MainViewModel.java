@@ -809,9 +809,13 @@ public class MainViewModel extends AndroidViewModel {
         remind(new Reminder(channel.name, program.title != null ? program.title : "", channel.streamUrl, program.startEpochMs));
     }
 
+    /** The match card whose "Recordar" or "Grabar" opened the paywall: the sports timeline gives it focus again on return. */
+    public String timelineReturnEvent;
+
     /** Sets a reminder of the match {@code event} on its first channel (the sports dialog's "Recordar"); reminders are Premium. */
     public final void remindEvent(TimelineEvent event) {
         if (!isUnlocked()) {
+            timelineReturnEvent = event.id;
             navigate(PaywallScreen.INSTANCE);
         } else if (!event.channels.isEmpty()) {
             Channel channel = event.channels.get(0);
@@ -1650,9 +1654,14 @@ public class MainViewModel extends AndroidViewModel {
         }
     }
 
-    /** Schedules a recording of a match on its first channel. */
+    /** Schedules a recording of a match on its first channel; recordings are Premium. */
     public final void recordEvent(TimelineEvent event) {
-        TimelineJobs.recordEvent(this, event);
+        if (!isUnlocked()) {
+            timelineReturnEvent = event.id;
+            navigate(PaywallScreen.INSTANCE);
+        } else {
+            TimelineJobs.recordEvent(this, event);
+        }
     }
 
     public final long nowMillis() {

@@ -243,7 +243,8 @@ fun Composer.TimelineScreen(viewModel: MainViewModel) {
     val currentTime = viewModel.currentTimeMillis()
     var activeCategory by remember { mutableStateOf<CategoryOption?>(null) }
     var selectedEvent by remember { mutableStateOf<TimelineEvent?>(null) }
-    var focusedEventId by remember { mutableStateOf<String?>(null) }
+    // Back from the paywall a match card opened, that card has the focus again.
+    var focusedEventId by remember { mutableStateOf<String?>(viewModel.timelineReturnEvent.also { viewModel.timelineReturnEvent = null }) }
     val focusRequester = remember { FocusRequester() }
     // Gives focus back to the last opened event once its details are closed
     LaunchedEffect(selectedEvent) {

@@ -92,6 +92,8 @@ public class RecordingTest {
         Channel channel = new Channel("id-1", "Canal 24", server.baseUrl() + "/live/u/p/1.ts", null, "Deportes", null, null, 1, null, null,
                 null, ContentType.LIVE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         long now = System.currentTimeMillis();
+        // Recordings are Premium (without it "Grabar" opens the paywall: ReminderTest).
+        viewModel.premium.setValue(Boolean.TRUE);
         viewModel.recordEvent(new TimelineEvent("e1", "Final de copa", null, SportType.FOOTBALL, now + 60_000, now + 120_000,
                 java.util.Collections.singletonList(channel)));
         ScheduledRecording scheduled = manager.getScheduled().getValue().get(0);

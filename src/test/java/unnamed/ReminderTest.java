@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +29,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import tv.dalrimex.app.data.BootReceiver;
 import tv.dalrimex.app.data.ReminderReceiver;
 import tv.dalrimex.app.data.db.DalrimexDatabase;
+import tv.dalrimex.standin.StandInData;
+import tv.dalrimex.standin.StandInServer;
 
 /** J13/J14: a reminder set on a coming programme arms the alarm that posts its notice; the boot re-arms it with the app's recordings. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +73,46 @@ public class ReminderTest {
         new BootReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertEquals(start - 120_000L, alarms.getNextScheduledAlarm().getTriggerAtMs());
         assertSame(viewModel.recordingManager, RecordingManager.of(context));
+    }
+
+    /**
+     * Deportes without Premium: a coming match's "Recordar" and "Grabar" open the paywall, which sets
+     * nothing; BACK gives the focus back to the match card that opened it.
+     */
+    @Test
+    @Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "es-w960dp-h540dp-television-mdpi")
+    public void matchPaywallSetsNothingAndBackFocusesTheCard() throws Exception {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long start = System.currentTimeMillis() + 7_200_000L;
+        String guide = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n<programme channel=\"dep1\" start=\"" + format.format(new Date(start))
+                + "\" stop=\"" + format.format(new Date(start + 6_300_000L)) + "\"><title>LaLiga: Girona vs Villarreal</title><category>Deportes</category></programme>\n</tv>\n";
+        try (StandInServer server = new StandInServer(new StandInData().xmltv(guide).playlist("#EXTM3U x-tvg-url=\"http://guia.example/guia.xml\"\n"
+                + "#EXTINF:-1 tvg-id=\"dep1\" group-title=\"Deportes\",Liga TV 1\nhttp://iptv.example/live/u/p/1.ts\n")).pointAppHere()) {
+            org.robolectric.android.controller.ActivityController<tv.dalrimex.app.MainActivity> controller =
+                    org.robolectric.Robolectric.buildActivity(tv.dalrimex.app.MainActivity.class).setup();
+            AppRun.Driver driver = new AppRun.Driver(controller, System.out);
+            MainViewModel viewModel = new androidx.lifecycle.ViewModelProvider(controller.get()).get(MainViewModel.class);
+            // The wizard's M3U list (its header brings the guide), then the top bar's Deportes and the match card.
+            driver.run(new java.io.StringReader("key DPAD_RIGHT\nkey ENTER\ntype http://iptv.example/lista.m3u\nkey DPAD_DOWN\nkey ENTER\nwait 3000\n"
+                    + "key ENTER\nwait 1500\nkey DPAD_UP\nkey DPAD_RIGHT\nkey DPAD_RIGHT\nkey DPAD_RIGHT\nkey DPAD_RIGHT\nkey DPAD_RIGHT\nkey ENTER\n"
+                    + "wait 2000\nkey DPAD_DOWN\n"));
+            String card = driver.focusedTexts();
+            assertTrue(card, card.contains("Girona vs Villarreal|"));
+            for (String button : new String[]{"Recordar", "Grabar"}) {
+                driver.key("ENTER");
+                for (int i = 0; i < 3 && !driver.focusedTexts().equals(button + "|"); i++) {
+                    driver.key("DPAD_RIGHT");
+                }
+                assertEquals(button + "|", driver.focusedTexts());
+                driver.key("ENTER");
+                assertSame(PaywallScreen.INSTANCE, viewModel.currentScreen());
+                driver.key("BACK");
+                assertEquals(button + " gives the focus back to its card", card, driver.focusedTexts());
+            }
+            assertEquals(0, new ReminderStore(context).getReminders().size());
+            assertTrue(viewModel.recordingManager.getScheduled().getValue().isEmpty());
+            controller.pause().stop().destroy();
+        }
     }
 }
