@@ -22,6 +22,9 @@ public final class EpgAutoFreeToggle implements ActionCallback {
     @Override
     public final Object invoke() {
         if (locked) {
+            // Back from the paywall, the guide's section is open again (StatusCollector) and this row has the focus.
+            viewModel.statusMessage.setValue(SettingsSection.EPG.name());
+            UiComponents.returnRow = UiComponents.clickedRow;
             viewModel.navigate(PaywallScreen.INSTANCE);
             return Unit.INSTANCE;
         }

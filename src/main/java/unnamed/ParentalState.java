@@ -25,6 +25,9 @@ public final class ParentalState implements ClickWrapper {
         }
         final MainViewModel viewModel = this.viewModel;
         return () -> {
+            // Back from the paywall, the guide's section is open again (StatusCollector) and this row has the focus.
+            viewModel.statusMessage.setValue(SettingsSection.EPG.name());
+            UiComponents.returnRow = UiComponents.clickedRow;
             viewModel.navigate(PaywallScreen.INSTANCE);
             return Unit.INSTANCE;
         };

@@ -344,6 +344,10 @@ public abstract class UiComponents {
         }
     }
 
+    /** The key of the row clicked last, and of the locked row whose paywall gives it the focus again on return (0: none). */
+    static int clickedRow;
+    public static int returnRow;
+
     /**
      * Focusable, clickable row. Focus scales it to 1.012, fills it with highlightColor and draws
      * an accent border. `highlighted` gives a faint fill and a subtle border. `dimmed` fades it to
@@ -467,10 +471,23 @@ public abstract class UiComponents {
                 keyModifier = Effects.onPreviewKeyEvent(keyModifier, keyListener);
             }
             composer.endReplaceableGroup(false);
+            // A row is known by its key: a click records it, and the row named to return to takes the focus once composed.
+            final int rowKey = Long.hashCode(composer.compoundKeyHash);
+            composer.startReplaceableGroup(953951000);
+            FocusRequester requester = FocusRequester.remembered(composer);
+            if (rowKey == returnRow) {
+                returnRow = 0;
+                SettingsContent.focusAfterLayout(requester, null, composer);
+            }
+            composer.endReplaceableGroup(false);
+            ActionCallback click = () -> {
+                clickedRow = rowKey;
+                return onClick.invoke();
+            };
             // Minimum height is 52. The value 12 below serves both as horizontal padding and as
             // the gap between children.
             Modifier clickable = SizeModifiers.heightIn(
-                    ClickModifiers.clickable(withFocus.then(keyModifier), false, null, onClick, 15), 52, 0.0F, 2);
+                    ClickModifiers.clickable(FocusModifiers.focusRequester(withFocus.then(keyModifier), requester), false, null, click, 15), 52, 0.0F, 2);
             float spacing = 12;
             Modifier padded = Paddings.padding(clickable, spacing, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;

@@ -117,6 +117,22 @@ public class SettingsSectionsTest {
         }
     }
 
+    /** A locked row of the guide's section opens the paywall; BACK returns to that section with the row focused. */
+    @Test
+    public void lockedGuideRowHasTheFocusBackFromThePaywall() {
+        openRow(GUIDE);
+        driver.key("DPAD_RIGHT");
+        for (int i = 0; i < 12 && !driver.focusedTexts().startsWith("Canales con guía|"); i++) {
+            driver.key("DPAD_DOWN");
+        }
+        driver.key("ENTER");
+        assertSame(PaywallScreen.INSTANCE, viewModel.currentScreen());
+        driver.key("BACK");
+        driver.waitFor(300);
+        assertSame(SettingsScreen.INSTANCE, viewModel.currentScreen());
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().startsWith("Canales con guía|"));
+    }
+
     /** The PIN dialog keeps the D-pad inside it; closing it gives focus back to the row that opened it. */
     @Test
     public void dialogKeepsFocusAndGivesItBackToItsRow() {
