@@ -2188,6 +2188,11 @@ public class MainViewModel extends AndroidViewModel {
             player = null;
             signalMonitor.exoPlayer = null;
         }
+        // The sync client's socket and jobs end with the view model: the next start opens its own.
+        if (webSync != null) {
+            webSync.disconnect();
+            kotlinx.coroutines.CoroutineScopeKt.cancel(webSync.getScope(), null);
+        }
         super.onCleared();
     }
 
@@ -2957,8 +2962,9 @@ public class MainViewModel extends AndroidViewModel {
         return syncClient();
     }
 
-    /** Whether this device is linked to a sync account. */
+    /** Whether this device is linked to a sync account; read as state, so its reader composes again after a link change ({@link #syncVersion}). */
     public final boolean isLinked() {
+        syncVersion.getIntValue();
         return syncClient().isLinked();
     }
 

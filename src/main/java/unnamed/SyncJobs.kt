@@ -53,7 +53,11 @@ object SyncJobs {
             sync.syncState.value = PairingStatus.WAITING
             withContext(Dispatchers.IO) { pairingStatusPoller(sync) }
         }
-        if (sync.syncState.value == PairingStatus.CONFIRMED) startSync(viewModel)
+        if (sync.syncState.value == PairingStatus.CONFIRMED) {
+            // The pairing landed: the sync settings compose again and show the device linked.
+            viewModel.syncVersion.setIntValue(viewModel.syncVersion.getIntValue() + 1)
+            startSync(viewModel)
+        }
     }
 
     /**

@@ -38,8 +38,13 @@ public class PhonePairingTest {
                 + "http://iptv.example/live/la1.ts\n")).pointAppHere();
     }
 
+    private org.robolectric.android.controller.ActivityController<tv.dalrimex.app.MainActivity> controller;
+
     @After
     public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         if (viewModel != null) {
             viewModel.getRemoteBridge().disconnect();
         }
@@ -57,6 +62,75 @@ public class PhonePairingTest {
             Thread.sleep(50);
         }
         assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** Starts the app (MainActivity), as a TV starts it; {@link #viewModel} is its view model. */
+    private AppRun.Driver startApp() {
+        controller = org.robolectric.Robolectric.buildActivity(tv.dalrimex.app.MainActivity.class).setup();
+        viewModel = new androidx.lifecycle.ViewModelProvider(controller.get()).get(MainViewModel.class);
+        return new AppRun.Driver(controller, System.out);
+    }
+
+    /** Ajustes → Seguimiento → "Vincular con el móvil": the open page shows the device linked once the phone's pairing lands. */
+    @Test(timeout = 60_000)
+    @Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "es-w960dp-h540dp-television-mdpi")
+    public void trackingPageShowsThePairingWhenItLands() throws Exception {
+        AppRun.Driver driver = startApp();
+        viewModel.navigate(SettingsScreen.INSTANCE);
+        driver.waitFor(300);
+        for (int i = 0; i < 20 && !driver.focusedTexts().startsWith("Seguimiento|"); i++) {
+            driver.key("DPAD_DOWN");
+        }
+        driver.key("ENTER");
+        driver.waitFor(300);
+        driver.key("DPAD_RIGHT");
+        for (int i = 0; i < 3 && !driver.focusedTexts().startsWith("Vincular con el móvil|"); i++) {
+            driver.key("DPAD_UP");
+        }
+        assertTrue(driver.focusedTexts(), driver.focusedTexts().startsWith("Vincular con el móvil|"));
+        driver.key("ENTER");
+        SyncPrefs sync = viewModel.getRemoteBridge();
+        for (int i = 0; i < 400 && sync.getSyncState().getValue() != PairingStatus.WAITING; i++) {
+            driver.waitFor(50);
+        }
+        String code = viewModel.getWebSyncCode();
+        assertTrue(driver.visibleTexts().toString(), driver.visibleTexts().toString().contains("\"Sin vincular\""));
+        waitFor("phone confirmed the pairing", () -> server.backend.claimPair(code));
+        // The TV sees the confirmation; then the sync server is gone, so no socket or vault pass redraws the page.
+        for (int i = 0; i < 400 && sync.prefs.getLong(SyncPrefs.OPT_PAIR_CONFIRMED_AT, 0L) <= 0L; i++) {
+            Thread.sleep(50);
+        }
+        int port = server.port();
+        server.close();
+        System.setProperty(StandInServer.SERVER_PROPERTY, "127.0.0.1:" + port);
+        driver.waitFor(500);
+        String texts = driver.visibleTexts().toString();
+        assertTrue(texts, texts.contains("\"Vinculado\"") && !texts.contains("\"Sin vincular\""));
+    }
+
+    /** A new start of the activity (the old one destroyed) leaves the phone seeing the TV online once. */
+    @Test(timeout = 60_000)
+    @Config(application = tv.dalrimex.app.DalrimexApplication.class, qualifiers = "es-w960dp-h540dp-television-mdpi")
+    public void restartLeavesTheTvOnlineOnce() throws Exception {
+        AppRun.Driver driver = startApp();
+        viewModel.openWebSync();
+        String code = viewModel.getWebSyncCode();
+        for (int i = 0; i < 400 && !server.backend.claimPair(code); i++) {
+            driver.waitFor(50);
+        }
+        for (int i = 0; i < 400 && viewModel.orgState.peek() == null; i++) {
+            driver.waitFor(50);
+        }
+        controller.pause().stop().destroy();
+        driver = startApp();
+        // The new start's socket is open once its org state came.
+        for (int i = 0; i < 400 && viewModel.orgState.peek() == null; i++) {
+            driver.waitFor(50);
+        }
+        for (int i = 0; i < 100 && !server.backend.phoneStatus().startsWith("online [robolectric (tv)],"); i++) {
+            driver.waitFor(50);
+        }
+        assertTrue(server.backend.phoneStatus(), server.backend.phoneStatus().startsWith("online [robolectric (tv)],"));
     }
 
     @Test(timeout = 60_000)
