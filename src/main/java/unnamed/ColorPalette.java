@@ -28,7 +28,8 @@ public final class ColorPalette {
     public static final long onAccent = ColorConverter.color(0xFF17110AL);
     public static final long ON_ACCENT = onAccent;
     public static final long onPrimary = onAccent;
-    public static final long onSelected = onAccent;
+    /** Text on a {@link #selectedSurface} fill (a chosen chip): the accent's lighter tone, as on a selected group chip. */
+    public static long onSelected = textAccent;
     public static final long highlightContent = onAccent;
     /**
      * The top bar's chosen look (BottomNavUi): the selected tab's pill and the clock are drawn in it,
@@ -197,7 +198,7 @@ public final class ColorPalette {
         accent = ColorConverter.color(tones[0]);
         ACCENT = primary = primaryColor = highlight = highlightColor = accent1 = selectedTint = indicator = indicatorColor = accent;
         buttonFocused = focusBorder = g = accent;
-        textAccent = ON_CHIP_SELECTED = ColorConverter.color(tones[1]);
+        textAccent = ON_CHIP_SELECTED = onSelected = ColorConverter.color(tones[1]);
         CHIP_SELECTED = activeBackground = keyFocusedBackground = activeSurface = selectedSurface = ColorConverter.color(tones[2]);
         accentSelected = selectedAccent = ColorConverter.color(tones[3]);
         selectedWash = ColorConverter.color(0x33000000L | (tones[0] & 0xFFFFFFL));

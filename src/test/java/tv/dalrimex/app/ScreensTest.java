@@ -24,11 +24,13 @@ import unnamed.AppRun;
 import unnamed.CarrierSettingsScreen;
 import unnamed.Channel;
 import unnamed.ChannelItemScreen;
+import unnamed.ColorConverter;
 import unnamed.ColorPalette;
 import unnamed.ContentListScreen;
 import unnamed.ContentType;
 import unnamed.DetailItem;
 import unnamed.EpisodeListScreen;
+import unnamed.ItemState;
 import unnamed.MainViewModel;
 import unnamed.MovieDetail;
 import unnamed.MultiviewScreen;
@@ -186,7 +188,7 @@ public class ScreensTest {
         assertSame(movie, viewModel.currentChannel.getValue());
     }
 
-    /** The carrier page: choosing a carrier chip stores it in the settings. */
+    /** The carrier page: choosing a carrier chip stores it in the settings; the chosen chip's name reads on its fill, whatever the accent. */
     @Test
     public void carrierChipChangesTheSetting() {
         show(CarrierSettingsScreen.INSTANCE);
@@ -195,5 +197,14 @@ public class ScreensTest {
         String stored = viewModel.settings.preferences.getString("block_isp", "");
         assertFalse("a carrier was chosen", stored.isEmpty());
         assertEquals(stored, viewModel.selectedCarrier.getValue());
+        String chosen = driver.focusedTexts().replace("|", "");
+        for (ItemState choice : ItemState.values()) {
+            ColorPalette.applyAccent(choice);
+            show(ContentListScreen.INSTANCE);
+            show(CarrierSettingsScreen.INSTANCE);
+            double contrast = androidx.core.graphics.ColorUtils.calculateContrast(ColorConverter.toArgb(textColour(chosen)),
+                    ColorConverter.toArgb(ColorPalette.selectedSurface));
+            assertTrue(choice + ": " + chosen + " has a contrast of " + contrast, contrast >= 4.5);
+        }
     }
 }
