@@ -142,6 +142,13 @@ class ChannelDao(@JvmField val database: DalrimexDatabase) {
             ContentType.LIVE.name
         )
 
+    /** The live channels' guide keys: the tvg id, or the channel id when it has none. */
+    suspend fun liveGuideKeys(): List<String> =
+        strings(
+            "SELECT DISTINCT IFNULL(NULLIF(tvgId, ''), channelId) FROM channels WHERE contentType = ? AND playlistId IN ($ENABLED)",
+            ContentType.LIVE.name
+        )
+
     suspend fun tvgIdsForPlaylist(playlistId: String): List<String> =
         strings(
             "SELECT DISTINCT tvgId FROM channels WHERE playlistId = ? AND contentType = ? AND IFNULL(tvgId, '') != ''",

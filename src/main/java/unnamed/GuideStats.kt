@@ -13,9 +13,9 @@ suspend fun guideCoverage(viewModel: MainViewModel): Int? {
 suspend fun guideChannelCount(viewModel: MainViewModel): Int =
     viewModel.epgRepository.getAllChannelIds().size
 
-/** The live channels whose guide id has no programmes (one per name), sorted by name: the rows play them. */
+/** The live channels whose guide key has no programmes (one per name), sorted by name: the rows play them. */
 suspend fun channelsWithoutGuide(viewModel: MainViewModel): List<Channel> {
-    val ids = viewModel.database.channelDao().liveTvgIds()
+    val ids = viewModel.database.channelDao().liveGuideKeys()
     val covered = viewModel.epgRepository.coveredIds(ids)
     val missing = ids.filter { it !in covered }
     return viewModel.database.channelDao().liveByGuideKeys(missing)

@@ -69,7 +69,8 @@ public class GuideTest {
     public void playlistHeaderGuideIsImportedAndGivesNowAndNext() throws Exception {
         server = new StandInServer(new StandInData().xmltv(guide()));
         server.data.playlist = "#EXTM3U x-tvg-url=\"" + server.baseUrl() + "/guia.xml\"\n#EXTINF:-1 tvg-id=\"ch1\" group-title=\"Noticias\",Canal 1\n"
-                + server.baseUrl() + "/live/u/p/1.ts\n#EXTINF:-1 tvg-id=\"ch2\" group-title=\"Noticias\",Canal 2\n" + server.baseUrl() + "/live/u/p/2.ts\n";
+                + server.baseUrl() + "/live/u/p/1.ts\n#EXTINF:-1 tvg-id=\"ch2\" group-title=\"Noticias\",Canal 2\n" + server.baseUrl() + "/live/u/p/2.ts\n"
+                + "#EXTINF:-1 group-title=\"Noticias\",Canal 3\n" + server.baseUrl() + "/live/u/p/3.ts\n";
         MainViewModel viewModel = new MainViewModel(context);
         viewModel.importSetupSource(SetupSource.M3U, "", "", "", server.baseUrl() + "/lista.m3u");
         settle(viewModel);
@@ -78,13 +79,14 @@ public class GuideTest {
         assertEquals("Canal 1", channels.get(0).name);
         assertEquals("Noticias", viewModel.currentProgram(channels.get(0)).title);
         assertEquals("Cine", viewModel.nextProgram(channels.get(0)).title);
-        // The sources page's coverage: one of the two live channels has programmes.
+        // The sources page's coverage: one of the two live channels with a guide id has programmes.
         assertEquals(Integer.valueOf(50), Await.<Integer>await(c -> GuideStats.guideCoverage(viewModel, c)));
-        // The guide settings: "Canales con guía" counts the channel with programmes; "Canales sin guía" lists the other as a
-        // channel its row plays.
+        // The guide settings: "Canales con guía" counts the channel with programmes; "Canales sin guía" lists the others
+        // (the one without a tvg-id too) as channels their rows play.
         assertEquals(1, viewModel.channelState.items().size());
         List<Channel> missing = Await.<List<Channel>>await(c -> GuideStats.channelsWithoutGuide(viewModel, c));
         assertEquals("Canal 2", missing.get(0).name);
+        assertEquals("Canal 3", missing.get(1).name);
     }
 
     @Test
