@@ -305,6 +305,7 @@ class EpgImporter {
     }
 
     /** Importa todas las fuentes; devuelve total de programas. Nunca lanza por una fuente rota. */
+    @JvmOverloads
     suspend fun fetchSources(
         urls: List<String>,
         allowedIds: Set<String>?,   // null = todos
@@ -314,6 +315,7 @@ class EpgImporter {
         nowMs: Long,
         insertProgrammes: suspend (List<EpgProgramme>) -> Unit,
         insertAliases: suspend (List<ChannelAlias>) -> Unit,
+        sourceDone: suspend (String, Long) -> Unit = { _, _ -> },
     ): Long {
         val filledNames = HashSet<String>()
         var total = 0L
@@ -348,6 +350,7 @@ class EpgImporter {
             // A failed source adds 0 to the total, even if some of its batches were already
             // inserted.
             total += result.getOrDefault(0L)
+            sourceDone(url, result.getOrDefault(0L))
             // Names are added only after the source finishes, so a source never excludes its own
             // channels. Names collected before a failure are still added.
             filledNames.addAll(sourceNames)

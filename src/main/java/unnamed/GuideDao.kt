@@ -65,10 +65,6 @@ class GuideDao(@JvmField val database: DalrimexDatabase) {
     suspend fun countForKey(gen: Int, key: String): Int =
         read("SELECT COUNT(*) FROM epg_programmes WHERE gen = ? AND `key` = ?", listOf(gen, key)) { it.getInt(0) }.firstOrNull() ?: 0
 
-    /** The latest programme end of the generation (0 without programmes). */
-    suspend fun maxStop(gen: Int): Long =
-        read("SELECT IFNULL(MAX(stopMs), 0) FROM epg_programmes WHERE gen = ?", listOf(gen)) { it.getLong(0) }.firstOrNull() ?: 0L
-
     /** Distinct programme keys of the generation. */
     suspend fun channelIds(gen: Int): List<String> =
         read("SELECT DISTINCT `key` FROM epg_programmes WHERE gen = ?", listOf(gen)) { it.getString(0) }

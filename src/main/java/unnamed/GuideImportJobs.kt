@@ -30,9 +30,15 @@ object GuideImportJobs {
         val gen = repository.activeGen + 1
         val now = System.currentTimeMillis()
         val keepDays = viewModel.settings.getEpgPastDays().coerceIn(0, 14)
+        // Each source's own result: its channels and last programme end, by URL (none when it stored nothing).
+        val found = HashMap<String, Pair<Int, Long>>()
+        val keys = HashSet<String>()
+        var lastStop = 0L
         val total = EpgImporter().fetchSources(urls, null, keepDays, DAYS_AHEAD, gen, now,
-            { programmes -> dao.insertProgrammes(programmes) }, { aliases -> dao.insertAliases(aliases) })
-        recordFetch(viewModel, sources, gen, total, now)
+            { programmes -> dao.insertProgrammes(programmes); programmes.forEach { keys.add(it.key); lastStop = maxOf(lastStop, it.stopMs) } },
+            { aliases -> dao.insertAliases(aliases) },
+            { url, stored -> if (stored > 0) found[url] = Pair(keys.size, lastStop); keys.clear(); lastStop = 0L })
+        recordFetch(viewModel, sources, found, now)
         if (total > 0) {
             repository.saveEpg(urls.joinToString("|"), gen, keepDays * 86_400_000L, now)
             viewModel.selectedIndex.setIntValue(viewModel.selectedIndex.getIntValue() + 1)
@@ -45,18 +51,17 @@ object GuideImportJobs {
     }
 
     /**
-     * Records on the imported sources what the import found (the time, the guide's channels and
-     * days ahead, or why nothing was stored); the sources page shows it.
+     * Records on each imported source what it gave (the time, its channels and days ahead, or why
+     * nothing was stored); the sources page shows it.
      */
-    private suspend fun recordFetch(viewModel: MainViewModel, urls: List<String>, gen: Int, total: Long, now: Long) {
+    private suspend fun recordFetch(viewModel: MainViewModel, urls: List<String>, found: Map<String, Pair<Int, Long>>, now: Long) {
         if (urls.isEmpty()) return
-        val dao = viewModel.epgRepository.database.guideDao()
-        val channels = if (total > 0) dao.channelIds(gen).size else 0
-        val days = if (total > 0) ((dao.maxStop(gen) - now).coerceAtLeast(0L) + 86_399_999L) / 86_400_000L else 0L
         val updated = viewModel.appPreferences.loadEntries().map { entry ->
             val source = entry as EpgSource
+            val (channels, lastStop) = found[source.url] ?: Pair(0, 0L)
+            val days = ((lastStop - now).coerceAtLeast(0L) + 86_399_999L) / 86_400_000L
             if (source.url !in urls) source
-            else if (total > 0) EpgSource(source.id, source.url, source.priority, source.label, source.fastRefresh, now, channels, days.toInt(), null)
+            else if (source.url in found) EpgSource(source.id, source.url, source.priority, source.label, source.fastRefresh, now, channels, days.toInt(), null)
             else EpgSource(source.id, source.url, source.priority, source.label, source.fastRefresh, source.lastFetchMs, source.channelCount, source.days, "sin programas")
         }
         viewModel.appPreferences.saveEntries(ArrayList(updated))

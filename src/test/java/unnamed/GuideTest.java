@@ -87,6 +87,12 @@ public class GuideTest {
         List<Channel> missing = Await.<List<Channel>>await(c -> GuideStats.channelsWithoutGuide(viewModel, c));
         assertEquals("Canal 2", missing.get(0).name);
         assertEquals("Canal 3", missing.get(1).name);
+        // A guide source that fails (404) shows its own failure, not the totals the list's header guide brought.
+        new SettingsAction3(viewModel, new MutableState(Boolean.TRUE), 5).invoke(server.baseUrl() + "/nada/guia.txt");
+        settle(viewModel);
+        EpgSource failed = (EpgSource) viewModel.appPreferences.loadEntries().get(0);
+        assertEquals("sin programas", failed.lastError);
+        assertEquals(0, failed.channelCount);
     }
 
     @Test
