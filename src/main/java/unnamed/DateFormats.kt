@@ -17,11 +17,10 @@ object DateFormats {
     @JvmField
     val labelShape: Shape = Shapes.rounded(4f)
 
-    /** The day shown in the date column ("jue, 17 dic"). */
-    @JvmField
-    val dateTimeFormat = SimpleDateFormat("EEE, d MMM", Locale("es"))
+    /** The day shown in the date column ("jue, 17 dic"), in the device's language. */
+    val dateTimeFormat get() = SimpleDateFormat("EEE, d MMM", Locale.getDefault())
 
     /** The times on the axis and the "now" label. */
     @JvmField
-    val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+    val timeFormat = BottomNavUi.timeFormat
 }

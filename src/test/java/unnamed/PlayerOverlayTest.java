@@ -72,7 +72,9 @@ public class PlayerOverlayTest {
         assertTrue(out, dumps[1].contains("ATRÁS vuelve al directo") && !dumps[1].contains("text \"Canal 3\" at 40,"));
     }
 
+    /** On a device in English, the strip's date column is written in English. */
     @Test
+    @Config(qualifiers = "en-w960dp-h540dp-television-mdpi")
     public void aFinishedProgrammePickedOnTheStripPlaysFromTheArchive() throws Exception {
         // Canal 3 keeps three days of archive; its guide has half-hour programmes from three hours ago.
         String playlist = AppRun.samplePlaylist(6).replace("#EXTM3U", "#EXTM3U x-tvg-url=\"http://iptv.example/guia.xml\"")
@@ -90,6 +92,7 @@ public class PlayerOverlayTest {
         String out = run(new StandInData().playlist(playlist).xmltv(guide.append("</tv>").toString()),
                 "key DPAD_LEFT\nwait 500\ndump\nkey DPAD_LEFT\nkey DPAD_LEFT\nwait 500\ndump\nkey ENTER\nwait 3000\ndump\n");
         String[] dumps = out.split("player: ");
+        assertTrue(out, java.util.regex.Pattern.compile("text \"(Mon|Tue|Wed|Thu|Fri|Sat|Sun), \\d{1,2} [A-Z][a-z]{2}\"").matcher(dumps[0]).find());
         // LEFT on the programme panel opens the strip on the slot of now; two slots back names the programme picked.
         java.util.regex.Matcher now = java.util.regex.Pattern.compile("text \"Programa (\\d)\"").matcher(dumps[0]);
         assertTrue(out, now.find());
