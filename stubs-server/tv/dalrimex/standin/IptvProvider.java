@@ -67,6 +67,10 @@ public final class IptvProvider {
         } else if ((m = TIMESHIFT.matcher(path)).matches()) {
             timeshift(call, m);
         } else if ((m = SEGMENT.matcher(path)).matches()) {
+            if (!known(catalogue(), m.group(1), Integer.parseInt(m.group(2)))) {
+                call.text(404, "text/plain", "");
+                return true;
+            }
             call.bytes(200, "video/mp4", m.group(3) == null ? HlsStream.initSegment()
                     : HlsStream.mediaSegment(Integer.parseInt(m.group(2)), Long.parseLong(m.group(3))));
         } else if ((m = TIMESHIFT_ABS.matcher(path)).matches()) {
@@ -328,16 +332,7 @@ public final class IptvProvider {
             call.text(401, "text/plain", "");
             return;
         }
-        Catalogue catalogue = catalogue();
-        boolean known;
-        if (kind.equals("live")) {
-            known = find(catalogue.live, id) != null;
-        } else if (kind.equals("movie")) {
-            known = find(catalogue.vod, id) != null;
-        } else {
-            known = catalogue.episode(id) != null;
-        }
-        if (!known) {
+        if (!known(catalogue(), kind, id)) {
             call.text(404, "text/plain", "");
         } else if (extension.equals("m3u8")) {
             // A title lasts as long as its WAV below; a live channel is its window.
@@ -347,6 +342,16 @@ public final class IptvProvider {
             // Live channels run 30 s, titles on demand TITLE_SECONDS; each plays its own tone.
             call.bytes(200, "audio/wav", wave(id, kind.equals("live") ? 30 : TITLE_SECONDS));
         }
+    }
+
+    /** Whether the catalogue holds the item of a media or segment path (an archive's is its live channel). */
+    private static boolean known(Catalogue catalogue, String kind, int id) {
+        if (kind.equals("live") || kind.equals("timeshift")) {
+            return find(catalogue.live, id) != null;
+        } else if (kind.equals("movie")) {
+            return find(catalogue.vod, id) != null;
+        }
+        return kind.equals("series") && catalogue.episode(id) != null;
     }
 
     private void timeshift(StandInServer.Call call, Matcher m) throws IOException {
