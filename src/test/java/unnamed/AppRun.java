@@ -65,7 +65,9 @@ import org.robolectric.shadows.ShadowChoreographer;
  * The stand-in server serves a 40-channel sample list unless the run gives it data:
  * {@code -Dstandin.playlist=<m3u file>}, {@code -Dstandin.guide=<xmltv file>} and
  * {@code -Dstandin.accounts=user:pass,…} (the Xtream accounts it accepts),
- * {@code -Dstandin.subtitles=<srt file>} (the file every subtitle download gets) and
+ * {@code -Dstandin.subtitles=<srt file>} (the file every subtitle download gets),
+ * {@code -Dstandin.subtitleAccounts=user:pass,…} (the subtitle service's accounts),
+ * {@code -Dstandin.subtitleLanguages=es,en} (the languages its search has subtitles in) and
  * {@code -Dstandin.update=<versionCode>:<versionName>} (a newer version offered by the update check).
  * Run as {@code mvn -q verify -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false -Drun=<script>}
  * ({@code -Drun} is a script file, or the commands themselves separated by ';'). The name does not
@@ -146,6 +148,18 @@ public class AppRun {
         if (!subtitles.isEmpty()) {
             // -Dstandin.subtitles=<srt file>: the file every subtitle download gets.
             dataClass.getMethod("subtitleFile", String.class).invoke(data, readFile(subtitles));
+        }
+        for (String account : System.getProperty("standin.subtitleAccounts", "").split(",")) {
+            // -Dstandin.subtitleAccounts=user:pass,…: the subtitle service's accounts.
+            int colon = account.indexOf(':');
+            if (colon > 0) {
+                dataClass.getMethod("subtitleAccount", String.class, String.class).invoke(data, account.substring(0, colon).trim(), account.substring(colon + 1).trim());
+            }
+        }
+        String languages = System.getProperty("standin.subtitleLanguages", "").trim();
+        if (!languages.isEmpty()) {
+            // -Dstandin.subtitleLanguages=es,en: the languages the subtitle search has subtitles in.
+            dataClass.getMethod("subtitles", String[].class).invoke(data, (Object) languages.split("\\s*,\\s*"));
         }
         for (String account : System.getProperty("standin.accounts", "u:p").split(",")) {
             int colon = account.indexOf(':');
