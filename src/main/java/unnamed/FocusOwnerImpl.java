@@ -83,6 +83,10 @@ public final class FocusOwnerImpl implements FocusNavigator, ComposeHostView.Key
         if (target.state.isFocused()) {
             return true;
         }
+        // An open dialog keeps focus: nothing behind it takes focus, and its keys go to it (or to its back handler).
+        if (topModal() != null && !isInside(target, topModal())) {
+            return false;
+        }
         FocusTargetNode current = activeFocusTarget();
         if (current != null && current.state == FocusStateKind.Captured) {
             return false;

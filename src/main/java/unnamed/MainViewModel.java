@@ -3239,7 +3239,7 @@ public class MainViewModel extends AndroidViewModel {
         if (channel == null) {
             return;
         }
-        // The search dialog shows the entry picked, then the subtitle loaded (statusText).
+        // The search dialog shows the entry picked while it downloads; the subtitle loaded closes it.
         SearchUiState search = getSearchState();
         if (search instanceof SearchUiState.Success) {
             setSearchState(new SearchUiState.Success(((SearchUiState.Success) search).results, entry));

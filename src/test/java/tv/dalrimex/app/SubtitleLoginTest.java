@@ -145,6 +145,31 @@ public class SubtitleLoginTest {
         }
     }
 
+    /** J21: a search that finds nothing shows its message, with nothing to focus; BACK closes the dialog and the movie plays on. */
+    @Test
+    public void backClosesTheSubtitleSearchThatFoundNothing() throws Exception {
+        String url = "http://iptv.example/movie/u/p/1.mp4";
+        StandInData data = new StandInData().playlist("#EXTM3U\n#EXTINF:-1 group-title=\"Cine\",Cine Uno (2021)\n" + url + "\n")
+                .account(new StandInData.Account("u", "p"));
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ByteArrayOutputStream screen = new ByteArrayOutputStream();
+            AppRun.Driver driver = new AppRun.Driver(controller, new PrintStream(screen, true));
+            MainViewModel viewModel = new ViewModelProvider(controller.get()).get(MainViewModel.class);
+            viewModel.premium.setValue(Boolean.TRUE);
+            viewModel.addChannel(new Channel("m-1", "Cine Uno (2021)", url, null, "Cine", null, null, 1, null, null, null, ContentType.MOVIE,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
+            driver.waitFor(3000);
+            screen.reset();
+            // The programme panel closes; MENU, the Subtítulos chip, its search row: the stand-in has no subtitles; BACK.
+            run(driver, "BACK", "MENU", "DPAD_RIGHT", "DPAD_DOWN", "ENTER", "wait", "dump", "BACK", "dump");
+            String[] dumps = screen.toString().split("player: ");
+            assertTrue(dumps[0], dumps[0].contains("text \"Buscar subtítulos\"") && dumps[0].contains("NO SE ENCONTRARON SUBTÍTULOS."));
+            assertTrue(screen.toString(), !dumps[1].contains("text \"Buscar subtítulos\"") && !dumps[1].contains("NO SE ENCONTRARON"));
+            assertTrue(screen.toString(), dumps.length == 3 && dumps[2].startsWith("READY " + url));
+        }
+    }
+
     private static void run(AppRun.Driver driver, String... steps) {
         for (String step : steps) {
             if (step.equals("dump")) {
