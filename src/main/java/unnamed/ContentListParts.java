@@ -114,7 +114,7 @@ public final class ContentListParts {
                                                 FontWeights.SEMI_BOLD, null, composer);
                                         // Now/next from the guide; without a programme, the group.
                                         List labels = channel.groupTitle != null && !StringUtil.isBlank(channel.groupTitle)
-                                                ? Collections.singletonList(channel.groupTitle) : Collections.emptyList();
+                                                ? Collections.singletonList(viewModel.groupDisplayName(channel.groupTitle)) : Collections.emptyList();
                                         ContentItemRenderer.render(channel, viewModel.currentProgram(channel), viewModel.nextProgram(channel), viewModel.nowMillis(),
                                                 labels, EmptyModifier.INSTANCE, viewModel.showsNextProgram(), 1, composer, 0);
                                     }

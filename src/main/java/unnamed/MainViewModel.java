@@ -346,7 +346,7 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * Leaving the player of a movie or episode stores where it stopped (CatalogRefresher2's resume
      * point: none at the start, dropped near the end), and the detail screen of that movie offers
-     * to resume from there.
+     * to resume from there; the home screen's cards are published again once it is stored.
      */
     private void saveResumePoint(Channel channel) {
         if (player == null || (channel.contentType != ContentType.MOVIE && channel.contentType != ContentType.EPISODE)) {
@@ -354,7 +354,7 @@ public class MainViewModel extends AndroidViewModel {
         }
         long position = player.getCurrentPosition();
         long duration = player.getDuration();
-        ViewModelJobs.saveResumePosition(this, channel.streamUrl, position, duration < 0 ? 0L : duration);
+        ViewModelJobs.publishHomeCards(this, ViewModelJobs.saveResumePosition(this, channel.streamUrl, position, duration < 0 ? 0L : duration));
     }
 
     /** Back on the content list: asks before leaving when "exit_confirm" is on, else leaves. */

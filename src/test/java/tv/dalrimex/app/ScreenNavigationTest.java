@@ -24,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import tv.dalrimex.app.data.db.DalrimexDatabase;
 import tv.dalrimex.standin.StandInData;
 import tv.dalrimex.standin.StandInServer;
+import tv.dalrimex.standin.TvProviderStandIn;
 import unnamed.AppRun;
 import unnamed.Await;
 import unnamed.Channel;
@@ -62,6 +63,10 @@ public class ScreenNavigationTest {
         DalrimexDatabase.getInstance(RuntimeEnvironment.getApplication());
         data = new StandInData().playlist(AppRun.samplePlaylist(40));
         server = new StandInServer(data).pointAppHere();
+        // A TV, as AppRun's: the leanback feature and the provider of its home screen's rows.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true);
+        Robolectric.setupContentProvider(TvProviderStandIn.class, TvProviderStandIn.AUTHORITY);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         driver = new AppRun.Driver(controller, System.out);
         viewModel = new ViewModelProvider(controller.get()).get(MainViewModel.class);
@@ -325,5 +330,43 @@ public class ScreenNavigationTest {
         driver.key("BACK");
         driver.key("BACK");
         assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
+    }
+
+    /** Issue 36: a group renamed from its chip's menu names its channel rows too; another group keeps its own name. */
+    @Test
+    public void aRenamedGroupNamesItsChannelRows() {
+        data.playlist("#EXTM3U\n#EXTINF:-1 group-title=\"Noticias\",Canal 1\nhttp://iptv.example/live/u/p/1.ts\n"
+                + "#EXTINF:-1 group-title=\"Deportes\",Canal 2\nhttp://iptv.example/live/u/p/2.ts\n");
+        importList();
+        driver.key("DPAD_DOWN");
+        driver.key("DPAD_LEFT");
+        driver.key("MENU");
+        driver.key("DPAD_DOWN");
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        for (int i = 0; i < "Noticias".length(); i++) {
+            driver.key("DEL");
+        }
+        driver.type("Informativos");
+        driver.key("DPAD_DOWN");
+        driver.key("ENTER");
+        String texts = driver.visibleTexts().toString();
+        assertTrue(texts, texts.contains("text \"Informativos\" at 356,") && texts.contains("text \"Deportes\" at 356,"));
+        assertFalse(texts, texts.contains("text \"Noticias\""));
+    }
+
+    /** Issue 36: a movie left part-way is on the TV's home screen's Watch Next at once, not after the next start. */
+    @Test
+    public void aMovieLeftPartWayIsOnTheHomeScreensWatchNext() {
+        data.playlist(TITLES).account(new StandInData.Account("u", "p"));
+        importList();
+        openFirstTitleOfTab(1);
+        driver.key("ENTER");
+        leaveAt(30_000L);
+        Await.settle(viewModel);
+        try (android.database.Cursor rows = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(android.net.Uri.parse("content://android.media.tv/watch_next_program"), null, null, null, null)) {
+            assertEquals(1, rows.getCount());
+        }
     }
 }
