@@ -402,7 +402,7 @@ public abstract class AccountScreenKt {
                 composer.startReplaceableGroup(-2038632190);
                 String stringResource = sessionItem.current ? StringResources.stringResource(2131755253, composer) : null;
                 composer.endReplaceableGroup(false);
-                String joinToString = Lists.joinToString(Lists.asList(new String[]{str4, stringResource}), " \u00b7 ", null, null, null, 62);
+                String joinToString = Lists.joinToString(Lists.listOfNotNull(new String[]{str4, stringResource}), " \u00b7 ", null, null, null, 62);
                 composer.startReplaceableGroup(-2038628279);
                 // The caption line is drawn only when the joined text is non-empty.
                 if (joinToString.length() > 0) {
