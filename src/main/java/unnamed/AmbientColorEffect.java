@@ -10,7 +10,9 @@ import java.util.concurrent.Executors;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.JobKt;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -42,24 +44,28 @@ public final class AmbientColorEffect implements Function2 {
             return Unit.INSTANCE;
         }
         final CoroutineContext launch = ((Continuation) continuation).getContext();
+        final CancellableContinuationImpl done = new CancellableContinuationImpl(IntrinsicsKt.intercepted((Continuation) continuation), 1);
+        done.initCancellability();
         LOADER.execute(new Runnable() {
             @Override
             public void run() {
                 final Integer argb = averageColor(url);
                 if (argb == null) {
+                    done.resumeWith(Unit.INSTANCE);
                     return;
                 }
                 MAIN.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (JobKt.isActive(launch)) {
+                        if (done.isActive() && JobKt.isActive(launch)) {
                             ambientColor.setValue(ColorValue.box(ColorConverter.color(argb | 0xFF000000)));
+                            done.resumeWith(Unit.INSTANCE);
                         }
                     }
                 });
             }
         });
-        return Unit.INSTANCE;
+        return done.getResult();
     }
 
     /** The average colour of the image at {@code url}, null when it can't be read. */
