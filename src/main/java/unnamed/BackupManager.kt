@@ -745,6 +745,7 @@ class BackupManager : PlaylistParserFactory, StrongBitmapCache, CancellableHandl
 
     constructor(owner: TaskOwner) {
         target = owner
+        delegate = owner
     }
 
     constructor(host: CompatDelegate, adapter: ActionModeCallbackAdapter) {
