@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import kotlin.Triple
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -691,16 +692,18 @@ class CatalogRefresher2(context: Application) {
                 }
             } catch (sync: CancellationException) {
                 publishState(refresher, playlist, stamp, RefreshState.CANCELLED)
-                refresher.markStatus(playlist.id, "idle", null)
+                withContext(NonCancellable) { refresher.markStatus(playlist.id, "idle", null) }
                 throw sync
             } catch (t: Throwable) {
                 Failed(MiscHelpers.describeError(t))
             } finally {
                 // Being in finally, the cache is restored and the WAL flushed after success,
                 // failure and cancellation alike.
-                refresher.awaitResult(-16000)
-                // The flush result is ignored.
-                refresher.flushWrites()
+                withContext(NonCancellable) {
+                    refresher.awaitResult(-16000)
+                    // The flush result is ignored.
+                    refresher.flushWrites()
+                }
             }
 
             // nanoTime is unaffected by wall-clock changes.
