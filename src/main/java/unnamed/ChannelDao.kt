@@ -186,8 +186,8 @@ class ChannelDao(@JvmField val database: DalrimexDatabase) {
     suspend fun liveByGuideKeys(keys: List<String>): List<ChannelRow> = chunked(keys) { chunk ->
         val marks = placeholders(chunk.size)
         rows(
-            "$LISTED WHERE c.contentType = ? AND (c.tvgId IN ($marks) OR (IFNULL(c.tvgId, '') = '' AND c.channelId IN ($marks))) $ORDER",
-            ContentType.LIVE.name, *chunk.toTypedArray(), *chunk.toTypedArray()
+            "$LISTED WHERE c.contentType = ? AND IFNULL(NULLIF(c.tvgId, ''), c.channelId) IN ($marks) $ORDER",
+            ContentType.LIVE.name, *chunk.toTypedArray()
         )
     }
 
