@@ -1406,6 +1406,7 @@ public abstract class ChatItemContent {
         int dirty = changed | (composer.changedInt(index) ? 4 : 2) | (composer.changed(item) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128)
                 | (composer.changed(status) ? 2048 : 1024) | (composer.changedBoolean(highlighted) ? 16384 : 8192) | (composer.changedBoolean(editable) ? 131072 : 65536)
                 | (composer.changedInstance(onSelect) ? 1048576 : 524288) | (composer.changedInstance(onEdit) ? 8388608 : 4194304)
+                | (composer.changedInstance(onConfirm) ? 67108864 : 33554432)
                 | (composer.changedInstance(onKey) ? 536870912 : 268435456);
         // 0x12492493 checks every tracked parameter slot. 306783378 means all of them were
         // reported unchanged.
@@ -1422,10 +1423,11 @@ public abstract class ChatItemContent {
             ActionCallback rowClick = (ActionCallback) rememberedClick;
             composer.endReplaceableGroup(false);
             composer.startGroup(752033387);
-            // A "changed" value in the slot for highlighted, editable, onEdit, onSelect or onKey
-            // forces a new handler, so the handler never keeps an old value of these.
+            // A "changed" value in the slot for highlighted, editable, onEdit, onSelect, onConfirm
+            // or onKey forces a new handler, so the handler never keeps an old value of these.
             int handlerChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0)
                     | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
+                    | ((0xe000000 & dirty) == 67108864 ? 1 : 0)
                     | ((0x70000000 & dirty) != 536870912 ? 0 : 1);
             Object rememberedHandler = composer.rememberedValue();
             if (handlerChanged != 0 || rememberedHandler == empty) {
