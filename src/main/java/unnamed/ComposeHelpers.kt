@@ -43,6 +43,7 @@ import java.util.Collections
 import java.util.IdentityHashMap
 import java.util.Locale
 import java.util.Objects
+import java.util.RandomAccess
 import java.util.SortedSet
 
 @JvmField
@@ -730,7 +731,7 @@ fun searchChildrenForFocus(
 }
 
 fun transformList(list: List<*>?, function: ListFunction): AbstractList<*> {
-    if (list != null) {
+    if (list is RandomAccess) {
         return TransformingRandomAccessList(list, function)
     }
     return TransformingSequentialList(list, function)
