@@ -526,9 +526,9 @@ public abstract class ContentListScreens {
                     ArrayList inGroup = new ArrayList<>();
                     for (Object item : items) {
                         String group = ((Channel) item).groupTitle;
-                        // In this check only a null group maps to "General". Any other name must
-                        // equal selectedGroup exactly.
-                        if (group == null) {
+                        // In this check a null or blank group maps to "General", as in the
+                        // grouping above. Any other name must equal selectedGroup exactly.
+                        if (group == null || StringUtil.isBlank(group)) {
                             group = "General";
                         }
                         if (group.equals(selectedGroup)) {
@@ -1993,8 +1993,9 @@ public abstract class ContentListScreens {
             composer.endDefaults();
             LazyListState gridState = LazyListState.remember(composer);
             composer.startReplaceGroup(-1649941505);
+            boolean itemsChanged = composer.changedInstance(items);
             Object atEndValue = composer.rememberedValue();
-            if (atEndValue == empty) {
+            if (itemsChanged || atEndValue == empty) {
                 atEndValue = ComposerUtils.derivedValueOf(new ScrollEndCheck(gridState, items, 1));
                 composer.updateRememberedValue(atEndValue);
             }
@@ -2008,8 +2009,9 @@ public abstract class ContentListScreens {
             boolean constantTrue = true;
             // The effect captures onLoadMore, so it is rebuilt when that slot reads 2048.
             int loadMoreChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            boolean atEndChanged = composer.changed(atEnd);
             Object effectValue = composer.rememberedValue();
-            if (loadMoreChanged != 0 || effectValue == empty) {
+            if (loadMoreChanged != 0 || atEndChanged || effectValue == empty) {
                 effectValue = new ScrollEndEffect(onLoadMore, atEnd, null);
                 composer.updateRememberedValue(effectValue);
             }
@@ -2090,8 +2092,9 @@ public abstract class ContentListScreens {
             }
             CoroutineScope taskScope = (CoroutineScope) scopeValue;
             composer.startReplaceGroup(-797770221);
+            boolean endItemsChanged = composer.changedInstance(items);
             Object atEndValue = composer.rememberedValue();
-            if (atEndValue == empty) {
+            if (endItemsChanged || atEndValue == empty) {
                 atEndValue = ComposerUtils.derivedValueOf(new ScrollEndCheck(gridState, items, 0));
                 composer.updateRememberedValue(atEndValue);
             }
@@ -2101,8 +2104,9 @@ public abstract class ContentListScreens {
             Integer itemCount = items.size();
             composer.startReplaceGroup(-797762538);
             boolean viewModelChanged = composer.changedInstance(viewModel);
+            boolean atEndChanged = composer.changed(atEnd);
             Object effectValue = composer.rememberedValue();
-            if (viewModelChanged || effectValue == empty) {
+            if (viewModelChanged || atEndChanged || effectValue == empty) {
                 effectValue = new LibraryEndEffect(viewModel, atEnd, null);
                 composer.updateRememberedValue(effectValue);
             }

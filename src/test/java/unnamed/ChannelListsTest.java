@@ -7,16 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.Await.await;
 import static unnamed.Await.settle;
 
+import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import tv.dalrimex.app.data.db.DalrimexDatabase;
 
 /** The content screen's lists: section load, the user's channel edits and order, group order, removal. */
@@ -195,6 +202,37 @@ public class ChannelListsTest {
         settle(viewModel);
         assertTrue(((List) viewModel.recentItems.getValue()).isEmpty());
         assertNull(await(c -> viewModel.database.resumeDao().findOne(movie.streamUrl, c)));
+    }
+
+    /** A channel whose group title is blank counts under "General", and the list with "General" selected shows it. */
+    @Test
+    public void aChannelWithABlankGroupIsListedUnderGeneral() {
+        storeChannels("  ", "Sin grupo");
+        storeRow("p", 5, "Gol", "http://tv.example/gol", "Deportes", "LIVE", null);
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.reloadSection();
+        settle(viewModel);
+        viewModel.selectGroup("General");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent(new ComposableFunction(1, (Function2) (c, changed) -> {
+            ContentListScreens.LoadedContent((LoadedState) viewModel.screenState.getValue(), viewModel, (Function1) group -> Unit.INSTANCE,
+                    (Function1) channel -> Unit.INSTANCE, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, false));
+        host.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 960, 540);
+        ShadowLooper.idleMainLooper();
+        List<String> shown = new ArrayList<>();
+        host.getRoot().forEachNode(n -> n.getModifier().foldIn((acc, element) -> {
+            if (element instanceof TextElement) {
+                shown.add(((TextElement) element).text);
+            }
+            return acc;
+        }, null));
+        assertTrue(shown.toString(), shown.contains("Sin grupo"));
+        assertFalse(shown.contains("Gol"));
     }
 
     /** "Quitar de favoritos" in the Favoritos tab takes the entry off the tab at once. */
