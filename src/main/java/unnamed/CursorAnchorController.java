@@ -38,7 +38,7 @@ public final class CursorAnchorController {
 
     /** Sends the cursor anchor info when the layout is known. Call under {@link #lock}. */
     public void flush() {
-        if (dispatcher == null || navigator == null || placement == null || start == null) {
+        if ((!pending && !restart) || dispatcher == null || navigator == null || placement == null || start == null) {
             return;
         }
         CursorAnchorInfo.Builder builder = new CursorAnchorInfo.Builder();
