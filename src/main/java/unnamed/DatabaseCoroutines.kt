@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.CancellationSignal
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.concurrent.Callable
@@ -19,11 +21,14 @@ suspend fun <T> executeSuspending(db: AppDatabaseBase, callable: Callable<T>): T
 /** Runs a DAO read like [executeSuspending]; a cancelled caller cancels the signal. */
 suspend fun <T> querySuspending(db: AppDatabaseBase, signal: CancellationSignal, callable: Callable<T>): T {
     if (db.isOpen && db.inTransaction()) return callable.call()
-    try {
-        return withContext(Dispatchers.IO) { callable.call() }
-    } catch (e: CancellationException) {
-        signal.cancel()
-        throw e
+    return coroutineScope {
+        val result = async(Dispatchers.IO) { callable.call() }
+        try {
+            result.await()
+        } catch (e: CancellationException) {
+            signal.cancel()
+            throw e
+        }
     }
 }
 
