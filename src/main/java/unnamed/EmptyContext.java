@@ -12,6 +12,10 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     public static final EmptyContext INSTANCE = new EmptyContext();
 
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
         Checks.requireParam(context, "context");
