@@ -24,6 +24,6 @@ val PLACEHOLDER_DESC_REGEX = Regex(
 
 /** Descriptions a guide repeats on every slot of a channel that has no real schedule. */
 val GENERIC_DESC_REGEX = Regex(
-    "(?i)\\s*(programaci[oó]n|emisi[oó]n|contenido|programa|transmisi[oó]n|se[nñ]al)( (habitual|continua|regular|en directo|en vivo))?" +
-        "( (de|del|en) .{0,60})?|(live|regular|continuous) (programming|broadcast)( on .{0,60})?|programming( on .{0,60})?[.!\\s]*"
+    "(?i)\\s*(?:(programaci[oó]n|emisi[oó]n|contenido|programa|transmisi[oó]n|se[nñ]al)( (habitual|continua|regular|en directo|en vivo))?" +
+        "( (de|del|en) .{0,60})?|(live|regular|continuous) (programming|broadcast)( on .{0,60})?|programming( on .{0,60})?)[.!\\s]*"
 )

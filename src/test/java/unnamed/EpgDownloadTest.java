@@ -61,6 +61,8 @@ public class EpgDownloadTest {
                 + programme("la1.es", NOW + HOUR, "El tiempo", "<desc>Previsión</desc>")
                 + programme("relleno.tv", NOW, "Relleno", "")
                 + programme("relleno.tv", NOW + HOUR, "Relleno", "")
+                + programme("continua.tv", NOW, "Emisión", "<desc>Programación habitual.</desc>")
+                + programme("continua.tv", NOW + HOUR, "Emisión", "<desc>Programación habitual.</desc>")
                 + "</tv>\n";
         server = new StandInServer(new StandInData().xmltv(guide)).pointAppHere();
     }
@@ -87,7 +89,8 @@ public class EpgDownloadTest {
     @Test
     public void gzippedGuideFromTheGuideHostIsImportedAndNotRefilledByALaterSource() {
         // Both sources carry the same guide: the second adds nothing for channels the first filled;
-        // the old programme, the repeat at the same start and the filler channel are left out.
+        // the old programme, the repeat at the same start and the filler channels (one repeating a
+        // stock description) are left out.
         assertEquals(2L, fetch("http://guia.example/epg.xml.gz", "http://otra.example/guia.xml"));
         assertEquals(2, programmes.size());
         EpgProgramme news = programmes.get(0);
