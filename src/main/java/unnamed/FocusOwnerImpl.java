@@ -293,7 +293,9 @@ public final class FocusOwnerImpl implements FocusNavigator, ComposeHostView.Key
             return false;
         }
         if (direction == 7) {
-            return current != null ? requestFocusOrEnter(current, 7) : requestFocusOrEnter(rootFocusNode, 7);
+            return current != null
+                    ? ComposeHelpersKt.searchChildrenOnEnter(current, 7, node -> requestFocus((FocusTargetNode) node, 7))
+                    : requestFocusOrEnter(rootFocusNode, 7);
         }
         if (direction == 8) {
             FocusTargetNode parent = current != null ? (FocusTargetNode) NodeUtils.nearestAncestor(current, ModifierNode.KIND_FOCUS_TARGET) : null;
