@@ -159,7 +159,7 @@ public final class FrameWriter {
                     // No subsample table exists, so one entry is built: count 1, then 16-bit clear
                     // bytes (only the low byte of inSubsampleEncryptionSet), then 32-bit
                     // big-endian encryptedLength.
-                    this.headerBuffer.ensureCapacity(8);
+                    this.headerBuffer.reset(8);
                     byte[] data = this.headerBuffer.getData();
                     data[0] = 0;
                     data[1] = 1;
@@ -183,7 +183,7 @@ public final class FrameWriter {
                     // copy, so state.ivBuffer is left unchanged. Sums above 65535 keep only the
                     // low 16 bits.
                     if (inSubsampleEncryptionSet != 0) {
-                        this.headerBuffer.ensureCapacity(subSampleBufferLength);
+                        this.headerBuffer.reset(subSampleBufferLength);
                         byte[] data = this.headerBuffer.getData();
                         payload.readBytes(data, 0, subSampleBufferLength);
                         int totalSize = ((data[2] & 255) << 8 | data[3] & 255) + inSubsampleEncryptionSet;
