@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 class GuideLoader(
     private val fromTime: Long,
@@ -14,10 +15,15 @@ class GuideLoader(
         // the guide window spans two days from fromTime
         val endTime = fromTime + 172_800_000L
         // A failed guide fetch gives an empty list, so loading goes on with no programmes instead
-        // of throwing.
-        val programmes = runCatching {
+        // of throwing; that result is not cached. Cancellation is rethrown.
+        val fetched = runCatching {
             repository.epg.getSportsProgrammes(fromTime, endTime)
-        }.getOrDefault(emptyList())
+        }
+        fetched.exceptionOrNull()?.let { e ->
+            if (e is CancellationException) throw e
+            Log.w("SportsHub", "guide fetch failed", e)
+        }
+        val programmes = fetched.getOrDefault(emptyList())
         // Programmes that classify rejects (returns null for) are dropped.
         val classified = programmes.mapNotNull { p ->
             SportsMatchResolver.classify(p.title, p.category, p.key, strict = false)
@@ -27,11 +33,13 @@ class GuideLoader(
         // collection.
         val guideMs = SystemClock.elapsedRealtime() - start
         val channelIds = classified.mapTo(HashSet()) { it.key }
-        // No alias query when nothing was classified; a failed lookup falls back to an empty map.
+        // No alias query when nothing was classified; a failed lookup falls back to an empty map,
+        // a cancelled one is rethrown.
         val aliases = if (channelIds.isEmpty()) {
             emptyMap()
         } else {
             runCatching { repository.epg.getAliasMap(channelIds) }
+                .onFailure { if (it is CancellationException) throw it }
                 .getOrDefault(emptyMap())
         }
         val sports = HashMap<String, Set<Long>>()
@@ -52,9 +60,9 @@ class GuideLoader(
                 "(${sports.size} con deporte), ${matches.size} eventos; " +
                 "guía $guideMs ms, total $totalMs ms",
         )
-        // Cached only after collection finishes; if collect throws, the previous cachedResult
-        // stays.
-        repository.cachedResult = result
+        // Cached only after collection finishes and the guide fetch succeeded; otherwise the
+        // previous cachedResult stays.
+        if (fetched.isSuccess) repository.cachedResult = result
         return result
     }
 }

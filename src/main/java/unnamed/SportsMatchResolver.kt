@@ -37,10 +37,10 @@ class SportsMatchResolver(val epg: EpgRepository) {
                 // Vale la caché si es de la misma guía y cubre al menos 36 h desde `now`.
                 if (it.signature == signature && now + 129_600_000L <= it.baseTime) return it
             }
-            // If loadSchedule throws, cachedResult keeps its old value and the exception reaches
-            // the caller.
+            // GuideLoader.load caches only a schedule whose guide fetch succeeded. If it throws,
+            // cachedResult keeps its old value and the exception reaches the caller.
             return withContext(Dispatchers.IO) {
-                GuideLoader(now, source, signature, this@SportsMatchResolver).load().also { cachedResult = it }
+                GuideLoader(now, source, signature, this@SportsMatchResolver).load()
             }
         }
     }
