@@ -77,7 +77,7 @@ class GuideProviderMatcher(private val database: DalrimexDatabase) {
             val list = try {
                 withContext(Dispatchers.IO) { loadTemplateChannels(t.id) }
             } catch (e: Throwable) {
-                Log.w("GeniusEpg", "plantilla ${t.id}: ${e.message}"); emptyList()
+                Log.w("GeniusEpg", "plantilla ${t.id}: ${e.message}"); throw e
             }
             for ((suffix, guid, name) in list) {
                 val cid = "$XT_LIVE_PREFIX$suffix"
