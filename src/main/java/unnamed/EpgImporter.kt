@@ -29,8 +29,8 @@ class EpgImporter {
     internal fun httpClient(): OkHttpClient {
         val proxy = HttpSupport.address
         val cached = cachedClient
-        // The client is rebuilt only when the proxy address changes, and null means no proxy.
-        if (cached != null && cached.first == proxy) {
+        // The client is rebuilt only when the proxy address or type changes, and null means no proxy.
+        if (cached != null && cached.first == proxy && (cached.second.proxy?.let { it.type() == HttpSupport.proxyType } ?: true)) {
             return cached.second
         }
         val builder = OkHttpClient.Builder()

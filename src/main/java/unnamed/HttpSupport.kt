@@ -64,7 +64,7 @@ object HttpSupport {
     fun defaultClient(): OkHttpClient {
         val current = address
         val cached = shared
-        if (cached != null && cached.first == current) return cached.second
+        if (cached != null && cached.first == current && (cached.second.proxy?.let { it.type() == proxyType } ?: true)) return cached.second
         val client = createClient(OkHttpClient.Builder())
         shared = Pair(current, client)
         return client

@@ -26,8 +26,8 @@ class StreamApiClient    {
         val callback = HttpSupport.callback
         val current = HttpSupport.address
         val cached = cachedClient
-        // Reuse depends on address equality alone; a null address matches a cached null address.
-        if (cached != null && cached.first == current) return cached.second
+        // Reuse depends on address equality and the proxy type; a null address matches a cached null address.
+        if (cached != null && cached.first == current && (cached.second.proxy?.let { it.type() == HttpSupport.proxyType } ?: true)) return cached.second
         val newClient = HttpSupport.createClient(
             OkHttpClient.Builder().apply {
                 connectTimeout(10, TimeUnit.SECONDS)

@@ -27,8 +27,8 @@ suspend fun EpgImporter.fetchStreamedState1(
     val request = Request.Builder().url(urlWithoutFragment).build()
     val address = HttpSupport.address
     val cached = cachedClient
-    // The cached client is reused while the socket address is unchanged
-    val client = if (cached != null && cached.first == address) {
+    // The cached client is reused while the socket address and the proxy type are unchanged
+    val client = if (cached != null && cached.first == address && (cached.second.proxy?.let { it.type() == HttpSupport.proxyType } ?: true)) {
         cached.second
     } else {
         val builder = OkHttpClient.Builder()
