@@ -28,14 +28,19 @@ public final class KeyframesAnimation implements AnimationSpec {
         float fromValue = start;
         int fromTime = 0;
         Easing easing = Easings.linear;
+        boolean fromKeyframe = false;
         for (KeyframesSpec.Keyframe keyframe : keyframes) {
             if (keyframe.timeMillis <= time) {
                 fromValue = keyframe.value;
                 fromTime = keyframe.timeMillis;
                 easing = keyframe.easing == null ? Easings.linear : keyframe.easing;
+                fromKeyframe = true;
             } else {
                 return interpolate(fromValue, fromTime, keyframe.value, keyframe.timeMillis, easing, time);
             }
+        }
+        if (fromKeyframe && fromTime >= durationMillis) {
+            return fromValue;
         }
         return interpolate(fromValue, fromTime, end, durationMillis, easing, time);
     }
