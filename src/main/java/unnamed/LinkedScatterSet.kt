@@ -13,11 +13,12 @@ class LinkedScatterSet {
 
     fun add(element: Any?): Boolean {
         if (indexOf(element) >= 0) return false
-        if (used == elements.size) {
+        val free = if (used == elements.size) elements.indexOf(REMOVED) else -1
+        if (used == elements.size && free < 0) {
             elements = elements.copyOf(used * 2)
             links = links.copyOf(used * 2)
         }
-        val slot = used++
+        val slot = if (free >= 0) free else used++
         elements[slot] = element
         links[slot] = (END shl 31) or tail.toLong()
         if (tail == Int.MAX_VALUE) head = slot else setNext(tail, slot)
