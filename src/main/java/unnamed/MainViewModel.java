@@ -2188,6 +2188,11 @@ public class MainViewModel extends AndroidViewModel {
             player = null;
             signalMonitor.exoPlayer = null;
         }
+        // The disk pause buffer's recording and jobs end with the view model.
+        if (diskRecorder != null) {
+            diskRecorder.clearAll();
+            kotlinx.coroutines.CoroutineScopeKt.cancel(diskRecorder.getScope(), null);
+        }
         // The sync client's socket and jobs end with the view model: the next start opens its own.
         if (webSync != null) {
             webSync.disconnect();

@@ -14,6 +14,7 @@ import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
@@ -112,7 +113,7 @@ public class FailoverTest {
             viewModel.sampleTimeshift(player);
             assertEquals(600_000L, ((TimeshiftState) viewModel.timeshiftState.getValue()).bufferedMillis);
             // The disk DVR ("dvr_to_disk") keeps the channel's segments with its own playlist.
-            java.io.File index = new java.io.File(context.getCacheDir(), "dvr/index.m3u8");
+            File index = new File(context.getCacheDir(), "dvr/index.m3u8");
             for (int i = 0; i < 300 && !index.exists(); i++) {
                 Thread.sleep(100);
             }
@@ -136,6 +137,30 @@ public class FailoverTest {
             long behind = ((TimeshiftState) viewModel.timeshiftState.getValue()).offsetMillis;
             assertTrue(before + " " + behind, behind > before + PreviewKeyEventHandler.SKIP_MS && behind < 600_000L);
             assertEquals(null, player.getPlayerError());
+        }
+    }
+
+    /** The disk pause buffer ("dvr_to_disk") of a live HLS channel ends with the view model: its recording stops and its folder goes. */
+    @Test
+    public void diskPauseBufferEndsWhenTheViewModelIsCleared() throws Exception {
+        String url = "http://iptv.example/noticias/hls.m3u8";
+        StandInData data = new StandInData().playlist("#EXTM3U\n#EXTINF:-1 tvg-id=\"ch1\" group-title=\"Noticias\",Noticias HLS\n" + url + "\n");
+        try (StandInServer server = new StandInServer(data).pointAppHere()) {
+            viewModel = new MainViewModel(context);
+            viewModel.settings.preferences.edit().putBoolean("dvr_to_disk", true).commit();
+            viewModel.currentChannel.setValue(live(url));
+            ExoPlayer player = viewModel.getPlayer();
+            runUntil(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlayerError() != null);
+            File dvr = new File(context.getCacheDir(), "dvr");
+            for (int i = 0; i < 300 && !new File(dvr, "index.m3u8").exists(); i++) {
+                Thread.sleep(100);
+            }
+            assertTrue(new File(dvr, "index.m3u8").exists());
+
+            viewModel.onCleared();
+            // the recorder works on its own threads in real time
+            Thread.sleep(2000);
+            assertTrue("files still in the pause buffer: " + (dvr.exists() ? dvr.list().length : 0), !dvr.exists());
         }
     }
 
