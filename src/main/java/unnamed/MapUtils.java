@@ -11,7 +11,7 @@ public final class MapUtils {
         if (mutableMapBuilder2.isEmpty()) {
             return mutableMapBuilder1;
         }
-        MutableMapBuilder mutableMapBuilder3 = mutableMapBuilder1.isReadOnly ? mutableMapBuilder1 : mutableMapBuilder1.copy();
+        MutableMapBuilder mutableMapBuilder3 = mutableMapBuilder1.copy();
         mutableMapBuilder3.ensureOwnership();
         if (!mutableMapBuilder2.isEmpty()) {
             mutableMapBuilder3.putAll(mutableMapBuilder2);
