@@ -35,7 +35,7 @@ public final class MaterialIcons {
 
     /** Builds a 24 dp icon of one filled path from SVG path data. */
     public static ImageVector build(String name, String pathData) {
-        VectorBuilder builder = new VectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, name.startsWith("AutoMirrored."), 96);
         VectorBuilder.addPath(builder, parse(pathData).nodes, 0, new SolidColor(ColorValue.black));
         return builder.build();
     }
