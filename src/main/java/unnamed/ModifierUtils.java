@@ -190,7 +190,7 @@ public abstract class ModifierUtils {
 
     public static void logMessage(String message) {
         synchronized (logLock) {
-            formatLogMessage(message, null);
+            Log.d(ModifierUtils.class.getSimpleName(), formatLogMessage(message, null));
         }
     }
 
