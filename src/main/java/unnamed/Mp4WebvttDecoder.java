@@ -51,11 +51,11 @@ public final class Mp4WebvttDecoder implements SubtitleParser {
         int totalSize = 0;
         while (true) {
             try {
-                // readFully may throw EOFException without declaring it
+                // peekFully may throw EOFException without declaring it
                 if (false) {
                     throw (EOFException) null;
                 }
-                input.readFully(buffer.getData(), 0, 10, false);
+                input.peekFully(buffer.getData(), 0, 10, false);
             } catch (EOFException e) {
                 break;
             }
@@ -74,11 +74,11 @@ public final class Mp4WebvttDecoder implements SubtitleParser {
             if (metadata == null) {
                 byte[] data = new byte[size];
                 System.arraycopy(buffer.getData(), 0, data, 0, 10);
-                input.readFully(data, 10, length, false);
+                input.peekFully(data, 10, length, false);
                 Id3Decoder reader = new Id3Decoder(source);
                 metadata = reader.decode(data, size);
             } else {
-                input.skipFully(length, false);
+                input.advancePeekPosition(length, false);
             }
 
             totalSize += size;
