@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.BufferedWriter;
 import java.io.Writer;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -54,11 +55,10 @@ public final class MultiModeTask implements Function1 {
                         MainViewModel viewModel = this.viewModel;
                         HashMap sources = (HashMap) this.f$6;
                         ExportEntry entry = (ExportEntry) arg;
-                        // An entry is a duplicate when sourceKey.hashCode() * 31 +
-                        // itemKey.hashCode() matches a value already seen. The sum is computed in
-                        // long, so it cannot overflow int. A duplicate writes nothing and leaves
+                        // An entry is a duplicate when its sourceKey and itemKey pair equals a
+                        // pair already seen. A duplicate writes nothing and leaves
                         // the counter unchanged.
-                        if (seen.add(entry.sourceKey.hashCode() * 31L + entry.itemKey.hashCode())) {
+                        if (seen.add(Arrays.asList(entry.sourceKey, entry.itemKey))) {
                             counter.count++;
                             String key = ExportKeys.entryKey(entry.prefix, entry.name);
                             // firstEntry lives outside this call, so a comma precedes every object
