@@ -92,9 +92,9 @@ public final class OrientationHelperImpl extends BaseHelper {
         switch (this.orientation) {
             case 0:
                 RecyclerView.LayoutManager recyclerView = (RecyclerView.LayoutManager) this.container;
-                // Only the end padding is subtracted. For example, width 1000 with end padding 30
+                // Only the right padding is subtracted. For example, width 1000 with right padding 30
                 // gives 970.
-                return recyclerView.getWidth() - recyclerView.getPaddingEnd();
+                return recyclerView.getWidth() - recyclerView.getPaddingRight();
             default:
                 RecyclerView.LayoutManager recyclerView2 = (RecyclerView.LayoutManager) this.container;
                 return recyclerView2.getHeight() - recyclerView2.getPaddingBottom();
@@ -105,7 +105,7 @@ public final class OrientationHelperImpl extends BaseHelper {
     public final int getEndAfterPadding() {
         switch (this.orientation) {
             case 0:
-                return ((RecyclerView.LayoutManager) this.container).getPaddingEnd();
+                return ((RecyclerView.LayoutManager) this.container).getPaddingRight();
             default:
                 return ((RecyclerView.LayoutManager) this.container).getPaddingBottom();
         }
@@ -137,8 +137,8 @@ public final class OrientationHelperImpl extends BaseHelper {
     public final int getPaddingTotal() {
         switch (this.orientation) {
             case 0:
-                // Returns only the leading padding, not both sides.
-                return ((RecyclerView.LayoutManager) this.container).getPaddingStart();
+                // Returns only the left padding, not both sides.
+                return ((RecyclerView.LayoutManager) this.container).getPaddingLeft();
             default:
                 return ((RecyclerView.LayoutManager) this.container).getPaddingTop();
         }
