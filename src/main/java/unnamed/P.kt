@@ -180,8 +180,8 @@ class IndexedLambda(@JvmField val captured: Any?, @JvmField val index: Int) : (A
                             }
                             // Reuse the cached bitmap only when it is big enough and has a matching config
                             if (image == null || canvas == null ||
-                                Float.fromBits((scope.cacheParams.size shr 32).toInt()) > image.bitmap.width.toFloat() ||
-                                Float.fromBits((scope.cacheParams.size and 0xffffffffL).toInt()) > image.bitmap.height.toFloat() ||
+                                (bitmapSize shr 32).toInt() > image.bitmap.width ||
+                                (bitmapSize and 0xffffffffL).toInt() > image.bitmap.height ||
                                 !reusable
                             ) {
                                 image = ColorConverter.createBitmap((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), bitmapConfig)
