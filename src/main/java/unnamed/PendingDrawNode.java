@@ -89,6 +89,7 @@ public final class PendingDrawNode {
                     return;
                 }
 
+                nodesByKey.values[nodesByKey.findInsertIndex(nodeKey)] = null;
                 UiNode uiNode = NodeUtils.requireLayoutNode(this.layoutNode.node);
                 if (uiNode.registered) {
                     RectManager rectManager = ((ComposeContext) OwnerUtils.requireOwner(uiNode)).getRectManager();
