@@ -131,7 +131,7 @@ public final class PeriodTracker {
    *
    * @param holder The holder with the current player state.
    */
-  public final void onTimelineChanged(final EventTime holder) {
+  public final synchronized void onTimelineChanged(final EventTime holder) {
     final boolean empty = holder.timeline.isEmpty();
     final HashMap idMap = this.entries;
     // An empty timeline completes the current entry and returns. Without a current key, it does
