@@ -31,7 +31,7 @@ class PlatformParagraph(
     val lineCount: Int get() = layout.lineCount
 
     /** Whether the text had more lines than fit. */
-    val didExceedMaxLines: Boolean get() = layout.lineCount >= maxLines && layout.getEllipsisCount(layout.lineCount - 1) > 0
+    val didExceedMaxLines: Boolean get() = layout.lineCount >= maxLines && (layout.getEllipsisCount(layout.lineCount - 1) > 0 || layout.getLineEnd(layout.lineCount - 1) < layout.text.length)
 
     fun paint(canvas: Canvas) {
         layout.draw(canvas)
