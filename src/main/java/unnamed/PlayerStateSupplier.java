@@ -93,14 +93,15 @@ public final class PlayerStateSupplier implements ActionCallback {
                     String url = item.url;
                     if (url != null) {
                         ExoPlayer player = vmState.getPlayer();
-                        // The URL is passed on only while the player is playing; stats are always
-                        // included.
+                        // The URL is passed on only while the player is playing; stats are included
+                        // whenever a player exists.
                         if (player != null && player.isPlaying()) {
                             urlString = url;
                         }
                     }
                 }
-                DecoderCounters statData = vmState.getPlayer().getVideoDecoderCounters();
+                ExoPlayer statPlayer = vmState.getPlayer();
+                DecoderCounters statData = statPlayer != null ? statPlayer.getVideoDecoderCounters() : null;
                 return new Pair(urlString, statData);
             }
             case 10:
