@@ -94,6 +94,11 @@ public final class PreviewKeyEventHandler implements Function1 {
         }
         if (promptVisible || (Boolean) guideOpen.peek() || (Boolean) trackMenuOpen.peek() || (Boolean) aspectPickerOpen.peek()
                 || (Boolean) quickMenuOpen.peek() || (Boolean) playbackFailed.peek() || (Boolean) stallDetected.peek()) {
+            if (!down && (Boolean) keyHandled.peek()) {
+                // The release of the key that opened the overlay is taken here.
+                keyHandled.setValue(Boolean.FALSE);
+                return Boolean.TRUE;
+            }
             return Boolean.FALSE;
         }
         if ((Boolean) infoVisible.peek()) {
