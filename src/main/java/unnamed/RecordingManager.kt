@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import org.json.JSONArray
 import org.json.JSONObject
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -104,6 +105,7 @@ class RecordingManager(
         }
     }
 
+    @Synchronized
     private fun startRecording(url: String, channelName: String, stopMs: Long, programTitle: String) {
         val startMs = System.currentTimeMillis()
         // Named by start time; the ".json" sidecar shares this base name, which stopRecording and
@@ -120,7 +122,7 @@ class RecordingManager(
         // The recording ends at the schedule's stop time, if the stream has not ended first.
         scope.launch {
             delay(stopMs - System.currentTimeMillis())
-            if (recordingFile === file) stopRecording()
+            synchronized(this@RecordingManager) { if (recordingFile === file) stopRecording() }
         }
     }
 
@@ -172,8 +174,8 @@ class RecordingManager(
             // A failed download just ends the recording.
         } finally {
             // Runs after success, failure or cancellation alike, so the metadata sidecar is always
-            // attempted and progress is reset.
-            stopRecording()
+            // attempted and progress is reset while this file is still the active recording.
+            synchronized(this) { if (recordingFile === file) stopRecording() }
         }
     }
 
@@ -245,6 +247,7 @@ class RecordingManager(
         }
     }
 
+    @Synchronized
     fun stopRecording() {
         recordingJob?.cancel()
         recordingJob = null
@@ -285,6 +288,7 @@ class RecordingManager(
 
         private fun resolveUrl(base: String, segment: String): String {
             if (segment.startsWith("http")) return segment
+            if (segment.startsWith("/")) base.toHttpUrlOrNull()?.resolve(segment)?.let { return it.toString() }
             return base.substringBeforeLast('/') + "/" + segment
         }
     }

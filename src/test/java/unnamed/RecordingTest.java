@@ -83,6 +83,31 @@ public class RecordingTest {
         assertEquals(0, new JSONArray(new String(Files.readAllBytes(new File(dir, "scheduled.json").toPath()), StandardCharsets.UTF_8)).length());
         assertNull(manager.getProgress().getValue());
     }
+
+    /** An HLS title whose playlist names its segments from the server's root ("/hls/…") is recorded segment by segment. */
+    @Test
+    public void anHlsTitleWithRootRelativeSegmentsIsRecorded() throws Exception {
+        server = new StandInServer(new StandInData().playlist(CatalogImportTest.M3U).account(new StandInData.Account("u", "p")));
+        Application app = RuntimeEnvironment.getApplication();
+        long now = System.currentTimeMillis();
+        new RecordingManager(app, false, () -> "Dalrimex-Test")
+                .schedule(now - 1000, now + 60_000, "Cine", server.baseUrl() + "/movie/u/p/1.m3u8", "Película");
+        // the schedule's first pass starts it at once
+        manager = new RecordingManager(app, true, () -> "Dalrimex-Test");
+
+        File sidecar = null;
+        for (int i = 0; i < 200 && sidecar == null; i++) {
+            File[] found = manager.recordingsDir.listFiles((d, name) -> name.endsWith(".json") && !name.equals("scheduled.json"));
+            if (found != null && found.length == 1) sidecar = found[0];
+            else Thread.sleep(50);
+        }
+        assertTrue("no recording finished", sidecar != null);
+        File recording = new File(manager.recordingsDir, sidecar.getName().replace(".json", ".ts"));
+        // the title's ten 6-second segments, each with 6 s of 8 kHz 16-bit PCM
+        assertTrue("bytes recorded: " + recording.length(), recording.length() > 10 * 6 * 8000 * 2);
+        JSONObject meta = new JSONObject(new String(Files.readAllBytes(sidecar.toPath()), StandardCharsets.UTF_8));
+        assertEquals(recording.length(), meta.getLong("sizeBytes"));
+    }
     @Test
     public void sportsRecordingIsScheduledWithItsMarginsThenListedPlayedAndDeleted() throws Exception {
         server = new StandInServer(new StandInData().playlist(CatalogImportTest.M3U).account(new StandInData.Account("u", "p")));
