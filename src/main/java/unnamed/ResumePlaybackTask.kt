@@ -18,11 +18,11 @@ class ResumePlaybackTask(
     suspend fun run() {
         delay(delayMs)
         // After the delay, gives up if the position is back to zero, the player or item changed,
-        // or the duration no longer equals positionMs.
+        // or the position no longer equals positionMs.
         if (positionSource.value == 0L) return
         if (viewModel.currentPlayer !== expectedPlayer) return
         if (viewModel.currentPlayer?.currentMediaItem?.mediaId != mediaId) return
-        if (durationSource.value != positionMs) return
+        if (positionSource.value != positionMs) return
         val player = expectedPlayer
         if (!player.playWhenReady || viewModel.isBusy()) return
         // Only this branch seeks to the default position (C.TIME_UNSET) before preparing.
