@@ -219,8 +219,8 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
     private int maxCross(List<Measurable> measurables, int mainSize, boolean min) {
         int max = 0;
         for (Measurable m : measurables) {
-            max = Math.max(max, horizontal ? (min ? m.minIntrinsicHeight(Constraints.Infinity) : m.maxIntrinsicHeight(Constraints.Infinity))
-                    : (min ? m.minIntrinsicWidth(Constraints.Infinity) : m.maxIntrinsicWidth(Constraints.Infinity)));
+            max = Math.max(max, horizontal ? (min ? m.minIntrinsicHeight(mainSize) : m.maxIntrinsicHeight(mainSize))
+                    : (min ? m.minIntrinsicWidth(mainSize) : m.maxIntrinsicWidth(mainSize)));
         }
         return max;
     }
