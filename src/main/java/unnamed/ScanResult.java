@@ -31,7 +31,7 @@ public final class ScanResult implements ScanOutcome {
     public final int hashCode() {
         // Fields are folded in equals order with multiplier 31, so results that compare equal also
         // hash equally.
-        int iHashCombine = ExceptionUtils.hashCombine(this.language, this.file.hashCode() * 31, 31);
+        int iHashCombine = ExceptionUtils.hashCombine(this.language, (this.file != null ? this.file.hashCode() : 0) * 31, 31);
         int iHashCombine2 = ExceptionUtils.hashCombine(this.label, iHashCombine, 31);
         Integer num = this.remaining;
         return iHashCombine2 + (num != null ? num.hashCode() : 0);
