@@ -34,12 +34,12 @@ public final class ScrollingLayoutElement implements LayoutElement, DrawElement 
 
     @Override
     public int minIntrinsicHeight(MeasureScope scope, Measurable measurable, int width) {
-        return measurable.minIntrinsicHeight(vertical ? Constraints.Infinity : width);
+        return measurable.minIntrinsicHeight(vertical ? width : Constraints.Infinity);
     }
 
     @Override
     public int maxIntrinsicHeight(MeasureScope scope, Measurable measurable, int width) {
-        return measurable.maxIntrinsicHeight(vertical ? Constraints.Infinity : width);
+        return measurable.maxIntrinsicHeight(vertical ? width : Constraints.Infinity);
     }
 
     @Override
