@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.util.ArrayList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.yield
 
 class SearchIndexBuilder(private val repository: MainViewModel, private val keyMapper: String.() -> String) {
@@ -15,7 +16,9 @@ class SearchIndexBuilder(private val repository: MainViewModel, private val keyM
              * A failed request counts as an empty page, so the build ends and returns the rows
              * gathered so far.
              */
-            val page = runCatching { repository.api.channelsAfter(PAGE, cursor.last)}.getOrDefault(emptyList())
+            val page = runCatching { repository.api.channelsAfter(PAGE, cursor.last)}
+                .onFailure { if (it is CancellationException) throw it }
+                .getOrDefault(emptyList())
             if (page.isEmpty()) {
                 break
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static unnamed.Await.await;
 import static unnamed.Await.settle;
 
@@ -150,6 +151,28 @@ public class ChannelListsTest {
         assertEquals(1, found.size());
         assertEquals("Canción TV", ((ContentItem) found.get(0)).title);
         assertEquals(Boolean.FALSE, loading.getValue());
+    }
+
+    /** A search cancelled while its index is built (typing restarts the search) keeps no index, so the next search still finds. */
+    @Test
+    public void aSearchCancelledWhileIndexingKeepsNoIndex() {
+        storePlaylist("p", 0);
+        storeRow("p", 0, "Canción TV", "http://a.example/cancion", "Música", "LIVE", null);
+        MainViewModel viewModel = new MainViewModel(context);
+        List<ChannelRow> rows = await(c -> viewModel.database.channelDao().rowsAfter(0L, 10, c));
+        List<ContentItem> all = Arrays.asList(ContentItem.of(rows.get(0).toChannel()));
+        MutableState loading = new MutableState(Boolean.TRUE);
+        try {
+            await(c -> {
+                kotlinx.coroutines.JobKt.cancel(c.getContext(), null);
+                return SearchCatalog.searchCatalog(all, "cancion", viewModel, loading, c);
+            });
+            fail("the cancelled search ended normally");
+        } catch (java.util.concurrent.CancellationException expected) {
+        }
+        assertNull(viewModel.searchIndex);
+        List found = await(c -> SearchCatalog.searchCatalog(all, "cancion", viewModel, loading, c));
+        assertEquals(1, found.size());
     }
 
     @Test
