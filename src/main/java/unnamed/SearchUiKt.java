@@ -817,9 +817,9 @@ public abstract class SearchUiKt {
             Shape pillShape = BoxSize.pillShape;
             // Selection changes the fill color, and focus changes the border to a 3-wide accent.
             // The two states are drawn independently.
-            Modifier clickModifier = BundleUtils.clickable(ListRenderer.border(BackgroundModifiers.background(ChannelProjection.clip(modifier, pillShape), selected ? ColorPalette.textPrimary : ColorPalette.panelBackground, AppUi.rectangleShape),
+            Modifier clickModifier = ListRenderer.border(BackgroundModifiers.background(ChannelProjection.clip(modifier, pillShape), selected ? ColorPalette.textPrimary : ColorPalette.panelBackground, AppUi.rectangleShape),
                     ((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
-                    ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.border, pillShape), false, null, onClick, 15);
+                    ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.border, pillShape);
             composer.startReplaceGroup(164973671);
             Object rememberedToggler = composer.rememberedValue();
             if (rememberedToggler == empty) {
@@ -828,7 +828,7 @@ public abstract class SearchUiKt {
             }
             Function1 onFocusChange = (Function1) rememberedToggler;
             composer.endGroup(false);
-            Modifier padded = ModifierUtils.paddingSymmetric(BackgroundModifiers.onFocusChanged(clickModifier, onFocusChange), 16, 7);
+            Modifier padded = ModifierUtils.paddingSymmetric(BundleUtils.clickable(BackgroundModifiers.onFocusChanged(clickModifier, onFocusChange), false, null, onClick, 15), 16, 7);
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
