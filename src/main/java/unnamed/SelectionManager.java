@@ -50,7 +50,7 @@ public final class SelectionManager {
     /** Puts the selected text on the clipboard; with {@code cancelSelection} the selection collapses at its end. */
     public void copy(boolean cancelSelection) {
         Dispatcher3 current = current();
-        if (TextSpan.isCollapsed(current.selection) || clipboard == null) {
+        if (kind instanceof PasswordVisualTransformation || TextSpan.isCollapsed(current.selection) || clipboard == null) {
             return;
         }
         String selected = current.content.text.substring(TextSpan.min(current.selection), TextSpan.max(current.selection));
@@ -85,7 +85,7 @@ public final class SelectionManager {
     /** Copies the selection to the clipboard and removes it from the text. */
     public void cut() {
         Dispatcher3 current = current();
-        if (TextSpan.isCollapsed(current.selection) || clipboard == null) {
+        if (kind instanceof PasswordVisualTransformation || TextSpan.isCollapsed(current.selection) || clipboard == null) {
             return;
         }
         String text = current.content.text;
