@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ import tv.dalrimex.app.MainActivity;
  */
 public final class SettingsClickAction implements ActionCallback {
     /** The export's document launcher, one per activity. */
-    private static final WeakHashMap<Activity, ResultLauncher> EXPORT_LAUNCHERS = new WeakHashMap<>();
+    private static final WeakHashMap<Activity, WeakReference<ResultLauncher>> EXPORT_LAUNCHERS = new WeakHashMap<>();
     private final int kind;
 
     public SettingsClickAction(int kind) {
@@ -31,7 +32,10 @@ public final class SettingsClickAction implements ActionCallback {
         if (this.kind == 5) {
             main.firstResultLauncher.launch(new String[]{"application/json", "application/octet-stream", "text/plain", "*/*"});
         } else {
-            ResultLauncher launcher = EXPORT_LAUNCHERS.get(main);
+            // The activity's own launchers keep the launcher alive; the map holds it weakly, as the
+            // launcher holds its activity, the map's key.
+            WeakReference<ResultLauncher> launcherRef = EXPORT_LAUNCHERS.get(main);
+            ResultLauncher launcher = launcherRef != null ? launcherRef.get() : null;
             if (launcher == null) {
                 launcher = main.registerForResult(new Function1() {
                     @Override
@@ -43,7 +47,7 @@ public final class SettingsClickAction implements ActionCallback {
                         return Unit.INSTANCE;
                     }
                 }, new ResultContract(2));
-                EXPORT_LAUNCHERS.put(main, launcher);
+                EXPORT_LAUNCHERS.put(main, new WeakReference<>(launcher));
             }
             launcher.launch(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json")
                     .putExtra(Intent.EXTRA_TITLE, "dalrimex_backup.json"));
