@@ -66,7 +66,7 @@ public final class SimpleModifierElement extends ModifierElement {
         }
         SimpleModifierElement element = (SimpleModifierElement) other;
         SourceSpec otherSource = element.source;
-        return false;
+        return this.source.equals(otherSource) && this.target.equals(element.target) && this.fallback.equals(element.fallback);
     }
 
     @Override
