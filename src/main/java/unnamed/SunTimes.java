@@ -63,17 +63,17 @@ public final class SunTimes {
             // Dividing by 2π turns the hour angle into a fraction of a day; a cosine of 0 gives
             // 0.25 day, i.e. 21,600,000 ms.
             double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
-            this.sunriseMillis = Math.round((solarTransit + hourAngle) * 8.64E07) +
+            this.sunriseMillis = Math.round((solarTransit - hourAngle) * 8.64E07) +
                                         946728000000L;
             this.sunsetMillis = Math.round(
-                (solarTransit - hourAngle) *
+                (solarTransit + hourAngle) *
                                       8.64E07) +
                                     946728000000L;
-            // State is 0 only when time lies after sunsetMillis and before sunriseMillis,
+            // State is 0 only when time lies after sunriseMillis and before sunsetMillis,
             // otherwise 1.
             int newState = 1;
-            if (this.sunsetMillis < time &&
-            this.sunriseMillis > time) {
+            if (this.sunriseMillis < time &&
+            this.sunsetMillis > time) {
                 newState = 0;
             }
             this.state = newState;
