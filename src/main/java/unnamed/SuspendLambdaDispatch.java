@@ -223,10 +223,11 @@ public final class SuspendLambdaDispatch implements Function1 {
                 Checks.checkParameterIsNotNull(settings, "settings");
                 final SubtitleView subtitleView = playerView2.getSubtitleView();
                 if (subtitleView != null) {
-                    // The four values hashed here decide whether the style is rebuilt, so their
-                    // defaults must match the reads below. The last hash is held in a static field
-                    // and is shared by every PlayerView in the process.
-                    final int mode = kotlin.collections.CollectionsKt.listOf(new Integer[] { settings.getSubtitleSize(), settings.preferences.getInt("subtitle_fg_color", -1), settings.preferences.getInt("subtitle_bg_color", 0), settings.preferences.getInt("subtitle_edge", 1) }).hashCode();
+                    // The four settings hashed here, together with the SubtitleView's identity,
+                    // decide whether the style is rebuilt, so their defaults must match the reads
+                    // below. The last hash is held in a static field and is shared by every
+                    // PlayerView in the process.
+                    final int mode = kotlin.collections.CollectionsKt.listOf(new Integer[] { settings.getSubtitleSize(), settings.preferences.getInt("subtitle_fg_color", -1), settings.preferences.getInt("subtitle_bg_color", 0), settings.preferences.getInt("subtitle_edge", 1), System.identityHashCode(subtitleView) }).hashCode();
                     if (mode != SubtitleStyleCache.lastHash) {
                         SubtitleStyleCache.lastHash = mode;
                         final int int1 = settings.preferences.getInt("subtitle_fg_color", -1);
@@ -407,10 +408,15 @@ public final class SuspendLambdaDispatch implements Function1 {
                                                 }
                                                 if (surface2 != null) {
                                                     try {
-                                                        // The last argument is 0 for SEAMLESS and 1 for
-                                                        // every other non-OFF mode. Errors are logged, not
-                                                        // rethrown.
-                                                        surface2.setFrameRate(frameRate, (settings2.getAfrMode() == AfrMode.SEAMLESS) ? 0 : 1);
+                                                        // On API 31+ the change strategy is seamless-only for
+                                                        // SEAMLESS and always for every other non-OFF mode.
+                                                        // Errors are logged, not rethrown.
+                                                        if (Build.VERSION.SDK_INT >= 31) {
+                                                            surface2.setFrameRate(frameRate, Surface.FRAME_RATE_COMPATIBILITY_FIXED_SOURCE, (settings2.getAfrMode() == AfrMode.SEAMLESS) ? Surface.CHANGE_FRAME_RATE_ONLY_IF_SEAMLESS : Surface.CHANGE_FRAME_RATE_ALWAYS);
+                                                        }
+                                                        else {
+                                                            surface2.setFrameRate(frameRate, Surface.FRAME_RATE_COMPATIBILITY_FIXED_SOURCE);
+                                                        }
                                                     }
                                                     catch (Throwable exception2) {
                                                         kotlin.ResultKt.createFailure(exception2);
