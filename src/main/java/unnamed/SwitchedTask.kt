@@ -63,7 +63,7 @@ class SwitchedTask(
                 val start = if (!path.startsWith("jar:file:", false)) {
                     null
                 } else {
-                    val end = path.indexOf("!")
+                    val end = path.lastIndexOf("!")
                     if (end == -1) {
                         null
                     } else {
