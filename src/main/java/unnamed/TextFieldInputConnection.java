@@ -111,7 +111,7 @@ public final class TextFieldInputConnection extends BaseInputConnection {
 
     @Override
     public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-        return edit(new DeleteSurroundingCodePointsCommand(beforeLength, afterLength));
+        return edit(new DeleteSurroundingTextCommand(beforeLength, afterLength));
     }
 
     @Override

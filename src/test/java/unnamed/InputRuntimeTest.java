@@ -317,6 +317,26 @@ public class InputRuntimeTest {
         assertFalse("the keyboard's action key closes it", shadowOf(imm).isSoftInputVisible());
     }
 
+    /** The keyboard's deleteSurroundingText counts UTF-16 units: deleting 2 before an emoji removes just the emoji. */
+    @Test
+    public void theKeyboardDeletesAnEmojiAsItsTwoUnits() {
+        final MutableState text = ComposerUtils.mutableStateOf("");
+        setContent((cArg, changed) -> {
+            TextFieldComposable.TextField((String) text.getValue(), (Function1) v -> {
+                text.setValue(v);
+                return Unit.INSTANCE;
+            }, SizeModifiers.width(EmptyModifier.INSTANCE, 400), false, null, null, null, null, null, true, 0, 0, null, null, (Composer) cArg, 0, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(press(KeyEvent.KEYCODE_DPAD_CENTER));
+        InputConnection ic = host.onCreateInputConnection(new EditorInfo());
+        ic.commitText("hola", 1);
+        ic.commitText("\uD83D\uDE00", 1);
+        ic.deleteSurroundingText(2, 0);
+        layout();
+        assertEquals("hola", text.getValue());
+    }
+
     @Test
     public void aFocusedItemIsScrolledIntoView() {
         final List<String> log = new ArrayList<>();
