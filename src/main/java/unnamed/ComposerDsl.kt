@@ -96,6 +96,13 @@ fun Composer.LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit
     endReplaceGroup()
 }
 
+/** As above, restarted when either key changes. */
+fun Composer.LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
+    startReplaceGroup(groupKeyOf(block))
+    Effects.launchedEffect(key1, key2, block as (Any?, Any?) -> Any?, this)
+    endReplaceGroup()
+}
+
 fun Composer.stringResource(id: Int): String = StringResources.stringResource(id, this)
 
 fun Composer.stringResource(id: Int, vararg formatArgs: Any): String = StringResources.stringResourceWithArgs(id, arrayOf(*formatArgs), this)

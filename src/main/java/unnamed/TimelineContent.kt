@@ -247,9 +247,13 @@ fun Composer.TimelineScreen(viewModel: MainViewModel) {
     var focusedEventId by remember { mutableStateOf<String?>(viewModel.timelineReturnEvent.also { viewModel.timelineReturnEvent = null }) }
     val focusRequester = remember { FocusRequester() }
     // Gives focus back to the last opened event once its details are closed
-    LaunchedEffect(selectedEvent) {
+    LaunchedEffect(selectedEvent, state == null) {
         if (selectedEvent == null && focusedEventId != null) {
-            focusRequester.requestFocus()
+            try {
+                focusRequester.requestFocus()
+            } catch (e: IllegalStateException) {
+                // The card for this event is not composed right now, so focus stays where it is.
+            }
         }
     }
 

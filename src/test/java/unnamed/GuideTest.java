@@ -4,19 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import tv.dalrimex.app.data.db.DalrimexDatabase;
@@ -169,5 +178,37 @@ public class GuideTest {
         assertEquals(SportType.FOOTBALL, event.category);
         assertEquals(2, event.channels.size());
         assertEquals("EVENTO 1: Betis vs Sevilla", timeline.channelEvents.get(0).channel.name);
+    }
+
+    /** Back on the sports timeline for a match whose card is not composed (the paywall's "Grabar"): the screen shows, focus stays put. */
+    @Test
+    @Config(qualifiers = "es-w960dp-h540dp-television-mdpi")
+    public void timelineShowsWhenTheMatchItReturnsToHasNoCard() throws Exception {
+        server = new StandInServer(new StandInData());
+        MainViewModel viewModel = new MainViewModel(context);
+        viewModel.timelineReturnEvent = "sin-tarjeta";
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        ComposeHostView host = new ComposeHostView(controller.get());
+        controller.get().setContentView(host);
+        host.setContent(new ComposableFunction(1, (Function2) (c, changed) -> {
+            TimelineContentKt.TimelineScreen(viewModel, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, false));
+        ByteArrayOutputStream screen = new ByteArrayOutputStream();
+        AppRun.Driver driver = new AppRun.Driver(controller, new PrintStream(screen, true, "UTF-8"));
+        // the effects run (the focus given back, the timeline loaded) and the screen is drawn; what an effect
+        // throws goes to the main thread's handler, which on a device ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler device = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            driver.waitFor(1000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(device);
+        }
+        assertEquals(Collections.emptyList(), crashes);
+        driver.dump();
+        String shown = screen.toString("UTF-8");
+        assertTrue(shown, shown.contains("text \"Deportes\"") && shown.contains("text \"No hay eventos\""));
     }
 }
