@@ -160,8 +160,25 @@ public abstract class TimeshiftUrls {
         if (StringUtil.startsWith(template, "?", false) || StringUtil.startsWith(template, "&", false)) {
             return appendQuery(streamUrl, template);
         }
-        // Any other template is returned unchanged and is not joined to streamUrl.
-        return template;
+        // A template with its own scheme is already absolute; any other is joined to the host of streamUrl
+        // when it starts with "/", else to its directory.
+        if (template.matches("(?s)[A-Za-z][A-Za-z0-9+.-]*://.*")) {
+            return template;
+        }
+        String base = StringUtil.substringBefore(streamUrl, '?');
+        int schemeSep = base.indexOf("://");
+        if (StringUtil.startsWith(template, "//", false) && schemeSep >= 0) {
+            return base.substring(0, schemeSep + 1) + template;
+        }
+        if (StringUtil.startsWith(template, "/", false)) {
+            int hostEnd = schemeSep < 0 ? -1 : base.indexOf('/', schemeSep + 3);
+            return (hostEnd < 0 ? base : base.substring(0, hostEnd)) + template;
+        }
+        int lastSlash = base.lastIndexOf('/');
+        if (schemeSep >= 0 && lastSlash < schemeSep + 3) {
+            return base + "/" + template;
+        }
+        return base.substring(0, lastSlash + 1) + template;
     }
 
     public static String buildTimeshiftPath(long startUtc, long durationSeconds, String streamUrl) {

@@ -55,4 +55,16 @@ public class TimeshiftUrlsTest {
         assertNull(TimeshiftUrls.buildTimeshiftUrl("http://h/x.m3u8", "stalker", null, START, END, NOW));
         assertNull(TimeshiftUrls.buildTimeshiftUrl("  ", null, null, START, END, NOW));
     }
+
+    @Test
+    public void relativeTemplatesAreJoinedToTheStreamsAddress() {
+        // A relative template sits beside the stream, one starting with "/" on its host.
+        assertEquals("http://fl.example/ch1/archive-" + START + "-3600.m3u8",
+                TimeshiftUrls.buildTimeshiftUrl("http://fl.example/ch1/index.m3u8?token=x", "flussonic", "archive-${start}-${duration}.m3u8", START, END, NOW));
+        assertEquals("http://h:8080/dvr/" + START + ".m3u8",
+                TimeshiftUrls.buildTimeshiftUrl("http://h:8080/live/ch.m3u8", null, "/dvr/${utc}.m3u8", START, END, NOW));
+        // A template with its own scheme stays as it is.
+        assertEquals("rtmp://a/b?t=" + START,
+                TimeshiftUrls.buildTimeshiftUrl("http://x/ch.m3u8", null, "rtmp://a/b?t=${utc}", START, END, NOW));
+    }
 }
