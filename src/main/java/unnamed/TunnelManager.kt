@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.VpnService
+import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -99,7 +100,7 @@ class TunnelManager(
             val input = sslSocket.inputStream
             val buffer = ByteArray(65536)
             var totalBytes = 0L
-            val bodyReceived = if (discardBody) null else StringBuilder()
+            val bodyReceived = if (discardBody) null else ByteArrayOutputStream()
             
             while (true) {
                 // A stalled read throws SocketTimeoutException after timeoutMs.
@@ -110,11 +111,11 @@ class TunnelManager(
                 // The count includes response headers, not just the body.
                 totalBytes += bytesRead
                 if (bodyReceived != null) {
-                    bodyReceived.append(String(buffer, 0, bytesRead, Charsets.UTF_8))
+                    bodyReceived.write(buffer, 0, bytesRead)
                 }
             }
             
-            val finalBody = bodyReceived?.toString() ?: ""
+            val finalBody = bodyReceived?.toString("UTF-8") ?: ""
             // Example: 2,500,000 ns elapsed gives 2 ms; the division truncates.
             val elapsedMs = (System.nanoTime() - start) / 1000000L
             
