@@ -18,7 +18,7 @@ class UriImporter(
             val autoBackupFilePath = BackupManager(activity).createAutoBackup()
             withContext(Dispatchers.IO) {
                 val stream = activity.contentResolver.openInputStream(uri) ?: return@withContext
-                val json = stream.readBytes().decodeToString()
+                val json = stream.use { it.readBytes() }.decodeToString()
                 val type = "${activity.contentResolver.getType(uri).orEmpty()} ${uri.lastPathSegment.orEmpty()}".lowercase()
                 // Binary is detected from the MIME type or file name, not from content.
                 val isBinaryBackup = type.contains("octet-stream") || type.contains(".bin") || type.contains("zip")
