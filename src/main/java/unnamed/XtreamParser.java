@@ -234,12 +234,15 @@ public abstract class XtreamParser {
     }
 
     /**
-     * Keeps the text before '/', then before '@', then before ':', and lower-cases it with
-     * Locale.ROOT so the result does not depend on the device language.
+     * Drops any scheme, keeps the text before '/', then after the last '@', then before ':', and
+     * lower-cases it with Locale.ROOT so the result does not depend on the device language.
      */
     public static String normalizeHost(String url) {
         Checks.checkNotNullParameter(url, "url");
-        String lowerCase = StringUtil.substringBefore(StringUtil.substringBefore(StringUtil.substringBefore(StringUtil.replace(url, "://", ""), '/'), '@'), ':').toLowerCase(Locale.ROOT);
+        int schemeEnd = url.indexOf("://");
+        String authority = StringUtil.substringBefore(schemeEnd >= 0 ? url.substring(schemeEnd + 3) : url, '/');
+        authority = authority.substring(authority.lastIndexOf('@') + 1);
+        String lowerCase = StringUtil.substringBefore(authority, ':').toLowerCase(Locale.ROOT);
         Checks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
