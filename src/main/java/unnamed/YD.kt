@@ -54,6 +54,7 @@ internal class HlsDiskRecorder(context: Application, private val userAgentProvid
         val processed = LinkedHashSet<String>()
         var consecutiveFailures = 0
         var resolvedVariant = false
+        val ctx = coroutineContext
         // clearAll deletes the folder, so each recording makes it again.
         segmentDir.mkdirs()
 
@@ -125,25 +126,29 @@ internal class HlsDiskRecorder(context: Application, private val userAgentProvid
                 // Durations below 500 ms, or a missing EXTINF, fall back to a floor or
                 // targetDurationMs.
                 val durationMs = lastSegmentMs.coerceAtLeast(500L)
-                segments.addLast(
-                    Segment(segFile, durationMs, System.currentTimeMillis())
-                )
-                // targetDurationMs only grows, so the written TARGETDURATION covers every kept
-                // segment.
-                if (durationMs > targetDurationMs) targetDurationMs = durationMs
-                segmentCounter++
-                lastSegmentMs = targetDurationMs
-                appended = true
+                synchronized(segments) {
+                    if (!ctx.isActive) return
+                    segments.addLast(
+                        Segment(segFile, durationMs, System.currentTimeMillis())
+                    )
+                    // targetDurationMs only grows, so the written TARGETDURATION covers every kept
+                    // segment.
+                    if (durationMs > targetDurationMs) targetDurationMs = durationMs
+                    segmentCounter++
+                    lastSegmentMs = targetDurationMs
+                    appended = true
 
-                // At least one segment is always kept even if it alone exceeds either limit;
-                // maxBytes 0 disables the size cap.
-                while (segments.size > 1 && segments.sumOf { it.durationMs } > maxDurationMs) evictOldest()
-                if (maxBytes > 0) {
-                    while (segments.size > 1 && segments.sumOf { it.file.length() } > maxBytes) evictOldest()
+                    // At least one segment is always kept even if it alone exceeds either limit;
+                    // maxBytes 0 disables the size cap.
+                    while (segments.size > 1 && segments.sumOf { it.durationMs } > maxDurationMs) evictOldest()
+                    if (maxBytes > 0) {
+                        while (segments.size > 1 && segments.sumOf { it.file.length() } > maxBytes) evictOldest()
+                    }
                 }
             }
 
-            if (appended) {
+            if (appended) synchronized(segments) {
+                if (!ctx.isActive) return
                 writeIndex(targetDurationMs)
                 val recordedDuration = segments.sumOf { it.durationMs }
                 val recordedBytes = segments.sumOf { it.file.length() }
@@ -190,9 +195,11 @@ internal class HlsDiskRecorder(context: Application, private val userAgentProvid
         recordingJob?.cancel()
         recordingJob = null
         // mediaSequence and segmentCounter are not reset, so file names keep increasing.
-        segments.clear()
-        _stats.value = RecordingStats()
-        runCatching { segmentDir.deleteRecursively() }
+        synchronized(segments) {
+            segments.clear()
+            _stats.value = RecordingStats()
+            runCatching { segmentDir.deleteRecursively() }
+        }
     }
 
     /**
