@@ -10,5 +10,5 @@ internal class ValueStateRecord(id: Long, var value: Any?) : StateRecord(id) {
         this.value = (value as ValueStateRecord).value
     }
 
-    override fun create(id: Long): StateRecord = ValueStateRecord(Snapshot.current.snapshotId, this.value)
+    override fun create(id: Long): StateRecord = ValueStateRecord(id, this.value)
 }
