@@ -21,7 +21,7 @@ suspend fun ChannelRepository.getListing(
     val hiddenGroups = timeSource.prefs.getStringSet("hidden_groups", null) ?: emptySet()
 
     val items = ArrayList<RankedItem>(256)
-    val seen = HashSet<Long>(1024)
+    val seen = HashSet<Pair<String, String>>(1024)
     var idx = 0
     val cursor = openCursor()
     // Read batches until the cursor is exhausted or the limit is reached
@@ -43,8 +43,8 @@ suspend fun ChannelRepository.getListing(
                 if (AdultKeywords.keywords.any { s -> txt.contains(s) }) continue
             }
             // Skip channels already seen with the same title and stream URL
-            val dedupKey = chan.rawTitle.hashCode() * 31L + chan.streamUrl.hashCode()
-            // Only the first channel for each title/URL hash pair is kept. Skipped duplicates
+            val dedupKey = chan.rawTitle to chan.streamUrl
+            // Only the first channel for each title/URL pair is kept. Skipped duplicates
             // don't count toward the limit.
             if (!seen.add(dedupKey)) continue
             items.add(
