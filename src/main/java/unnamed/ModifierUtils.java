@@ -465,7 +465,7 @@ public abstract class ModifierUtils {
             boolean processingKeysChanged = composer.changedBoolean(isProcessing) | composer.changedInstance(viewModel);
             Object processingEffect = composer.rememberedValue();
             if (processingKeysChanged || processingEffect == empty) {
-                processingEffect = new f3(viewModel, null, isProcessing);
+                processingEffect = new WizardProcessingEffect(viewModel, null, isProcessing);
                 composer.updateRememberedValue(processingEffect);
             }
             Function2 onProcessing = (Function2) processingEffect;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Effect of the setup wizard keyed on its processing flag: while it runs, the app's import banner knows. */
-class f3(private val viewModel: MainViewModel, completion: Continuation<*>?, private val processing: Boolean) : Function2<Any?, Any?, Any?> {
+class WizardProcessingEffect(private val viewModel: MainViewModel, completion: Continuation<*>?, private val processing: Boolean) : Function2<Any?, Any?, Any?> {
     private val body: suspend () -> Unit = {
         if (processing) viewModel.setImporting(true)
     }
