@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The guide import (J11): the programmes of every guide source and of the playlists' header guides
+ * The guide import: the programmes of every guide source and of the playlists' header guides
  * (`x-tvg-url`) go into a new generation of the guide tables, which then becomes the active one;
  * the screens see it through the view model's guide generation, and [EpgLoadStatusUpdater] reloads
  * the guide's channel ids and the lists' now/next.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import tv.dalrimex.app.MainActivity;
 
 /**
- * The backup rows of the settings (job J31): kind 4 exports the settings into a document the user
+ * The backup rows of the settings: kind 4 exports the settings into a document the user
  * creates (BackupFiles writes it), kind 5 opens a document to import, which the activity's
  * document result hands to UriImporter (a backup is restored, a playlist imported).
  */
