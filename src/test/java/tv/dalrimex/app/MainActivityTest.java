@@ -19,7 +19,7 @@ import unnamed.AppRun;
 import unnamed.PlayerContentScreen;
 import unnamed.MainViewModel;
 
-/** Issue 3: starting the app composes the root content and its first screen (a fresh install has no list: the setup wizard). */
+/** Starting the app composes the root content and its first screen (a fresh install has no list: the setup wizard). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-w960dp-h540dp-television-mdpi")
 public class MainActivityTest {

@@ -36,7 +36,7 @@ import unnamed.Composer;
 import unnamed.MiscHelpers;
 import unnamed.StringResources;
 
-/** Issue 5: the launcher intents start MainActivity, and the screens' numeric string ids read as Spanish text. */
+/** The launcher intents start MainActivity, and the screens' numeric string ids read as Spanish text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-w960dp-h540dp-television-mdpi")
 public class ResourcesTest {
@@ -72,7 +72,7 @@ public class ResourcesTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 28: the app's texts in English (values-en) keep the placeholders of their Spanish texts. */
+    /** The app's texts in English (values-en) keep the placeholders of their Spanish texts. */
     @Test
     @Config(qualifiers = "en-w960dp-h540dp-television-mdpi")
     public void englishTextsKeepThePlaceholders() throws Exception {

@@ -39,7 +39,7 @@ import unnamed.PlaylistEntity;
 import unnamed.SettingsScreen;
 
 /**
- * Issue 4: the first screens driven by keys as on a TV: the setup wizard a fresh app opens, its
+ * The first screens driven by keys as on a TV: the setup wizard a fresh app opens, its
  * M3U form fed by typed text, and the content list the imported channels fill; the player's channel
  * panel (J5).
  */
@@ -332,7 +332,7 @@ public class ScreenNavigationTest {
         assertSame(ContentListScreen.INSTANCE, viewModel.currentScreen());
     }
 
-    /** Issue 36: a group renamed from its chip's menu names its channel rows too; another group keeps its own name. */
+    /** A group renamed from its chip's menu names its channel rows too; another group keeps its own name. */
     @Test
     public void aRenamedGroupNamesItsChannelRows() {
         data.playlist("#EXTM3U\n#EXTINF:-1 group-title=\"Noticias\",Canal 1\nhttp://iptv.example/live/u/p/1.ts\n"
@@ -355,7 +355,7 @@ public class ScreenNavigationTest {
         assertFalse(texts, texts.contains("text \"Noticias\""));
     }
 
-    /** Issue 36: a movie left part-way is on the TV's home screen's Watch Next at once, not after the next start. */
+    /** A movie left part-way is on the TV's home screen's Watch Next at once, not after the next start. */
     @Test
     public void aMovieLeftPartWayIsOnTheHomeScreensWatchNext() {
         data.playlist(TITLES).account(new StandInData.Account("u", "p"));

@@ -45,7 +45,7 @@ import unnamed.SettingsScreen;
 import unnamed.SwitchScreen;
 import unnamed.TextElement;
 
-/** Issue 8: the screens the root content switches to compose, and their buttons reach the view model and its stores. */
+/** The screens the root content switches to compose, and their buttons reach the view model and its stores. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-w960dp-h540dp-television-mdpi")
 public class ScreensTest {

@@ -43,7 +43,7 @@ import unnamed.PaywallScreen;
 import unnamed.PlaylistEntity;
 import unnamed.SettingsScreen;
 
-/** Issue 18: every row of the settings pane opens its screen (a locked one the paywall) without a throw. */
+/** Every row of the settings pane opens its screen (a locked one the paywall) without a throw. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es-w960dp-h540dp-television-mdpi", shadows = AppRun.ShadowRecreatingActivity.class)
 public class SettingsSectionsTest {
