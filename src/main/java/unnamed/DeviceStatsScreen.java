@@ -3045,7 +3045,7 @@ public abstract class DeviceStatsScreen {
                     composer, changed & 0xe | 0x30000, 3120, 55256
             );
         }
-        RestartScope recomposeScope = composer.currentRecomposeScope();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block reruns this composable with the same arguments. SectionTitleUpdate
             // is shared with showCaption and showSectionTitle, each passing its own tag (7, 10,
@@ -3071,7 +3071,7 @@ public abstract class DeviceStatsScreen {
                     57202
             );
         }
-        RestartScope recomposeScope = composer.currentRecomposeScope();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new SectionTitleUpdate(str, i, 10);
         }
@@ -3128,7 +3128,7 @@ public abstract class DeviceStatsScreen {
             // The spacer comes after endNode, so it sits beside the chip rather than inside it.
             SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 7));
         }
-        RestartScope recomposeScope = composer.currentRecomposeScope();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new SectionTitleUpdate(str, i, 9);
         }
@@ -3214,7 +3214,7 @@ public abstract class DeviceStatsScreen {
             );
             composer.endNode(true);
         }
-        RestartScope recomposeScope = composer.currentRecomposeScope();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ActionCallbackUpdate(i, 21);
         }
@@ -3282,7 +3282,7 @@ public abstract class DeviceStatsScreen {
             Boxes.box(BackgroundModifiers.gradientBackground(s2, Brushes.horizontalGradient(Lists.of(colors)), 6), composer, 0);
             composer.endNode(true);
         }
-        RestartScope recomposeScope = composer.currentRecomposeScope();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new UsageBarUpdate(usagePercent, i, barColor);
         }
@@ -3299,7 +3299,7 @@ public abstract class DeviceStatsScreen {
             final Modifier s = BackgroundModifiers.background(q, color, AppUi.rectangleShape);
             Boxes.box(s, composer, 0);
         }
-        RestartScope recomposeScope = composer.currentRecomposeScope();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new SpacerUpdate(i, 0, color);
         }
@@ -3437,7 +3437,7 @@ public abstract class DeviceStatsScreen {
             );
             composer.endNode(true);
         }
-        RestartScope recomposeScope = composer.currentRecomposeScope();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new HighlightedLabelUpdate(i, str, z);
         }
