@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * An Android view that hosts a composition: it composes its content into a tree of
- * {@link LayoutNode}s, measures, lays out and draws that tree, and passes key events on (BACK to the
- * composition's back handlers, everything else to the {@link KeyHandler}).
+ * {@link LayoutNode}s, measures, lays out and draws that tree, and passes key events on (first to the
+ * {@link KeyHandler}, then a BACK it leaves to the composition's back handlers).
  */
 public class ComposeHostView extends ViewGroup implements AndroidOwner {
-    /** Receives the key events the composition's back handlers did not take (focus moves, clicks …). */
+    /** Receives the key events first (focus moves, clicks …); a BACK it leaves goes to the back handlers. */
     public interface KeyHandler {
         boolean dispatchKeyEvent(ComposeHostView host, KeyEvent event);
 
