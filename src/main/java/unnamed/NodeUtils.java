@@ -92,8 +92,8 @@ public abstract class NodeUtils {
 
     /**
      * Visits the nodes with a kind of {@code mask} above {@code start}, nearest first: the chain
-     * before it (from the node itself when {@code includeSelf}), then each parent layout node's
-     * chain from its tail. The visitor returns true to stop.
+     * before it (from its own chain node, less start itself, when {@code includeSelf}), then each
+     * parent layout node's chain from its tail. The visitor returns true to stop.
      */
     public static void visitAncestors(ModifierNode start, boolean includeSelf, int mask, Function1 visitor) {
         ModifierNode chainNode = start.chainNode();
