@@ -137,29 +137,12 @@ public class FailoverTest {
             long behind = ((TimeshiftState) viewModel.timeshiftState.getValue()).offsetMillis;
             assertTrue(before + " " + behind, behind > before + PreviewKeyEventHandler.SKIP_MS && behind < 600_000L);
             assertEquals(null, player.getPlayerError());
-        }
-    }
 
-    /** The disk pause buffer ("dvr_to_disk") of a live HLS channel ends with the view model: its recording stops and its folder goes. */
-    @Test
-    public void diskPauseBufferEndsWhenTheViewModelIsCleared() throws Exception {
-        String url = "http://iptv.example/noticias/hls.m3u8";
-        StandInData data = new StandInData().playlist("#EXTM3U\n#EXTINF:-1 tvg-id=\"ch1\" group-title=\"Noticias\",Noticias HLS\n" + url + "\n");
-        try (StandInServer server = new StandInServer(data).pointAppHere()) {
-            viewModel = new MainViewModel(context);
-            viewModel.settings.preferences.edit().putBoolean("dvr_to_disk", true).commit();
-            viewModel.currentChannel.setValue(live(url));
-            ExoPlayer player = viewModel.getPlayer();
-            runUntil(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlayerError() != null);
-            File dvr = new File(context.getCacheDir(), "dvr");
-            for (int i = 0; i < 300 && !new File(dvr, "index.m3u8").exists(); i++) {
-                Thread.sleep(100);
-            }
-            assertTrue(new File(dvr, "index.m3u8").exists());
-
+            // The disk DVR ends with the view model: its recording stops and its folder goes (the
+            // recorder works on its own threads, in real time).
             viewModel.onCleared();
-            // the recorder works on its own threads in real time
             Thread.sleep(2000);
+            File dvr = index.getParentFile();
             assertTrue("files still in the pause buffer: " + (dvr.exists() ? dvr.list().length : 0), !dvr.exists());
         }
     }
