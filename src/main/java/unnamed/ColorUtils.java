@@ -82,6 +82,6 @@ public abstract class ColorUtils {
     public static int compositeComponent(int bgC, int bgA, int fgC, int fgA, int a) {
         return a == 0
                 ? 0
-                : (bgC * 255 * bgA + fgC * fgA * (255 - bgA)) / (a * 255);
+                : (fgC * 255 * fgA + bgC * bgA * (255 - fgA)) / (a * 255);
     }
 }
