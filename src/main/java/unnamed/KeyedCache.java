@@ -12,6 +12,16 @@ public final class KeyedCache extends IterationSafeMap {
     }
 
     /**
+     * Stores the key in the parent map and its entry in entries, so get() finds it.
+     */
+    @Override
+    public final Object putIfAbsent(Object k, Object v) {
+        Object result = super.putIfAbsent(k, v);
+        entries.put(k, super.get(k));
+        return result;
+    }
+
+    /**
      * Removes the key from both the parent map and entries, so get() stops returning it.
      */
     @Override
