@@ -56,9 +56,9 @@ public final class SettingsAckTask extends AbstractTask {
                         combined.merge(previous);
                         combined.merge(settings);
                         holder.value = combined;
-                        // For example, previous size 3 and combined size 5 give 2, which is added
-                        // to the windowSize of every open stream.
-                        size = (long) combined.size() - previous.size();
+                        // For example, a previous initial window of 65535 and a combined one of
+                        // 65537 give 2, which is added to the windowSize of every open stream.
+                        size = (long) combined.getInitialWindowSize() - previous.getInitialWindowSize();
                         // Streams are snapshotted only when the difference is non-zero and streams
                         // exist; otherwise no stream is touched.
                         affectedStreams = (size == 0 || connection.streams.isEmpty()) ? null : (Stream[]) connection.streams.values().toArray(new Stream[0]);
