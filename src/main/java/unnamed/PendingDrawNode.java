@@ -47,14 +47,14 @@ public final class PendingDrawNode {
                 // base packs x in the high 32 bits and y in the low. Each is turned into a float
                 // and repacked, so (3, 4) becomes the bits of 3.0f and 4.0f.
                 long baseCoords = Float.floatToRawIntBits((float) (int) (base & 4294967295L)) & 4294967295L | baseHigh << 32;
-                long offsetPos = innerCoordinator.position;
+                long innerSize = innerCoordinator.size();
                 Coordinator outerCoordinator = (Coordinator) chain.outer;
                 long transformed = UiHelpers.toIntOffset(outerCoordinator.localPositionOf(innerCoordinator, baseCoords));
-                // The offset becomes transformed plus the inner position, each 32-bit half summed
-                // on its own: (10, 20) + (5, 5) gives (15, 25). The offset argument is not used in
-                // this branch.
-                long bottomPart = 4294967295L & (int) (transformed & 4294967295L) + (int) (offsetPos & 4294967295L);
-                long topPart = (long) ((int) (transformed >> 32) + (int) (offsetPos >> 32)) << 32;
+                // The offset (bottom-right) becomes transformed plus the inner coordinator's size,
+                // each 32-bit half summed on its own: (10, 20) + (5, 5) gives (15, 25). The offset
+                // argument is not used in this branch.
+                long bottomPart = 4294967295L & (int) (transformed & 4294967295L) + (int) (innerSize & 4294967295L);
+                long topPart = (long) ((int) (transformed >> 32) + (int) (innerSize >> 32)) << 32;
                 result = new RectUpdate(transformed, bottomPart | topPart, handle, target, frameTime, array, trackedNode);
             } else {
                 result = new RectUpdate(base, offset, handle, target, frameTime, array, trackedNode);
