@@ -14,7 +14,7 @@ public final class CharArrayCodec extends ArrayElementCodec {
         char cI = compositeDecoder.decodeChar(this.descriptor, i);
         // Capacity is ensured before the write. length is then advanced by one after storing the
         // char.
-        Counter.ensureCapacity(builder);
+        Counter.increment(builder);
         builder.buffer[builder.length++] = cI;
     }
 
@@ -27,7 +27,7 @@ public final class CharArrayCodec extends ArrayElementCodec {
         // so decoded chars are appended after the existing ones.
         charArrayBuilder.buffer = cArr;
         charArrayBuilder.length = cArr.length;
-        charArrayBuilder.ensureCapacity(10);
+        charArrayBuilder.setCount(10);
         return charArrayBuilder;
     }
 

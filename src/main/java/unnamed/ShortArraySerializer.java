@@ -11,27 +11,27 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final Object empty() {
         short[] values = new short[0];
-        return new ShortArrayHolder(values);
+        return new ShortSamples(values);
     }
 
     @Override
     public final void readElement(CompositeDecoder decoder, int index, Object builder) {
         ShortArrayBuilder arrayBuilder = (ShortArrayBuilder) builder;
         short value = decoder.decodeInlineElement(this.descriptor, index).decodeShort();
-        BuilderUtils.ensureCapacity(arrayBuilder);
-        // Capacity is ensured before the write, so position never runs past storage.
-        arrayBuilder.storage[arrayBuilder.position++] = value;
+        Counter.increment(arrayBuilder);
+        // Capacity is ensured before the write, so size never runs past value.
+        arrayBuilder.value[arrayBuilder.size++] = value;
     }
 
     @Override
     public final Object toBuilder(Object holder) {
-        short[] values = ((ShortArrayHolder) holder).storage;
+        short[] values = ((ShortSamples) holder).storage;
         ShortArrayBuilder arrayBuilder = new ShortArrayBuilder();
-        arrayBuilder.storage = values;
-        // Position starts at the existing length, so decoded elements are appended after the
+        arrayBuilder.value = values;
+        // Size starts at the existing length, so decoded elements are appended after the
         // holder's values.
-        arrayBuilder.position = values.length;
-        arrayBuilder.ensureCapacity(10);
+        arrayBuilder.size = values.length;
+        arrayBuilder.setCount(10);
         return arrayBuilder;
     }
 
