@@ -28,7 +28,7 @@ public final class ToggleObserver implements Function1 {
     }
 
     @Override
-    public final Object onEvent(Object obj) {
+    public final Object invoke(Object obj) {
         Event event = (Event)obj;
         Provider2 state = this.state;
         if (state.isActive() != event.isActive()) {
