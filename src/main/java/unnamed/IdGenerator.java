@@ -13,8 +13,7 @@ public final class IdGenerator {
 
     /** The next JobScheduler id in minJobId..maxJobId; the counter starts over at minJobId when out of range. */
     public final int nextJobSchedulerIdWithRange(int minJobId, int maxJobId) {
-        int id = (Integer) this.workDatabase.runInTransaction(new NextJobIdCallable(this, maxJobId));
-        return id < minJobId ? minJobId : id;
+        return (Integer) this.workDatabase.runInTransaction(new NextJobIdCallable(this, minJobId, maxJobId));
     }
 
     public final int nextAlarmManagerId() {

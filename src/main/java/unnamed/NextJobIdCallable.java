@@ -5,11 +5,13 @@ import androidx.work.impl.model.Preference;
 import java.util.concurrent.Callable;
 
 public final class NextJobIdCallable implements Callable {
+   public final int minJobId;
    public final int maxJobId;
    public final IdGenerator owner;
 
-   public NextJobIdCallable(IdGenerator owner, int maxJobId) {
+   public NextJobIdCallable(IdGenerator owner, int minJobId, int maxJobId) {
       this.owner = owner;
+      this.minJobId = minJobId;
       this.maxJobId = maxJobId;
    }
 
@@ -37,15 +39,15 @@ public final class NextJobIdCallable implements Callable {
 
       // The next id is saved before the range check and is overwritten if a reset follows.
       database.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", (long)nextId));
-      // For example, with maxJobId 100 and a stored 101, this returns 0 and stores 1.
-      if (currentId >= 0) {
+      // For example, with minJobId 0, maxJobId 100 and a stored 101, this returns 0 and stores 1.
+      if (currentId >= this.minJobId) {
          if (currentId <= maxJobId) {
             return currentId;
          }
       }
 
-      // Out of range: restart the sequence and hand out 0.
-      database.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", 1L));
-      return 0;
+      // Out of range: restart the sequence and hand out minJobId.
+      database.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", (long) this.minJobId + 1));
+      return this.minJobId;
    }
 }
