@@ -247,13 +247,7 @@ public class ChannelListsTest {
         host.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 960, 540);
         ShadowLooper.idleMainLooper();
-        List<String> shown = new ArrayList<>();
-        host.getRoot().forEachNode(n -> n.getModifier().foldIn((acc, element) -> {
-            if (element instanceof TextElement) {
-                shown.add(((TextElement) element).text);
-            }
-            return acc;
-        }, null));
+        List<String> shown = ComposeRuntimeTest.texts(host.getRoot());
         assertTrue(shown.toString(), shown.contains("Sin grupo"));
         assertFalse(shown.contains("Gol"));
     }

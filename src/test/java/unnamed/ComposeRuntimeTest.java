@@ -108,7 +108,7 @@ public class ComposeRuntimeTest {
         }
     }
 
-    private static List<String> texts(LayoutNode node) {
+    static List<String> texts(LayoutNode node) {
         final List<String> out = new ArrayList<>();
         node.forEachNode(n -> n.getModifier().foldIn((acc, element) -> {
             if (element instanceof TextElement) {

@@ -255,13 +255,7 @@ public class InputRuntimeTest {
         }
         layout();
         assertEquals("1234", pin.getValue());
-        List<String> shown = new ArrayList<>();
-        host.getRoot().forEachNode(n -> n.getModifier().foldIn((acc, element) -> {
-            if (element instanceof TextElement) {
-                shown.add(((TextElement) element).text);
-            }
-            return acc;
-        }, null));
+        List<String> shown = ComposeRuntimeTest.texts(host.getRoot());
         assertEquals(List.of("http://tv.example/Lit", "\u2022\u2022\u2022\u2022"), shown);
     }
 
